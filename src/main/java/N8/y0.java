@@ -1,0 +1,7 @@
+package N8;
+
+/**
+ * Declares no members, and being abstract it is never instantiated directly.
+ */
+public abstract class y0 {
+}

@@ -1,0 +1,292 @@
+package address;
+
+import android.webkit.WebView;
+
+import app.form.BottomSheetKt;
+import app.compose.Preconditions;
+
+import app.country.CountryCode;
+import app.country.ScanResult;
+
+import app.dispatch3.FlowPair;
+
+import app.form.CountryData;
+import app.form.CountryEntry;
+import app.form.ErrorMessage;
+import app.form.FormKeys;
+import app.form.FormSection;
+import app.form.StateFlags;
+
+import app.input.FieldValue;
+
+import app.resolver.CombineArray;
+import app.resolver.ListTransform;
+
+import app.strings.TextBuilders;
+
+import app.ui2.RouteMatcher;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs many lambdas: index picks the behaviour, and each case casts obj to its own
+ * type, so passing the wrong type throws ClassCastException.
+ */
+public final class RouteLambda implements Function1 {
+    public final int index;
+
+    public RouteLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Fallback shown when the country code is not exactly two characters.
+        String flag = "\ud83c\udf10";
+        bg.v_2 emptyList = bg.v_2.a;
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                ((Rg.h_2) obj).c = true;
+                return unit;
+            case 1:
+                w1.v_2 prefsTarget = (w1.v_2) obj;
+                wg.j_2[] properties = w1.t_2.a;
+                w1.u_2 writer = w1.r_2.a;
+                wg.j_2 property = w1.t_2.a[0];
+                writer.a(prefsTarget, Boolean.TRUE);
+                return unit;
+            case 2:
+                return Preconditions.newSource((Y.k_2) obj, 2);
+            case 3:
+                f4.m_2 navBackStackEntry2 = (f4.m_2) ((Y.p_2) (Y.k_2) obj).c();
+                // Only the start-ride route yields a value; any other destination gives null.
+                return RouteMatcher.matches(navBackStackEntry2.b, "startRideRoute/{argumentPlaceholder}") ? Y.M_2.b : null;
+            case 4:
+                return Preconditions.newSourceFlow((Y.k_2) obj, 3);
+            case 5:
+                f4.J_2 dialogHost = (f4.J_2) obj;
+                dialogHost.b = true;
+                // Binds the dialog host to the reaction-test route before setting its flags.
+                dialogHost.c("reactionTestRoute/{argumentPlaceholder}");
+                dialogHost.b(-1);
+                dialogHost.e = true;
+                dialogHost.f = false;
+                return unit;
+            case 6:
+                HttpsURLConnection connection = (HttpsURLConnection) obj;
+                return unit;
+            case 7:
+                ((WebView) obj).destroy();
+                return unit;
+            case 8:
+                Z0.e_2 canvasScope = (Z0.e_2) obj;
+                return unit;
+            case 9:
+                Y.k_2 navEntry2 = (Y.k_2) obj;
+                f4.z_2 navRoute2 = ((f4.m_2) ((Y.p_2) navEntry2).c()).b;
+                // The four listed routes share one result; scanIdRoute gets another; the first
+                // match wins, and anything else yields null.
+                return (RouteMatcher.matches(navRoute2, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "chooseCountryRoute") || RouteMatcher.matches(navRoute2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSourceFlow(navEntry2, 4) : RouteMatcher.matches(navRoute2, "scanIdRoute") ? Y.M_2.b : null;
+            case 10:
+                Y.k_2 navEntry3 = (Y.k_2) obj;
+                f4.z_2 navRoute3 = ((f4.m_2) ((Y.p_2) navEntry3).a()).b;
+                // Same route groups as case 9, but reads the entry through a() instead of c() and
+                // returns different results.
+                return (RouteMatcher.matches(navRoute3, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "chooseCountryRoute") || RouteMatcher.matches(navRoute3, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSource(navEntry3, 5) : RouteMatcher.matches(navRoute3, "scanIdRoute") ? Y.K_2.a : null;
+            case 11:
+                w1.s_2.f((w1.v_2) obj, "Continue registration");
+                return unit;
+            case 12:
+                Iterable iterable = (Iterable) (List) obj;
+                // One entry per section, kept in section order so positions line up with the
+                // transform built below.
+                ArrayList items = new ArrayList<>(bg.p_2.p(iterable, 10));
+                for (FormSection formSection : (Iterable<FormSection>) iterable) {
+                    items.add(formSection.getState().getItem());
+                }
+                Eg.i_2 flow;
+                // With no sections there is nothing to combine, so a fixed state flow is built
+                // from the empty list instead.
+                if (items.isEmpty()) {
+                    flow = BottomSheetKt.toStateFlow((ErrorMessage) bg.n_2.G(bg.n_2.C(emptyList)));
+                } else {
+                    Eg.i_2[] flows = (Eg.i_2[]) ((Collection) bg.n_2.e0(items)).toArray(new Eg.i_2[0]);
+                    flow = new CombineArray(flows, 2);
+                }
+                // The selector numbers passed to CombineArray and ListTransform pick the variant
+                // for this case; keep each pair together.
+                ListTransform transform = new ListTransform(items, 1);
+                return new FlowPair(flow, transform);
+            case 13:
+                Iterable iterable2 = (Iterable) (List) obj;
+                ArrayList items2 = new ArrayList<>(bg.p_2.p(iterable2, 10));
+                for (FormSection formSection2 : (Iterable<FormSection>) iterable2) {
+                    items2.add(formSection2.getTitle());
+                }
+                Eg.i_2 flow2;
+                if (items2.isEmpty()) {
+                    flow2 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                } else {
+                    Eg.i_2[] flows2 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items2)).toArray(new Eg.i_2[0]);
+                    flow2 = new CombineArray(flows2, 5);
+                }
+                ListTransform transform2 = new ListTransform(items2, 4);
+                return new FlowPair(flow2, transform2);
+            case 14:
+                Iterable iterable3 = (Iterable) (List) obj;
+                ArrayList items3 = new ArrayList<>(bg.p_2.p(iterable3, 10));
+                for (FormSection formSection3 : (Iterable<FormSection>) iterable3) {
+                    items3.add(formSection3.getLabel());
+                }
+                Eg.i_2 flow3;
+                if (items3.isEmpty()) {
+                    flow3 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                } else {
+                    Eg.i_2[] flows3 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items3)).toArray(new Eg.i_2[0]);
+                    // Same label source as case 15; only the selector pair differs.
+                    flow3 = new CombineArray(flows3, 3);
+                }
+                ListTransform transform3 = new ListTransform(items3, 2);
+                return new FlowPair(flow3, transform3);
+            case 15:
+                Iterable iterable4 = (Iterable) (List) obj;
+                ArrayList items4 = new ArrayList<>(bg.p_2.p(iterable4, 10));
+                for (FormSection formSection4 : (Iterable<FormSection>) iterable4) {
+                    items4.add(formSection4.getLabel());
+                }
+                Eg.i_2 flow4;
+                if (items4.isEmpty()) {
+                    flow4 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                } else {
+                    Eg.i_2[] flows4 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items4)).toArray(new Eg.i_2[0]);
+                    flow4 = new CombineArray(flows4, 4);
+                }
+                ListTransform transform4 = new ListTransform(items4, 3);
+                return new FlowPair(flow4, transform4);
+            case 16:
+                return ((ScanResult) obj).name;
+            case 17: {
+                ScanResult scanResult2 = (ScanResult) obj;
+                String str = scanResult2.country.code;
+                // Codes of any other length keep the fallback flag.
+                if (str.length() == 2) {
+                    // Shift each letter to its regional indicator symbol to form the flag emoji.
+                    int first = Character.codePointAt(str, 0) - -127397;
+                    int second = Character.codePointAt(str, 1) - -127397;
+                    char[] firstChars = Character.toChars(first);
+                    char[] secondChars = Character.toChars(second);
+                    int firstLength = firstChars.length;
+                    int secondLength = secondChars.length;
+                    char[] combined = Arrays.copyOf(firstChars, firstLength + secondLength);
+                    System.arraycopy(secondChars, 0, combined, firstLength, secondLength);
+                    flag = new String(combined);
+                }
+                // Result is the flag, one space, then the scanned name.
+                return TextBuilders.builderOf(flag, " ").append(scanResult2.name).toString();
+            }
+            case 18:
+                ((V0.l) obj).d(false);
+                return unit;
+            case 19:
+                w1.v_2 prefsTarget2 = (w1.v_2) obj;
+                wg.j_2[] properties2 = w1.t_2.a;
+                w1.u_2 writer2 = w1.r_2.a;
+                wg.j_2 property2 = w1.t_2.a[0];
+                writer2.a(prefsTarget2, Boolean.TRUE);
+                return unit;
+            case 20: {
+                CountryCode countryCode = ((ScanResult) obj).country;
+                String str2 = countryCode.code;
+                if (str2.length() == 2) {
+                    // Shift each letter to its regional indicator symbol to form the flag emoji.
+                    int first = Character.codePointAt(str2, 0) - -127397;
+                    int second = Character.codePointAt(str2, 1) - -127397;
+                    char[] firstChars = Character.toChars(first);
+                    char[] secondChars = Character.toChars(second);
+                    int firstLength = firstChars.length;
+                    int secondLength = secondChars.length;
+                    char[] combined = Arrays.copyOf(firstChars, firstLength + secondLength);
+                    System.arraycopy(secondChars, 0, combined, firstLength, secondLength);
+                    flag = new String(combined);
+                }
+                vg.c_2 reference = CountryData.reference;
+                Object table = CountryData.table;
+                Locale locale = Locale.ROOT;
+                // Upper-casing with Locale.ROOT lets lowercase codes match and keeps the result
+                // independent of the device locale (for example Turkish dotted i).
+                CountryEntry countryEntry = (CountryEntry) ((Map) table).get(countryCode.code.toUpperCase(locale));
+                String label;
+                if (countryEntry != null) {
+                    label = countryEntry.label;
+                } else {
+                    label = null;
+                }
+                // The label is padded with two spaces on each side and joined to the flag with no
+                // separator.
+                return bg.n_2.L(bg.l.n(new String[]{flag, label != null ? Z.i_2.A("  ", label, "  ") : null}), "", null, null, null, 62);
+            }
+            case 21: {
+                ScanResult scanResult4 = (ScanResult) obj;
+                CountryCode countryCode2 = scanResult4.country;
+                String str3 = countryCode2.code;
+                if (str3.length() == 2) {
+                    // Shift each letter to its regional indicator symbol to form the flag emoji.
+                    int first = Character.codePointAt(str3, 0) - -127397;
+                    int second = Character.codePointAt(str3, 1) - -127397;
+                    char[] firstChars = Character.toChars(first);
+                    char[] secondChars = Character.toChars(second);
+                    int firstLength = firstChars.length;
+                    int secondLength = secondChars.length;
+                    char[] combined = Arrays.copyOf(firstChars, firstLength + secondLength);
+                    System.arraycopy(secondChars, 0, combined, firstLength, secondLength);
+                    flag = new String(combined);
+                }
+                vg.c_2 reference = CountryData.reference;
+                Object table = CountryData.table;
+                Locale locale = Locale.ROOT;
+                CountryEntry countryEntry2 = (CountryEntry) ((Map) table).get(countryCode2.code.toUpperCase(locale));
+                String label = countryEntry2 != null ? countryEntry2.label : null;
+                // Flag, name and label are joined with single spaces.
+                return bg.n_2.L(bg.l.n(new String[]{flag, scanResult4.name, label}), " ", null, null, null, 62);
+            }
+            case 22:
+                return ((CountryData) obj).primaryText();
+            case 23:
+                return ((CountryData) obj).secondaryText();
+            case 24:
+                // Yields "true" or "false".
+                return String.valueOf(((Boolean) obj).booleanValue());
+            case 25:
+                String str4 = (String) obj;
+                // The string is wrapped with the flag set to true.
+                return new FieldValue(str4, true);
+            case 26:
+                w1.v_2 prefsTarget3 = (w1.v_2) obj;
+                wg.j_2[] properties3 = w1.s_2.a;
+                w1.u_2 key3 = w1.q_2.h;
+                ((w1.j_2) prefsTarget3).g(key3, unit);
+                return unit;
+            case 27:
+                String str5 = (String) obj;
+                return unit;
+            case 28:
+                ((V0.l) obj).d(false);
+                return unit;
+            default:
+                StateFlags stateFlags = (StateFlags) obj;
+                E0.d1_2 key = FormKeys.key;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package api.error;
+
+import adapters.DialogJsonAdapters;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.net.URLDecoder;
+
+import json.JsonConfig;
+
+import localization.LocalizationState;
+
+import navigator.NavigationChannel;
+import navigator.NavigationRequest;
+import navigator.NavigationResult;
+
+import serialization.ArgsSerializer;
+
+import tormevan.core.ui.screens.apierror.DialogArgs;
+
+public final class ApiErrorViewModel extends ViewModel {
+    public final DialogArgs args;
+    public final NavigationChannel navigator;
+    public final LocalizationState repository;
+
+    public ApiErrorViewModel(NavigationChannel navigationChannel, SavedStateHandle savedStateHandle, LocalizationState localizationState) {
+        try {
+            this.repository = localizationState;
+            this.navigator = navigationChannel;
+            JsonConfig jsonConfig = new JsonConfig(1);
+            jsonConfig.addAdapter(DialogJsonAdapters.INSTANCE);
+            String encodedArgs = (String) savedStateHandle.get("argumentPlaceholder");
+            if (encodedArgs == null) {
+                throw new Throwable("argumentPlaceholder not set");
+            }
+            this.args = (DialogArgs) new ArgsSerializer(jsonConfig).serializerFor(DialogArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public final void navigateToApiErrorRoute(boolean withoutResult) {
+        DialogArgs dialogArgs = this.args;
+        String str = dialogArgs.popUpToRoute;
+        if (str == null) {
+            str = "apiErrorRoute/{argumentPlaceholder}";
+        }
+        NavigationRequest navigationRequest = new NavigationRequest(str, true, (dialogArgs.resultCode == null || withoutResult) ? null : new NavigationResult("apiErrorNavigationResult", null, new ApiErrorResult(dialogArgs.resultCode)), false, 8);
+        this.navigator.navigate(navigationRequest);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+
+import app.tagged.TaggedDispatcher;
+import app.flow2.GateState;
+import app.flow2.StateFlowHolder;
+import app.flow2.StateFlows;
+import app.localization.LocalizationState;
+import app.navigation.NavigationChannel;
+import app.rental.RentalErrorReporter;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+/**
+ * Holds the account screen's collaborators and a Boolean loading flag.
+ */
+public final class AccountViewModel extends ViewModel {
+    public final RentalErrorReporter api;
+    public final GateState loading;
+    public final StateFlowHolder loadingState;
+    public final NavigationChannel repository;
+    public final TaggedDispatcher tokenStore;
+    public final L1_2 analytics;
+    public final LocalizationState scope;
+
+    public AccountViewModel(LocalizationState scope, NavigationChannel repository, RentalErrorReporter api, TaggedDispatcher tokenStore, L1_2 analytics) {
+        this.scope = scope;
+        this.repository = repository;
+        this.api = api;
+        this.tokenStore = tokenStore;
+        this.analytics = analytics;
+        // Loading starts false. loadingState and loading both wrap this one holder, so writes
+        // through loadingState reach the state that loading was built from.
+        StateFlowHolder stateFlowHolderMutableStateFlow = StateFlows.stateFlow(Boolean.FALSE);
+        this.loadingState = stateFlowHolderMutableStateFlow;
+        this.loading = new GateState(stateFlowHolderMutableStateFlow);
+    }
+}

@@ -1,0 +1,39 @@
+package app.animation;
+
+import E0.c1_2;
+
+import Z.E0_2;
+import Z.F0_2;
+import Z.G0_2;
+import Z.i0_2;
+
+import app.ui.lambdas.ConverterLambda;
+
+public abstract class ColorAnimations {
+    public static final i0_2 defaultSpec = Z.e_2.s(0.0F, 0.0F, null, 7);
+
+    // Bits 2 and 4 of defaults select the default spec and the default label.
+    public static final c1_2 animateColor(long targetValue, E0_2 animationSpec, String label, E0.m_2 composer, int changed, int defaults) {
+        Z.m_2 spec = (defaults & 2) != 0 ? ColorAnimations.defaultSpec : animationSpec;
+        String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
+        Y0.c_2 colorSpace = X0.v_2.g(targetValue);
+        E0.q_2 composerImpl = (E0.q_2) composer;
+        // The converter is cached by the composer and rebuilt only when the target's color space
+        // changes or nothing is cached yet.
+        boolean spaceChanged = composerImpl.f(colorSpace);
+        Object cached = composerImpl.K();
+        if (spaceChanged || cached == E0.l.a) {
+            Y0.c_2 converterSpace = X0.v_2.g(targetValue);
+            VectorConverters toVector = VectorConverters.COLOR_TO_VECTOR;
+            ConverterLambda fromVector = new ConverterLambda(19, converterSpace);
+            F0_2 defaultConverter = G0_2.a;
+            F0_2 created = new F0_2(toVector, fromVector);
+            composerImpl.f0(created);
+            cached = created;
+        }
+        F0_2 converter = (F0_2) cached;
+        // Moves change-flag bits 4–6 to bits 7–9 and bits 7–9 to bits 13–15; for example, changed
+        // 0x10 becomes 0x80.
+        return Z.h_2.c(new X0.v_2(targetValue), converter, spec, null, resolvedLabel, null, composerImpl, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
+    }
+}

@@ -1,0 +1,40 @@
+package app.animation.cache;
+
+import f4.m_2;
+
+import app.ui2.Y2_2;
+
+/**
+ * This coroutine body passes the captured entry to cacheStore.b().b. create builds a fresh copy
+ * for each continuation.
+ */
+public final class CacheStoreCoroutine extends hg.i_2 implements pg.d_2 {
+
+    public final CacheStore cacheStore;
+    public final m_2 entry;
+
+    public CacheStoreCoroutine(CacheStore cacheStore, m_2 entry, fg.f_2 continuation) {
+        super(2, continuation);
+        this.cacheStore = cacheStore;
+        this.entry = entry;
+    }
+
+    @Override
+    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+        return new CacheStoreCoroutine(this.cacheStore, this.entry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheStoreCoroutine) create((Bg.z_2) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The incoming result goes to Y2_2.c before the store call. The body then returns unit
+        // directly, with nothing to resume.
+        Y2_2.c(obj);
+        this.cacheStore.b().b(this.entry);
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.animation.cache;
+
+import O4.f_2;
+
+import f4.z_2;
+
+public final class CachedRequestFactory extends f_2 {
+
+    public final M0.b_2 content;
+    public final CacheStore cacheStore;
+    public int mode;
+    public boolean enabled;
+
+    public CachedRequestFactory(CacheStore cacheStore, String route, M0.b_2 content) {
+        super(cacheStore, route);
+        this.cacheStore = cacheStore;
+        this.content = content;
+        this.mode = 1;
+        this.enabled = true;
+    }
+
+    @Override
+    public final z_2 a() {
+        // The built state is cast to CachedRequestState, which b() creates. The factory's current
+        // mode and enabled are then copied onto it.
+        CachedRequestState state = (CachedRequestState) super.a();
+        state.mode = this.mode;
+        state.enabled = this.enabled;
+        return state;
+    }
+
+    @Override
+    public final z_2 b() {
+        return new CachedRequestState(this.cacheStore, this.content);
+    }
+}

@@ -1,0 +1,83 @@
+package app.buybutton;
+
+import Eg.C_2;
+import Eg.T0_2;
+
+import app.callbacks.RemovedButtonCallback;
+import app.compose.TextUtils2;
+import app.state.DerivedStateFlow;
+import app.transforms.ValueTransform;
+import app.viewmodel.ViewModelScope;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CloseableItemHolder {
+    public final ViewModelScope session;
+    public final RemovedButtonCallback listener;
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+    /**
+     * Starts with the single EmptyBuyButtonState, which is not Closeable, so it is never closed
+     * here.
+     */
+    public final T0_2 items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
+    public final DerivedStateFlow itemsFlow = TextUtils2.mapFlowWithDefault(this.items, new ValueTransform(9));
+
+    public CloseableItemHolder(ViewModelScope viewModelScope, RemovedButtonCallback removedButtonCallback) {
+        this.session = viewModelScope;
+        this.listener = removedButtonCallback;
+    }
+
+    public final void clearItems() {
+        try {
+            ArrayList arrayList;
+            T0_2 stateFlowHolder;
+            Object value;
+            do {
+                stateFlowHolder = this.items;
+                value = stateFlowHolder.getValue();
+                arrayList = new ArrayList((Collection) value);
+                BuyButtonState2 buyButtonState2 = (BuyButtonState2) bg.t_2.x(arrayList);
+                // close() and the listener run inside the retry loop, so a repeated pass closes
+                // and reports again.
+                if (buyButtonState2 instanceof Closeable) {
+                    ((Closeable) buyButtonState2).close();
+                }
+                this.listener.invoke(buyButtonState2);
+            } while (!stateFlowHolder.n(value, bg.n_2.e0(arrayList)));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final void replaceItems(List list) {
+        try {
+            // Once closed is set, replacements are ignored; clearItems has no such check.
+            if (this.closed.get()) {
+                return;
+            }
+            T0_2 stateFlowHolder = this.items;
+            List list2 = (List) stateFlowHolder.getValue();
+            // The new list is stored before any old item is closed.
+            stateFlowHolder.p(null, list);
+            for (Object obj : list2) {
+                // Items still in the new list, by equals, stay open. A throwing close() stops the
+                // loop and leaves later items open.
+                if (!list.contains(obj) && (obj instanceof Closeable)) {
+                    ((Closeable) obj).close();
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from Closeable.close() without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.compose;
+
+import app.encoding.ValueContext;
+import app.encoding.ValueConverter;
+import app.registry.ConverterRegistry;
+
+public final class TypeAdapterB implements ValueConverter {
+    public static final TypeAdapterB INSTANCE = new TypeAdapterB();
+
+    /**
+     * Never returns. A null value raises NullPointerException after obj2 is cast to ValueContext,
+     * and a non-null value raises ClassCastException.
+     */
+    @Override
+    public final void convert(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueContext context = (ValueContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Chains six FieldTag attachments numbered 1 through 6, innermost first, then finishes the
+        // chain.
+        ConverterRegistry.finish(ConverterRegistry.attach(FieldTag.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+}

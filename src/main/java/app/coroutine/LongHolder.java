@@ -1,0 +1,12 @@
+package app.coroutine;
+
+/**
+ * Immutable wrapper for a single long, fixed at construction.
+ */
+public final class LongHolder {
+    public final long value;
+
+    public LongHolder(long value) {
+        this.value = value;
+    }
+}

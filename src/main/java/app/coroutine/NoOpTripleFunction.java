@@ -1,0 +1,15 @@
+package app.coroutine;
+
+import functions.ComposableFunction3;
+
+/**
+ * Shared three-argument function that ignores its arguments and always returns null.
+ */
+public final class NoOpTripleFunction implements ComposableFunction3 {
+    public static final NoOpTripleFunction INSTANCE = new NoOpTripleFunction();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return null;
+    }
+}

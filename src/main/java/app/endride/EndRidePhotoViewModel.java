@@ -1,0 +1,109 @@
+package app.endride;
+
+import app.analytics.FirebaseAnalyticsHelper;
+
+import android.location.Location;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import collections.EmptyList;
+
+import app.tagged.TaggedDispatcher;
+
+import app.payment.RouteFilterFunction;
+
+import app.flow2.FlowKt;
+import app.flow2.GateState;
+import app.flow2.StateFlowHolder;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+import json.JsonConfig;
+
+import localization.LocalizationRequest;
+
+import location.LocationSource;
+
+import app.compose.LocationConverter;
+
+import navigator.NavigationChannel;
+
+import app.api.RentalDaysRepository;
+
+import screens.LocationMandatoryKt;
+
+import serialization.ArgsSerializer;
+
+import statemachine.CanvasDelegate;
+
+import app.dispatch3.TaskRunner;
+
+import app.ui.systembar.BaseStateViewModel;
+
+import tormevan.app.ui.screens.endridephoto.EndRidePhotoArgs;
+import tormevan.app.ui.screens.locationmandatory.LocationMandatoryArgs;
+
+public final class EndRidePhotoViewModel extends BaseStateViewModel {
+    public final TaggedDispatcher rideUseCase;
+    public final LocationSource locationSource;
+    public final RentalDaysRepository paymentRepository;
+    public final LocalizationRequest rideRepository;
+    public final String locationOutdatedResultCode = "locationOutDatedResultCode";
+    public final EndRidePhotoArgs args;
+    public final CanvasDelegate stateHolder;
+    public final StateFlowHolder photos = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final GateState photosState = new GateState(this.photos);
+    public final FirebaseAnalyticsHelper eventTracker;
+
+    public EndRidePhotoViewModel(SavedStateHandle savedStateHandle, LocalizationRequest localizationRequest, LocationSource locationSource, TaggedDispatcher taggedDispatcher, RentalDaysRepository rentalDaysRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+        try {
+            this.rideRepository = localizationRequest;
+            this.locationSource = locationSource;
+            this.rideUseCase = taggedDispatcher;
+            this.paymentRepository = rentalDaysRepository;
+            this.eventTracker = firebaseAnalyticsHelper;
+            String encodedArgs = (String) savedStateHandle.get("argumentPlaceholder");
+            if (encodedArgs == null) {
+                throw new Throwable("argumentPlaceholder not set");
+            }
+            this.args = (EndRidePhotoArgs) new ArgsSerializer(new JsonConfig(1)).serializerFor(EndRidePhotoArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+            this.stateHolder = new CanvasDelegate(ViewModelKt.getViewModelScope(this), new PhotoState(null, 1, false, false, false, ""), new PhotoEventHandler(this, 0), 8);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final void endRideAtCurrentLocation(EndRidePhotoViewModel endRidePhotoViewModel) {
+        Location location = (Location) ((StateFlowHolder) endRidePhotoViewModel.locationSource.location.flow).getValue();
+        TaggedDispatcher.launchWithDefaults(endRidePhotoViewModel.rideUseCase, ViewModelKt.getViewModelScope(endRidePhotoViewModel), null, new EndRideAtCurrentLocationAction(endRidePhotoViewModel, location != null ? LocationConverter.toLatLng(location) : null, location, null), new EndRideResultHandler(endRidePhotoViewModel, null), null, new TaskRunner(22, endRidePhotoViewModel), 18);
+    }
+
+    public static final void showLocationMandatory(EndRidePhotoViewModel endRidePhotoViewModel) {
+        NavigationChannel navigationChannel = endRidePhotoViewModel.navigator;
+        if (navigationChannel == null) {
+            navigationChannel = null;
+        }
+        navigationChannel.navigate(LocationMandatoryKt.locationMandatoryRequest(new LocationMandatoryArgs("alert_use_end_current_location")));
+        BaseStateViewModel.launchInViewModelScope(endRidePhotoViewModel, new RouteFilterFunction(20));
+    }
+
+    @Override
+    public final CanvasDelegate createState() {
+        return this.stateHolder;
+    }
+
+    public final void selectPhoto(int photoId) {
+        List list = (List) this.photos.getValue();
+        if (photoId > list.size() + 1 || ((PhotoState) ((StateFlowHolder) ((GateState) this.stateHolder.state).flow).getValue()).photoUri == null) {
+            return;
+        }
+        BaseStateViewModel.launchInViewModelScope(this, new SelectPhotoAction(photoId - 1, list, this, photoId));
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * Empty common base; DropdownState extends it.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,46 @@
+package app.form;
+
+import app.ui.VerificationComposablesKt;
+
+/**
+ * Re-invokes PhoneNumberField with the captured arguments. Unlike PhoneFieldContent, it also
+ * forwards a defaults mask.
+ */
+public final class FieldContent
+implements pg.d_2 {
+    public final boolean dropdown;
+    public final PhoneInputViewModel viewModel;
+    public final Q0.q_2 modifier;
+    public final pg.d_2 content;
+    public final boolean enabled;
+    public final boolean error;
+    public final V0.q_2 textStyle;
+    public final pg.d_2 trailing;
+    public final int count;
+    public final int changed;
+    public final int defaults;
+
+    public FieldContent(boolean dropdown, PhoneInputViewModel viewModel, Q0.q_2 modifier, pg.d_2 content, boolean enabled, boolean error, V0.q_2 textStyle, pg.d_2 trailing, int count, int changed, int defaults) {
+        this.dropdown = dropdown;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.content = content;
+        this.enabled = enabled;
+        this.error = error;
+        this.textStyle = textStyle;
+        this.trailing = trailing;
+        this.count = count;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        E0.m_2 composer = (E0.m_2)object;
+        ((Integer)object2).intValue();
+        // Bit 0 of changed is set before j0, while defaults is passed unchanged.
+        int n = E0.d_2.j0(this.changed | 1);
+        VerificationComposablesKt.PhoneNumberField(this.dropdown, this.viewModel, this.modifier, this.content, this.enabled, this.error, this.textStyle, this.trailing, this.count, composer, n, this.defaults);
+        return ag.z_2.a;
+    }
+}

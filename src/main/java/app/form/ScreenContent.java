@@ -1,0 +1,187 @@
+package app.form;
+
+import kotlin.jvm.functions.Function1;
+
+import app.booking.BookingState;
+import app.cities.City;
+import app.components.CityItemKt;
+import app.components.PhoneInputKt;
+import app.components.PlaceSelectionKt;
+import app.payment.PaymentListKt;
+import app.places.PlaceItem;
+import app.widgets.ActionButtonKt;
+import app.ride.ui.ButtonComponents;
+import app.ride.ui.ButtonState;
+
+import tormevan.rider.data.taxi.Place;
+
+/**
+ * Each constructor fixes $r8$classId and assigns its own meaning to subject, detail, extra and
+ * callback. invoke casts them back according to that id, so a field must keep the type its id
+ * expects.
+ */
+public final class ScreenContent
+implements pg.d_2 {
+    public final int $r8$classId;
+    public final Object subject;
+    public final Object detail;
+    public final Object extra;
+    public final boolean checked;
+    public final ag.c_2 callback;
+    public final boolean enabled;
+    public final int number;
+    public final int flags;
+
+    /**
+     * Id 2: CityItem with a City, two strings and a click action.
+     */
+    public ScreenContent(City subject, String detail, String extra, boolean checked, pg.a_2 callback, boolean enabled, int number, int flags) {
+        this.$r8$classId = 2;
+        this.subject = subject;
+        this.detail = detail;
+        this.extra = extra;
+        this.checked = checked;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    /**
+     * Id 0: PhoneInputField with a modifier, two strings and a change callback.
+     */
+    public ScreenContent(Q0.q_2 subject, String detail, boolean checked, String extra, boolean enabled, Function1 callback, int number, int flags) {
+        this.$r8$classId = 0;
+        this.subject = subject;
+        this.detail = detail;
+        this.checked = checked;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    /**
+     * Id 3: primary button with its text, a ButtonState and two actions.
+     */
+    public ScreenContent(String detail, boolean checked, boolean enabled, ButtonState subject, pg.a_2 extra, pg.a_2 callback, int number, int flags) {
+        this.$r8$classId = 3;
+        this.detail = detail;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.subject = subject;
+        this.extra = extra;
+        this.callback = callback;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    /**
+     * Id 5: PlaceSelection. Here number is a regular argument, and flags carries the changed bits.
+     */
+    public ScreenContent(Function1 callback, PlaceItem subject, Place detail, boolean checked, pg.a_2 extra, boolean enabled, int number, int flags) {
+        this.$r8$classId = 5;
+        this.callback = callback;
+        this.subject = subject;
+        this.detail = detail;
+        this.checked = checked;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    /**
+     * Id 1: PaymentList; callback holds the M0.b_2 content.
+     */
+    public ScreenContent(pg.a_2 subject, boolean checked, boolean enabled, BookingState detail, pg.d_2 extra, M0.b_2 callback, int number, int flags) {
+        this.$r8$classId = 1;
+        this.subject = subject;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.detail = detail;
+        this.extra = extra;
+        this.callback = callback;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    /**
+     * Id 4: ActionButton. As with id 5, number is a plain argument, and flags carries the changed
+     * bits.
+     */
+    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, pg.a_2 callback, Q0.q_2 subject, int flags) {
+        this.$r8$classId = 4;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.number = number;
+        this.extra = extra;
+        this.detail = detail;
+        this.callback = callback;
+        this.subject = subject;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                // For ids 0 to 3, number holds the changed bits, bit 0 is forced on, and flags is
+                // passed as the defaults mask.
+                int changed = E0.d_2.j0(this.number | 1);
+                Function1 onChange = (Function1)this.callback;
+                int defaults = this.flags;
+                PhoneInputKt.PhoneInputField((Q0.q_2)this.subject, (String)this.detail, this.checked, (String)this.extra, this.enabled, onChange, composer, changed, defaults);
+                return ag.z_2.a;
+            }
+            case 1: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                int changed = E0.d_2.j0(this.number | 1);
+                M0.b_2 content = (M0.b_2)this.callback;
+                int defaults = this.flags;
+                PaymentListKt.PaymentList((pg.a_2)this.subject, this.checked, this.enabled, (BookingState)this.detail, (pg.d_2)this.extra, content, composer, changed, defaults);
+                return ag.z_2.a;
+            }
+            case 2: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                int changed = E0.d_2.j0(this.number | 1);
+                boolean bl = this.enabled;
+                int defaults = this.flags;
+                CityItemKt.CityItem((City)this.subject, (String)this.detail, (String)this.extra, this.checked, (pg.a_2)this.callback, bl, composer, changed, defaults);
+                return ag.z_2.a;
+            }
+            case 3: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                int changed = E0.d_2.j0(this.number | 1);
+                pg.a_2 onClick = (pg.a_2)this.callback;
+                int defaults = this.flags;
+                ButtonComponents.primaryButton((String)this.detail, this.checked, this.enabled, (ButtonState)this.subject, (pg.a_2)this.extra, onClick, composer, changed, defaults);
+                return ag.z_2.a;
+            }
+            case 4: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                // Ids 4 and 5 take the changed bits from flags instead of number, and pass no
+                // defaults mask.
+                int changed = E0.d_2.j0(this.flags | 1);
+                pg.a_2 onClick = (pg.a_2)this.callback;
+                Q0.q_2 modifier = (Q0.q_2)this.subject;
+                ActionButtonKt.ActionButton(this.checked, this.enabled, this.number, (X0.v_2)this.extra, (String)this.detail, onClick, modifier, composer, changed);
+                return ag.z_2.a;
+            }
+            default: {
+                E0.m_2 composer = (E0.m_2)object;
+                ((Integer)object2).intValue();
+                int changed = E0.d_2.j0(this.flags | 1);
+                PlaceSelectionKt.PlaceSelection((Function1)this.callback, (PlaceItem)this.subject, (Place)this.detail, this.checked, (pg.a_2)this.extra, this.enabled, this.number, composer, changed);
+                return ag.z_2.a;
+            }
+        }
+    }
+}

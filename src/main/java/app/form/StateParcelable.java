@@ -1,0 +1,10 @@
+package app.form;
+
+import android.os.Parcelable;
+
+/**
+ * Marker type for parcelable values that ApiPath can carry.
+ */
+public interface StateParcelable
+extends Parcelable {
+}

@@ -1,0 +1,595 @@
+package app.internal.wrappers;
+
+import app.ui.lambdas.LazyItemsBuilder;
+
+import app.ui.dispatch.CoroutineLauncher;
+import app.ui.dispatch.GlobalsHolder;
+
+import app.ui.dispatch.scheduling.IoScheduler;
+import app.ui.dispatch.scheduling.SharedScheduler;
+
+import app.resolver.ViewModelStateHolder;
+
+import app.composeState.ComposerScope;
+import app.composeState.ComposerState;
+
+import app.flow2.StateFlowHolder;
+
+import app.phoneconfirm.PhoneConfirmationViewModel;
+import app.phoneconfirm.SmsReceiver;
+import app.phoneconfirm.DisposeAction;
+
+import app.esign.ESignOtpRequest;
+
+import app.esign.submit.SuspendFunction2;
+
+import address.RouteLambda;
+
+import app.support.reaction.Reaction;
+import app.support.reaction.ReactionTest;
+import app.support.reaction.ReactionTestViewModel;
+import app.support.reaction.StartRide;
+
+import app.support.action.OpenChat;
+import app.support.action.OpenSupport;
+import app.support.action.OpenTutorial;
+import app.support.action.OpenWebView;
+import app.support.action.SelectArea;
+import app.support.action.SupportAction;
+
+import app.support.chat.IntercomState;
+import app.support.chat.ZendeskState;
+
+import app.support.messaging.MessagingLauncher;
+
+import app.support.config.EngineConfiguration;
+
+import app.support.vm.OpenChatViewModel;
+
+import app.form.ScreenState;
+import app.form.PhoneFieldState;
+import app.form.NavRequest;
+import app.form.PermissionGrantedTask;
+
+import app.support.reaction.SettingsViewModel;
+
+import app.settings.builder.SettingsBuilder;
+
+import app.rideStatus.RideStatusEnum;
+
+import app.support.PermissionState;
+import app.support.PermissionStateImpl;
+
+import app.stdlib.UnitValue;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.q0_2;
+
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+import com.stripe.android.view.CountryTextInputLayout;
+
+import app.navigation.DialogState;
+import app.navigation.NavigationOptions;
+
+import app.navigation.requests.NavigationRequest;
+
+import app.tasks.TaskCallback;
+import app.tasks.TaskContext;
+
+import app.calendar.CalendarMonth;
+import app.rent.sheet.RentViewModel;
+
+import app.rent.picker.CalendarPick;
+import calendar.CarListItemProvider;
+
+import io.intercom.android.sdk.Intercom;
+
+import app.ui.list.ListContent;
+import app.ui.list.ListScope;
+
+import java.net.URLEncoder;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.compose.CountryCodeResolver;
+import app.ui.NavigationHelper;
+
+import app.json.ArgsSerializer;
+
+import app.json.factory.JsonAdapterFactory;
+
+import app.googlepay.mapping.ConfigMapper;
+
+import app.ui2.TutorialNavigator;
+
+import app.webview.WebViewNavigator;
+
+import app.googlepay.DefaultLauncherState;
+import app.googlepay.GooglePayLauncherState;
+import app.googlepay.LauncherEnvironment;
+
+import tormevan.app.ui.screens.startride.StartRideArgs;
+import tormevan.app.ui.screens.tutorial.TutorialArgs;
+import tormevan.app.ui.screens.webview.WebViewArgs;
+import tormevan.rider.data.vehicle.VehicleIssuesResponse;
+
+import app.googlepay.state.GooglePayConfig;
+import app.googlepay.state.GooglePayLauncherHandler;
+import app.googlepay.state.StripeProfile;
+
+import app.chat.ChatSession;
+
+import app.chat.tasks.ChatSessionTask;
+
+import app.webview2.ThreeDsResult;
+
+import app.threeds.ThreeDsAction;
+
+import app.actions.ActionHandler;
+
+import app.ui.requester.ViewRequester;
+
+import app.semantics.SemanticsKey;
+import app.semantics.SemanticsKeys;
+import app.semantics.SemanticsReceiver;
+import app.semantics.SemanticsSetters;
+
+import app.reflect.PropertyRef;
+
+import app.text.StringReplacer;
+
+import app.text.annotated.AnnotatedText;
+
+import app.dispatch.tasks.ResumeRunnable;
+
+import app.compat.ContextReceiverRegistry;
+
+import app.logging.EventSender;
+
+import app.logging.core.AppLogger;
+import app.logging.core.AppLoggers;
+
+import app.scope.AppScope;
+
+import app.error.WrappedRuntimeException;
+
+import app.channels.ElementChannel;
+import app.channels.PendingSend;
+
+import app.payments.args.LauncherArgs;
+
+import app.activity.ResultLauncher;
+
+import app.lookup.LookupHolder;
+
+import app.lazy.LazyValue;
+
+import app.options.OptionHolder;
+
+import app.lists.ListCollector;
+
+import app.serialization.DescriptorBuilder;
+
+import app.serialization.core.ValueSerializer;
+
+import app.ui.cars.CarItemContent;
+import app.ui.cars.NavigationViewModel;
+
+import app.payments.IndexLambda;
+import app.payments.PaymentConfig;
+import app.pd.PaymentOptionStore;
+
+import app.compose.runtime.ComposableBlock;
+
+import app.vehicle.issues.IssueCommentChanged;
+
+import app.requests.ContextProvider;
+
+import app.analytics.PaymentFlowConfig;
+
+import analytics.AnalyticsLogger;
+
+import app.providers.ScopedProvider;
+
+import app.countries.model.CountryCodeValue;
+import app.countries.model.CountryItem;
+
+import zendesk.chat.ChatConfiguration;
+
+/**
+ * Single-argument function whose body is selected by {@code kind}; {@code receiver} and
+ * {@code captured} hold the values each body works on.
+ */
+public final class DispatchFunction implements Function1 {
+    /**
+     * Selects the body run by invoke; any value other than 0 to 27 runs the default branch, which
+     * starts a chat session.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object captured;
+
+    /**
+     * No type checks happen here; receiver and captured are cast only inside invoke, so a
+     * mismatched kind fails with ClassCastException on the first call.
+     */
+    public DispatchFunction(int kind, Object receiver, Object captured) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Every throwable, checked or not, leaves invoke unchanged through sneakyRethrow rather
+        // than being wrapped.
+        try {
+            // Stays null throughout; it is the key when case 25 gets a null config and the error
+            // text that case 27 clears.
+            String str = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object receiver = this.receiver;
+            Object captured = this.captured;
+            switch (this.kind) {
+                case 0: {
+                    ((SubcomponentFactory) receiver).handler.removeCallbacks((ResumeRunnable) captured);
+                    return unit;
+                }
+                case 1: {
+                    // Flips the current Boolean and publishes it to the flow; captured itself is
+                    // not written in this case.
+                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1.getClass();
+                    StateFlowHolder stateFlowHolder = (StateFlowHolder) ((ViewModelStateHolder) receiver).alternateToggleFlow;
+                    // getClass() here only forces a NullPointerException when the holder is null,
+                    // before updateState runs.
+                    stateFlowHolder.getClass();
+                    stateFlowHolder.updateState(null, p1);
+                    return unit;
+                }
+                case 2: {
+                    ComposerScope composerScope = (ComposerScope) p1;
+                    PhoneConfirmationViewModel phoneConfirmationViewModel = (PhoneConfirmationViewModel) receiver;
+                    SmsReceiver smsReceiver = phoneConfirmationViewModel.receiver;
+                    smsReceiver.getClass();
+                    // Only broadcasts with this SMS retrieval action reach the receiver, and the
+                    // registration also requires the sender to hold the permission named below.
+                    IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+                    Context context = (Context) captured;
+                    ContextReceiverRegistry.registerReceiver(context, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", 2);
+                    EventSender eventSender = AppScope.eventSender;
+                    Object[] args = new Object[0];
+                    eventSender.getClass();
+                    EventSender.send(args);
+                    // The registration stays active until this DisposeAction runs; it carries the
+                    // same view model and context used to register.
+                    return new DisposeAction(0, phoneConfirmationViewModel, context);
+                }
+                case 3: {
+                    ((SuspendFunction2) receiver).invoke((String) p1, (ESignOtpRequest) captured);
+                    return unit;
+                }
+                case 4: {
+                    // ReactionTest pops back through the reaction test route, StartRide opens the
+                    // start ride route, and any other reaction throws.
+                    boolean equals = ((Reaction) p1).equals(ReactionTest.INSTANCE);
+                    DialogState dialogState = (DialogState) receiver;
+                    if (equals) {
+                        DialogState.popBackStack(dialogState, "reactionTestRoute/{argumentPlaceholder}", true);
+                    } else if (((Reaction) p1).equals(StartRide.INSTANCE)) {
+                        StartRideArgs startRideArgs = ((ReactionTestViewModel) captured).uiState.startRideArgs;
+                        NavigationOptions navOptions = NavigationHelper.navOptions(new RouteLambda(5));
+                        JsonAdapterFactory adapterFactory = new JsonAdapterFactory(1);
+                        // '%' must be escaped before '+', or the '%' in "%2B" would itself become
+                        // "%252B". For JSON a+b% the replacements give a%2Bb%25, and URL encoding
+                        // then gives a%252Bb%2525.
+                        DialogState.navigate(dialogState, StringReplacer.replace("startRideRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(StringReplacer.replace(StringReplacer.replace(new ArgsSerializer(adapterFactory).adapter(StartRideArgs.class).toJson(startRideArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), navOptions, 4);
+                    } else {
+                        throw new WrappedRuntimeException(0);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    // The throwable is not inspected; whatever the cause, the element of the
+                    // pending send is dropped from the channel.
+                    Throwable th = (Throwable) p1;
+                    final PendingSend pendingSend = (PendingSend) captured;
+                    final Object element = pendingSend.element;
+                    ((ElementChannel) receiver).dropElement(element);
+                    return unit;
+                }
+                case 6: {
+                    ThreeDsResult threeDsResult = (ThreeDsResult) p1;
+                    int ignored = Stripe3ds2TransactionActivity.m;
+                    Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) receiver;
+                    // Starts ThreeDsAction as a coroutine tied to the activity and returns the
+                    // result of launch.
+                    return CoroutineLauncher.launch(q0_2.g(stripe3ds2TransactionActivity), null, 0, new ThreeDsAction(stripe3ds2TransactionActivity, threeDsResult, (SettingsBuilder) captured, null), 3);
+                }
+                case 7: {
+                    SemanticsReceiver semanticsReceiver = (SemanticsReceiver) p1;
+                    // The label comes from receiver and the value from captured; both must be
+                    // Strings.
+                    SemanticsSetters.setLabel(semanticsReceiver, (String) receiver);
+                    SemanticsKey valueKey = SemanticsKeys.valueKey;
+                    PropertyRef property = SemanticsSetters.delegatedProperties[0];
+                    valueKey.setValue(semanticsReceiver, (String) captured);
+                    return unit;
+                }
+                case 8: {
+                    // Reads the page index currently held in state and selects it, returning the
+                    // controller's result.
+                    int intValue = ((Number) ((ComposerState) captured).getValue()).intValue();
+                    return ((ScreenState) receiver).controller.selectPage(intValue);
+                }
+                case 9: {
+                    PermissionState permissionState = (PermissionState) p1;
+                    // When the permission is not active nothing is launched and the callback only
+                    // returns unit.
+                    if (((PermissionStateImpl) permissionState).isActive()) {
+                        ViewRequester viewRequester = (ViewRequester) captured;
+                        PermissionGrantedTask grantedTask = new PermissionGrantedTask(viewRequester, null);
+                        CoroutineLauncher.launch((ActionHandler) receiver, null, 0, grantedTask, 3);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    // The flow is updated only when the active flag differs from the stored value,
+                    // then the new value is always stored, so repeated identical callbacks publish
+                    // once.
+                    if (((Boolean) ((ComposerState) captured).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
+                        boolean active = ((PermissionStateImpl) ((PermissionState) p1)).isActive();
+                        StateFlowHolder stateFlowHolder2 = ((NavRequest) receiver).activeFlow;
+                        Boolean valueOf = Boolean.valueOf(active);
+                        stateFlowHolder2.getClass();
+                        stateFlowHolder2.updateState(null, valueOf);
+                    }
+                    ((ComposerState) captured).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    return unit;
+                }
+                case 11: {
+                    // Same toggle as case 1, but it publishes to toggleFlow.
+                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1.getClass();
+                    ViewModelStateHolder viewModelStateHolder = (ViewModelStateHolder) receiver;
+                    StateFlowHolder stateFlowHolder3 = viewModelStateHolder.toggleFlow;
+                    stateFlowHolder3.getClass();
+                    stateFlowHolder3.updateState(null, p1);
+                    return unit;
+                }
+                case 12: {
+                    PhoneFieldState phoneFieldState = (PhoneFieldState) receiver;
+                    // The status is read before the text is applied, so the callback sees the
+                    // state from before this edit; a null status skips the callback but the text
+                    // is still applied.
+                    RideStatusEnum rideStatusEnum = phoneFieldState.currentStatus();
+                    if (rideStatusEnum != null) {
+                        ((Function1) captured).invoke(rideStatusEnum.name());
+                    }
+                    phoneFieldState.onTextChanged((String) p1);
+                    return unit;
+                }
+                case 13: {
+                    // Focus changes are forwarded only on a transition; the stored flag is updated
+                    // afterwards in every case.
+                    if (((Boolean) ((ComposerState) receiver).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
+                        ((PhoneFieldState) captured).onFocusChanged(((PermissionStateImpl) ((PermissionState) p1)).isActive());
+                    }
+                    ((ComposerState) receiver).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    return unit;
+                }
+                case 14: {
+                    LauncherArgs launcherArgs = (LauncherArgs) p1;
+                    // The lazy value is read on each call; a non-null launcher yields a
+                    // GooglePayLauncherState, otherwise the args and options build a
+                    // DefaultLauncherState.
+                    ResultLauncher resultLauncher = ((LookupHolder) ((LazyValue) receiver).get()).launcher;
+                    Object launcherState = resultLauncher != null ? new GooglePayLauncherState(resultLauncher) : new DefaultLauncherState(launcherArgs, (OptionHolder) captured);
+                    return launcherState;
+                }
+                case 15: {
+                    SupportAction supportAction = (SupportAction) p1;
+                    // Each supported action type has its own branch; an unrecognised type ends in
+                    // WrappedRuntimeException.
+                    boolean openSupport = supportAction instanceof OpenSupport;
+                    DialogState dialogState2 = (DialogState) receiver;
+                    if (openSupport) {
+                        DialogState.popBackStack(dialogState2, "supportRoute/{argumentPlaceholder}", true);
+                    } else if (supportAction instanceof OpenWebView) {
+                        OpenWebView openWebView = (OpenWebView) supportAction;
+                        WebViewNavigator.navigate(dialogState2, new WebViewArgs(openWebView.title, openWebView.url));
+                    } else if (supportAction instanceof OpenTutorial) {
+                        TutorialNavigator.navigate(dialogState2, new TutorialArgs(((OpenTutorial) supportAction).tutorialId));
+                    } else {
+                        if (supportAction instanceof OpenChat) {
+                            // Intercom is preferred; Zendesk is tried only when Intercom is
+                            // disabled, and with both disabled OpenChat does nothing.
+                            boolean intercomEnabled = IntercomState.enabled;
+                            if (intercomEnabled) {
+                                if (intercomEnabled) {
+                                    Intercom.Companion.client().displayMessenger();
+                                }
+                            } else {
+                                boolean zendeskEnabled = ZendeskState.enabled;
+                                if (zendeskEnabled && zendeskEnabled) {
+                                    // firstOpen is cleared before the messaging activity is
+                                    // started.
+                                    ZendeskState.firstOpen = false;
+                                    boolean stillEnabled = ZendeskState.enabled;
+                                    MessagingLauncher messagingLauncher = ZendeskState.messagingLauncher();
+                                    // The chat opens with both the pre-chat form and the agent
+                                    // availability check turned off.
+                                    EngineConfiguration[] configurations = {ChatConfiguration.builder().withPreChatFormEnabled(false).withAgentAvailabilityEnabled(false).build()};
+                                    Context context = (Context) captured;
+                                    context.startActivity(messagingLauncher.intent(context, configurations));
+                                }
+                            }
+                        } else {
+                            if (!(supportAction instanceof SelectArea)) {
+                                throw new WrappedRuntimeException(0);
+                            }
+                            DialogState.navigate(dialogState2, "supportSelectAreaRoute", new NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        }
+                    }
+                    return unit;
+                }
+                case 16: {
+                    TaskCallback taskCallback = (TaskCallback) p1;
+                    ListCollector listCollector = (ListCollector) receiver;
+                    listCollector.getClass();
+                    return CountryCodeResolver.resolve(listCollector, (List) captured, taskCallback);
+                }
+                case 17: {
+                    CalendarPick calendarPick = (CalendarPick) p1;
+                    // A non-null pick always passes this check, so in practice only a null pick
+                    // throws here.
+                    if (!(calendarPick instanceof CalendarPick)) {
+                        throw new WrappedRuntimeException(0);
+                    }
+                    CalendarMonth calendarMonth = new CalendarMonth(calendarPick.startDate, calendarPick.endDate);
+                    RentViewModel rentViewModel = (RentViewModel) receiver;
+                    // The flag is set and the picked range published before the calendar route is
+                    // popped.
+                    rentViewModel.calendarOpened = true;
+                    StateFlowHolder stateFlowHolder4 = rentViewModel.calendarFlow;
+                    stateFlowHolder4.getClass();
+                    stateFlowHolder4.updateState(null, calendarMonth);
+                    DialogState.popBackStack((DialogState) captured, "calendarRoute/{argumentPlaceholder}", true);
+                    return unit;
+                }
+                case 18: {
+                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1.getClass();
+                    StateFlowHolder stateFlowHolder5 = ((SettingsViewModel) receiver).toggleFlow;
+                    stateFlowHolder5.getClass();
+                    stateFlowHolder5.updateState(null, p1);
+                    return unit;
+                }
+                case 19: {
+                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) p1;
+                    // The descriptor gets a "key" element and then a "value" element, in that
+                    // order, from the two serializers.
+                    DescriptorBuilder.element(descriptorBuilder, "key", ((ValueSerializer) receiver).getDescriptor());
+                    DescriptorBuilder.element(descriptorBuilder, "value", ((ValueSerializer) captured).getDescriptor());
+                    return unit;
+                }
+                case 20: {
+                    String countryCode = (String) p1;
+                    ((OpenChatViewModel) receiver).onCountrySelected(countryCode);
+                    ((NavigationViewModel) captured).navigationEvents.send(new NavigationRequest("chooseCountryRoute", true, null, false, 12));
+                    return unit;
+                }
+                case 21: {
+                    ListScope listScope = (ListScope) p1;
+                    IndexLambda indexLambda = new IndexLambda(25);
+                    List list = (List) receiver;
+                    // The item count is taken from the list when this runs; the item builders keep
+                    // a reference to the same list.
+                    int size = list.size();
+                    LazyItemsBuilder itemKey = new LazyItemsBuilder(23, indexLambda, list);
+                    CarListItemProvider contentType = new CarListItemProvider(list, 3);
+                    Function1 function = (Function1) captured;
+                    CarItemContent carItemContent = new CarItemContent(list, function);
+                    ComposableBlock itemContent = new ComposableBlock(true, -632812321, carItemContent);
+                    ((ListContent) listScope).items(size, itemKey, contentType, itemContent);
+                    return unit;
+                }
+                case 22: {
+                    String text = (String) p1;
+                    // Text longer than the receiver's b is dropped with no callback; text exactly
+                    // that long is accepted.
+                    if (text.length() <= ((VehicleIssuesResponse) receiver).b) {
+                        ((Function1) captured).invoke(new IssueCommentChanged(text));
+                    }
+                    return unit;
+                }
+                case 23: {
+                    int offset = (Integer) p1;
+                    // Start and end are both the tapped offset, so only URL annotations covering
+                    // that single position are returned; the list handed on may be empty.
+                    List annotations = ((AnnotatedText) captured).annotationsAt(offset, offset, "URL");
+                    ((Function1) receiver).invoke(annotations);
+                    return unit;
+                }
+                case 24: {
+                    GooglePayConfig googlePayConfig = (GooglePayConfig) p1;
+                    StripeProfile stripeProfile = (StripeProfile) captured;
+                    LauncherEnvironment launcherEnvironment = ConfigMapper.map(stripeProfile.environment);
+                    Set productUsage = Collections.singleton("GooglePayPaymentMethodLauncher");
+                    Context context = (Context) receiver;
+                    // The analytics pieces use the application context, while the handler itself
+                    // is given the original context.
+                    Context applicationContext = context.getApplicationContext();
+                    AppLogger logger = AppLoggers.defaultLogger;
+                    SharedScheduler defaultDispatcher = GlobalsHolder.defaultDispatcher;
+                    IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                    ContextProvider contextProvider = new ContextProvider(logger, ioScheduler);
+                    PaymentFlowConfig paymentFlowConfig = new PaymentFlowConfig(applicationContext, new ScopedProvider(applicationContext, 2), productUsage);
+                    AnalyticsLogger analyticsLogger = new AnalyticsLogger(contextProvider, paymentFlowConfig);
+                    return new GooglePayLauncherHandler(context, stripeProfile.config, launcherEnvironment, stripeProfile.billingAddressRequired, stripeProfile.existingMethodRequired, analyticsLogger, null, 416);
+                }
+                case 25: {
+                    PaymentOptionStore paymentOptionStore;
+                    PaymentConfig paymentConfig = (PaymentConfig) p1;
+                    // A null config produces a store with a null key.
+                    String key = paymentConfig != null ? paymentConfig.key : str;
+                    Context context2 = (Context) receiver;
+                    TaskContext taskContext = (TaskContext) captured;
+                    paymentOptionStore = new PaymentOptionStore(context2, key, taskContext);
+                    return paymentOptionStore;
+                }
+                case 26: {
+                    ViewGroup group = (ViewGroup) p1;
+                    PropertyRef[] properties = CountryTextInputLayout.g;
+                    // With attachToRoot false the group only supplies layout params, and the
+                    // inflated root is returned, so the layout's root must be a TextView.
+                    return (TextView) LayoutInflater.from((Context) receiver).inflate(((CountryTextInputLayout) captured).a, group, false);
+                }
+                case 27: {
+                    CountryItem countryItem = (CountryItem) p1;
+                    PropertyRef[] properties = CountryTextInputLayout.g;
+                    // A null item clears the selected code and shows the captured error text; a
+                    // non-null item clears and disables the error.
+                    CountryCodeValue countryCode = countryItem != null ? countryItem.code : null;
+                    CountryTextInputLayout countryTextInputLayout = (CountryTextInputLayout) receiver;
+                    countryTextInputLayout.setSelectedCountryCode$payments_core_release(countryCode);
+                    if (countryItem != null) {
+                        countryTextInputLayout.setError(str);
+                        countryTextInputLayout.setErrorEnabled(false);
+                    } else {
+                        countryTextInputLayout.setError((String) captured);
+                        countryTextInputLayout.setErrorEnabled(true);
+                    }
+                    return unit;
+                }
+                default: {
+                    // The launched task and the returned DisposeAction share the same handler and
+                    // chat session.
+                    ComposerScope composerScope2 = (ComposerScope) p1;
+                    ChatSession chatSession = (ChatSession) captured;
+                    ChatSessionTask chatSessionTask = new ChatSessionTask(chatSession, null);
+                    ActionHandler actionHandler = (ActionHandler) receiver;
+                    CoroutineLauncher.launch(actionHandler, null, 0, chatSessionTask, 3);
+                    return new DisposeAction(1, actionHandler, chatSession);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so the original throwable is thrown as is;
+        // the declared return type lets callers write "throw".
+        throw (T) thrown;
+    }
+}

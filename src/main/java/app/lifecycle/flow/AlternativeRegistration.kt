@@ -1,0 +1,8 @@
+package app.lifecycle.flow
+
+/**
+ * Event carrying the token used to continue alternative registration.
+ */
+data class AlternativeRegistration(
+    val token: String
+) : SignUpEvent

@@ -1,0 +1,19 @@
+package app.lifecycle.flow
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.y_2
+
+class LifecycleRepeatingCollector(
+    private val owner: y_2,
+    private val flowHolder: SignUpViewModel,
+    private val collector: (Any?) -> Unit
+) {
+    suspend fun collect() {
+        // Cancelled whenever the owner drops below STARTED and restarted on return; suspends until
+        // the owner is destroyed.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            LifecycleFlowCollector(flowHolder, collector).collect()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.lifecycle.flow
+
+import app.auth.AuthInteractor
+import app.rental.PhoneNumberCall
+import app.rental.PhoneNumberCallHandler
+import app.ui.base.RentalRequestAsync
+
+internal class PhoneNumberSubmitLambda(
+    private val holder: AuthInteractor,
+    private val phoneNumber: String
+) : suspend () -> Any? {
+    /**
+     * The request is built from the holder's reporter each time the lambda is invoked, and its
+     * flow is handed on.
+     */
+    override suspend fun invoke(): Any? {
+        val reporter = holder.rentalErrorReporter
+        return Eg.C_2.r(
+            RentalRequestAsync(
+                PhoneNumberCall(
+                    reporter,
+                    phoneNumber
+                ),
+                Ig.c_2.b,
+                null,
+                PhoneNumberCallHandler(reporter),
+                20
+            ).flow
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.lifecycle.flow
+
+import kotlinx.coroutines.delay
+
+class SendThenResetLambda(private val viewModel: SignUpViewModel) {
+    suspend operator fun invoke(token: String) {
+        viewModel.requestChannel.send(CacheKey(token))
+        // Loading clears 300 ms after the token is handed to requestChannel.
+        delay(300L)
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,14 @@
+package app.nav
+
+import androidx.lifecycle.q0_2
+import androidx.lifecycle.x_2
+import androidx.lifecycle.y_2
+
+suspend fun createdLifecycleCoroutine(lifecycle: y_2, viewModel: TaxiWhereToGoViewModel) {
+    // Runs CreatedBlock for viewModel through q0_2.k at state x_2.CREATED.
+    q0_2.k(
+        lifecycle,
+        x_2.CREATED,
+        CreatedBlock(viewModel, null)
+    )
+}

@@ -1,0 +1,146 @@
+package app.nav
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.args.ArgsSerializer
+import app.compose.StateDelegates
+import app.config.SerializerConfig
+import app.localization.LocalizationState
+import app.navigation.NavigationChannel
+import app.place.PlaceService
+import app.tagged.TaggedDispatcher
+import app.track.Tracker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
+import tormevan.rider.data.taxi.Place
+import java.net.URLDecoder
+
+class TaxiWhereToGoViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val localizationState: LocalizationState,
+    private val placeRepository: NavigationChannel,
+    val placeService: PlaceService,
+    private val uiDispatcher: TaggedDispatcher,
+    private val tracker: Tracker,
+) : ViewModel() {
+    private val args: TaxiWhereToGoArgs
+    private var locationJob: Job? = null
+
+    /**
+     * Blank placeholder, used as the only starting waypoint and restored after route calculation
+     * completes.
+     */
+    private val emptyPlace = Place("", 0.0, 0.0, "")
+    private var _waypoints by StateDelegates.saved(savedStateHandle) { listOf(emptyPlace) }
+    private val waypoints2 = mutableStateListOf<PlaceListItem>()
+
+    private var lastResult: Pair<String, List<Place>>? = null
+    private var pendingQuery: String? = null
+    private val queryState = MutableStateFlow(0)
+    private val queryFlow = queryState.asStateFlow()
+    private var suggestJob: Job? = null
+
+    private val suggestionsState = MutableStateFlow<List<Place>>(listOf())
+    private val loadingState = MutableStateFlow(false)
+    private val calculatingState = MutableStateFlow(false)
+    private var isPending = false
+    private var routeJob: Job? = null
+
+    init {
+        val serializer = ArgsSerializer(SerializerConfig(1))
+        // Args arrive URL-encoded under this key; if it is absent, construction throws.
+        val raw = savedStateHandle
+            .get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+        val decoded = URLDecoder.decode(raw, "utf-8")
+
+        this.args = serializer.adapterFor(TaxiWhereToGoArgs::class.java).parse(decoded) as TaxiWhereToGoArgs
+
+        // Each field's cursor starts at the end of its restored name.
+        this.waypoints2.addAll(
+            this._waypoints.map { place ->
+                PlaceListItem(
+                    value = TextFieldValue(
+                        text = place.name,
+                        selection = TextRange(place.name.length)
+                    )
+                )
+            }
+        )
+    }
+
+    fun onQueryChanged(query: String) {
+        // Stops the previous query's fetch before any new result is set.
+        suggestJob?.cancel()
+        // Trailing spaces are ignored, so "abc " matches a stored "abc".
+        val q = query.trimEnd()
+
+        // Under 3 characters clears suggestions without a request, e.g. "ab  " trims to "ab" and
+        // stops here.
+        if (q.length < 3) {
+            suggestionsState.value = emptyList()
+            loadingState.value = false
+            return
+        }
+
+        // A query equal to the last stored one reuses its places without fetching.
+        lastResult?.also { pair ->
+            if (q == pair.first) {
+                loadingState.value = false
+                suggestionsState.value = pair.second
+                return
+            }
+        }
+
+        // Clears old places so they aren't shown for the new query.
+        suggestionsState.value = emptyList()
+
+        suggestJob = viewModelScope.launch {
+            fetchSuggestions(q)
+        }
+    }
+
+    fun requestRoute(onRouteReady: (Any?, Any?) -> Unit) {
+        // Captured before launch because completion resets _waypoints to the placeholder.
+        val destinations = _waypoints
+
+        // Any location lookup and earlier route job are cancelled, so only this route calculation
+        // continues.
+        locationJob?.cancel()
+        loadingState.value = false
+        calculatingState.value = true
+        routeJob?.cancel()
+        routeJob = uiDispatcher.launchWithDefaults(
+            viewModelScope,
+            { routeStart() },
+            { placeService.calculateRoute(destinations.map(Place::id)) },
+            { routeCalculate(onRouteReady, destinations) },
+            calculatingComplete = { _waypoints = listOf(emptyPlace) }
+        )
+    }
+
+    companion object {
+        private fun updateDestination(vm: TaxiWhereToGoViewModel, destination: String) {
+            // While a location job is active, the destination is kept in pendingQuery instead of
+            // starting another job; a later call overwrites it.
+            if (vm.locationJob?.isActive == true) {
+                vm.loadingState.value = true
+                vm.pendingQuery = destination
+            } else {
+                vm.locationJob = vm.uiDispatcher.launchWithDefaults(
+                    vm.viewModelScope,
+                    { vm.locationStep() },
+                    { vm.routeStep(destination) },
+                    { vm.errorStep(destination) },
+                    { vm.finishStep() }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.navigation2
+
+import app.analytics.FirebaseAnalyticsHelper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import cache.ExpiringCache
+import com.squareup.moshi.Moshi
+import dispatch.DispatcherProvider
+import flows.recentLogsSimple
+import gateway.PaymentGateway
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import loading.RentalRequestAsync
+import localization.LocalizationState
+import navigation.NavigationChannel
+import tormevan.rider.payment.PaymentRepository
+import preferences.Preferences
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
+import routes.toRoute
+import app.tagged.TaggedDispatcher
+import tracking.EventTracker
+import java.net.URLDecoder
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class PaymentMethodSelectionViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: PaymentRepository,
+    private val localizedStringProvider: LocalizationState,
+    private val resourceProvider: TaggedDispatcher,
+    private val navigator: NavigationChannel,
+    private val eventTracker: EventTracker,
+    private val ioDispatcher: DispatcherProvider,
+    private val mainDispatcher: DispatcherProvider,
+    private val stateHolder: ExpiringCache,
+    private val preferences: Preferences,
+    private val paymentGateway: PaymentGateway,
+    analytics: FirebaseAnalyticsHelper
+) : ViewModel() {
+    // Job of the latest payment method selection
+    var scope: Job? = null
+
+    // The screen arguments arrive as URL-encoded JSON
+    private val args = Moshi.Builder().build()
+        .adapter(PaymentMethodArgs::class.java)
+        .fromJson(
+            URLDecoder.decode(
+                savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8"
+            )
+        ) as PaymentMethodArgs
+    /**
+     * When true, onContinue goes straight to the success screen, and hideLoading also deselects
+     * the pending selection.
+     */
+    private val hasAmount = args.amount != null
+    private val pendingState = MutableStateFlow<SelectedPaymentMethod2?>(null)
+    val pending = pendingState.asStateFlow()
+    private val savedMethods = MutableStateFlow<List<SavedPaymentMethodComposeItem>>(emptyList())
+    val methods = savedMethods.asStateFlow()
+    private val presenter = RentalRequestAsync(
+        source = repository.paymentMethodsSource(args.key, args.amount, args.includeAll),
+        loadData = repository.dispatcher,
+        itemMapper = repository.refreshSource(),
+    )
+    /**
+     * Null until the presenter emits a non-null item. methods is refreshed as a side effect, so
+     * only while uiState is collected. WhileSubscribed(5000) keeps loading alive for 5 seconds
+     * after the last collector leaves, such as across a rotation.
+     */
+    val uiState: StateFlow<PaymentMethodViewState?> = presenter
+        .items
+        .recentLogsSimple()
+        .filterNotNull()
+        .onEach { savedMethods.value = it.savedMethods }
+        .map { PaymentMethodViewState(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    /**
+     * Kept in the SavedStateHandle so it survives process death. The empty string means no add
+     * flow is in progress.
+     */
+    private var _addPaymentMethodAction by savedStateHandle.saveable { mutableStateOf("") }
+    val addPaymentMethodAction = snapshotFlow { _addPaymentMethodAction }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+    var selectedAddPaymentMethod by savedStateHandle.saveable { mutableStateOf("") }
+    var amount by savedStateHandle.saveable { mutableStateOf(0L) }
+
+    init {
+        analytics.logEvent("PAYMENT_METHODS_OPENED")
+    }
+
+    fun hideLoading() {
+        // Applied as one snapshot so the snapshotFlow behind addPaymentMethodAction sees the
+        // reset.
+        Snapshot.withMutableSnapshot { _addPaymentMethodAction = "" }
+
+        if (hasAmount) {
+            // A null pending selection stays null.
+            pendingState.value = pendingState.value?.copy(isSelected = false)
+        }
+    }
+
+    fun launchSelection(item: String) {
+        viewModelScope.launch {
+            scope?.cancel()
+            selectPaymentMethod(item)
+        }
+    }
+
+    private fun selectPaymentMethod(item: String) {
+        val coroutineScope = viewModelScope
+        coroutineScope.launch {
+            // The inner job is stored so that the next launchSelection can cancel it.
+            scope = coroutineScope.launch { repository.selectPaymentMethod(item) }
+        }
+    }
+
+    fun onContinue(it: String) {
+        val route = "paymentMethodRoute/{argumentPlaceholder}"
+        if (hasAmount) {
+            navigator.navigate(PaymentSuccessArgs(it, route).toRoute())
+            hideLoading()
+            return
+        }
+
+        presenter.cancel()
+
+        // Navigates only while one of these four add flows is in progress. Any other value,
+        // including the empty string, just hides loading. The route is passed only when
+        // args.isAdd.
+        when (_addPaymentMethodAction) {
+            withInProgressSuffix("ADD_CARD"), withInProgressSuffix("GOOGLE_PAY"), withInProgressSuffix("ADD_BANCONTACT"), withInProgressSuffix("ADD_IDEAL") -> {
+                navigator.navigate(PaymentSuccessArgs(it, route.takeIf { args.isAdd }).toRoute())
+            }
+        }
+        hideLoading()
+    }
+
+    /**
+     * For example, "GOOGLE_PAY" becomes "GOOGLE_PAY_IN_PROGRESS", the value that onContinue
+     * matches against.
+     */
+    companion object {
+        // Action value stored while adding the given payment method type
+        fun withInProgressSuffix(action: String): String = "${action}_IN_PROGRESS"
+    }
+}

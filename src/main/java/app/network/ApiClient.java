@@ -1,0 +1,40 @@
+package app.network;
+
+import app.http.HttpConfig;
+
+import app.compose.BaseRetrofitClient;
+
+import app.collections.CollectionUtils;
+
+import app.serialization.ArgsSerializer;
+
+import okhttp3.OkHttpClient;
+
+import app.zones.ZoneRequestHolder;
+
+import app.text.StringMatcher;
+
+// Holds the API dependencies and an OkHttpClient whose requests carry the app's default headers.
+public final class ApiClient extends BaseRetrofitClient {
+    // App version without any suffix after "-".
+    public static final String appVersion;
+
+    public final ZoneRequestHolder api;
+    public final ArgsSerializer converter;
+    public final OkHttpClient httpClient;
+
+    static {
+        String version = "8.60";
+        // Keeps only the text before the first "-". For example, "8.60-beta" gives "8.60", and a
+        // version with no dash is kept whole.
+        appVersion = (String) CollectionUtils.first(StringMatcher.split(version, new String[]{"-"}, 0, 6));
+    }
+
+    public ApiClient(HttpConfig httpConfig, ZoneRequestHolder api, ArgsSerializer converter) {
+        this.api = api;
+        this.converter = converter;
+        // newBuilder leaves the shared client unchanged. Kind 0 is passed because that interceptor
+        // casts its source to ApiClient.
+        this.httpClient = httpConfig.client.newBuilder().addInterceptor(new HeaderInterceptor(0, this)).build();
+    }
+}

@@ -1,0 +1,24 @@
+package app.paymentcard;
+
+import functions.ComposableFunction3;
+
+import screens.FleetSelectScreenKt;
+
+/**
+ * Screen body for the add-payment-card route; renders [FleetSelectScreenKt.AddCardAlert].
+ */
+public final class AddPaymentCardScreenContent implements ComposableFunction3 {
+    /** Shared instance. */
+    public static final AddPaymentCardScreenContent instance = new AddPaymentCardScreenContent();
+
+    /**
+     * Arguments arrive untyped and are cast to their expected types.
+     */
+    @Override public final Object invoke(Object expectedBackstackEntry, Object expectedContent, Object expectedProvider) {
+        f4.m_2 navBackStackEntry = (f4.m_2) expectedBackstackEntry;
+        E0.m_2 composer = (E0.m_2) expectedContent;
+        ((Number) expectedProvider).intValue();
+        FleetSelectScreenKt.AddCardAlert(null, composer, 0);
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.paymentcard;
+
+import M8.o_2;
+
+import navigation.NavigationRequest;
+import navigation.NavigationChannel;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.w0_2;
+
+import java.net.URLDecoder;
+
+import serialization.ArgsSerializer;
+
+import localization.LocalizationState;
+
+import tormevan.app.ui.screens.paymentaddcard.AddPaymentCardArgs;
+
+/**
+ * ViewModel for the add-payment-card screen.
+ *
+ * Decodes [AddPaymentCardArgs] out of the saved navigation arguments and exposes
+ * [navigateToRoute].
+ */
+public final class AddPaymentCardViewModel extends w0_2 {
+    public final NavigationChannel navigator;
+    public final AddPaymentCardArgs args;
+    public final LocalizationState paymentService;
+
+    public AddPaymentCardViewModel(NavigationChannel navigator, o0_2 savedState, LocalizationState paymentService) {
+        try {
+            this.paymentService = paymentService;
+            this.navigator = navigator;
+            ArgsSerializer argsSerializer = new ArgsSerializer(new o_2(1));
+            // The argument arrives URL-encoded under this key, and a missing value fails
+            // construction instead of producing empty args.
+            String encoded = (String) savedState.b("argumentPlaceholder");
+            if (encoded == null) throw new Throwable("argumentPlaceholder not set");
+            // UTF-8 is always supported, so the declared UnsupportedEncodingException does not
+            // occur here.
+            String urlDecoded = URLDecoder.decode(encoded, "utf-8");
+            args = (AddPaymentCardArgs) argsSerializer.adapter(AddPaymentCardArgs.class).decode(urlDecoded);
+        } catch (Throwable thrown) {
+            // Checked decoding failures leave the constructor unwrapped and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Navigates to the route carried in the arguments, or to the add-payment-card route
+     * when none is set.
+     */
+    public final void navigateToRoute() {
+        String route = args.route;
+        final NavigationRequest request;
+        if (route != null) {
+            // A route carried in the arguments takes priority; otherwise the raw route pattern,
+            // placeholder included, is used.
+            request = new NavigationRequest(route, true, null, false, 12);
+        } else {
+            request = new NavigationRequest("addPaymentCardRoute/{argumentPlaceholder}", true, null, false, 12);
+        }
+        navigator.navigate(request);
+    }
+
+    /** Rethrows [thrown] without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,66 @@
+package app.phoneconfirm;
+
+import android.os.CountDownTimer;
+
+import android.os.SystemClock;
+
+import app.flow2.StateFlowHolder;
+
+import app.support.reaction.ElapsedMark;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 writes the seconds left into the view model's smsCodeState. Kind 1 ignores ticks and, on
+ * finish, passes an ElapsedMark to the callback.
+ */
+public final class CountdownTimer extends CountDownTimer {
+    public final int kind;
+    public final Object target;
+
+    public CountdownTimer(long millis, PhoneConfirmationViewModel phoneConfirmationViewModel) {
+        // Ticks once per second.
+        super(millis, 1000L);
+        this.kind = 0;
+        this.target = phoneConfirmationViewModel;
+    }
+
+    private void handleTick(long millisUntilFinished) {}
+
+    @Override
+    public final void onFinish() {
+        switch (this.kind) {
+            case 0:
+                StateFlowHolder stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
+                stateFlowHolder.getClass();
+                // Finish always sets the state to 0, because the ticks may not report zero.
+                stateFlowHolder.set(null, (Integer) 0);
+                return;
+            default:
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                ElapsedMark elapsedMark = new ElapsedMark(elapsedRealtime);
+                ((Function1) this.target).invoke(elapsedMark);
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        switch (this.kind) {
+            case 0:
+                StateFlowHolder stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
+                // Whole seconds, truncated. Example: 2999 ms gives 2.
+                int i = (int) (millisUntilFinished / 1000);
+                stateFlowHolder.getClass();
+                stateFlowHolder.set(null, Integer.valueOf(i));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public CountdownTimer(Function1 function, long millis) {
+        super(millis, 1000L);
+        this.kind = 1;
+        this.target = function;
+    }
+}

@@ -1,0 +1,6 @@
+package app.phoneconfirm;
+
+/**
+ * Has no members. PhoneConfirmationViewModel.Companion is declared with this type.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,33 @@
+package app.phoneconfirm;
+
+import java.util.List;
+
+public final class LazyProvider implements pg.a_2 {
+    public final int kind;
+    public final PhoneConfirmationViewModel viewModel;
+
+    public LazyProvider(PhoneConfirmationViewModel pVM, int p0) {
+        this.kind = p0;
+        this.viewModel = pVM;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 seed their values from args. Every other kind reads the current SMS code
+        // list.
+        switch (this.kind) {
+            case 0: {
+                return E0.d_2.S(this.viewModel.args.initialValue);
+            }
+            case 1: {
+                return E0.d_2.T(this.viewModel.args.initialItems, E0.V_2.f);
+            }
+            default: {
+                PhoneConfirmationViewModel owner = this.viewModel;
+                wg.j_2 property = PhoneConfirmationViewModel.delegatedProperties[2];
+                // This throws if the delegated value is not a List.
+                return (List)owner.smsCode.c0(owner);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.presentation;
+
+import lang.Unit;
+
+import app.ui2.ResultKt;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import viewmodel.ViewModelScope;
+
+import functions.SuspendFunction2;
+
+import tormevan.core.data.user.RefreshTokenResponse;
+
+/**
+ * Runs on each refresh token response. The response itself is ignored; only the view model and
+ * scope are used.
+ */
+public final class RefreshTokenAction extends SuspendLambda implements SuspendFunction2 {
+    public final RiderViewModel viewModel;
+    public final ViewModelScope tokens;
+
+    public RefreshTokenAction(RiderViewModel riderViewModel, ViewModelScope viewModelScope, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = riderViewModel;
+        this.tokens = viewModelScope;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshTokenAction(this.viewModel, this.tokens, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns Unit, discarding the body's result.
+        RefreshTokenAction refreshTokenAction = (RefreshTokenAction) create((RefreshTokenResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refreshTokenAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RiderViewModel.collectAndNavigate(this.viewModel, this.tokens);
+        return Unit.INSTANCE;
+    }
+}

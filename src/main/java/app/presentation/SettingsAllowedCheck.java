@@ -1,0 +1,52 @@
+package app.presentation;
+
+import lang.Unit;
+
+import app.ui2.ResultKt;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import strings.StringProvider;
+
+import functions.ComposableFunction4;
+
+import tormevan.rider.data.app.RiderSettings;
+
+/**
+ * Combines settings, strings and a pending flag into one boolean. A fresh instance is built for
+ * each invocation.
+ */
+public final class SettingsAllowedCheck extends SuspendLambda implements ComposableFunction4 {
+    public boolean hasPendingItem;
+    public StringProvider items;
+    public RiderSettings settings;
+
+    public SettingsAllowedCheck(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        RiderSettings riderSettings = (RiderSettings) obj;
+        StringProvider stringProvider = (StringProvider) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        SettingsAllowedCheck settingsAllowedCheck = new SettingsAllowedCheck(4, (Continuation) obj4);
+        settingsAllowedCheck.settings = riderSettings;
+        settingsAllowedCheck.items = stringProvider;
+        settingsAllowedCheck.hasPendingItem = booleanValue;
+        return settingsAllowedCheck.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RiderSettings riderSettings = this.settings;
+        StringProvider stringProvider = this.items;
+        boolean hasPending = this.hasPendingItem;
+        // True only when settings exist and are not disabled, the provider has entries, and an
+        // item is pending. Null settings give false before items is read.
+        return Boolean.valueOf(riderSettings != null && !stringProvider.entries.isEmpty() && !riderSettings.disabled && hasPending);
+    }
+}

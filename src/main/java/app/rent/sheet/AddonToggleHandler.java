@@ -1,0 +1,65 @@
+package app.rent.sheet;
+
+import java.util.Set;
+
+import addons.AddonToggleEvent;
+
+import collections.CollectionUtils;
+
+import coroutines.Continuation;
+
+import app.ui.dispatch.CoroutineScope;
+
+import functions.SuspendFunction2;
+
+import suspend.SuspendLambda;
+
+import unit.Unit;
+
+import app.ui2.ResultKt;
+
+public final class AddonToggleHandler extends SuspendLambda implements SuspendFunction2 {
+    public final RentViewModel viewModel;
+    public final CoroutineScope scope;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        AddonToggleEvent addonToggleEvent = (AddonToggleEvent)this.result;
+        // A mutable copy is edited and then published whole, so the stored set is never changed in
+        // place. Adding an index already present, or removing one that is absent, leaves the set
+        // equal.
+        Set set = CollectionUtils.toMutableSet((Iterable)this.viewModel.selectedIndices.getValue());
+        int n = addonToggleEvent.index;
+        if (addonToggleEvent.enabled) {
+            set.add(new Integer(n));
+        } else {
+            set.remove(new Integer(n));
+        }
+        this.viewModel.selectedIndices.updateState(null, set);
+        // The booking is resubmitted after every toggle, even when the set did not change.
+        RentViewModel.submitBooking(this.viewModel, this.scope);
+        return Boolean.TRUE;
+    }
+
+    public AddonToggleHandler(RentViewModel rentViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        this.viewModel = rentViewModel;
+        this.scope = coroutineScope;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        AddonToggleHandler addonToggleHandler = new AddonToggleHandler(this.viewModel, this.scope, continuation);
+        addonToggleHandler.result = object;
+        return addonToggleHandler;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((AddonToggleHandler)this.create((AddonToggleEvent)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        // Always reports TRUE, whatever the toggle did.
+        return Boolean.TRUE;
+    }
+}

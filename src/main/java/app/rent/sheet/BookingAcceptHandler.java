@@ -1,0 +1,57 @@
+package app.rent.sheet;
+
+import carlist.BookingAcceptedEvent;
+
+import coroutines.Continuation;
+
+import functions.SuspendFunction2;
+
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess;
+
+import suspend.SuspendLambda;
+
+import unit.Unit;
+
+import app.ui2.ResultKt;
+
+public final class BookingAcceptHandler extends SuspendLambda implements SuspendFunction2 {
+    public final RentViewModel viewModel;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        BookingAcceptedEvent bookingAcceptedEvent = (BookingAcceptedEvent)this.result;
+        // Availability, addons and payment method all come from the accepted booking. The date
+        // range comes from the event.
+        this.viewModel.availabilityState.setValue(bookingAcceptedEvent.booking);
+        AvailableBookingResponseSuccess availableBookingResponseSuccess = bookingAcceptedEvent.booking;
+        this.viewModel.addons.setValue(availableBookingResponseSuccess.addons);
+        this.viewModel.selectedPaymentMethod.setValue(availableBookingResponseSuccess.paymentMethod);
+        int zoneIndex = bookingAcceptedEvent.zoneIndex;
+        this.viewModel.startZoneState.updateState(null, new Integer(zoneIndex));
+        // Start and end zones both get the single zoneIndex from the event.
+        this.viewModel.endZoneState.updateState(null, new Integer(zoneIndex));
+        this.viewModel.rentalDates.updateState(null, new RentalDates(bookingAcceptedEvent.startDate, bookingAcceptedEvent.endDate));
+        // No booking is resubmitted here, unlike the toggle and pricing handlers.
+        return Boolean.TRUE;
+    }
+
+    public BookingAcceptHandler(RentViewModel rentViewModel, Continuation continuation) {
+        this.viewModel = rentViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        BookingAcceptHandler bookingAcceptHandler = new BookingAcceptHandler(this.viewModel, continuation);
+        bookingAcceptHandler.result = object;
+        return bookingAcceptHandler;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((BookingAcceptHandler)this.create((BookingAcceptedEvent)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.rent.sheet;
+
+import Eg.StateFlowHolder;
+import Ek.ApiResponse;
+import I9.MemoizedBuilder;
+import Uj.NavigationChannel;
+import ag.Unit;
+import coroutines.Continuation;
+import hg.SuspendLambda;
+import app.compose.RouteFactory;
+import app.ui2.DialogLauncher;
+import app.ui2.ResultKt;
+import pg.SuspendFunction2;
+import pk.SharedRideRoutes;
+
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
+import tormevan.core.ui.screens.apierror.DialogArgs;
+import tormevan.rider.data.vehicle.ContinueRideResponseError;
+import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
+import tormevan.rider.data.vehicle.Vehicle;
+
+/**
+ * Applies a continue-ride response. Success updates the vehicle, and an error leads either to the
+ * top-up screen or to a dialog.
+ */
+public final class ContinueRideHandler extends SuspendLambda implements SuspendFunction2 {
+
+    public Object result;
+    public final RentViewModel viewModel;
+
+    public ContinueRideHandler(
+            RentViewModel viewModel,
+            Continuation completion)
+    {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(
+            Object obj,
+            Continuation completion
+    )
+    {
+        ContinueRideHandler handler = new ContinueRideHandler(this.viewModel, completion);
+        handler.result = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj,
+            Object obj2
+    )
+    {
+        ContinueRideHandler handler = (ContinueRideHandler) create((ApiResponse)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object obj
+    )
+    {
+        ResultKt.throwOnFailure(obj);
+        ApiResponse response = (ApiResponse) this.result;
+        Vehicle updatedVehicle = null;
+        if ((response instanceof ContinueRideResponseSuccess)) {
+            StateFlowHolder vehicleState = this.viewModel.vehicleState;
+            Vehicle current = (Vehicle)((StateFlowHolder)this.viewModel.vehicle.flow).getValue();
+            if ((current != null)) {
+                // The mask -262145 has every bit set except bit 18. So the copy keeps all current
+                // fields except that one, which takes the passed value.
+                updatedVehicle = Vehicle.copy$default(current, false, false,  -262145, 31);
+            }
+            // When there is no current vehicle, the state is set to null.
+            vehicleState.setValue(updatedVehicle);
+        }
+        else if ((response instanceof ContinueRideResponseError)) {
+            ContinueRideResponseError error = (ContinueRideResponseError)response;
+            // Insufficient funds takes priority: this path navigates and returns, so no message
+            // dialog appears.
+            if (error.insufficientFunds) {
+                NavigationChannel navigator = this.viewModel.navigator;
+                MemoizedBuilder route = SharedRideRoutes.insufficientFundsRoute;
+                boolean canTopUp = error.canTopUp;
+                navigator.navigate(RouteFactory.createRoute(new InsufficientFundsArgs("RENTAL", error.requiredAmount, canTopUp)));
+                return Unit.INSTANCE;
+            }
+            String message = error.message;
+            // A null or empty message shows nothing. Response types other than success and error
+            // are ignored.
+            if ((message != null) && (message.length() != 0)) {
+                // Mask 4094 sets bits 1-11, so only the message is passed and every other dialog
+                // field keeps its default.
+                DialogLauncher.show(new DialogArgs(error.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, false, 6);
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

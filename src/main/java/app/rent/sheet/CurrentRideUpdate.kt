@@ -1,0 +1,27 @@
+package app.rent.sheet
+
+import tormevan.rider.data.rent.CurrentRideResponse
+
+class CurrentRideUpdate(
+    private val viewModel: RentViewModel
+) : suspend (CurrentRideResponse) -> Unit {
+    override suspend fun invoke(currentRide: CurrentRideResponse) {
+        // A route to the vehicle is requested only when no vehicle is held yet.
+        if (viewModel.vehicleState.value == null) {
+            viewModel.showRouteToVehicle(currentRide.vehicle)
+        }
+        // A response without a rental still clears an existing selection, because the null rental
+        // is written into selectedZoneState.
+        if (viewModel.selectedZoneState.value != null || currentRide.rental != null) {
+            viewModel.selectedZoneState.value = currentRide.rental
+            viewModel.vehicleState.value = currentRide.vehicle
+            viewModel.vehicleAddonsState.value = currentRide.addons
+            val machine = viewModel.vehicleState.value
+            viewModel.equipmentState.value = machine?.equipment?.toSet() ?: emptySet()
+        }
+        // Runs after the state writes, so an ended rental always ends with the selection reset.
+        if (currentRide.rental?.status == "ENDED") {
+            viewModel.resetSelection()
+        }
+    }
+}

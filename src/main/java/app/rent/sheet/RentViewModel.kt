@@ -1,0 +1,410 @@
+package app.rent.sheet
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import auth.AuthRepository
+import booking.BookingService
+import clock.ServerClock
+import com.google.android.gms.internal.measurement.L1_2
+import common.CalendarDialogRoute
+import common.latLngOf
+import common.observe
+import common.savedState
+import dao.ZoneDao
+import dao.ZoneQueryCallable
+import geo.BoundsBuilder
+import inapp.InAppMessaging
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.net.URLEncoder
+import json.ArgsSerializer
+import jsonconfig.SerializerConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import location.LocationTracker
+import mapcommand.MoveToLocation
+import mapcommand.ShowBounds
+import navigation.NavCommand
+import navigation.Navigator
+import network.RequestRunner
+import permission.LocationSettingsRoute
+import polling.Poller
+import prefs.AppPreferences
+import ride.RideRepository
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.CurrentRideResponse
+import tormevan.rider.data.vehicle.Vehicle
+import tormevan.rider.database.zone.ZoneEntity
+import settings.SettingsRepository
+import timeutil.toLocalDateTime
+import zones.ZoneRepository
+
+class RentViewModel(
+    val session: RideRepository,
+    val clock: ServerClock,
+    val connectivity: LocationTracker,
+    val authRepository: AuthRepository,
+    val settingsRepository: SettingsRepository,
+    val navController: Navigator,
+    val prefs: AppPreferences,
+    val riderAnalytics: RequestRunner,
+    val zoneRepository: ZoneRepository,
+    val measurement: L1_2,
+    val bookingService: BookingService,
+    zoneDao: ZoneDao,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    val _reloadTrigger = MutableStateFlow(0)
+    val _selectedVehicle = MutableStateFlow<Vehicle?>(null)
+    val selectedVehicle = _selectedVehicle.asStateFlow()
+
+    // Polls the current ride once a minute
+    val currentRidePoller = Poller(
+        { session.currentRide() },
+        Dispatchers.IO,
+        store = { session.storeCurrentRide(it) }
+    ).apply {
+        intervalMs = 60000
+        onUpdate = { refreshIfStale() }
+    }
+
+    val _availableBooking = MutableStateFlow<AvailableBookingResponseSuccess?>(null)
+    val _selectedZone = MutableStateFlow<ZoneEntity?>(null)
+    val selectedZone = _selectedZone.asStateFlow()
+    val _startZoneId = MutableStateFlow<Int?>(null)
+    val _returnZoneId = MutableStateFlow<Int?>(null)
+    val _pickupPointId = MutableStateFlow<Int?>(null)
+    val _dropoffPointId = MutableStateFlow<Int?>(null)
+
+    /**
+     * selectedVehicle and _availableBooking are ignored values. They only make the zone list
+     * re-emit when either changes.
+     */
+    val rentalZones: StateFlow<List<ZoneEntity>> = combine(
+        CoroutinesRoom.createFlow(
+            zoneDao.database,
+            false,
+            arrayOf("zoneentity"),
+            ZoneQueryCallable(
+                zoneDao,
+                RoomSQLiteQuery.acquire("SELECT * FROM zoneentity WHERE controlFlow = 'RENTAL'", 0),
+                1
+            )
+        ).onEach { refreshIfStale() },
+        selectedVehicle,
+        _availableBooking
+    ) { zones, _, _ -> zones }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * selectedZone only triggers re-evaluation. The result is null when the id is null or not in
+     * the list.
+     */
+    val pickupPoint = combine(selectedZone, rentalZones, _pickupPointId) { _, zones, pointId ->
+        zones.find { it.id == pointId }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val dropoffPoint = combine(selectedZone, rentalZones, _dropoffPointId) { _, zones, pointId ->
+        zones.find { it.id == pointId }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val _timeSlot = MutableStateFlow(RentalTimeSlot())
+    val timeSlot = _timeSlot.asStateFlow()
+    val _confirmedTimeSlot = MutableStateFlow(RentalTimeSlot())
+    val _isLoading = MutableStateFlow(false)
+    val _addons = MutableStateFlow<List<Addon2>>(emptyList())
+    val _bookingError = MutableStateFlow<String?>(null)
+    val _selectedAddonIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    /**
+     * Kept in SavedStateHandle, so it survives process recreation. It defaults to 0.
+     */
+    var selectedPackageId: Int by savedStateHandle.savedState { 0 }
+
+    val uiState: StateFlow<RentUiState> = combine(
+        currentRidePoller.results.observe().onEach { pendingRequest = false },
+        combine(
+            _availableBooking,
+            _selectedZone,
+            combine(_addons, _selectedAddonIds) { addons, selectedIds ->
+                addons.map { Addon2(it.title, it.id, it.price, it.id in selectedIds) }
+            },
+            _reloadTrigger,
+            _selectedVehicle
+        ) { booking, zone, addons, _, vehicle -> RentUiState.Content(booking, zone, addons, vehicle) },
+        _bookingError
+    ) { _, content, error -> if (error != null) RentUiState.Error(error) else content }
+        .onEach { _isLoading.value = it == RentUiState.Loading }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), RentUiState.Loading)
+
+    /**
+     * Conflated, so only the latest map command waits for the collector. Events are buffered
+     * instead.
+     */
+    val mapCommandChannel = Channel<Any>(Channel.CONFLATED)
+    val mapCommands = mapCommandChannel.receiveAsFlow()
+
+    /**
+     * Emits only when the active zone id changes. Data updates under the same id are dropped.
+     */
+    val activeZone = zoneRepository.activeZone.filterNotNull()
+        .distinctUntilChangedBy { it.id }
+        .map { it.data }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    var carListArgs: CarListArgs? = null
+
+    var bookingJob: Job? = null
+    var trackingJob: Job? = null
+
+    var pendingRequest = false
+
+    init {
+        InAppMessaging.get().addTrigger("screen", "rent")
+        restartTracking(viewModelScope)
+    }
+
+    /**
+     * Returns silently unless pickup, dropoff, vehicle model and a slot are all set. The slot is
+     * captured before launching.
+     */
+    fun requestBooking(scope: CoroutineScope) {
+        val pickupPointId = _pickupPointId.value ?: return
+        val dropoffPointId = _dropoffPointId.value ?: return
+        val slot = _timeSlot.value
+        val vehicleModel = _availableBooking.value?.vehicleModel ?: return
+        if (slot.start.isEmpty())
+            return
+
+        // A new request cancels the previous one, so only one booking is in flight.
+        bookingJob?.cancel()
+        bookingJob = riderAnalytics.launchRequest(
+            scope,
+            request = { bookingService.book(pickupPointId, dropoffPointId, slot, vehicleModel.id) },
+            onSuccess = { _isLoading.value = false }
+        )
+    }
+
+    fun showRouteToVehicle(vehicle: Vehicle?): Boolean {
+        if (vehicle != null && !vehicle.inUse) {
+            val coordinates = vehicle.coordinates
+            // A (0, 0) position counts as no position.
+            if (coordinates.latitude != 0.0 || coordinates.longitude != 0.0) {
+                val location = connectivity.location.value
+                // Frames both vehicle and rider only when a location exists and location is
+                // enabled. Otherwise it just centers on the vehicle.
+                if (location != null && connectivity.locationEnabled.value) {
+                    val bounds = BoundsBuilder()
+                    bounds.include(coordinates.toLatLng())
+                    bounds.include(latLngOf(location))
+                    mapCommandChannel.trySend(ShowBounds(bounds.build()))
+                } else {
+                    mapCommandChannel.trySend(MoveToLocation(coordinates.toLocation()))
+                }
+                // True tells the caller a map command was sent and nothing else is needed.
+                return true
+            }
+        }
+        return false
+    }
+
+    fun showParkZones() {
+        // Zones without a badge are filtered out, so the badge!! below cannot be null.
+        val parkZones = rentalZones.value.filter { it.type == "ParkZone" && it.badge != null }
+        if (parkZones.isEmpty())
+            return
+
+        val bounds = BoundsBuilder()
+        for (zone in parkZones) {
+            bounds.include(zone.badge!!.coordinates.toLatLng())
+        }
+        mapCommandChannel.trySend(ShowBounds(bounds.build()))
+    }
+
+    fun navigateToCurrentLocation() {
+        val location = connectivity.location.value
+        if (location != null) {
+            mapCommandChannel.trySend(MoveToLocation(location))
+        } else {
+            showParkZones()
+        }
+    }
+
+    fun restartTracking(scope: CoroutineScope) {
+        // Cancels the previous tracking so only one runs.
+        trackingJob?.cancel()
+        trackingJob = scope.launch { refreshIfStale() }
+    }
+
+    fun openRentalCalendar() {
+        val slot = _timeSlot.value
+        if (slot.start.isEmpty())
+            return
+
+        val s = CalendarDialogArgs(slot.start, slot.end)
+        navController.navigate(CalendarDialogRoute.navCommand(s))
+    }
+
+
+    fun openZoneInfo(zone: ZoneEntity) {
+        val args = ZoneInfoArgs(
+            zone.primaryKey,
+            zone.type,
+            zone.timezone,
+            zone.data,
+            zone.workHours
+        )
+
+        val json = ArgsSerializer(SerializerConfig(1)).adapter(ZoneInfoArgs::class.java).toJson(args)
+        // % and + are escaped before encoding, so a literal % reaches the route as %2525 and + as
+        // %252B. The receiver must decode to match.
+        val route = "zoneInfoRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        )
+        // Repeated taps do not stack another copy of the screen on top.
+        val options = NavOptions.Builder().setLaunchSingleTop(true).build()
+        navController.navigate(NavCommand(route, options, null))
+    }
+
+    fun onRouteRequested(gpsEnabled: Boolean, hasPermission: Boolean) {
+        val vehicle = _selectedVehicle.value
+
+        // Order matters: a routable vehicle wins, then the rider's location. The settings screen
+        // opens only with permission; otherwise nothing happens.
+        if (showRouteToVehicle(vehicle)) return
+
+        if (gpsEnabled) {
+            navigateToCurrentLocation()
+        } else if (hasPermission) {
+            navController.navigate(LocationSettingsRoute.navCommand())
+        }
+    }
+
+    fun resetSelection() {
+        // Pushes an empty ride into the poller before clearing every selection. The slot is then
+        // rebuilt asynchronously.
+        currentRidePoller.update(CurrentRideResponse())
+        _startZoneId.value = null
+        _returnZoneId.value = null
+        _pickupPointId.value = null
+        _dropoffPointId.value = null
+        _selectedAddonIds.value = emptySet()
+        _selectedVehicle.value = null
+        _addons.value = emptyList()
+        _selectedZone.value = null
+        _availableBooking.value = null
+        pendingRequest = false
+        viewModelScope.launch { updateTimeSlots() }
+    }
+
+    fun selectZone(zoneId: Int?, isStart: Boolean) {
+        // Only ParkZone entries take part in start/return pairing.
+        val restZones = rentalZones.value.filter {
+            it.type == "ParkZone"
+        }
+        if (isStart) {
+            _startZoneId.value = zoneId
+            val sourceZoneId =
+                restZones.find { it.id == zoneId }?.returnZoneIds
+            // The return zone is auto-filled only when the start lists exactly one. That id must
+            // be a park zone in the list, since first() throws otherwise.
+            val targetZoneId = sourceZoneId?.takeIf {
+                it.size == 1
+            }?.let { ids ->
+                restZones.first { it.id == ids.first() }.id
+            }
+            _returnZoneId.value = targetZoneId
+        } else {
+            val restOfZones = restZones.filter { zoneId in it.returnZoneIds }
+            // The start is inferred only when exactly one park zone accepts this return zone.
+            // Otherwise it is cleared.
+            _startZoneId.value = restOfZones.takeIf {
+                it.size == 1
+            }?.first()?.id
+            _returnZoneId.value = zoneId
+        }
+    }
+
+    /**
+     * Start is the next slot boundary strictly after now. With rentSlotMinutes = 30: 10:17 gives
+     * 617 / 30 = 20, slot 21, start 10:30; exactly 10:30 gives 11:00. rentSlotMinutes must be
+     * positive, since zero throws ArithmeticException here.
+     */
+    suspend fun updateTimeSlots() {
+        val now = clock.time().first().toLocalDateTime().atZone(ZoneId.systemDefault())
+        val settings = settingsRepository.settings().filterNotNull().first()
+
+        val intervalMinutes = settings.rentSlotMinutes
+
+        val otherDayMinutes = 24 * 60 / intervalMinutes
+        val todayMinutes = now.hour * 60 + now.minute
+        val quotient = todayMinutes / intervalMinutes
+        val slotNumber = quotient + 1
+
+        // Only reachable when the interval does not divide 1440 (e.g. 7 min: 205 slots, 23:59
+        // gives slot 206). With 30, slot 48 gives minute 1440, so midnight is reached through
+        // plusMinutes.
+        val (startDate, startMinute) = if (slotNumber > otherDayMinutes) {
+            // next day
+            now.plusDays(1).truncatedTo(ChronoUnit.DAYS) to 0
+        } else {
+            // today
+            now.truncatedTo(ChronoUnit.DAYS) to (slotNumber * intervalMinutes)
+        }
+        val startTime = startDate.plusMinutes(startMinute.toLong())
+        val endTime = startTime.plusMinutes(settings.defaultRentMinutes.toLong())
+        // The zone is dropped on formatting. refreshIfStale parses the string back with
+        // LocalDateTime.parse, so both sides must keep using local date-time.
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        val slot = RentalTimeSlot(
+            startTime.format(formatter), endTime.format(formatter)
+        )
+        _timeSlot.value = slot
+    }
+
+    /**
+     * Skipped while a poll is pending. A new slot is built only when none exists or its start has
+     * already passed.
+     */
+    suspend fun refreshIfStale() {
+        if (pendingRequest)
+            return
+
+        val slot = _timeSlot.value
+        val now = clock.time().first().toLocalDateTime().atZone(ZoneId.systemDefault())
+        if (slot.start.isEmpty() ||
+            LocalDateTime.parse(slot.start).isBefore(now.toLocalDateTime())
+        ) {
+            updateTimeSlots()
+        }
+    }
+}

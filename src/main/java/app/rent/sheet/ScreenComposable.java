@@ -1,0 +1,68 @@
+package app.rent.sheet;
+
+import E0.Composer;
+import E0.ComposerUtils;
+import ag.Unit;
+import ak.BooleanSource;
+import f4.DialogState;
+import f4.NavBackStackEntry;
+import kotlin.jvm.functions.Function1;
+import app.ui.RentalScreenKt;
+import pg.ClickAction;
+import pg.SuspendFunction2;
+import u7.UserPreferences;
+
+/**
+ * Restart lambda that calls RentalScreen again with the arguments captured at the first call.
+ */
+public final class ScreenComposable implements SuspendFunction2 {
+
+    public final ClickAction onAction;
+    public final int flags;
+    public final UserPreferences context;
+    public final Function1 onResult;
+    public final RentViewModel viewModel;
+    public final BooleanSource repository;
+    public final DialogState navigator;
+    public final NavBackStackEntry dialogState;
+    public final Function1 onSelect;
+    public final int resId;
+
+    public ScreenComposable(
+            ClickAction onAction,
+            int flags,
+            UserPreferences context,
+            Function1 onResult,
+            RentViewModel viewModel,
+            BooleanSource repository,
+            DialogState navigator,
+            NavBackStackEntry dialogState,
+            Function1 onSelect,
+            int resId
+    ) {
+        this.onAction = onAction;
+        this.flags = flags;
+        this.context = context;
+        this.onResult = onResult;
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.dialogState = dialogState;
+        this.onSelect = onSelect;
+        this.resId = resId;
+
+    }
+
+     @Override
+    public final Object invoke(
+             Object obj,
+             Object obj2
+    )
+    {
+        // Here resId carries the changed flags. OR-ing 1 sets bit 0, so the new call runs the body
+        // instead of skipping. For example, 0x10 becomes 0x11.
+        RentalScreenKt.RentalScreen(this.onAction, this.flags, this.context, this.onResult, this.viewModel, this.repository, this.navigator, this.dialogState, this.onSelect, (Composer) obj, (ComposerUtils.updateChangedFlags(this.resId | 1)));
+        return Unit.INSTANCE;
+    }
+
+}

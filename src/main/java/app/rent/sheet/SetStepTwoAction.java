@@ -1,0 +1,41 @@
+package app.rent.sheet;
+
+import coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import suspend.SuspendLambda;
+
+import unit.Unit;
+
+import app.ui2.ResultKt;
+
+/**
+ * Suspend block that sets counter to 2. Each invoke runs on a fresh instance from create(), so
+ * repeated calls do not share state.
+ */
+public final class SetStepTwoAction extends SuspendLambda implements Function1 {
+    public final RentViewModel viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        this.viewModel.counter.updateState(null, new Integer(2));
+        return Unit.INSTANCE;
+    }
+
+    public SetStepTwoAction(RentViewModel rentViewModel, Continuation continuation) {
+        this.viewModel = rentViewModel;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SetStepTwoAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return ((SetStepTwoAction)this.create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,81 @@
+package app.rent.sheet;
+
+import Eg.StateFlowHolder;
+import ag.Unit;
+import pg.ClickAction;
+
+/**
+ * One action class for several modes. What it returns depends on the mode.
+ */
+public final class StateAccessor implements ClickAction {
+
+    public final int mode;
+    public final RentViewModel viewModel;
+
+    public StateAccessor(
+            RentViewModel viewModel,
+            int mode)
+    {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+     @Override
+    public final Object invoke()
+    {
+        // Modes 0 and 1 return connectivity values. Modes 2 through 6 all reset counter to 0. Any
+        // other mode clears isRefreshing.
+        switch (mode) {
+            case 0:
+                {
+                    return this.viewModel.connectivity.secondary;
+                }
+
+            case 1:
+                {
+                    return this.viewModel.connectivity.primary;
+                }
+
+            case 2:
+                {
+                    this.viewModel.counter.updateState(null, 0);
+                    return Unit.INSTANCE;
+                }
+
+            case 3:
+                {
+                    this.viewModel.counter.updateState(null, 0);
+                    return Unit.INSTANCE;
+                }
+
+            case 4:
+                {
+                    this.viewModel.counter.updateState(null, 0);
+                    return Unit.INSTANCE;
+                }
+
+            case 5:
+                {
+                    this.viewModel.counter.updateState(null, 0);
+                    return Unit.INSTANCE;
+                }
+
+            case 6:
+                {
+                    this.viewModel.counter.updateState(null, 0);
+                    return Unit.INSTANCE;
+                }
+
+            default:
+                {
+                    Boolean refreshing = Boolean.FALSE;
+                    StateFlowHolder refreshState = this.viewModel.isRefreshing;
+                    refreshState.updateState(null, refreshing);
+                    return Unit.INSTANCE;
+                }
+
+        }
+
+    }
+
+}

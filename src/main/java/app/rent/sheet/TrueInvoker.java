@@ -1,0 +1,61 @@
+package app.rent.sheet;
+
+import kotlin.jvm.functions.Function1;
+
+import Bg.CoroutineScope;
+import ag.Unit;
+import coroutines.Continuation;
+import hg.SuspendLambda;
+import app.ui2.ResultKt;
+import pg.SuspendFunction2;
+
+/**
+ * When run, calls the function once with true. The scope argument is not used.
+ */
+public final class TrueInvoker extends SuspendLambda implements SuspendFunction2 {
+
+    public final Function1 function;
+
+    public TrueInvoker(
+            Function1 function,
+            Continuation completion)
+    {
+        super(2, completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Continuation create(
+            Object obj,
+            Continuation completion
+    )
+    {
+        TrueInvoker invoker = new TrueInvoker(this.function, completion);
+        return invoker;
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj,
+            Object obj2
+    )
+    {
+        TrueInvoker invoker = (TrueInvoker) create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once on a fresh copy, and the body never suspends.
+        invoker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object obj
+    )
+    {
+        ResultKt.throwOnFailure(obj);
+        Boolean value = Boolean.TRUE;
+        this.function.invoke(value);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.rent.sheet;
+
+import android.content.Context;
+
+import Bg.CoroutineScope;
+import bg.CollectionSizer;
+import Dh.ZoneMapRenderer;
+import Rj.ZoneBadgeSink;
+import ag.Unit;
+import coroutines.Continuation;
+import hg.SuspendLambda;
+import pg.ClickAction;
+import pg.SuspendFunction2;
+import app.ui2.ResultKt;
+import tk.ZoneListItem;
+import u7.UserPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import tormevan.core.data.map.Coordinates;
+import tormevan.core.data.map.ZoneBadge;
+import tormevan.rider.database.zone.ZoneEntity;
+
+/**
+ * Pushes the zone list to the map, then the badges of those zones. The renderer and the sink are
+ * fetched from their providers on every run.
+ */
+public final class ZoneBadgeUpdate extends SuspendLambda implements SuspendFunction2 {
+
+    public final ClickAction zonesProvider;
+    public final UserPreferences context;
+    public final Context appContext;
+    public final List zones;
+    public final ClickAction badgeProvider;
+
+    public ZoneBadgeUpdate(
+            ClickAction zonesProvider,
+            UserPreferences context,
+            Context appContext,
+            List zones,
+            ClickAction badgeProvider,
+            Continuation completion
+    ) {
+        super(2, completion);
+        this.zonesProvider = zonesProvider;
+        this.context = context;
+        this.appContext = appContext;
+        this.zones = zones;
+        this.badgeProvider = badgeProvider;
+
+    }
+
+    @Override
+    public final Continuation create(
+            Object obj,
+            Continuation completion
+    )
+    {
+        ZoneBadgeUpdate update = new ZoneBadgeUpdate(this.zonesProvider, this.context, this.appContext, this.zones, this.badgeProvider, completion);
+        return update;
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj,
+            Object obj2
+    )
+    {
+        // Runs the body at once on a fresh copy. The body never suspends, so Unit is returned
+        // directly.
+        ZoneBadgeUpdate update = (ZoneBadgeUpdate) create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object obj
+    )
+    {
+        ResultKt.throwOnFailure(obj);
+        ZoneMapRenderer renderer = ((ZoneMapRenderer) this.zonesProvider.invoke());
+        Iterable zoneList = ((Iterable)((List)this.zones));
+        int defaultSize = 10;
+        // The capacity is the list size, or 10 if the iterable were not a collection.
+        ArrayList items = new ArrayList(CollectionSizer.collectionSizeOrDefault(zoneList, defaultSize));
+        Iterator zoneIterator = zoneList.iterator();
+        while (zoneIterator.hasNext()) {
+            ZoneEntity zone = (ZoneEntity)zoneIterator.next();
+            // Every zone is rendered with the flag set to true.
+            items.add(new ZoneListItem(zone, true));
+        }
+        UserPreferences preferences = this.context;
+        Context appContext = this.appContext;
+        renderer.renderZones(preferences, appContext, (List)items);
+        ZoneBadgeSink sink = ((ZoneBadgeSink) this.badgeProvider.invoke());
+        ArrayList badges = new ArrayList();
+        Iterator badgeIterator = zoneList.iterator();
+        while (badgeIterator.hasNext()) {
+            ZoneEntity zone = (ZoneEntity)badgeIterator.next();
+            // Zones without a badge add nothing, so showBadges can receive an empty list.
+            ZoneBadge badge = null;
+            if ((zone.getBadge() != null)) {
+                // The id is narrowed to int. The badge is rebuilt keyed by the zone id, keeping
+                // the source's text and coordinates.
+                int zoneId = (int)zone.getId();
+                Integer boxedId = new Integer(zoneId);
+                ZoneBadge source = (ZoneBadge)zone.getBadge();
+                badge = new ZoneBadge(boxedId, source.text, (Coordinates)zone.getBadge().coordinates);
+            }
+            if ((badge != null)) {
+                badges.add(badge);
+            }
+        }
+
+        sink.showBadges(preferences, appContext, (List)badges);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+/** Continuation frame for {@link RepositoryService#loadPage}. */
+public final class PageLoadContinuation extends hg.c_2 {
+    public RepositoryService owner;
+    public Object result;
+    public int label;
+    public final RepositoryService service;
+
+    public PageLoadContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
+        this.service = repositoryService;
+        super(continuation);
+    }
+
+    @Override // hg.c_2
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit on label is set before loadPage is re-entered. The null argument leaves
+        // this frame as the only state carried.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.loadPage(null, this);
+        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+    }
+}

@@ -1,0 +1,34 @@
+package app.repository;
+
+import app.query.QueryFilter;
+
+/** Continuation frame for {@link RepositoryService#query}. */
+public final class QueryContinuation extends hg.c_2 {
+    /**
+     * The five string slots and filter are never read here, and query is re-entered with null for
+     * every argument.
+     */
+    public String fifthValue;
+    public Object result;
+    public int label;
+    public RepositoryService owner;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public QueryFilter filter;
+    public final RepositoryService service;
+
+    public QueryContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
+        this.service = repositoryService;
+        super(continuation);
+    }
+
+    @Override // hg.c_2
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.query(null, null, null, null, null, this);
+        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+    }
+}

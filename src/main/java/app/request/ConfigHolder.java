@@ -1,0 +1,14 @@
+package app.request;
+
+import app.endride.ActionDispatcher;
+
+/**
+ * Holds the dispatcher passed in at construction.
+ */
+public final class ConfigHolder {
+    public final ActionDispatcher config;
+
+    public ConfigHolder(ActionDispatcher config, LoadingSource source) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,36 @@
+package app.request;
+
+import app.compose.TextUtils2;
+import app.reaction.ReactionSource;
+import app.state.CacheKey;
+import app.state.StateSource;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The first constructor wraps a ReactionSource, and the no-argument one holds FALSE.
+ */
+public final class LoadingSource implements StateSource {
+    public final Eg.B0_2 state;
+
+    public LoadingSource(ReactionSource reactionSource) {
+        super();
+        Eg.T0_2 flow = Eg.C_2.c(reactionSource);
+        this.state = new Eg.B0_2(flow);
+    }
+
+    public LoadingSource() {
+        super();
+        this.state = TextUtils2.toStateFlow(Boolean.FALSE);
+    }
+
+    @Override
+    public Object fetch(CacheKey cacheKey, Continuation continuation) {
+        // Always null. Callers must read through getState instead.
+        return null;
+    }
+
+    @Override
+    public Eg.B0_2 getState() {
+        return this.state;
+    }
+}

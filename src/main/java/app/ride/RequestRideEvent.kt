@@ -1,0 +1,11 @@
+package app.ride
+
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
+
+/**
+ * Event to request a ride for the given waypoints and taxi classes response.
+ */
+internal data class RequestRide(
+    val waypoints: ArrayList<Waypoint>,
+    val response: TaxiClassesResponseSuccess,
+)

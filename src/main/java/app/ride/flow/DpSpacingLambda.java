@@ -1,0 +1,52 @@
+package app.ride.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.animation.LayoutScope;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalKey;
+import functions.ComposableFunction3;
+import platform.DensityLocals;
+import units.Density;
+import units.Dp;
+import maps.VisibilityControls;
+
+/**
+ * Shows VisibilityControls.Toggle with a spacing built from the stored int.
+ */
+public final class DpSpacingLambda implements ComposableFunction3 {
+
+    public final boolean isVisible;
+    public final Function1 onChange;
+    public final int dp;
+
+    public DpSpacingLambda(int dp, Function1 onChange, boolean isVisible) {
+
+        this.isVisible = isVisible;
+        this.onChange = onChange;
+        this.dp = dp;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+
+        LayoutScope scope = (LayoutScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        CompositionLocalKey localDensity = DensityLocals.localDensity;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Density is read from the composition local at the point of use. The same `dp` int can
+        // therefore give a different Dp in each composition.
+        Object density = composerImpl.consume(localDensity);
+        int dp = this.dp;
+        float spacingValue = ((Density) density).toDp(dp);
+        Dp spacing = new Dp(spacingValue);
+        Function1 onChange = this.onChange;
+        VisibilityControls.Toggle(isVisible, onChange, spacing, null, false, composerImpl, 0);
+
+        return Unit.INSTANCE;
+    }
+}

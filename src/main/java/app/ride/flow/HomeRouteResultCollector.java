@@ -1,0 +1,65 @@
+package app.ride.flow;
+
+import androidx.lifecycle.o0_2;
+
+import app.navigation3.NavigationResultKey;
+
+import app.ui2.LifecycleEventCollector;
+
+import app.ui2.Y2_2;
+
+/**
+ * Coroutine body that starts the home screen's startup work and subscribes one collector per
+ * navigation result key. The view model is shared by every collector started here.
+ */
+public final class HomeRouteResultCollector extends hg.i_2 implements pg.d_2 {
+    public Object result;
+    public final VehicleViewModel viewModel;
+
+    public HomeRouteResultCollector(VehicleViewModel vehicleViewModel, fg.f_2 completion) {
+        super(2, completion);
+        this.viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final fg.f_2 create(Object value, fg.f_2 completion) {
+        HomeRouteResultCollector homeRouteResultCollector = new HomeRouteResultCollector(this.viewModel, completion);
+        // The incoming value is kept so invokeSuspend can read it as the coroutine scope; a fresh
+        // instance is made per create call.
+        homeRouteResultCollector.result = value;
+        return homeRouteResultCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeRouteResultCollector) create((Bg.z_2) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Y2_2.c(obj);
+        Bg.z_2 coroutineScope = (Bg.z_2) this.result;
+        // Order matters only as far as start order goes: three startup collectors, then the result
+        // subscriptions, then StartupCollector4 last.
+        Bg.B_2.z(coroutineScope, null, 0, new StartupCollector1(this.viewModel, null), 3);
+        Bg.B_2.z(coroutineScope, null, 0, new StartupCollector2(this.viewModel, null), 3);
+        Bg.B_2.z(coroutineScope, null, 0, new StartupCollector3(this.viewModel, null), 3);
+        // All result collectors below read the same "homeRoute" entry of the saved state handle,
+        // each filtered by its own key.
+        o0_2 homeRouteResults = this.viewModel.savedStateHandle.b("homeRoute");
+        // Only the scan code collector also receives the scope, unlike the other result
+        // collectors.
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.ScanCodeNavigationResult, coroutineScope, new ScanCodeResultCollector(this.viewModel, coroutineScope, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.VehiclePauseStateUpdatedResult, coroutineScope, new VehiclePauseStateCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.InsufficientFundsEndRideNavigationResult, coroutineScope, new InsufficientFundsCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.StartRideNavigationResultSuccess, coroutineScope, new StartRideResultCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.AddonInfoNavigationCheckChangeResult, coroutineScope, new AddonInfoCheckCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.SelectedPaymentMethodResult, coroutineScope, new SelectedPaymentMethodCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.ReservationCanceledResult, coroutineScope, new ReservationCanceledCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.MoreVehicleActionsResult, coroutineScope, new MoreVehicleActionsCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.SelectedVehiclePricingResult, coroutineScope, new SelectedVehiclePricingCollector(this.viewModel, null));
+        LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.DeselectedVehiclePricingResult, coroutineScope, new DeselectedVehiclePricingCollector(this.viewModel, null));
+        Bg.B_2.z(coroutineScope, null, 0, new StartupCollector4(this.viewModel, null), 3);
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ride.flow;
+
+import tormevan.rider.data.vehicle.ParkingPlacesResponse;
+
+/**
+ * Each received parking response copies the owner's pendingValue into confirmedValue.
+ */
+public final class ParkingSyncLambda extends hg.i_2 implements pg.d_2 {
+    public final VehicleViewModel owner;
+
+    public ParkingSyncLambda(VehicleViewModel vehicleViewModel, fg.f_2 continuation) {
+        super(2, continuation);
+        this.owner = vehicleViewModel;
+    }
+
+    /**
+     * create does not keep the response, so its content never affects the copy.
+     */
+    @Override
+    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+        return new ParkingSyncLambda(this.owner, continuation);
+    }
+
+    /**
+     * Runs the body at once on a fresh instance and returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ParkingSyncLambda parkingSyncLambda = (ParkingSyncLambda) create((ParkingPlacesResponse) obj, (fg.f_2) obj2);
+        ag.z_2 unit = ag.z_2.a;
+        parkingSyncLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        app.ui2.Y2_2.c(obj);
+        VehicleViewModel vehicleViewModel = this.owner;
+        vehicleViewModel.confirmedValue = vehicleViewModel.pendingValue;
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ride.flow;
+
+import app.payment2.VehicleActionRequest;
+
+/**
+ * Runs the vehicle action described by each incoming request on the stored view model and scope.
+ */
+public final class PositionUpdateHandler extends hg.i_2 implements pg.d_2 {
+    public Object value;
+    public final VehicleMapViewModel viewModel;
+    public final Bg.z_2 scope;
+
+    public PositionUpdateHandler(VehicleMapViewModel vehicleMapViewModel, Bg.z_2 scope, fg.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vehicleMapViewModel;
+        this.scope = scope;
+    }
+
+    /**
+     * The request is kept in value so that invokeSuspend can read it after create.
+     */
+    @Override
+    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+        PositionUpdateHandler positionUpdateHandler = new PositionUpdateHandler(this.viewModel, this.scope, continuation);
+        positionUpdateHandler.value = obj;
+        return positionUpdateHandler;
+    }
+
+    /**
+     * Always answers TRUE, because the result of performVehicleAction is not read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((PositionUpdateHandler) create((VehicleActionRequest) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        app.ui2.Y2_2.c(obj);
+        VehicleActionRequest vehicleActionRequest = (VehicleActionRequest) this.value;
+        this.viewModel.performVehicleAction(this.scope, vehicleActionRequest.id, vehicleActionRequest.enabled);
+        return Boolean.TRUE;
+    }
+}

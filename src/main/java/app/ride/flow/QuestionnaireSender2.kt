@@ -1,0 +1,14 @@
+package app.ride.flow
+
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
+
+class QuestionnaireSender2(
+    private val viewModel: RideDetailViewModel,
+) {
+    /**
+     * Forwards the args as an event. This may suspend until the channel accepts it.
+     */
+    suspend operator fun invoke(args: QuestionnaireArgs) {
+        viewModel.eventChannel.send(args)
+    }
+}

@@ -1,0 +1,88 @@
+package app.ride.flow;
+
+import java.util.ArrayList;
+
+import app.vehiclepricing.SelectedPricingPackage;
+import app.ui2.Y2_2;
+
+/**
+ * Replaces the selected pricing package for one vehicle inside a nested snapshot taken from the
+ * current one.
+ */
+public final class RemoveVehicleSnapshot extends hg.i_2 implements pg.d_2 {
+    public Object vehicleParam;
+    public final VehicleViewModel viewModel;
+
+    public RemoveVehicleSnapshot(final VehicleViewModel viewModel, final fg.f_2 completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final fg.f_2 create(final Object vehicleParam, final fg.f_2 completion) {
+        final RemoveVehicleSnapshot removeVehicleSnapshot = new RemoveVehicleSnapshot(this.viewModel, completion);
+        // The package arrives here rather than through invokeSuspend. invoke always returns
+        // Boolean.TRUE.
+        removeVehicleSnapshot.vehicleParam = vehicleParam;
+        return removeVehicleSnapshot;
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object completion) {
+        ((RemoveVehicleSnapshot) this.create((SelectedPricingPackage) value, (fg.f_2) completion))
+            .invokeSuspend(ag.z_2.a);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        Y2_2.c($result);
+        final SelectedPricingPackage selectedPricingPackage = (SelectedPricingPackage) this.vehicleParam;
+        final VehicleViewModel viewModel = this.viewModel;
+        final O0.i_2 current = O0.o_2.k();
+        O0.e_2 mutableSnapshot;
+        // Only an O0.e_2 current snapshot can be nested. Anything else, or a null from C, reaches
+        // the throw at the end.
+        if (current instanceof O0.e_2) {
+            mutableSnapshot = (O0.e_2) current;
+        }
+        else {
+            mutableSnapshot = null;
+        }
+        if (mutableSnapshot != null) {
+            final O0.e_2 takeNestedMutableSnapshot = mutableSnapshot.C(null, null);
+            if (takeNestedMutableSnapshot != null) {
+                try {
+                    final O0.i_2 enter = takeNestedMutableSnapshot.j();
+                    try {
+                        final Iterable iterable = (Iterable) viewModel.getSelectedPricingPackages();
+                        final ArrayList destination = new ArrayList<>();
+                        for (final Object next : iterable) {
+                            final SelectedPricingPackage selectedPricingPackage2 = (SelectedPricingPackage) next;
+                            // Drops every entry that has the given package's vehicleId. For
+                            // example, entries for vehicles 7, 9 and 7 with vehicleId 7 leave only
+                            // 9. The given package must be non-null.
+                            if (selectedPricingPackage2.vehicleId != selectedPricingPackage.vehicleId) {
+                                destination.add(next);
+                            }
+                        }
+                        viewModel.setSelectedPricingPackages(bg.n_2.T(destination, selectedPricingPackage));
+                    }
+                    finally {
+                        // This runs even if the update throws, so the object returned by j() is
+                        // always passed back.
+                        O0.i_2.p(enter);
+                    }
+                    // This is reached only when the update completed; a throw skips it.
+                    takeNestedMutableSnapshot.v().c();
+                    return Boolean.TRUE;
+                }
+                finally {
+                    // This always runs, on success and on failure.
+                    takeNestedMutableSnapshot.c();
+                }
+            }
+        }
+        throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+    }
+}

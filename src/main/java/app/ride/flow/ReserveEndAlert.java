@@ -1,0 +1,79 @@
+package app.ride.flow;
+
+import app.payment2.ActivePaymentState;
+import app.payment2.PaymentState;
+import app.ui2.DialogCommands;
+import app.ui2.Y2_2;
+import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.ui.screens.apierror.DialogArgs;
+
+/**
+ * Sets the alert flag while payment is active, and shows the reserve-end dialog once after it
+ * stops being active.
+ */
+public final class ReserveEndAlert extends hg.i_2 implements pg.d_2 {
+    public final VehicleViewModel viewModel;
+    public final E0.e0_2 stateSource;
+
+    public ReserveEndAlert(final VehicleViewModel viewModel, final E0.e0_2 stateSource, final fg.f_2 completion) {
+        this.viewModel = viewModel;
+        this.stateSource = stateSource;
+        super(2, completion);
+    }
+
+    @Override
+    public final fg.f_2 create(final Object value, final fg.f_2 completion) {
+        return new ReserveEndAlert(this.viewModel, this.stateSource, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object completion) {
+        // Each call builds a fresh instance, runs its body at once and always returns ag.z_2.a.
+        final ReserveEndAlert reserveEndAlert = (ReserveEndAlert) this.create((Bg.z_2) value, (fg.f_2) completion);
+        final ag.z_2 unit = ag.z_2.a;
+        reserveEndAlert.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        Y2_2.c($result);
+        final boolean b = ((PaymentState) this.stateSource.getValue()) instanceof ActivePaymentState;
+        final VehicleViewModel viewModel = this.viewModel;
+        if (b) {
+            // While payment is active, only the flag is set and no dialog is emitted.
+            viewModel.reserveEndAlertShown.p(null, Boolean.TRUE);
+        }
+        else if ((Boolean) viewModel.reserveEndAlertShown.getValue()) {
+            // The flag is cleared before emitting, so later non-active runs skip the dialog until
+            // an active state sets the flag again.
+            viewModel.reserveEndAlertShown.p(null, Boolean.FALSE);
+            // Only the title, the description and the emoji icon are filled in; the other
+            // arguments are passed unchanged.
+            viewModel.eventChannel.emit(
+                DialogCommands.dialog(
+                    new DialogArgs(
+                        null,
+                        "alert.reserve.end.description",
+                        new DialogIcon$EmojiDialogIcon(null, "\u23f0", 0, 5, null),
+                        null,
+                        "alert.reserve.end.title",
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        false,
+                        null,
+                        4073,
+                        null
+                    ),
+                    new f4.I_2(false, false, -1, false, false, -1, -1, -1, -1),
+                    false,
+                    4
+                )
+            );
+        }
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ride.flow;
+
+import app.api.VehicleSelection;
+
+import tormevan.rider.data.vehicle.ReservedVehicleResponse;
+
+import tormevan.rider.data.vehicle.Vehicle;
+
+/**
+ * Applies a reserved-vehicle response to the selected vehicle id and to the current selection.
+ */
+public final class ReservedVehicleLambda extends hg.i_2 implements pg.d_2 {
+    public Object response;
+    public final VehicleViewModel viewModel;
+
+    public ReservedVehicleLambda(VehicleViewModel vehicleViewModel, fg.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+        ReservedVehicleLambda reservedVehicleLambda = new ReservedVehicleLambda(this.viewModel, continuation);
+        reservedVehicleLambda.response = obj;
+        return reservedVehicleLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReservedVehicleLambda reservedVehicleLambda = (ReservedVehicleLambda) create((ReservedVehicleResponse) obj, (fg.f_2) obj2);
+        ag.z_2 unit = ag.z_2.a;
+        reservedVehicleLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        app.ui2.Y2_2.c(obj);
+        Vehicle vehicle = ((ReservedVehicleResponse) this.response).vehicle;
+        // A response without a vehicle changes nothing.
+        if (vehicle != null) {
+            VehicleViewModel vehicleViewModel = this.viewModel;
+            // The id is written only when isReserved is false and no id is selected yet. An
+            // existing id is kept.
+            if (!((Boolean) vehicleViewModel.isReserved.getValue()).booleanValue()) {
+                Eg.T0_2 stateFlowHolder = vehicleViewModel.selectedVehicleId;
+                if (stateFlowHolder.getValue() == null) {
+                    stateFlowHolder.p(null, new Integer(vehicle.id));
+                }
+            }
+            Eg.T0_2 stateFlowHolder2 = vehicleViewModel.selectionHolder.selection;
+            VehicleSelection vehicleSelection = (VehicleSelection) stateFlowHolder2.getValue();
+            // A null selection stays null. Otherwise primary and secondary are kept, and the third
+            // slot becomes this vehicle's id.
+            stateFlowHolder2.o(vehicleSelection != null ? new VehicleSelection(vehicleSelection.primary, vehicleSelection.secondary, Integer.valueOf(vehicle.id)) : null);
+        }
+        return ag.z_2.a;
+    }
+}

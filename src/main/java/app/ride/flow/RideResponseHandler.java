@@ -1,0 +1,132 @@
+package app.ride.flow;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import builders.MemoizedBuilder;
+
+import collections.CollectionUtils;
+import collections.CollectionsUtil;
+
+import common.Results;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import app.flow2.StateFlowHolder;
+
+import functions.SuspendFunction2;
+
+import navigation.DialogState;
+import navigation.NavBackStackEntry;
+import navigation.NavRoute;
+
+import navigator.NavigationChannel;
+
+import rides.SharedRideRoutes;
+
+import routes.InsufficientFundsRoutes;
+
+import suspending.SuspendLambda;
+
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
+import tormevan.rider.data.vehicle.RideResponse;
+import tormevan.rider.data.vehicle.Vehicle;
+
+/**
+ * Handles one RideResponse. It commits the pending value when any vehicle is active, publishes the
+ * ETA, may pick a default zone, and may open the insufficient-funds screen.
+ */
+public final class RideResponseHandler extends SuspendLambda implements SuspendFunction2 {
+    public Object response;
+    public final VehicleViewModel viewModel;
+    public final List zoneIds;
+
+    public RideResponseHandler(VehicleViewModel viewModel, List zoneIds, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.zoneIds = zoneIds;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        RideResponseHandler handler = new RideResponseHandler(viewModel, zoneIds, continuation);
+        handler.response = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // A fresh copy carrying the response runs once per call. Its result is dropped, so invoke
+        // always returns Unit.
+        RideResponseHandler handler = (RideResponseHandler) create((RideResponse) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        Results.throwIfFailed(o);
+        RideResponse response = (RideResponse) this.response;
+        Iterator iterator = ((Iterable) response.vehicles).iterator();
+        String currentRoute;
+        Object activeVehicle;
+        // Stops at the first vehicle with isActive set. activeVehicle stays null when the list is
+        // empty or none is active. currentRoute stays null unless a back-stack route supplies a
+        // path.
+        do {
+            boolean hasNext = iterator.hasNext();
+            currentRoute = null;
+            if (!hasNext) {
+                activeVehicle = null;
+                break;
+            }
+            activeVehicle = iterator.next();
+        } while (!((Vehicle) activeVehicle).isActive);
+        VehicleViewModel viewModel = this.viewModel;
+        if (activeVehicle != null) {
+            VehicleViewModel.commitPendingValue(viewModel);
+        }
+        StateFlowHolder etaState = viewModel.etaState;
+        Integer eta = new Integer(response.eta);
+        etaState.updateState(null, eta);
+        List vehicles;
+        List list = vehicles = response.vehicles;
+        // first(list) below needs a non-empty list. Nothing is chosen while the view model reports
+        // busy.
+        if (!((Collection) vehicles).isEmpty() && !(Boolean) viewModel.isBusy.getValue()) {
+            StateFlowHolder selectedZone = viewModel.selectedZoneState;
+            // && binds tighter than ||. The first vehicle's id is stored when nothing is selected,
+            // or when the selection is missing from zoneIds and the cache is not stale.
+            if (selectedZone.getValue() == null || !CollectionUtils.contains((Iterable) zoneIds, selectedZone.getValue())
+                    && !viewModel.zoneCache.isStale()) {
+                int firstId = ((Vehicle) CollectionUtils.first(list)).id;
+                Integer zoneId = new Integer(firstId);
+                selectedZone.updateState(null, zoneId);
+            }
+        }
+        NavigationChannel navigationChannel = viewModel.navigationChannel;
+        DialogState dialogState = navigationChannel.dialogState;
+        NavBackStackEntry currentEntry = (dialogState == null ? null : dialogState).currentEntry();
+        if (currentEntry != null) {
+            NavRoute route = currentEntry.route;
+            if (route != null) {
+                currentRoute = route.path;
+            }
+        }
+        // the insufficient funds screen is not opened over these routes
+        if (!CollectionUtils.contains((Iterable) CollectionsUtil.listOf(new String[]{"endRideRoute/{argumentPlaceholder}",
+                "endRidePhotoRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}",
+                "paymentMethodRoute/{argumentPlaceholder}"}), currentRoute) && response.insufficientFunds) {
+            MemoizedBuilder routes = SharedRideRoutes.defaultRoutes;
+            // A null currentRoute is never in the excluded list, so the screen opens whenever
+            // funds are insufficient and no route is known.
+            navigationChannel.navigate(InsufficientFundsRoutes.toCommand(
+                    new InsufficientFundsArgs("SHARING", response.amountDue, response.balance)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ride.flow;
+
+import kotlin.jvm.functions.Function1;
+
+import core.Unit;
+
+import functions.ClickAction;
+import functions.SuspendFunction2;
+
+import navigation.DialogState;
+import navigation.NavBackStackEntry;
+
+import preferences.UserPreferences;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import state.StateHolder;
+
+import ui.ScreenContentKt;
+
+/**
+ * Calls ScreenContentKt.ScreenContent again with the values captured here. The constructor
+ * arguments must stay in the order of that function's parameters.
+ */
+public final class ScreenContent implements SuspendFunction2 {
+    public final ClickAction onBookRide;
+    public final int position;
+    public final UserPreferences modifier;
+    public final Function1 onSearch;
+    public final StateHolder stateHolder;
+    public final Function1 onMoreFilters;
+    public final VehicleViewModel viewModel;
+    public final DialogState dialogState;
+    public final NavBackStackEntry backStackEntry;
+    public final Function1 onAction;
+    public final int changed;
+
+    public ScreenContent(ClickAction onBookRide, int position, UserPreferences modifier, Function1 onSearch,
+            StateHolder stateHolder, Function1 onMoreFilters, VehicleViewModel viewModel, DialogState dialogState,
+            NavBackStackEntry backStackEntry, Function1 onAction, int changed) {
+        this.onBookRide = onBookRide;
+        this.position = position;
+        this.modifier = modifier;
+        this.onSearch = onSearch;
+        this.stateHolder = stateHolder;
+        this.onMoreFilters = onMoreFilters;
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+        this.backStackEntry = backStackEntry;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // The lowest bit is added before the flags are updated; for example, changed 2 becomes 3.
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        // o1 is ignored; only the Composer comes from the caller.
+        ScreenContentKt.ScreenContent(onBookRide, position, modifier, onSearch, stateHolder, onMoreFilters, viewModel,
+                dialogState, backStackEntry, onAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ride.flow;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambda that sets isLoading to TRUE on every run. The argument is only the
+ * continuation.
+ */
+public final class SetHelperFlagLambda extends hg.i_2 implements Function1 {
+    public final VehicleMapViewModel viewModel;
+
+    public SetHelperFlagLambda(VehicleMapViewModel vehicleMapViewModel, fg.f_2 continuation) {
+        super(1, continuation);
+        this.viewModel = vehicleMapViewModel;
+    }
+
+    @Override
+    public final fg.f_2 create(fg.f_2 continuation) {
+        return new SetHelperFlagLambda(this.viewModel, continuation);
+    }
+
+    /**
+     * Runs the body immediately on a fresh instance and hands back unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        SetHelperFlagLambda setHelperFlagLambda = (SetHelperFlagLambda) create((fg.f_2) obj);
+        ag.z_2 unit = ag.z_2.a;
+        setHelperFlagLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        app.ui2.Y2_2.c(obj);
+        this.viewModel.isLoading.p(null, Boolean.TRUE);
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ride.flow;
+
+import android.location.Location;
+
+/**
+ * Zero-argument lookup whose variant picks which view model value is returned.
+ */
+public final class StateProvider implements pg.a_2 {
+    public final int variant;
+    public final VehicleViewModel viewModel;
+
+    public StateProvider(VehicleViewModel vehicleViewModel, int i) {
+        this.variant = i;
+        this.viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            // Only variant 0 changes state: it passes FALSE to isBusy and returns unit.
+            case 0:
+                this.viewModel.isBusy.p(null, Boolean.FALSE);
+                return ag.z_2.a;
+            case 1:
+                return this.viewModel.getSelectedPricingPackages();
+            case 2:
+                return this.viewModel.summary.count;
+            case 3:
+                return (Location) ((Eg.T0_2) this.viewModel.pendingIntents.locationSource.flow).getValue();
+            case 4:
+                return this.viewModel.summary.distance;
+            case 5:
+                return this.viewModel.summary.duration;
+            // Variant 6, or any number not listed above, returns the price.
+            default:
+                return this.viewModel.summary.price;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ride.flow;
+
+import common.Results;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.SuspendFunction2;
+
+import suspending.SuspendLambda;
+
+import tormevan.rider.data.user.User;
+
+/**
+ * Takes a User but does nothing with it. invokeSuspend only rethrows a failed resume result, and
+ * invoke always returns Unit.
+ */
+public final class UserUpdateSuspend extends SuspendLambda implements SuspendFunction2 {
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new UserUpdateSuspend(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // A fresh instance is created for every call.
+        UserUpdateSuspend lambda = (UserUpdateSuspend) create((User) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        Results.throwIfFailed(o);
+        return Unit.INSTANCE;
+    }
+
+    public UserUpdateSuspend(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ride.flow
+
+import android.content.Context
+import androidx.lifecycle.q0_2
+import androidx.lifecycle.x_2
+import androidx.lifecycle.y_2
+import app.preferences.UserPreferences
+import app.session.SessionConfig2
+import tormevan.rider.data.vehicle.Vehicle
+
+class VehicleLoadContinuation(
+    private val enabled: Boolean?,
+    private val config: SessionConfig2?,
+    private val showMap: Boolean?,
+    private val items: List<*>?,
+    private val active: Boolean?,
+    private val title: String?,
+    private val lifecycleOwner: y_2,
+    private val onSuccess: Function0<*>,
+    private val onFailure: Function0<*>,
+    private val callback: Function1<*, *>,
+    private val vehicles: List<*>,
+    private val vehicle: Vehicle,
+    private val context: Context,
+    private val repository: UserPreferences,
+    private val scope: Function2<*, *, *>,
+) {
+    suspend fun invoke() {
+        // Nothing happens unless all five of these values and title are non-null; otherwise the
+        // call returns without effect.
+        if (enabled != null && config != null && showMap != null && items != null && active != null) {
+            if (title != null) {
+                // VehicleMarkerSync's parameter names differ from the fields passed to them: items
+                // goes to callback, callback to lifecycleOwner, title to viewModel, config to
+                // offset. Keep this mapping by value when editing either side.
+                q0_2.k(
+                    lifecycleOwner,
+                    x_2.STARTED,
+                    VehicleMarkerSync(
+                        onSuccess = onSuccess,
+                        callback = items,
+                        onFailure = onFailure,
+                        lifecycleOwner = callback,
+                        scope = enabled,
+                        vehicles = vehicles,
+                        repository = vehicle,
+                        context = context,
+                        viewModel = title,
+                        config = showMap,
+                        limit = active,
+                        offset = config,
+                        speedLimit = repository,
+                        state = scope
+                    )
+                )
+            }
+        }
+    }
+}

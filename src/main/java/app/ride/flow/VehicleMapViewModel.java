@@ -1,0 +1,135 @@
+package app.ride.flow;
+
+import android.location.Location;
+
+import androidx.lifecycle.ViewModel;
+
+import java.net.URLEncoder;
+
+import channels.ChannelHandle;
+
+import app.tagged.TaggedDispatcher;
+
+import flow.EventFlow;
+import flow.Flows;
+import app.flow2.GateState;
+import app.flow2.StateFlowHolder;
+import app.flow2.ZipCollector;
+
+import json.SerializerConfig;
+
+import location.LocationSource;
+
+import navigation.NavOptions;
+
+import navigator.NavigationChannel;
+import navigator.NavigationCommand;
+
+import app.api.RentalDaysRepository;
+
+import rides.LocalizationRequest;
+
+import scopes.TaskScope;
+
+import serialization.ArgsSerializer;
+
+import app.holder.SharedHandler;
+import services.TaggedHolder;
+
+import strings.StringReplacer;
+
+import ui.ChannelFactory;
+
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
+
+/**
+ * Map screen state. loading and actionPending both start false and feed busyState;
+ * selectedLocation starts null.
+ */
+public final class VehicleMapViewModel extends ViewModel {
+    public final NavigationChannel navigationChannel;
+    public final TaggedDispatcher dispatcher;
+    public final LocationSource locationProvider;
+    public final RentalDaysRepository vehicleRepository;
+    public final SharedHandler authUtil;
+    public final TaggedHolder taggedHolder;
+    public final LocalizationRequest analyticsService;
+    public final ChannelHandle eventChannel;
+    public final EventFlow events;
+    public final StateFlowHolder loading;
+    public final GateState loadingState;
+    public final StateFlowHolder actionPending;
+    public final GateState actionPendingState;
+    public final ZipCollector busyState;
+    public final StateFlowHolder selectedLocation;
+    public final GateState selectedLocationState;
+
+    public VehicleMapViewModel(NavigationChannel navigationChannel, TaggedDispatcher dispatcher,
+            LocationSource locationProvider, RentalDaysRepository vehicleRepository, SharedHandler authUtil,
+            TaggedHolder taggedHolder, LocalizationRequest analyticsService) {
+        this.navigationChannel = navigationChannel;
+        this.dispatcher = dispatcher;
+        this.locationProvider = locationProvider;
+        this.vehicleRepository = vehicleRepository;
+        this.authUtil = authUtil;
+        this.taggedHolder = taggedHolder;
+        this.analyticsService = analyticsService;
+        eventChannel = ChannelFactory.create(-2, 0, 6);
+        // Events are exposed as a flow over eventChannel, so consumers only receive what is sent
+        // through that channel.
+        events = Flows.asFlow(eventChannel);
+        Boolean initial = Boolean.FALSE;
+        loading = Flows.stateOf(initial);
+        loadingState = new GateState(loading);
+        actionPending = Flows.stateOf(initial);
+        actionPendingState = new GateState(actionPending);
+        BooleanOr booleanOr = new BooleanOr(3, null);
+        // busyState is derived from the two gate states through booleanOr; nothing writes to it
+        // directly.
+        busyState = new ZipCollector(loadingState, actionPendingState, booleanOr);
+        selectedLocation = Flows.stateOf(null);
+        selectedLocationState = new GateState(selectedLocation);
+    }
+
+    public final GateState getSelectedLocationState() {
+        return selectedLocationState;
+    }
+
+    public final void performVehicleAction(TaskScope scope, int vehicleId, boolean flag) {
+        // The location is read once, when the call is made. Fixes that arrive while the request
+        // runs are not used.
+        Location location = (Location) ((StateFlowHolder) locationProvider.updates.state).getValue();
+        SetFlagTrueLambda onStart = new SetFlagTrueLambda(this, null);
+        SetLocationLambda request = new SetLocationLambda(this, vehicleId, location, null);
+        SetVehicleActionLambda onSuccess = new SetVehicleActionLambda(this, vehicleId, flag, null);
+        ResetFlagAction onFinish = new ResetFlagAction(this, 0);
+        // The hooks are handed over in this order: start, request, success, finish. The finish
+        // hook resets the flag set by the start hook.
+        TaggedDispatcher.launchWithDefaults(dispatcher, scope, onStart, request, onSuccess, null, onFinish, 16);
+    }
+
+    public final void navigateToMoreActions(MoreVehicleActionsArgs args) {
+        try {
+            SerializerConfig config = new SerializerConfig(1);
+            // % is escaped before +, so the % inside a new %2B is not escaped again. URLEncoder
+            // then encodes the whole string once more; for example, "a+b" becomes "a%252Bb" in the
+            // route.
+            String route = StringReplacer.replace("moreVehicleActionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    URLEncoder.encode(StringReplacer.replace(StringReplacer.replace(
+                    new ArgsSerializer(config).adapter(MoreVehicleActionsArgs.class).toJson(args), "%",
+                    "%25", false), "+", "%2B", false), "utf-8"), false);
+            NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
+            NavigationCommand command = new NavigationCommand(route, navOptions, null);
+            navigationChannel.navigate(command);
+        } catch (Throwable thrown) {
+            // URLEncoder.encode declares a checked exception; any throwable is passed on as is,
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ride.ui;
+
+import app.ui.DebugFlags;
+import balance.BalanceAmount;
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Re-invokes DebugFlags.BalanceRow with the values captured at construction. The second invoke
+ * argument must be an Integer but is otherwise unused.
+ */
+public final class BalanceRowLambda implements SuspendFunction2 {
+
+    public final BalanceAmount balance;
+
+    public final long value;
+
+    public final boolean selected;
+
+    public final boolean enabled;
+
+    public final ClickAction onClick;
+
+    public final int changed;
+
+    public BalanceRowLambda(BalanceAmount balance, long value, boolean selected, boolean enabled, ClickAction onClick, int changed) {
+        this.balance = balance;
+        this.value = value;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the captured flags before normalizing, as in the other re-invocation
+        // classes.
+        DebugFlags.BalanceRow(this.balance, this.value, this.selected, this.enabled, this.onClick, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

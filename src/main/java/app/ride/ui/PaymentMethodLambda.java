@@ -1,0 +1,78 @@
+package app.ride.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.payment.PaymentSelection;
+import app.ui.PaymentSheetContent;
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import lang.Unit;
+import maps.MapScreenArgs;
+import modifier.Modifier2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import state.PaymentState;
+
+/**
+ * Re-invokes PaymentSheetContent.PaymentSheet with the eleven captured arguments and the three
+ * flag words.
+ */
+public final class PaymentMethodLambda implements SuspendFunction2 {
+
+    public final boolean visible;
+
+    public final List methods;
+
+    public final String selectedId;
+
+    public final PaymentState state;
+
+    public final List cards;
+
+    public final Function1 onSelect;
+
+    public final MapScreenArgs mapArgs;
+
+    public final PaymentSelection selection;
+
+    public final Function1 onConfirm;
+
+    public final Modifier2 modifier;
+
+    public final ClickAction onDismiss;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public final int defaults;
+
+    public PaymentMethodLambda(boolean visible, List methods, String selectedId, PaymentState state, List cards, Function1 onSelect, MapScreenArgs mapArgs, PaymentSelection selection, Function1 onConfirm, Modifier2 modifier, ClickAction onDismiss, int changed, int changed1, int defaults) {
+        this.visible = visible;
+        this.methods = methods;
+        this.selectedId = selectedId;
+        this.state = state;
+        this.cards = cards;
+        this.onSelect = onSelect;
+        this.mapArgs = mapArgs;
+        this.selection = selection;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set only on the first flags word. changed1 is normalized without it, and
+        // defaults passes through unchanged.
+        PaymentSheetContent.PaymentSheet(this.visible, this.methods, this.selectedId, this.state, this.cards, this.onSelect, this.mapArgs, this.selection, this.onConfirm, this.modifier, this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

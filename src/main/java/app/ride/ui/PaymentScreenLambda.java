@@ -1,0 +1,96 @@
+package app.ride.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.ESignOtpContent;
+import app.ui.PaymentItemsContent;
+import esign.ESignRequest;
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import lang.Unit;
+import lazy.ContentSlot;
+import modifier.Modifier2;
+import otp.ESignOtpState;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import state.PaymentState;
+import theme.PaymentTheme;
+
+/**
+ * One class serves two composables: variant 0 calls PaymentItems and variant 1 calls
+ * ESignOtpScreen. The fields are typed Object so both constructors can share them, and the
+ * constructor that ran decides what every cast in invoke expects.
+ */
+public final class PaymentScreenLambda implements SuspendFunction2 {
+
+    public final int variant;
+
+    public final Object items;
+
+    public final int index;
+
+    public final boolean enabled;
+
+    public final Object state;
+
+    public final Function1 onSelect;
+
+    public final Object theme;
+
+    public final Object modifier;
+
+    public final Object listState;
+
+    public final int changed;
+
+    public PaymentScreenLambda(List items, int index, boolean enabled, PaymentState state, Function1 onSelect, PaymentTheme theme, Modifier2 modifier, ContentSlot listState, int changed) {
+        this.variant = 0;
+        this.items = items;
+        this.index = index;
+        this.enabled = enabled;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.listState = listState;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts in each branch are valid only for the variant recorded by the constructor. A
+        // mismatch throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the captured flags before updateChangedFlags normalizes them.
+                // Every branch does this on re-invocation.
+                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                PaymentItemsContent.PaymentItems((List) this.items, this.index, this.enabled, (PaymentState) this.state, this.onSelect, (PaymentTheme) this.theme, (Modifier2) this.modifier, (ContentSlot) this.listState, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Here items holds the request, state the confirm request and theme the OTP state.
+                // modifier and listState hold the back and resend actions.
+                ESignOtpContent.ESignOtpScreen((ESignRequest) this.items, (ESignOtpConfirmRequest) this.state, (ESignOtpState) this.theme, this.enabled, this.index, (ClickAction) this.modifier, this.onSelect, (ClickAction) this.listState, composer2, ComposerUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PaymentScreenLambda(ESignRequest request, ESignOtpConfirmRequest confirmRequest, ESignOtpState otpState, boolean enabled, int index, ClickAction onBack, Function1 onSelect, ClickAction onResend, int changed) {
+        this.variant = 1;
+        this.items = request;
+        this.state = confirmRequest;
+        this.theme = otpState;
+        this.enabled = enabled;
+        this.index = index;
+        this.modifier = onBack;
+        this.onSelect = onSelect;
+        this.listState = onResend;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,621 @@
+package app.rider.booking;
+
+import B0.Y3_2;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.stripe.android.networking.PaymentAnalyticsEvent;
+
+import app.ride.flow.LocationPermissionJob;
+import app.ride.flow.RideDetailViewModel;
+
+import app.rider.attachments.AttachmentSlot;
+import app.rider.attachments.AttachmentsViewModel;
+import app.rider.driversearch.CancelRideRequested;
+import app.rider.driversearch.DriverSearchViewModel;
+import app.rider.location.LocationPermissionHandler;
+import app.rider.ridestatus.CancelRideClicked;
+import app.rider.ridestatus.RideStatusViewModel;
+import app.rider.route.PlaceField;
+import app.rider.route.RouteCallback;
+import app.rider.route.RouteEditorViewModel;
+import app.rider.taxi.TaxiNavigator;
+import app.rider.taxicomment.CommentEvent;
+import app.rider.taxicomment.CommentState;
+import app.rider.taxicomment.DismissComment;
+import app.model.SaveComment;
+import app.rider.taxiorder.BackToMain;
+import app.taxi.request.OpenAddComment;
+import app.rider.taxiorder.OpenCalendar;
+import app.rider.taxiorder.OpenRoute;
+import app.rider.taxiorder.TaxiOrderViewModel;
+
+import io.intercom.android.sdk.models.OverlayState;
+import io.intercom.android.sdk.overlay.OverlayPresenter;
+import io.intercom.android.sdk.store.Store;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.NavRoutesKt;
+import app.ui.PermissionsKt;
+import app.ui.QuestionnaireNavKt;
+
+import app.compose.StateAsStateHelper;
+
+import app.ui2.Z3_2;
+
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs;
+import tormevan.app.ui.screens.taxiaddcomment.TaxiAddCommentArgs;
+import tormevan.app.ui.screens.taxicalendar.TaxiCalendarArgs;
+import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs;
+import tormevan.rider.data.taxi.Place;
+import tormevan.rider.data.taxi.PlaceSuggestion;
+
+import sd.I1_2;
+import sd.S1_2;
+import sd.t2_2;
+
+/**
+ * One-argument function whose body is chosen by {@code kind}; {@code first} and
+ * {@code second} are the values the chosen body works on.
+ */
+public final class TaxiFlowLambda implements Function1 {
+    /**
+     * Values 0 to 28 each pick their own case. Any other value, negative ones included, runs the
+     * setup-intent branch under default.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TaxiFlowLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every case runs inside this try so that the checked exception URLEncoder.encode declares
+        // can leave invoke, which declares none.
+        try {
+            ag.z_2 unit = ag.z_2.a;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0:
+                    {
+                        float floatValue = (Float) o;
+                        TaxiSheetState sheetState = (TaxiSheetState) second;
+                        SheetOffsetJob job = new SheetOffsetJob(sheetState, floatValue, null);
+                        Bg.B_2.z((Gg.c_2) first, null, 0, job, 3);
+                        return unit;
+                    }
+                case 1:
+                    {
+                        PickerState pickerState = (PickerState) first;
+                        j0.z_2 listState = pickerState.listState;
+                        // Looks for the item whose l equals second. When none matches, item ends
+                        // as null and the selected index is cleared.
+                        Iterator iterator = ((Iterable) listState.h().j).iterator();
+                        Object item;
+                        do {
+                            if (!iterator.hasNext()) {
+                                item = null;
+                                break;
+                            }
+                            item = iterator.next();
+                        } while (!((j0.r_2) item).l.equals((String) second));
+                        j0.r_2 matchingItem = (j0.r_2) item;
+                        Object index = matchingItem != null ? Integer.valueOf(matchingItem.a) : null;
+                        E0.l0_2 selectedIndex = pickerState.selectedIndex;
+                        selectedIndex.setValue(index);
+                        Object visibleItems = listState.h().j;
+                        Integer value = (Integer) selectedIndex.getValue();
+                        // The selected index has a value from the list state subtracted from it
+                        // before it indexes the visible items. When the index is null, the visible
+                        // item at position 0 supplies the offset.
+                        int offset = ((j0.r_2) ((List) visibleItems).get(value != null ? value.intValue() - ((E0.i0_2) listState.d.b).h() : 0)).p;
+                        pickerState.scroller.k(offset);
+                        return unit;
+                    }
+                case 2:
+                    {
+                        // The receiver is registered for three actions: time set, time tick and
+                        // time zone changes.
+                        IntentFilter filter = new IntentFilter("android.intent.action.TIME_SET");
+                        filter.addAction("android.intent.action.TIME_TICK");
+                        filter.addAction("android.intent.action.TIMEZONE_CHANGED");
+                        E0.e0_2 timeState = (E0.e0_2) second;
+                        T5.d_2 receiver = new T5.d_2(4, timeState);
+                        Context context = (Context) first;
+                        context.registerReceiver(receiver, filter);
+                        // The context and receiver are passed on together. A receiver registered
+                        // this way stays registered until unregisterReceiver is called on that
+                        // same context with it.
+                        return new Ei.o_2(3, context, receiver);
+                    }
+                case 3:
+                    // Returns -1 when second is absent or the list holds only unequal items.
+                    return ((List) first).indexOf(second);
+                case 4:
+                    {
+                        w1.v_2 semantics = (w1.v_2) o;
+                        w1.s_2.f(semantics, (String) first);
+                        pg.a_2 onClick = (pg.a_2) second;
+                        w1.s_2.e(semantics, new ClickActionLambda(1, onClick));
+                        return unit;
+                    }
+                case 5:
+                    {
+                        Z0.e_2 drawScope = (Z0.e_2) o;
+                        long color = ((Y3_2) second).a();
+                        X0.V_2.s(drawScope, (X0.P_2) first, color);
+                        return unit;
+                    }
+                case 6:
+                    {
+                        U0.c_2 cacheScope = (U0.c_2) o;
+                        long size = cacheScope.a.e();
+                        L1.k_2 layoutDirection = cacheScope.a.getLayoutDirection();
+                        X0.P_2 outline = ((X0.b0_2) first).createOutline_Pq9zytI(size, layoutDirection, cacheScope);
+                        Y3_2 colorSource = (Y3_2) second;
+                        // The color source is passed on rather than its current value, so case 5
+                        // reads the color again each time it draws. The outline is built once per
+                        // cache pass, from that pass's size and layout direction.
+                        return cacheScope.b(new TaxiFlowLambda(5, outline, colorSource));
+                    }
+                case 7:
+                    {
+                        R0.h_2 holder = (R0.h_2) first;
+                        Map entries = holder.a;
+                        R0.g_2 entry = (R0.g_2) second;
+                        // Entries are keyed by entry.d, so a second entry with the same key
+                        // replaces the first.
+                        entries.put(entry.d, entry);
+                        return new Ei.o_2(8, holder, entry);
+                    }
+                case 8:
+                    {
+                        ak.a_2 permissionState = (ak.a_2) first;
+                        permissionState.g = (f.h_2) second;
+                        return new B0.E0_2(5, permissionState);
+                    }
+                case 9:
+                    {
+                        androidx.lifecycle.y_2 lifecycle = (androidx.lifecycle.y_2) first;
+                        androidx.lifecycle.H_2 observer = (androidx.lifecycle.H_2) second;
+                        lifecycle.a(observer);
+                        return new ak.b_2(lifecycle, observer, 0);
+                    }
+                case 10:
+                    {
+                        AttachmentSlot slot = (AttachmentSlot) o;
+                        AttachmentsViewModel viewModel = (AttachmentsViewModel) first;
+                        Eg.T0_2 attachedFiles = viewModel.attachedFiles;
+                        Collection value = (Collection) attachedFiles.getValue();
+                        // Copies the current files so that the state receives a new list rather
+                        // than a modified one.
+                        ArrayList list = new ArrayList<>(value);
+                        int position = slot.position;
+                        // Slot positions are one-based. For example, position 3 inserts at index
+                        // 2. A position past the end, such as 5 with two files, appends instead.
+                        int index = position - 1;
+                        int size = list.size();
+                        File file = (File) second;
+                        if (index < size) {
+                            list.add(index, file);
+                        } else {
+                            list.add(file);
+                        }
+                        attachedFiles.p(null, bg.n_2.e0(list));
+                        // The third argument is true only when this slot's position equals the
+                        // size of viewModel.config.c.
+                        return AttachmentSlot.copy(slot, file, 0, position == viewModel.config.c.size(), false, false, 122);
+                    }
+                case 11:
+                    {
+                        ee.A_2 target = (ee.A_2) first;
+                        Od.w_2 observer = new Od.w_2(1, target);
+                        androidx.lifecycle.J_2 owner = (androidx.lifecycle.J_2) second;
+                        owner.getLifecycle().a(observer);
+                        return new Ei.o_2(10, owner, observer);
+                    }
+                case 12:
+                    {
+                        // Only ACCESS_FINE_LOCATION is checked, and exactly one of the two handler
+                        // callbacks runs.
+                        boolean granted = PermissionsKt.isGranted((Context) first, "android.permission.ACCESS_FINE_LOCATION");
+                        LocationPermissionHandler handler = (LocationPermissionHandler) second;
+                        if (granted) {
+                            handler.onPermissionGranted();
+                        } else {
+                            handler.onPermissionDenied();
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        // The permission result is read here, when invoked, and passed into the
+                        // job. The job is not meant to query it later.
+                        boolean granted = PermissionsKt.isGranted((Context) second, "android.permission.ACCESS_FINE_LOCATION");
+                        RideDetailViewModel viewModel = (RideDetailViewModel) first;
+                        Bg.B_2.z(androidx.lifecycle.q0_2.i(viewModel), null, 0, new LocationPermissionJob(granted, viewModel, null), 3);
+                        return unit;
+                    }
+                case 14:
+                    {
+                        Vd.c_2 event = (Vd.c_2) o;
+                        // The name is read from the state on every call, so each event carries the
+                        // value current at that moment.
+                        String name = ((ie.a_2) ((E0.e0_2) second).getValue()).a;
+                        ie.b_2 wrapped = new ie.b_2(event, name);
+                        ((ie.r_2) first).g(wrapped);
+                        return unit;
+                    }
+                case 15:
+                    {
+                        // The low 32 bits of the packed value are taken as the height in pixels,
+                        // then converted to dp before they are stored.
+                        int height = (int) (((n1.r_2) o).q() & 0xffffffffL);
+                        float heightDp = ((L1.b_2) first).G(height);
+                        L1.e_2 dp = new L1.e_2(heightDp);
+                        ((E0.e0_2) second).setValue(dp);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        OverlayState state = (OverlayState) o;
+                        return OverlayPresenter.c((OverlayPresenter) first, (Store) second, state);
+                    }
+                case 17:
+                    {
+                        jd.m_2 navigator = (jd.m_2) first;
+                        navigator.b1 = (f4.F_2) second;
+                        return new B0.E0_2(11, navigator);
+                    }
+                case 18:
+                    {
+                        Rj.a_2 target = (Rj.a_2) first;
+                        E0.e0_2 state = (E0.e0_2) second;
+                        return new Ei.o_2(14, target, state);
+                    }
+                case 19:
+                    {
+                        CancelRideClicked event = (CancelRideClicked) o;
+                        // After the cast this check always passes. A non-matching event fails at
+                        // the cast instead.
+                        if (!(event instanceof CancelRideClicked)) {
+                            throw new Af.a_2(0);
+                        }
+                        int rideId = ((RideStatusViewModel) second).ride.a;
+                        CancelTaxiRideArgs args = new CancelTaxiRideArgs(rideId);
+                        StateAsStateHelper.navigateToCancelRide((f4.F_2) first, args);
+                        return unit;
+                    }
+                case 20:
+                    {
+                        boolean isCalendar = o instanceof OpenCalendar;
+                        f4.F_2 navController = (f4.F_2) first;
+                        if (isCalendar) {
+                            boolean enabled = ((OpenCalendar) o).enabled;
+                            TaxiCalendarArgs args = new TaxiCalendarArgs(enabled);
+                            M8.o_2 builder = new M8.o_2(1);
+                            // The serialized args have % replaced before +. Doing + first would
+                            // turn its own %2B into %252B. URLEncoder then encodes the result
+                            // again, so "a+b%" becomes "a%2Bb%25" and then "a%252Bb%2525".
+                            f4.F_2.t(navController,
+                                    yg.v_2.k("taxiCalendarRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                                    URLEncoder.encode(yg.v_2.k(yg.v_2.k(new nc.B_2(builder).a(TaxiCalendarArgs.class).d(args),
+                                    "%", "%25", false), "+", "%2B", false), "utf-8"), false),
+                                    new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        } else if (o instanceof OpenAddComment) {
+                            OpenAddComment event = (OpenAddComment) o;
+                            String comment = event.comment;
+                            int maxLength = event.maxLength;
+                            TaxiAddCommentArgs args = new TaxiAddCommentArgs(comment, maxLength);
+                            M8.o_2 builder = new M8.o_2(1);
+                            // Uses the same two-step encoding as the calendar route, on
+                            // TaxiAddCommentArgs.
+                            f4.F_2.t(navController,
+                                    yg.v_2.k("taxiAddComment/{argumentPlaceholder}", "{argumentPlaceholder}",
+                                    URLEncoder.encode(yg.v_2.k(yg.v_2.k(new nc.B_2(builder).a(TaxiAddCommentArgs.class)
+                                    .d(args), "%", "%25", false), "+", "%2B", false), "utf-8"), false),
+                                    new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        } else if (o instanceof BackToMain) {
+                            f4.F_2.w(navController, "taxiMainRoute", false);
+                        } else if (o instanceof OpenRoute) {
+                            NavRoutesKt.navigateTo(navController, ((OpenRoute) o).destination);
+                        } else if (o instanceof QuestionnaireArgs) {
+                            QuestionnaireArgs args = (QuestionnaireArgs) o;
+                            QuestionnaireNavKt.navigateToQuestionnaire((f4.F_2) second, args);
+                        }
+                        return unit;
+                    }
+                case 21:
+                    {
+                        CancelRideRequested event = (CancelRideRequested) o;
+                        // After the cast this check always passes. A non-matching event fails at
+                        // the cast instead.
+                        if (!(event instanceof CancelRideRequested)) {
+                            throw new Af.a_2(0);
+                        }
+                        int rideId = ((DriverSearchViewModel) second).ride.a;
+                        CancelTaxiRideArgs args = new CancelTaxiRideArgs(rideId);
+                        StateAsStateHelper.navigateToCancelRide((f4.F_2) first, args);
+                        return unit;
+                    }
+                case 22:
+                    {
+                        CommentEvent event = (CommentEvent) o;
+                        boolean isDismiss = event instanceof DismissComment;
+                        f4.F_2 navController = (f4.F_2) first;
+                        // Only DismissComment and SaveComment are accepted. Any other CommentEvent
+                        // throws before anything is written or navigated.
+                        if (!isDismiss) {
+                            if (!(event instanceof SaveComment)) {
+                                throw new Af.a_2(0);
+                            }
+                            String comment = ((SaveComment) event).comment;
+                            TaxiOrderViewModel viewModel = (TaxiOrderViewModel) second;
+                            // Writes the comment inside a nested mutable snapshot and applies it
+                            O0.i_2 current = O0.o_2.k();
+                            O0.e_2 mutableSnapshot;
+                            if (current instanceof O0.e_2) {
+                                mutableSnapshot = (O0.e_2) current;
+                            } else {
+                                mutableSnapshot = null;
+                            }
+                            if (mutableSnapshot != null) {
+                                // Fails with the IllegalStateException below when there is no
+                                // current mutable snapshot, or when no nested snapshot can be made
+                                // from it.
+                                O0.e_2 nested = mutableSnapshot.C(null, null);
+                                if (nested != null) {
+                                    try {
+                                        // The value returned here is handed back in the finally
+                                        // block, even when the write throws.
+                                        O0.i_2 previous = nested.j();
+                                        try {
+                                            wg.j_2 property = TaxiOrderViewModel.delegatedProperties[0];
+                                            viewModel.commentDelegate.v(comment, property);
+                                        } finally {
+                                            O0.i_2.p(previous);
+                                        }
+                                        // Apply runs only after the write returns. nested.c() in
+                                        // the outer finally is reached whether or not apply
+                                        // succeeds.
+                                        nested.v().c();
+                                    } finally {
+                                        nested.c();
+                                    }
+                                    // Navigation follows the applied write. When no snapshot could
+                                    // be made, the exception is thrown and the screen stays put.
+                                    f4.F_2.w(navController, "taxiAddComment/{argumentPlaceholder}", true);
+                                    return unit;
+                                }
+                            }
+                            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+                        }
+                        // Dismissing passes the route pattern, not a filled-in route, to the same
+                        // call that saving uses.
+                        f4.F_2.w(navController, "taxiAddComment/{argumentPlaceholder}", true);
+                        return unit;
+                    }
+                case 23:
+                    {
+                        E1.C_2 textFieldValue = (E1.C_2) o;
+                        y1.f_2 text = textFieldValue.a;
+                        // An edit longer than args.b is dropped, leaving the previous value in
+                        // place. For example, with a limit of 3, "abcd" is rejected. The second
+                        // test on "\n" must pass as well.
+                        if (text.a.length() <= ((CommentState) first).args.b && !yg.o_2.p(text.a, "\n", false)) {
+                            ((E0.e0_2) second).setValue(textFieldValue);
+                        }
+                        return unit;
+                    }
+                case 24:
+                    {
+                        PlaceSuggestion suggestion = (PlaceSuggestion) o;
+                        TaxiNavigator navigator = (TaxiNavigator) second;
+                        RouteCallback onRouteFilled = new RouteCallback(navigator, 0);
+                        RouteEditorViewModel viewModel = (RouteEditorViewModel) first;
+                        int editIndex = ((Number) ((Eg.T0_2) viewModel.editingIndex.a).getValue()).intValue();
+                        // A negative editing index means no field is being edited, so the
+                        // suggestion is ignored.
+                        if (editIndex >= 0) {
+                            Collection collection = (Collection) viewModel.places();
+                            ArrayList list = new ArrayList<>(collection);
+                            double longitude = suggestion.longitude;
+                            String placeId = suggestion.placeId;
+                            String address = suggestion.address;
+                            double latitude = suggestion.latitude;
+                            Place place = new Place(address, latitude, longitude, placeId);
+                            // Replaces the place being edited. The list length, and so the count
+                            // of route stops, stays the same.
+                            list.set(editIndex, place);
+                            // Stores the new list inside a nested mutable snapshot and applies it
+                            O0.i_2 current = O0.o_2.k();
+                            O0.e_2 mutableSnapshot;
+                            if (current instanceof O0.e_2) {
+                                mutableSnapshot = (O0.e_2) current;
+                            } else {
+                                mutableSnapshot = null;
+                            }
+                            if (mutableSnapshot != null) {
+                                O0.e_2 nested = mutableSnapshot.C(null, null);
+                                if (nested != null) {
+                                    try {
+                                        O0.i_2 previous = nested.j();
+                                        try {
+                                            // The list stored here is the same local list scanned
+                                            // below, so the empty-index scan sees the new place.
+                                            viewModel.setPlaces(list);
+                                        } finally {
+                                            O0.i_2.p(previous);
+                                        }
+                                        nested.v().c();
+                                    } finally {
+                                        nested.c();
+                                    }
+                                    // Index of the first place that is still empty, or -1
+                                    Iterator iterator = list.iterator();
+                                    int emptyIndex = 0;
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            emptyIndex = -1;
+                                            break;
+                                        }
+                                        // A place whose placeId has length 0 counts as unfilled.
+                                        // For [A, B with no id, C], emptyIndex is 1.
+                                        if (((Place) iterator.next()).placeId.length() == 0) {
+                                            break;
+                                        }
+                                        emptyIndex++;
+                                    }
+                                    Eg.T0_2 firstEmptyIndex = viewModel.firstEmptyIndex;
+                                    Integer integer = emptyIndex;
+                                    firstEmptyIndex.p(null, integer);
+                                    O0.r_2 placeFields = viewModel.placeFields;
+                                    PlaceField field = (PlaceField) placeFields.get(editIndex);
+                                    String placeAddress = place.address;
+                                    int length = placeAddress.length();
+                                    // The selection start and end both equal the address length,
+                                    // which puts the cursor after the last character.
+                                    long selection = Z3_2.b(length, length);
+                                    E1.C_2 fieldValue = new E1.C_2(4, selection, placeAddress);
+                                    String label = field.label;
+                                    // Only the text value changes. The field keeps its existing
+                                    // label.
+                                    placeFields.set(editIndex, new PlaceField(label, fieldValue));
+                                    // onRouteFilled runs only once every place has a placeId,
+                                    // after the places, the first-empty index and the field have
+                                    // all been updated.
+                                    if (emptyIndex < 0) {
+                                        viewModel.onRouteFilled(onRouteFilled);
+                                    }
+                                    return unit;
+                                }
+                            }
+                            // Reached only while a field is being edited and no nested mutable
+                            // snapshot can be made. In that case nothing is stored.
+                            throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+                        }
+                        return unit;
+                    }
+                case 25:
+                    {
+                        q1.J0_2 keyboardController = (q1.J0_2) first;
+                        // The keyboard controller may be null. The callback in second runs either
+                        // way.
+                        if (keyboardController != null) {
+                            ((q1.h0_2) keyboardController).a();
+                        }
+                        ((pg.a_2) second).invoke();
+                        return unit;
+                    }
+                case 26:
+                    {
+                        vd.O_2 requestFactory = (vd.O_2) first;
+                        S1_2 updateParams = (S1_2) second;
+                        j8.e_2 cardType = sd.k1_2.f;
+                        vd.a_2 analytics = requestFactory.f;
+                        // Always reports the source type "card", whatever the update params hold.
+                        requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.PaymentMethodUpdate, updateParams.e, "card", null, null, 56));
+                        return unit;
+                    }
+                case 27:
+                    {
+                        vd.O_2 requestFactory = (vd.O_2) first;
+                        vd.a_2 analytics = requestFactory.f;
+                        I1_2 createParams = (I1_2) second;
+                        String sourceType = createParams.a;
+                        Set productUsage = createParams.b();
+                        requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.PaymentMethodCreate, productUsage, sourceType, null, null, 56));
+                        return unit;
+                    }
+                case 28:
+                    {
+                        ag.l result = (ag.l) o;
+                        sd.m_2 confirmParams = (sd.m_2) first;
+                        I1_2 createParams = confirmParams.a;
+                        String sourceType;
+                        // The source type comes from createParams.a when present. Otherwise it
+                        // comes from the source's type. It stays null only when there are neither
+                        // create params with a type nor a source.
+                        if (createParams == null || (sourceType = createParams.a) == null) {
+                            String sourceName = null;
+                            t2_2 source = confirmParams.c;
+                            if (source != null) {
+                                String type = source.a;
+                                if (type != null) {
+                                    switch (type) {
+                                        case "bancontact":
+                                        case "alipay":
+                                        case "sofort":
+                                        case "three_d_secure":
+                                        case "wechat":
+                                        case "eps":
+                                        case "p24":
+                                        case "card":
+                                        case "giropay":
+                                        case "ideal":
+                                        case "multibanco":
+                                        case "sepa_debit":
+                                            sourceName = type;
+                                            break;
+                                        // Any type not listed above, such as "xyz", and a null
+                                        // type are both reported as "unknown".
+                                        default:
+                                            sourceName = "unknown";
+                                            break;
+                                    }
+                                } else {
+                                    sourceName = "unknown";
+                                }
+                            }
+                            sourceType = sourceName;
+                        }
+                        vd.O_2 requestFactory = (vd.O_2) second;
+                        vd.a_2 analytics = requestFactory.f;
+                        String paymentIntentId = requestFactory.v(result.a);
+                        requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.PaymentIntentConfirm, null, sourceType, null, paymentIntentId, 26));
+                        return unit;
+                    }
+                default:
+                    {
+                        ag.l result = (ag.l) o;
+                        vd.O_2 requestFactory = (vd.O_2) first;
+                        I1_2 createParams = ((sd.n_2) second).c;
+                        String sourceType = null;
+                        // Without create params the setup-intent event is sent with a null source
+                        // type.
+                        if (createParams != null) {
+                            sourceType = createParams.a;
+                        }
+                        String setupIntentId = requestFactory.v(result.a);
+                        vd.a_2 analytics = requestFactory.f;
+                        requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.SetupIntentConfirm, null, sourceType, null, setupIntentId, 26));
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as UnsupportedEncodingException unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

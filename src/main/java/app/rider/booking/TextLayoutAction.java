@@ -1,0 +1,139 @@
+package app.rider.booking;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument for one call to K_2.b or K_2.a and makes that call each time it is invoked;
+ * variant picks which.
+ */
+public final class TextLayoutAction implements pg.d_2 {
+  // 0 renders the text as annotated text, any other value as a plain string
+  public final int variant;
+  public final CharSequence text;
+  public final Q0.q_2 style;
+  public final long fontSize;
+  public final long lineHeight;
+  public final D1.x_2 paragraphStyle;
+  public final D1.B_2 spanStyle;
+  public final D1.q_2 textDirection;
+  public final long letterSpacing;
+  public final J1.j_2 fontFamilyResolver;
+  public final J1.i_2 fontLoader;
+  public final long fallbackSpacing;
+  public final int overflow;
+  public final boolean softWrap;
+  public final int maxLines;
+  public final Function1 onTextLayout;
+  public final y1.L_2 layoutDensity;
+  public final int minLines;
+  public final int imeAction;
+  public final int keyboardType;
+
+  public TextLayoutAction(
+      CharSequence text,
+      Q0.q_2 style,
+      long fontSize,
+      long lineHeight,
+      D1.x_2 paragraphStyle,
+      D1.B_2 spanStyle,
+      D1.q_2 textDirection,
+      long letterSpacing,
+      J1.j_2 fontFamilyResolver,
+      J1.i_2 fontLoader,
+      long fallbackSpacing,
+      int overflow,
+      boolean softWrap,
+      int maxLines,
+      Function1 onTextLayout,
+      y1.L_2 layoutDensity,
+      int minLines,
+      int imeAction,
+      int keyboardType,
+      int variant) {
+    this.variant = variant;
+    this.text = text;
+    this.style = style;
+    this.fontSize = fontSize;
+    this.lineHeight = lineHeight;
+    this.paragraphStyle = paragraphStyle;
+    this.spanStyle = spanStyle;
+    this.textDirection = textDirection;
+    this.letterSpacing = letterSpacing;
+    this.fontFamilyResolver = fontFamilyResolver;
+    this.fontLoader = fontLoader;
+    this.fallbackSpacing = fallbackSpacing;
+    this.overflow = overflow;
+    this.softWrap = softWrap;
+    this.maxLines = maxLines;
+    this.onTextLayout = onTextLayout;
+    this.layoutDensity = layoutDensity;
+    this.minLines = minLines;
+    this.imeAction = imeAction;
+    this.keyboardType = keyboardType;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    // Both arguments are cast unchecked; changed must be a non-null Integer or the call throws
+    // before any layout work, though its value is never read.
+    E0.m_2 composer1 = (E0.m_2) composer;
+    switch (variant) {
+      case 0:
+        ((Integer) changed).getClass();
+        // minLines, with its lowest bit forced on, and imeAction feed the two j0 flag arguments;
+        // keyboardType goes through unchanged.
+        int changedFlags = E0.d_2.j0(minLines | 1);
+        int changedFlags1 = E0.d_2.j0(imeAction);
+        // text must be a y1.f_2 here, else the cast throws ClassCastException.
+        app.ui2.K_2.b(
+            (y1.f_2) text,
+            style,
+            fontSize,
+            lineHeight,
+            paragraphStyle,
+            spanStyle,
+            textDirection,
+            letterSpacing,
+            fontFamilyResolver,
+            fontLoader,
+            fallbackSpacing,
+            overflow,
+            softWrap,
+            maxLines,
+            onTextLayout,
+            layoutDensity,
+            composer1,
+            changedFlags,
+            changedFlags1,
+            keyboardType);
+        return ag.z_2.a;
+      default:
+        ((Integer) changed).getClass();
+        int changedFlags2 = E0.d_2.j0(minLines | 1);
+        int changedFlags3 = E0.d_2.j0(imeAction);
+        // Any variant other than 0 needs text to be a String; the same argument order applies.
+        app.ui2.K_2.a(
+            (String) text,
+            style,
+            fontSize,
+            lineHeight,
+            paragraphStyle,
+            spanStyle,
+            textDirection,
+            letterSpacing,
+            fontFamilyResolver,
+            fontLoader,
+            fallbackSpacing,
+            overflow,
+            softWrap,
+            maxLines,
+            onTextLayout,
+            layoutDensity,
+            composer1,
+            changedFlags2,
+            changedFlags3,
+            keyboardType);
+        return ag.z_2.a;
+    }
+  }
+}

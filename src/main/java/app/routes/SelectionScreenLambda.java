@@ -1,0 +1,24 @@
+package app.routes;
+
+import base.Unit;
+
+import functions.ComposableFunction3;
+
+import navigation.NavBackStackEntry;
+
+import runtime.Composer;
+
+import screens.SelectionKt;
+
+public final class SelectionScreenLambda implements ComposableFunction3 {
+    public static final SelectionScreenLambda INSTANCE = new SelectionScreenLambda();
+
+    @Override
+    public final Object invoke(Object entry, Object composerObject, Object changed) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        SelectionKt.SelectionScreen(null, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.routes;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.net.URLDecoder;
+
+import json.JsonConfig;
+
+import localization.LocalizationState;
+
+import navigator.NavigationChannel;
+
+import serialization.ArgsSerializer;
+
+import tormevan.app.ui.screens.selection.SelectionArgs;
+
+public final class SelectionViewModel extends ViewModel {
+    public final NavigationChannel navigator;
+    public final LocalizationState repository;
+    public final SelectionArgs args;
+
+    public SelectionViewModel(NavigationChannel navigationChannel, SavedStateHandle savedStateHandle, LocalizationState localizationState) {
+        try {
+            this.navigator = navigationChannel;
+            this.repository = localizationState;
+            String encodedArgs = (String) savedStateHandle.get("argumentPlaceholder");
+            if (encodedArgs == null) {
+                throw new Throwable("argumentPlaceholder not set");
+            }
+            this.args = (SelectionArgs) new ArgsSerializer(new JsonConfig(1)).serializerFor(SelectionArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

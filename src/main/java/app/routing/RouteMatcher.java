@@ -1,0 +1,188 @@
+package app.routing;
+
+import Y.K_2;
+
+import Y.M_2;
+
+import Y.p_2;
+
+import app.animation.SlideTransitions;
+
+import app.forecast.Forecast;
+
+import app.taxi.RideState;
+
+import app.ui2.DestinationRoutes;
+
+import f4.m_2;
+
+import kotlin.Pair;
+
+import kotlin.Triple;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import tormevan.rider.data.user.User;
+
+import w1.q_2;
+
+import w1.s_2;
+
+import w1.u_2;
+
+import w1.v_2;
+
+/**
+ * One Function1 whose behaviour is chosen by kind; each case casts input to the type it expects,
+ * so a mismatched kind and input throws ClassCastException.
+ */
+public final class RouteMatcher implements Function1 {
+    public final int kind;
+
+    public RouteMatcher(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                return SlideTransitions.slideIn((Y.k_2) input, 2);
+            case 1:
+                {
+                    // Tests the destination from c(); M_2.b is returned only for the four argument
+                    // routes, otherwise null.
+                    f4.z_2 destination = ((m_2) ((p_2) (Y.k_2) input).c()).b;
+                    return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "reactionTestRoute/{argumentPlaceholder}") ? M_2.b : null;
+                }
+            case 2:
+                {
+                    // Same four routes as case 1, but tested on the destination from a() and
+                    // answered with K_2.a.
+                    f4.z_2 destination = ((m_2) ((p_2) (Y.k_2) input).a()).b;
+                    return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                            || DestinationRoutes.hasRoute(destination, "reactionTestRoute/{argumentPlaceholder}") ? K_2.a : null;
+                }
+            case 3:
+                return SlideTransitions.slideOut((Y.k_2) input, 3);
+            case 4:
+                return unit;
+            case 5:
+                {
+                    v_2 receiver = (v_2) input;
+                    u_2 key = q_2.m;
+                    ((w1.j_2) receiver).g(key, unit);
+                    return unit;
+                }
+            case 6:
+                s_2.j((v_2) input, "CircularProgressIndicator");
+                return unit;
+            case 7:
+                s_2.j((v_2) input, "CompletedIcon");
+                return unit;
+            case 8:
+                {
+                    User user = (User) input;
+                    return new Pair(user.status, user.verified);
+                }
+            case 9:
+                {
+                    Forecast forecast = (Forecast) input;
+                    return new Triple(forecast.state, forecast.mode, forecast.info);
+                }
+            case 10:
+                {
+                    // Cases 10 to 12 behave the same: entry.a is returned only when entry.b is
+                    // true, otherwise null.
+                    Qe.a_2 entry = (Qe.a_2) input;
+                    if (!entry.b) {
+                        entry = null;
+                    }
+                    return entry != null ? entry.a : null;
+                }
+            case 11:
+                {
+                    Qe.a_2 entry = (Qe.a_2) input;
+                    if (!entry.b) {
+                        entry = null;
+                    }
+                    return entry != null ? entry.a : null;
+                }
+            case 12:
+                {
+                    Qe.a_2 entry = (Qe.a_2) input;
+                    if (!entry.b) {
+                        entry = null;
+                    }
+                    return entry != null ? entry.a : null;
+                }
+            case 13:
+                s_2.j((v_2) input, "LinkLogoIcon");
+                return unit;
+            case 14:
+                s_2.j((v_2) input, "CircularProgressIndicator");
+                return unit;
+            case 15:
+                // Any non-Integer input throws ClassCastException.
+                return (Integer) input;
+            case 16:
+                {
+                    User user = (User) input;
+                    return new Pair(user.status, user.verified);
+                }
+            case 17:
+                return ((Forecast) input).state;
+            case 18:
+                return unit;
+            case 19:
+                return SlideTransitions.slideIn((Y.k_2) input, 2);
+            case 20:
+                {
+                    Y.k_2 scope = (Y.k_2) input;
+                    // Slides out with 4 only toward or from subscriptionsFaqRoute; any other
+                    // destination gives null.
+                    return DestinationRoutes.hasRoute(((m_2) ((p_2) scope).c()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideOut(scope, 4) : null;
+                }
+            case 21:
+                {
+                    Y.k_2 scope = (Y.k_2) input;
+                    return DestinationRoutes.hasRoute(((m_2) ((p_2) scope).a()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideIn(scope, 5) : null;
+                }
+            case 22:
+                return SlideTransitions.slideOut((Y.k_2) input, 3);
+            case 23:
+                // The last argument is a bitmask of parameters kept from the original: 95 is
+                // binary 1011111, so only bit 5 is clear and only the sixth value (true) is
+                // applied.
+                return RideState.copy$default((RideState) input, false, false, null, false, false, true, 95);
+            case 24:
+                // 111 is binary 1101111: only bit 4 is clear, so only the fifth value (true) is
+                // applied.
+                return RideState.copy$default((RideState) input, false, false, null, false, true, false, 111);
+            case 25:
+                return RideState.copy$default((RideState) input, false, false, null, false, false, false, 95);
+            case 26:
+                // 119 is binary 1110111: only bit 3 is clear, so only the fourth value (false) is
+                // applied.
+                return RideState.copy$default((RideState) input, false, false, null, false, false, false, 119);
+            case 27:
+                // 125 is binary 1111101: only bit 1 is clear, so only the second value (true) is
+                // applied.
+                return RideState.copy$default((RideState) input, false, true, null, false, false, false, 125);
+            case 28:
+                return RideState.copy$default((RideState) input, false, false, null, false, false, false, 111);
+            default:
+                // Catches every kind not listed above, negative values included; 116 is binary
+                // 1110100, so the first, second and fourth values (true, false, true) are applied.
+                return RideState.copy$default((RideState) input, true, false, null, true, false, false, 116);
+        }
+    }
+}

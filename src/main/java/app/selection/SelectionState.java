@@ -1,0 +1,31 @@
+package app.selection;
+
+import Eg.B0_2;
+import Eg.T0_2;
+
+import app.dispatch3.ConditionFlow;
+
+import app.checkout.SelectionCallback;
+import app.checkout.StateCallback;
+
+/**
+ * Immutable bundle of selection state, flows and callbacks. Every field is set once in the
+ * constructor.
+ */
+public final class SelectionState {
+    public final B0_2 state;
+    public final ConditionFlow selectionFlow;
+    public final T0_2 selectionStore;
+    public final StateCallback onChange;
+    public final boolean isEnabled;
+    public final SelectionCallback onAction;
+
+    public SelectionState(B0_2 state, ConditionFlow selectionFlow, T0_2 selectionStore, StateCallback onChange, boolean isEnabled, SelectionCallback onAction) {
+        this.state = state;
+        this.selectionFlow = selectionFlow;
+        this.selectionStore = selectionStore;
+        this.onChange = onChange;
+        this.isEnabled = isEnabled;
+        this.onAction = onAction;
+    }
+}

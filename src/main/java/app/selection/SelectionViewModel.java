@@ -1,0 +1,224 @@
+package app.selection;
+
+import Bg.B_2;
+
+import Eg.B0_2;
+import Eg.C_2;
+import Eg.R0_2;
+import Eg.T0_2;
+
+import app.checkout.CardEvent;
+import app.checkout.MapFunction;
+import app.checkout.PaymentEvent;
+import app.pd.ResultHandler;
+import app.checkout.SelectionArgs;
+import app.checkout.SelectionCallback;
+import app.checkout.SelectionController;
+import app.checkout.SelectionRunner;
+import app.checkout.SelectionStore;
+import app.checkout.StateCallback;
+import app.checkout.ViewEvent;
+
+import app.resolver.CardBrandState;
+
+import app.device.SwitchingCallback;
+
+import app.buybutton.CloseableItemHolder;
+
+import app.dispatch3.ConditionFlow;
+
+import app.launcher.BrowserLauncher;
+import app.launcher.SelectionObserver;
+
+import app.reaction.ReactionState;
+import app.reaction.ReactionStateActive;
+import app.reaction.SelectedCard;
+import app.reaction.SelectedPayment;
+
+import app.ride.ui.SelectorLambda;
+
+import app.compose.TextUtils2;
+
+import app.vehicle.repo.CombineFunction;
+
+import navigation.NavigationAction;
+
+import app.navigation3.NavRouteFunction;
+
+import app.form.FormCallback;
+
+import app.settings.SettingsBuilder;
+
+import app.params.AssistedFactoryParams;
+
+import app.theme.ThemeResolver;
+
+import app.method.PaymentMethod;
+
+import coroutines.k_2;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.w0_2;
+
+import app.model.CardBrand;
+import app.model.CardDetails;
+import app.model.PaymentSelection;
+import app.model.SelectionType;
+
+import java.util.List;
+
+/**
+ * Holds the selection screen's state. Selection and processing live in the saved state, so they
+ * can be restored.
+ */
+public abstract class SelectionViewModel extends w0_2 {
+    public final SelectionArgs args;
+    public final BrowserLauncher repository;
+    public final k_2 scope;
+    public final o0_2 savedState;
+    public final ResultHandler resultHandler;
+    public final AssistedFactoryParams assistedParams;
+    public final boolean isEditable;
+    public final T0_2 selectionFlowState;
+    public final T0_2 selectionFlow;
+    public final CloseableItemHolder closeableItems;
+    public final B0_2 selectionState;
+    public final B0_2 processing;
+    public final T0_2 customer;
+    public final T0_2 customerStore;
+    public final SelectionStore selectionStore;
+    public final T0_2 cardBrandState;
+    public final T0_2 cardBrandFlow;
+    public final T0_2 isEnabled;
+    public final T0_2 isEnabledFlow;
+    public final SelectionObserver selectionObserver;
+    public final SettingsBuilder settings;
+    public final SelectionController controller;
+    public final ConditionFlow canConfirm;
+
+    public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, k_2 scope, o0_2 savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
+        this.args = args;
+        this.repository = repository;
+        this.scope = scope;
+        this.savedState = savedState;
+        this.resultHandler = resultHandler;
+        this.assistedParams = assistedParams;
+        this.isEditable = isEditable;
+        // selectionFlow below is this same object under a second name. cardBrandFlow and
+        // isEnabledFlow work the same way.
+        this.selectionFlowState = C_2.c(null);
+        this.selectionFlow = this.selectionFlowState;
+        this.closeableItems = new CloseableItemHolder(q0_2.i(this), new StateCallback(this, 11));
+        // onSelectionChanged writes back under the same "selection" key, so both places must use
+        // the same key.
+        this.selectionState = savedState.c(null, "selection");
+        // Starts FALSE. onBackPressed ignores back presses while this holds true.
+        this.processing = savedState.c(Boolean.FALSE, "processing");
+        this.customer = C_2.c(null);
+        this.customerStore = C_2.c(null);
+        // The flag is false only when args.mode is 1.
+        this.selectionStore = new SelectionStore(q0_2.i(this), this.selectionState, args.id, args.mode != 1, new SelectionCallback(this, 1));
+        this.cardBrandState = C_2.c(new CardBrandState(new SwitchingCallback(5, (byte) 0), TextUtils2.toStateFlow(CardBrand.Unknown), null, 12));
+        this.cardBrandFlow = this.cardBrandState;
+        this.isEnabled = C_2.c(Boolean.TRUE);
+        this.isEnabledFlow = this.isEnabled;
+        this.selectionObserver = new SelectionObserver(savedState, repository, this.closeableItems.itemsFlow, q0_2.i(this), new SelectionCallback(this, 6));
+        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        settingsBuilder.savedStateHandle = savedState;
+        settingsBuilder.customerInfo = savedState.c(null, "customer_info");
+        settingsBuilder.customerInfoFlow = TextUtils2.mapFlowWithDefault((B0_2) settingsBuilder.customerInfo, new NavRouteFunction(29));
+        Object savedValue = selectionState.getValue();
+        ReactionStateActive activeState = savedValue instanceof ReactionStateActive ? (ReactionStateActive) savedValue : null;
+        // Seeded only when the restored selection is a ReactionStateActive. Otherwise
+        // "saved_selection" starts as null.
+        settingsBuilder.savedSelection = savedState.c(activeState != null ? activeState.paymentSelection : null, "saved_selection");
+        settingsBuilder.customerDetailsFlow = TextUtils2.mapFlowWithDefault((B0_2) settingsBuilder.customerInfo, new MapFunction(0));
+        this.settings = settingsBuilder;
+        SelectionController selectionController = new SelectionController(repository, q0_2.i(this), scope, themeResolver, this.selectionState, new StateCallback(this, 4), new SelectionCallback(this, 2), this.settings, new SelectionCallback(this, 3), new FormCallback(2, this), new NavigationAction(0, this.closeableItems, CloseableItemHolder.class, "pop", "pop()V", 0, 19), new SelectionCallback(this, 4), TextUtils2.mapFlowWithDefault(this.selectionFlow, new MapFunction(5)), resultHandler.stateFlow, !isEditable
+        );
+        // The runner gets the local controller rather than this.controller, so it does not depend
+        // on the assignment on the next line.
+        B_2.z(q0_2.i(this), null, 0, new SelectionRunner(this, selectionController, null), 3);
+        this.controller = selectionController;
+        // Recomputed whenever processing or the item list changes.
+        this.canConfirm = TextUtils2.combine2(this.processing, TextUtils2.mapFlow(this.closeableItems.itemsFlow, new SelectorLambda(16)), new CombineFunction(6));
+        // Launched last, after every field has been assigned.
+        B_2.z(q0_2.i(this), null, 0, new SelectionLoader(this, null), 3);
+    }
+
+    public final void onBackPressed() {
+        if ((Boolean) ((T0_2) this.processing.a).getValue()) {
+            return;
+        }
+        CloseableItemHolder holder = closeableItems;
+        // With two or more items, the items are cleared unless the holder is already closed. With
+        // zero or one item the screen exits.
+        if (((List) holder.items.getValue()).size() > 1) {
+            if (!holder.closed.get()) {
+                holder.clearItems();
+            }
+        } else {
+            exit();
+        }
+    }
+
+    public abstract ViewEvent getEvent();
+
+    public abstract R0_2 getPaymentFlow();
+
+    public abstract R0_2 getSelectionFlow();
+
+    public abstract R0_2 getPrimaryFlow();
+
+    public abstract R0_2 getErrorFlow();
+
+    public abstract void onSelectionUpdated();
+
+    public abstract void setSelection(ReactionState reactionState);
+
+    public abstract void setPaymentMethod(PaymentMethod paymentMethod);
+
+    public abstract void exit();
+
+    public abstract void sendEvent(ViewEvent viewEvent);
+
+    /**
+     * Only SelectedCard and SelectedPayment send an event. Every state, including null, is then
+     * saved and onSelectionUpdated runs.
+     */
+    public final void onSelectionChanged(ReactionState reactionState) {
+        if (reactionState instanceof SelectedCard) {
+            SelectedCard selectedCard = (SelectedCard) reactionState;
+            sendEvent(new CardEvent(selectedCard));
+        } else if (reactionState instanceof SelectedPayment) {
+            SelectedPayment selectedPayment = (SelectedPayment) reactionState;
+            sendEvent(new PaymentEvent(selectedPayment));
+        }
+        savedState.d(reactionState, "selection");
+        if (reactionState instanceof ReactionStateActive) {
+            // An active state is expected to carry a non-null paymentSelection, since its type is
+            // read directly.
+            PaymentSelection selection = ((ReactionStateActive) reactionState).paymentSelection;
+            if (selection.type == SelectionType.Card) {
+                SwitchingCallback callback = new SwitchingCallback(5, (byte) 0);
+                CardBrand brand;
+                CardDetails card = selection.card;
+                if (card != null) {
+                    CardBrand cardBrand = card.brand;
+                    // If either the card or its brand is missing, the brand falls back to Unknown.
+                    brand = cardBrand == null ? CardBrand.Unknown : cardBrand;
+                } else {
+                    brand = CardBrand.Unknown;
+                }
+                CardBrandState brandState = new CardBrandState(callback, TextUtils2.toStateFlow(brand), null, 12);
+                T0_2 cardBrandState = this.cardBrandState;
+                // Only card selections replace the brand state. Other selections keep the previous
+                // one.
+                cardBrandState.p(null, brandState);
+                B_2.z(q0_2.i(this), null, 0, new CardBrandLoader(this, null), 3);
+            }
+        }
+        this.onSelectionUpdated();
+    }
+}

@@ -1,0 +1,28 @@
+package app.shadow;
+
+import coroutines.Continuation;
+
+import material.ValueCollector;
+
+import suspending.ContinuationImpl;
+
+public final class ShadowEmitContinuation extends ContinuationImpl {
+    public ValueCollector flow;
+    public Object result;
+    public int label;
+    public final ValueCollector collector;
+
+    public ShadowEmitContinuation(ValueCollector collector, Continuation continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so emit can tell a resume
+        // apart from a fresh call.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.store;
+
+/**
+ * Implementations may hand back their own mutable collection, not a copy.
+ */
+public interface ValueHolder {
+  Object getValue();
+}

@@ -1,0 +1,6 @@
+package app.support.action
+
+/**
+ * Support action carrying the control flow of the tutorial to open.
+ */
+data class OpenTutorial(val controlFlow: String) : SupportAction

@@ -1,0 +1,21 @@
+package app.taxi;
+
+import common.TaxiNavHost;
+
+import f4.F_2;
+
+import locals.NavigationLocals;
+
+public final class RootScreenLambda implements pg.f_2 {
+    public static final RootScreenLambda INSTANCE = new RootScreenLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Y.i_2 animationScope = (Y.i_2) obj;
+        ((Number) obj4).intValue();
+        // Reads the nav controller from composition locals; the cast throws ClassCastException if
+        // the local holds another type.
+        TaxiNavHost.Content(null, (F_2) ((E0.q_2) obj3).k(NavigationLocals.LocalNavController), (E0.q_2) obj3, 0);
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.taxi;
+
+import app.ui2.Y2_2;
+
+import tormevan.rider.data.subscription.SubscriptionsResponse;
+
+import state.StateUpdates;
+
+/**
+ * Applies a subscriptions response to the view model.
+ */
+public final class SubscriptionsResponseHandler extends hg.i_2 implements pg.d_2 {
+    public Object result;
+    public final TaxiRootViewModel viewModel;
+
+    public SubscriptionsResponseHandler(TaxiRootViewModel viewModel, fg.f_2 coroutine) {
+        super(2, coroutine);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final fg.f_2 create(Object value, fg.f_2 continuation) {
+        SubscriptionsResponseHandler handler = new SubscriptionsResponseHandler(viewModel, continuation);
+        handler.result = value;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SubscriptionsResponseHandler) this.create((SubscriptionsResponse) value, (fg.f_2) continuation)).invokeSuspend(ag.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        Y2_2.c(param);
+        SubscriptionsResponse response = (SubscriptionsResponse) this.result;
+        TaxiRootViewModel vm = this.viewModel;
+        // The active subscription is published before the state update below runs.
+        vm.subscriptionState.o(response.activeSubscription);
+        // Kind 1 clears the selected subscription when one is active, and otherwise fills an empty
+        // selection from the response list.
+        StateUpdates.update(vm, new MultiActionLambda(1, response));
+        return ag.z_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.taxi.home
+
+import android.content.Context
+
+import app.flow.FlowCollectorAdapter
+
+import kotlinx.coroutines.flow.Flow
+
+import preferences.UserPreferences
+
+internal suspend fun collectLocation(
+    locationFlow: Flow<Any>,
+    locationSource: UserPreferences,
+    context: Context,
+) {
+    // Suspends until locationFlow completes and hands each item to the adapter.
+    locationFlow.collect(FlowCollectorAdapter(21, locationSource, context))
+}

@@ -1,0 +1,25 @@
+package app.taxi.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+
+import f.h_2
+import f4.F_2
+
+import kotlinx.coroutines.flow.first
+
+internal suspend fun collectScreenState(
+    screenState: F_2,
+    viewModel: TaxiHomeViewModel,
+    lifecycle: Lifecycle,
+    activityLauncher: h_2,
+) {
+    val events = screenState.F
+    // Waits for the first emission of F, and ride events are not collected before it arrives.
+    events.first()
+    // Collection stops below STARTED. receiveAsFlow leaves the channel open, so queued events wait
+    // for the next start.
+    viewModel.rideEventsFlow
+        .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        .collect { sideEffect -> handleScreenEvent(sideEffect, activityLauncher, screenState, viewModel) }
+}

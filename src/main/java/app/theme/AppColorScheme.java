@@ -1,0 +1,63 @@
+package app.theme;
+
+import E0.V_2;
+import E0.d_2;
+import E0.l0_2;
+
+import X0.v_2;
+
+import q0.U_2;
+
+/**
+ * Holds nine colors, each read through getValue() and, in ThemeContent, overwritten in place
+ * through setValue(), so one instance can follow changing colors.
+ */
+public final class AppColorScheme {
+    public final l0_2 error;
+    public final l0_2 onBackground;
+    public final l0_2 onPrimary;
+    public final l0_2 onSecondary;
+    public final l0_2 primary;
+    public final l0_2 secondary;
+    public final l0_2 surface;
+    public final l0_2 tertiary;
+    public final l0_2 background;
+
+    public AppColorScheme(long primary, long secondary, long tertiary, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground) {
+        // primary is wrapped by a different call than the other eight, yet every getter reads all
+        // of them the same way.
+        this.primary = d_2.T(new v_2(primary), V_2.f);
+        this.secondary = U_2.g(secondary, V_2.f);
+        this.tertiary = U_2.g(tertiary, V_2.f);
+        this.background = U_2.g(background, V_2.f);
+        this.surface = U_2.g(surface, V_2.f);
+        this.error = U_2.g(error, V_2.f);
+        this.onPrimary = U_2.g(onPrimary, V_2.f);
+        this.onSecondary = U_2.g(onSecondary, V_2.f);
+        this.onBackground = U_2.g(onBackground, V_2.f);
+    }
+
+    /**
+     * Only five colors have getters; tertiary, onPrimary, onSecondary and onBackground are read
+     * from their fields directly.
+     */
+    public final long getError() {
+        return ((v_2) this.error.getValue()).a;
+    }
+
+    public final long getBackground() {
+        return ((v_2) this.background.getValue()).a;
+    }
+
+    public final long getPrimary() {
+        return ((v_2) this.primary.getValue()).a;
+    }
+
+    public final long getSecondary() {
+        return ((v_2) this.secondary.getValue()).a;
+    }
+
+    public final long getSurface() {
+        return ((v_2) this.surface.getValue()).a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.theme;
+
+import X0.V_2;
+
+public abstract class BrandColors {
+    public static final long tone1;
+    public static final long tone10;
+    public static final long tone11;
+    public static final long tone12;
+    public static final long tone13;
+    public static final long tone2;
+    public static final long tone3;
+    public static final long tone4;
+    public static final long tone5;
+    public static final long tone6;
+    public static final long tone7;
+    public static final long tone8;
+    public static final long tone9;
+
+    static {
+        tone1 = V_2.e(4280559667L);
+        tone2 = V_2.e(4281677109L);
+        tone3 = V_2.e(4286481556L);
+        tone4 = V_2.e(4292073440L);
+        tone5 = V_2.e(4293388782L);
+        tone6 = V_2.e(4294243830L);
+        tone7 = V_2.e(4289177511L);
+        V_2.e(4294111209L);
+        tone8 = V_2.e(4294657863L);
+        tone9 = V_2.e(4293618539L);
+        V_2.e(4280997254L);
+        tone10 = V_2.e(4294822671L);
+        tone11 = V_2.e(4294756871L);
+        tone12 = V_2.e(4294800194L);
+        tone13 = V_2.e(4284228297L);
+        V_2.e(4281023302L);
+    }
+}

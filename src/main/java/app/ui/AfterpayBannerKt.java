@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import app.compose.TextComponents;
+import app.navigation2.ActionInvoker;
+import app.resolver.ResolverState;
+import app.resolver.ResolverUpdateBlock;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import app.ui.image.InlineImage;
+
+public abstract class AfterpayBannerKt {
+    public static Thread thread;
+
+    public static final void afterpayBanner(
+            boolean enabled,
+            @NonNull ResolverState resolverState,
+            @NonNull Q0.q_2 modifier,
+            E0.m_2 composer,
+            int $changed
+    ) {
+        int $dirty = $changed;
+        E0.q_2 composerImpl = (E0.q_2) composer;
+        composerImpl.X(-1217517664);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | (composerImpl.g(enabled) ? 4 : 2);
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.h(resolverState) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        // 147 masks bit 0 plus the bits 2, 16 and 128 set when g(), h() and f() return false; the
+        // body is skipped only when all three are set, bit 0 is clear and B() returns true.
+        if (($dirty & 147) != 146 || !composerImpl.B()) {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            String template = yg.v_2.k(
+                    yg.v_2.k(
+                            context.getResources().getString(2132018061),
+                            "<img/>",
+                            "<img/>\u00a0<b>\u24d8</b>",
+                            false
+                    ),
+                    "<img/>",
+                    "<img src=\"afterpay\"/>",
+                    false
+            );
+            // The same four countries are tested again for altResId; keep both lists equal so
+            // resId and altResId follow one locale.
+            Set countries = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"});
+            F1.c_2 localeSource = F1.d_2.a;
+            int resId = countries.contains(localeSource.getCurrent().b().a.getCountry()) ? 2131231946 : 2131231915;
+            int altResId = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"})
+                    .contains(localeSource.getCurrent().b().a.getCountry()) ? 2132018247 : 2132018235;
+            X0.m_2 tint;
+            if (AppTheme.isLightColor(((v0.N_2) composerImpl.k(v0.P_2.a)).i())) {
+                tint = null;
+            } else {
+                long color = X0.v_2.f;
+                ColorFilter filter;
+                // API 29 and later use X0.n_2; older releases build a PorterDuffColorFilter from
+                // the ARGB int of the same color and mode.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    filter = X0.n_2.a.a(color, 5);
+                } else {
+                    int argb = X0.V_2.M(color);
+                    PorterDuff.Mode mode = X0.V_2.Q(5);
+                    filter = new PorterDuffColorFilter(argb, mode);
+                }
+                tint = new X0.m_2(color, 5, filter);
+            }
+            Map images = Collections.singletonMap("afterpay", new InlineImage(resId, altResId, tint));
+            long textColor = ((AppColors) composerImpl.k(AppTheme.LocalAppColors)).textColor;
+            y1.L_2 textStyle = ((v0.d2_2) composerImpl.k(v0.e2_2.b)).f;
+            y1.C_2 linkStyle = new y1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+            composerImpl.V(1671753985);
+            boolean invalid = composerImpl.h(resolverState) | composerImpl.h(context);
+            Object remembered = composerImpl.K();
+            // onClick is rebuilt when resolverState or context differ per h(), or when K() returns
+            // E0.l.a; otherwise the stored instance is reused.
+            if (invalid || remembered == E0.l.a) {
+                remembered = new ActionInvoker(4, resolverState, context);
+                composerImpl.f0(remembered);
+            }
+            pg.a_2 onClick = (pg.a_2) remembered;
+            composerImpl.p(false);
+            // The flags shift modifier bits right by 3 and enabled bits left by 15: modifier 128
+            // gives 16, enabled 4 gives 0x20000, and resolverState bits fall outside both masks.
+            TextComponents.styledText(
+                    template,
+                    modifier,
+                    images,
+                    textColor,
+                    textStyle,
+                    enabled,
+                    linkStyle,
+                    3,
+                    onClick,
+                    composerImpl,
+                    $dirty >> 3 & 0x70 | 0x180000 | $dirty << 15 & 0x70000,
+                    0
+            );
+        } else {
+            composerImpl.O();
+        }
+        E0.w0_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ResolverUpdateBlock(
+                    enabled,
+                    resolverState,
+                    modifier,
+                    $changed,
+                    0
+            );
+        }
+    }
+}

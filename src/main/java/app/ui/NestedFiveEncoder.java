@@ -1,0 +1,36 @@
+package app.ui;
+
+import descriptors.DescriptorChain;
+import encoders.ValueContext;
+import encoders.ValueConverter;
+
+/**
+ * INSTANCE is created before the static block registers the chain.
+ */
+public final class NestedFiveEncoder implements ValueConverter {
+    public static final NestedFiveEncoder INSTANCE = new NestedFiveEncoder();
+
+    // Registers the nested field descriptor chain for the marker annotation.
+    static {
+        Class<EncodableMarker> levelOne = EncodableMarker.class;
+        Class<EncodableMarker> levelTwo = EncodableMarker.class;
+        Class<EncodableMarker> levelThree = EncodableMarker.class;
+        Class<EncodableMarker> levelFour = EncodableMarker.class;
+        // FieldTag(1) is innermost, wrapped outward by tags 2, 3, 4 and 5, each annotated with
+        // EncodableMarker. Adding or removing a layer changes the registered chain.
+        DescriptorChain.register(DescriptorChain.annotate(EncodableMarker.class,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelFour,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelThree,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelTwo,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelOne, new FieldTag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ValueContext valueContext = (ValueContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

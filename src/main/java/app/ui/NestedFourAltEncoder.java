@@ -1,0 +1,34 @@
+package app.ui;
+
+import descriptors.DescriptorChain;
+import encoders.ValueContext;
+import encoders.ValueConverter;
+
+/**
+ * INSTANCE is created before the static block registers the chain.
+ */
+public final class NestedFourAltEncoder implements ValueConverter {
+    public static final NestedFourAltEncoder INSTANCE = new NestedFourAltEncoder();
+
+    // Registers the nested field descriptor chain for the marker annotation.
+    static {
+        Class<EncodableMarker> levelOne = EncodableMarker.class;
+        Class<EncodableMarker> levelTwo = EncodableMarker.class;
+        Class<EncodableMarker> levelThree = EncodableMarker.class;
+        // Builds the same four-level chain as NestedFourEncoder: FieldTag(1) wrapped by tags 2, 3
+        // and 4.
+        DescriptorChain.register(DescriptorChain.annotate(EncodableMarker.class,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelThree,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelTwo,
+                DescriptorChain.withTag(DescriptorChain.annotate(levelOne, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ValueContext valueContext = (ValueContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

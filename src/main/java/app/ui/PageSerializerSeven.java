@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class PageSerializerSeven implements X8.d_2{
+	
+	public final static PageSerializerSeven instance;
+
+    // A null value fails with a NullPointerException, any other value with a ClassCastException.
+    @Override
+    public final void a(Object obj,Object obj2){
+        if (obj == null) {
+            // With a null obj, an obj2 that is not an X8.e_2 fails this cast first.
+            X8.e_2 context = (X8.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+    
+    static {
+    	instance = new PageSerializerSeven();
+    	EncodableMarkerImpl m = new EncodableMarkerImpl(1);
+    	Class<EncodableMarker> cls = EncodableMarker.class;
+    	// Only one n3.u_2.r layer, with 2, wraps the marker.
+    	n3.u_2.w(n3.u_2.o(EncodableMarker.class, n3.u_2.r(n3.u_2.o(cls, m), 2)));
+	}
+}

@@ -1,0 +1,196 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function1;
+
+import actions.ClickAction;
+import actions.SuspendFunction2;
+import blocks.ItemLifecycleBlock;
+import composables.ComposableLambdas;
+import compose.ActionItem;
+import exceptions.ApiException;
+import app.flow2.GateState;
+import lists.ListState;
+import lists.ObserveLifecycle;
+import lists.PaymentMethodItem;
+import lists.SelectionEffect;
+import navigation.NavBackStackEntry;
+import platform.LocalBooleanFlag;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.ComposerState;
+import runtime.ComposerUtils;
+import runtime.RecomposeScope;
+import saveable.ItemStateHolder;
+import snapshots.SnapshotIterator;
+import snapshots.SnapshotList;
+import uilambdas.ItemClickLambda;
+import uilambdas.ListScreenUpdate;
+import uilambdas.ObserveItemsUpdate;
+
+public abstract class PaymentMethodListScreen {
+
+
+
+    /**
+     * Shows each visible back-stack entry from the store's gate as an action item. It keeps a
+     * lifecycle observer on every collected entry and runs an effect over the selection set.
+     */
+    public static final void PaymentMethodList(ListState listState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(294589392);
+        int changedComponent;
+        // listState is compared with changed(), so equality counts, not only instance identity.
+        if ((i & 6) == 0) {
+            changedComponent = (composerImpl.changed(listState) ? 4 : 2) | i;
+        } else {
+            changedComponent = i;
+        }
+        // Skips when listState reads unchanged (2) with bit 0 clear and the composer allows
+        // skipping.
+        if ((changedComponent & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ItemStateHolder rememberStateHolder = PaymentDetailComponents.rememberStateHolder(composerImpl);
+            GateState gateState = listState.store().gate;
+            ComposeState collectAsState = ComposerUtils.collectAsState(gateState, composerImpl, 0);
+            List list = (List) collectAsState.getValue();
+            // When this flag is true, every entry is shown regardless of its lifecycle.
+            boolean booleanValue = ((Boolean) composerImpl.consume(LocalBooleanFlag.KEY)).booleanValue();
+            boolean changed = composerImpl.changed(list);
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmpty composerCompanion = ComposerCompanion.EMPTY;
+            // The remembered list is keyed only on the collected list. The flag is read at the
+            // moment of rebuild.
+            if (changed || rememberedValue == composerCompanion) {
+                // Entries are shown once started, or always when the flag is set
+                SnapshotList<NavBackStackEntry> snapshotList = new SnapshotList<>();
+                Iterable<NavBackStackEntry> iterable = list;
+                Collection arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+                    boolean z = booleanValue;
+                    // Lifecycle.State.isAtLeast(STARTED) also admits RESUMED entries. CREATED
+                    // entries stay hidden.
+                    if (z || navBackStackEntry.lifecycle.d.isAtLeast(Lifecycle.State.STARTED)) {
+                        arrayList.add(obj);
+                    }
+                }
+                snapshotList.addAll((List) arrayList);
+                composerImpl.updateRememberedValue(snapshotList);
+                rememberedValue = snapshotList;
+            }
+            SnapshotList<NavBackStackEntry> snapshotList2 = (SnapshotList) rememberedValue;
+            // Observers are attached to every collected entry, including those filtered out above.
+            observeItemLifecycles(snapshotList2, (List) collectAsState.getValue(), composerImpl, 0);
+            ComposerState collectAsState2 = ComposerUtils.collectAsState(listState.store().selections, composerImpl, 0);
+            // This list has no key, so it is created once and kept across recompositions. The item
+            // blocks and the selection effect share it.
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == composerCompanion) {
+                rememberedValue2 = new SnapshotList();
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            SnapshotList snapshotList3 = (SnapshotList) rememberedValue2;
+            composerImpl.startReplaceGroup(1361037007);
+            ListIterator<NavBackStackEntry> it = snapshotList2.listIterator();
+            while (true) {
+                SnapshotIterator snapshotIterator = (SnapshotIterator) it;
+                if (!snapshotIterator.hasNext()) {
+                    break;
+                }
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) snapshotIterator.next();
+                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) navBackStackEntry2.payload;
+                // The click action is rebuilt when listState changed (slot reads 4) or the entry
+                // instance differs.
+                boolean changed2 = ((changedComponent & 14) == 4) | composerImpl.changedInstance(navBackStackEntry2);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue3 == composerCompanion) {
+                    rememberedValue3 = new ItemClickLambda(18, listState, navBackStackEntry2);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                ActionItem.render((ClickAction) rememberedValue3, paymentMethodItem.label, ComposableLambdas.composableLambda(1129586364, composerImpl, new ItemLifecycleBlock(navBackStackEntry2, listState, rememberStateHolder, snapshotList3, paymentMethodItem, 1)), composerImpl, 384, 0);
+            }
+            composerImpl.endGroup(false);
+            Set set = (Set) collectAsState2.getValue();
+            // The effect is rebuilt when the selections state object or listState changes.
+            boolean changed3 = composerImpl.changed(collectAsState2) | ((changedComponent & 14) == 4);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue4 == composerCompanion) {
+                rememberedValue4 = new SelectionEffect(collectAsState2, listState, snapshotList3, null);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            ComposerUtils.collectEffect(set, snapshotList3, (SuspendFunction2) rememberedValue4, composerImpl);
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Reruns with the same listState and flags.
+            endRestartGroup.updater = new ListScreenUpdate(listState, i, 4);
+        }
+    }
+
+    /**
+     * Attaches one lifecycle observer per entry in collection. Each observer is rebuilt when the
+     * flag, snapshotList or the entry instance changes.
+     */
+    public static final void observeItemLifecycles(
+            SnapshotList<NavBackStackEntry> snapshotList,
+            Collection collection,
+            Composer composer,
+            int i
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1537894851);
+        int changedComponent;
+        if ((i & 6) == 0) {
+            changedComponent = (composerImpl.changedInstance(snapshotList) ? 4 : 2) | i;
+        } else {
+            changedComponent = i;
+        }
+        if ((i & 0x30) == 0) {
+            changedComponent |= composerImpl.changedInstance(collection) ? 32 : 16;
+        }
+        // Mask 19 selects bit 0 plus the low bit of both slots, and 18 means both are unchanged.
+        if ((changedComponent & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            boolean booleanValue = ((Boolean) composerImpl.consume(LocalBooleanFlag.KEY)).booleanValue();
+            for (NavBackStackEntry navBackStackEntry : (Collection<NavBackStackEntry>) collection) {
+                androidx.lifecycle.L_2 lifecycle = navBackStackEntry.lifecycle;
+                boolean z = composerImpl.changed(booleanValue) | composerImpl.changedInstance(snapshotList) | composerImpl.changedInstance(navBackStackEntry);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (z || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new ObserveLifecycle(snapshotList, navBackStackEntry, booleanValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                ComposerUtils.addLifecycleObserver(lifecycle, (Function1) rememberedValue, composerImpl);
+            }
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updater = new ObserveItemsUpdate(snapshotList, collection, i, 8);
+        }
+    }
+
+    /**
+     * ApiException supplies its own type, and IOException maps to "ioException". Anything else,
+     * including null, maps to "unknown".
+     */
+    public static final String errorTypeName(Throwable th) {
+        if (th instanceof ApiException) {
+            return ((ApiException) th).type();
+        }
+        return th instanceof IOException ? "ioException" : "unknown";
+    }
+}

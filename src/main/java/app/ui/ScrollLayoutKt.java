@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.compose.StringResources;
+import app.domain.TitledEntry;
+import app.rider.ui.ScopeUpdateBlock;
+import app.screen.content.MapperLambda;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ScrollLayoutKt{
+	
+	public static final void RouteTitle(TitledEntry entry,Q0.q_2 modifier,E0.m_2 composer,int changed){
+		E0.q_2 composerImpl = (E0.q_2) composer;
+		composerImpl.X(-1190130307);
+		
+		int dirty;
+		// Bits 6 of changed are the entry slot; when the caller left them clear, the slot is
+		// compared here, giving 4 if entry differs from the stored value and 2 if not.
+		if ((changed & 6) == 0) {
+			dirty = (composerImpl.h(entry) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		
+		// 0x13 keeps bit 0 and the unchanged bit of both slots; 18 means entry and modifier both
+		// read unchanged, and only then can composerImpl.B() let the body be skipped.
+		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.B()) {
+			composerImpl.O();
+		} else {
+			String title = StringResources.resolve(composerImpl, entry.titleRes);
+			composerImpl.V(-862935160);
+			
+			// The MapperLambda is stored on the first pass, so later passes reuse the same
+			// Function1 instance.
+			Object remembered = composerImpl.K();
+			if (remembered == E0.l.a) {
+				remembered = new MapperLambda(24);
+				composerImpl.f0(remembered);
+			}
+			
+			Function1 properties = (Function1) remembered;
+			composerImpl.p(false);
+			AppText.Render(title, w1.k_2.a(modifier, true, properties), composerImpl, 0, 0);
+		}
+		
+		// The scope keeps the original arguments and changed bits so this function can run again
+		// with them.
+		E0.w0_2 scope = composerImpl.t();
+		if (scope != null) {
+			scope.d = new ScopeUpdateBlock(entry, modifier, changed, 4);
+		}
+	}
+	
+	public static final float mainAxisLength(m0.H_2 state){
+		boolean horizontal = state.k().e == f0.Z_2.Horizontal;
+		
+		if (horizontal) {
+			return W0.b_2.d(state.o());
+		} else {
+			return W0.b_2.e(state.o());
+		}
+	}
+
+	// True when a positive length goes with a reversed layout, or a non-positive one with a normal layout.
+	public static final boolean isAtLeadingEdge(m0.H_2 state){
+		boolean reverseLayout = state.k().h;
+		return mainAxisLength(state) > 0.0F && reverseLayout || !(mainAxisLength(state) > 0.0F) && !reverseLayout;
+	}
+}

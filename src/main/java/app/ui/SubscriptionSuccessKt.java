@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.B0_2;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0;
+
+import app.compose.LifecycleStateComposables;
+import app.compose.ViewModelComposables;
+import app.compose.ViewModelKeyFactory;
+import app.factory.ScreenModelFactory;
+import app.screen.ScreenUpdate;
+import app.strings.StringProvider;
+import app.subscription.SubscriptionSuccessViewModel;
+import app.ui.systembar.SystemBarsEffects;
+import app.ui2.DialogComponents;
+
+public abstract class SubscriptionSuccessKt {
+    public static final void subscriptionSuccessDialog(
+            SubscriptionSuccessViewModel viewModel,
+            @NonNull pg.a_2 onDismiss,
+            E0.m_2 composer,
+            int $changed
+    ) {
+        int $dirty = $changed;
+        E0.q_2 composerImpl = (E0.q_2) composer;
+        composerImpl.X(2045586128);
+        if (($changed & 6) == 0) {
+            // viewModel is never compared; when the caller gives no bits for it, 2 is set, so only
+            // onDismiss and bit 0 decide the 19/18 test.
+            $dirty |= 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+        }
+        if (($dirty & 19) != 18 || !composerImpl.B()) {
+            composerImpl.Q();
+            // The caller's viewModel is kept only when bit 0 of $changed is set and z() returns
+            // false; otherwise one is fetched from the owner and replaces it.
+            if (($changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.O();
+                // -15 ends in binary 0001, clearing bits 2, 4 and 8 and keeping bit 0.
+                $dirty &= -15;
+            } else {
+                composerImpl.W(1890788296);
+                B0_2 owner = W2.b_2.a(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ScreenModelFactory factory = ViewModelKeyFactory.factoryFor(owner, composerImpl);
+                composerImpl.W(1729797275);
+                // Owners that are s_2 supply their own extras; others fall back to V2.a_2.b.
+                V2.c_2 creationExtras = owner instanceof s_2
+                        ? ((s_2) owner).getDefaultViewModelCreationExtras()
+                        : V2.a_2.b;
+                w0_2 created = ViewModelComposables.viewModelByClass(
+                        SubscriptionSuccessViewModel.class,
+                        owner,
+                        factory,
+                        creationExtras,
+                        composerImpl
+                );
+                composerImpl.p(false);
+                composerImpl.p(false);
+                viewModel = (SubscriptionSuccessViewModel) created;
+                $dirty &= -15;
+            }
+            composerImpl.q();
+            E0.c1_2 purchaseState = LifecycleStateComposables.collectFlowAsState(
+                    viewModel.purchaseState.asFlow(),
+                    composerImpl
+            );
+            // Both texts read the same purchaseState value in one call.
+            String successText = SystemBarsEffects.rememberResolvedText(
+                    (StringProvider) purchaseState.getValue(),
+                    "subscription.purchase.success",
+                    composerImpl
+            );
+            String okLabel = SystemBarsEffects.rememberResolvedText(
+                    (StringProvider) purchaseState.getValue(),
+                    "alert.ok",
+                    composerImpl
+            );
+            // onDismiss bits 16/32 become 2/4 in the first flags word and stay 16/32 in the
+            // second.
+            DialogComponents.textDialog(
+                    onDismiss,
+                    null,
+                    null,
+                    "🎉",
+                    Dimens.sp(48),
+                    successText,
+                    Dimens.sp(18),
+                    null,
+                    null,
+                    null,
+                    okLabel,
+                    onDismiss,
+                    0L,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    composerImpl,
+                    $dirty >> 3 & 0xe | 0x186c00,
+                    $dirty & 0x70,
+                    0,
+                    8385414
+            );
+        } else {
+            composerImpl.O();
+        }
+        E0.w0_2 scope = composerImpl.t();
+        if (scope != null) {
+            // Receives viewModel after the reassignment above, so it may differ from the argument.
+            scope.d = new ScreenUpdate(
+                    viewModel,
+                    false,
+                    onDismiss,
+                    $changed,
+                    14
+            );
+        }
+    }
+
+    @NonNull
+    public static final Application applicationFrom(@NonNull V2.c_2 creationExtras) {
+        // A missing x0.e entry throws IllegalArgumentException; a value that is not an Application
+        // throws ClassCastException.
+        Object obj = creationExtras.a(x0.e);
+        if (obj == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        Application application = (Application) obj;
+        return application;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.convert.ConverterRegistry;
+
+public final class ThreeLevelBinder implements X8.d_2 {
+    /**
+     * Assigned before the static block runs, since static initializers run in textual order.
+     */
+    public static final ThreeLevelBinder instance = new ThreeLevelBinder();
+
+    static {
+        // Registers once per class load: ConverterFactory(1) bound to RouteSpec, wrapped by chain
+        // 2, then 3, then 4, each level bound to RouteSpec again.
+        ConverterRegistry.register(
+                ConverterRegistry.bind(
+                        RouteSpec.class,
+                        ConverterRegistry.chain(
+                                ConverterRegistry.bind(
+                                        RouteSpec.class,
+                                        ConverterRegistry.chain(
+                                                ConverterRegistry.bind(
+                                                        RouteSpec.class,
+                                                        ConverterRegistry.chain(
+                                                                ConverterRegistry.bind(
+                                                                        RouteSpec.class,
+                                                                        new ConverterFactory(1)
+                                                                ),
+                                                                2
+                                                        )
+                                                ),
+                                                3
+                                        )
+                                ),
+                                4
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Casts the context, then always fails.
+        if (value == null) {
+            X8.e_2 encoderContext = (X8.e_2) context;
+            // throw null raises NullPointerException; a non-null value skips the cast and throws
+            // ClassCastException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

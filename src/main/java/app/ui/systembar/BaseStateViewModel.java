@@ -1,0 +1,56 @@
+package app.ui.systembar;
+
+import app.ui.dispatch.CoroutineLauncher;
+
+import flow.FlowOps;
+import app.flow2.GateState;
+import flow.SubcomponentFactory;
+
+import channels.EventChannel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function1;
+
+import shared.ChannelBuilders;
+
+import navigation.NavigationChannel;
+
+import state.CanvasDelegate;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+public abstract class BaseStateViewModel extends ViewModel {
+
+    public final EventChannel eventChannel = ChannelBuilders.create(-2, 0, 6);
+
+    /**
+     * events reads from eventChannel, so every value sent to the channel reaches the collector of
+     * events.
+     */
+    public final SubcomponentFactory events = FlowOps.asFlow(this.eventChannel);
+
+    public NavigationChannel navigator;
+
+    public static void launchInViewModelScope(final BaseStateViewModel viewModel, final Function1 function1) {
+        // This throws NullPointerException for a null view model before anything is launched.
+        viewModel.getClass();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelLaunchLambda(null, viewModel, function1, null), 3);
+    }
+
+    public abstract CanvasDelegate createState();
+
+    /**
+     * createState() runs on every call. The replace group must stay paired with end(false), or the
+     * composer's groups fall out of step.
+     */
+    public final GateState rememberStateFlowValue(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(127543905);
+        GateState gateState = (GateState) createState().state;
+        composerImpl.end(false);
+        return gateState;
+    }
+}

@@ -1,0 +1,390 @@
+package app.ui.systembar;
+
+import restart.ScopeRestartBlock;
+import app.rider.ui.ScopeUpdateBlock;
+
+import form.SystemBarsEffectRestart;
+
+import app.phoneconfirm.PhoneConfirmationViewModel;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.ComposerUtils;
+import runtime.RestartScope;
+
+import app.flow2.GateState;
+
+import text.StringProvider;
+
+import graphics.ColorValue;
+import graphics.PathFactory;
+
+import colorspace.ColorSpaceRegistry;
+
+import lifecyclelocals.LifecycleLocals;
+
+import base.Unit;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+import callbacks.ClickAction;
+import callbacks.SuspendFunction2;
+
+public abstract class SystemBarsEffects {
+
+    // Translucent overlay blended over a bar color whose requested icon appearance is unavailable.
+    public static final long overlayColor = PathFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.3F, ColorSpaceRegistry.srgb);
+
+    /**
+     * Used when the defaults mask marks colorTransform as not supplied.
+     */
+    public static final BlendOverBackgroundFunction defaultColorTransform = BlendOverBackgroundFunction.instance;
+
+    /**
+     * Each argument has a slot in changed: state uses mask 6 and action uses 0x30. Within a slot,
+     * 4 means different and 2 means same.
+     */
+    public static final void LifecycleEffect(GateState state, ClickAction action, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(71609702);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(action) ? 32 : 16;
+        }
+        // This skips only when both slots read same and bit 0 is clear. Example: 2 | 16 = 18, and
+        // 18 & 0x13 == 18.
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // action runs on every composition that is not skipped, not once.
+            action.invoke();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            composerImpl.startReplaceGroup(-125634478);
+            // The effect lambda is rebuilt when action is flagged different or when the lifecycle
+            // or state instance changes.
+            boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(state));
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.empty) {
+                remembered = new LifecycleStateEffectLambda(lifecycle, state, action, null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            SuspendFunction2 effect = (SuspendFunction2) remembered;
+            composerImpl.end(false);
+            // The effect restarts when the lifecycle or the state changes.
+            ComposerUtils.launchedEffectTwoKeys(lifecycle, state, effect, composerImpl);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScopeUpdateBlock(state, action, changed, 23);
+        }
+    }
+
+    public static final void LifecycleEffectKeyed(PhoneConfirmationViewModel key, SuspendFunction2 block, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-815957403);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same skip rule as LifecycleEffect: both slots same and bit 0 clear.
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(block) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            // This function has no defaulted parameters, so skipping the defaults section changes
+            // nothing.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(-1755775028);
+            boolean invalid = composerImpl.changedInstance(key) | composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(block);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == empty) {
+                remembered = new LifecycleKeyedEffectLambda(key, lifecycle, block, null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            SuspendFunction2 effect = (SuspendFunction2) remembered;
+            composerImpl.end(false);
+            // The effect is keyed on Unit, a constant, so a new key, lifecycle or block only
+            // replaces the remembered lambda and does not restart through this key.
+            ComposerUtils.launchedEffectOneKey(composerImpl, unit, effect);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScopeUpdateBlock(key, block, changed, 24);
+        }
+    }
+
+    public static final void SystemBarsScrimFaint(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1405085343);
+        // With no parameters, changed == 0 while skipping means nothing can differ.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // changed 54 (6 | 0x30) fills the color and lightIcons slots, so neither is compared.
+            // defaults 12 (4 | 8) makes contrastEnforced true and the transform
+            // defaultColorTransform, overriding the false and null passed.
+            SetNavigationBarColor(ColorValue.copyWithAlpha(ColorValue.faintScrimBase, 0.8F), false, false, null, composerImpl, 54, 12);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScopeRestartBlock(changed, 2);
+        }
+    }
+
+    public static final void SystemBarsScrimStrong(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(174067345);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Same flags as the faint scrim: only the color and lightIcons given here take effect.
+            SetNavigationBarColor(ColorValue.copyWithAlpha(ColorValue.strongScrimBase, 0.9F), true, false, null, composerImpl, 54, 12);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScopeRestartBlock(changed, 3);
+        }
+    }
+
+    public static final void SystemBarsScrimPrimary(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(487199867);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Same flags as the faint scrim: only the color and lightIcons given here take effect.
+            SetNavigationBarColor(ColorValue.primaryScrim, true, false, null, composerImpl, 54, 12);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScopeRestartBlock(changed, 1);
+        }
+    }
+
+    /**
+     * The slots are color 6, lightIcons 0x30, contrastEnforced 0x180 and colorTransform 0xc00.
+     * Defaults bit 4 means contrastEnforced becomes true; bit 8 means colorTransform becomes
+     * defaultColorTransform.
+     */
+    public static final void SetNavigationBarColor(long color, boolean lightIcons, boolean contrastEnforced, Function1 colorTransform, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(179454372);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(lightIcons) ? 32 : 16;
+        }
+        int contrastDefault = defaults & 4;
+        // A defaulted parameter gets both slot bits, so it is never compared.
+        if (contrastDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(contrastEnforced) ? 256 : 128;
+        }
+        int transformDefault = defaults & 8;
+        Function1 transform;
+        if (transformDefault != 0) {
+            dirty |= 0xc00;
+            transform = colorTransform;
+        } else if ((changed & 0xc00) == 0) {
+            transform = colorTransform;
+            dirty |= composerImpl.changedInstance(colorTransform) ? 2048 : 1024;
+        } else {
+            transform = colorTransform;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, so the call skips only when all four slots read same and
+        // bit 0 is clear.
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if (contrastDefault != 0) {
+                    contrastEnforced = true;
+                }
+                if (transformDefault != 0) {
+                    transform = defaultColorTransform;
+                }
+            }
+            composerImpl.endDefaults();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            // A context that is not an Activity throws ClassCastException here.
+            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composerImpl.startReplaceGroup(-756205211);
+            boolean hostChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(view);
+            // The effect is rebuilt when lightIcons, contrastEnforced, the transform or the color
+            // is flagged different, or when the activity or view changes. A defaulted slot never
+            // matches 256 or 2048.
+            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(lightIcons) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.empty) {
+                NavigationBarColorEffect effect = new NavigationBarColorEffect(activity, view, lightIcons, contrastEnforced, transform, color);
+                composerImpl.updateRememberedValue(effect);
+                remembered = effect;
+            }
+            ClickAction clickAction = (ClickAction) remembered;
+            composerImpl.end(false);
+            ComposerUtils.sideEffect(clickAction, composerImpl);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart keeps the original changed and defaults, so defaults are applied again
+            // on restart.
+            restartScope.updateBlock = new NavigationBarColorLambda(color, lightIcons, contrastEnforced, transform, changed, defaults);
+        }
+    }
+
+    /**
+     * The slots are color 6, lightStatusBars 0x30 and colorTransform 0x180. Defaults bit 4 means
+     * colorTransform becomes defaultColorTransform.
+     */
+    public static final void SetStatusBarColor(long color, boolean lightStatusBars, Function1 colorTransform, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(256404902);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(lightStatusBars) ? 32 : 16;
+        }
+        int transformDefault = defaults & 4;
+        Function1 transform;
+        if (transformDefault != 0) {
+            dirty |= 0x180;
+            transform = colorTransform;
+        } else if ((changed & 0x180) == 0) {
+            transform = colorTransform;
+            dirty |= composerImpl.changedInstance(colorTransform) ? 256 : 128;
+        } else {
+            transform = colorTransform;
+        }
+        // 146 is 2 + 16 + 128, so the call skips only when all three slots read same and bit 0 is
+        // clear.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else if (transformDefault != 0) {
+                transform = defaultColorTransform;
+            }
+            composerImpl.endDefaults();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            // A context that is not an Activity throws ClassCastException here.
+            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composerImpl.startReplaceGroup(1110297171);
+            boolean hostChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(view);
+            // The effect is rebuilt when lightStatusBars, the transform or the color is flagged
+            // different, or when the activity or view changes.
+            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(lightStatusBars) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
+                    | (dirty & 0xe) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.empty) {
+                StatusBarColorEffect effect = new StatusBarColorEffect(activity, view, lightStatusBars, transform, color);
+                composerImpl.updateRememberedValue(effect);
+                remembered = effect;
+            }
+            ClickAction clickAction = (ClickAction) remembered;
+            composerImpl.end(false);
+            ComposerUtils.sideEffect(clickAction, composerImpl);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SystemBarsColorLambda(color, lightStatusBars, transform, changed, defaults);
+        }
+    }
+
+    public static final void SystemBarsEffect(long color, boolean lightStatusBars, boolean contrastEnforced, Function1 colorTransform, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1463155148);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedLong(color) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // OR-ing 0xd80 (0x180 | 0xc00) fills the contrastEnforced and transform slots, so the
+        // values the caller passes are never compared.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedBoolean(lightStatusBars) ? 32 : 16) : dirty) | 0xd80;
+        Function1 transform;
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            transform = colorTransform;
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                transform = colorTransform;
+            } else {
+                // Unless the defaults are skipped, contrastEnforced is always true and the
+                // transform is always defaultColorTransform, whatever was passed.
+                transform = defaultColorTransform;
+                contrastEnforced = true;
+            }
+            composerImpl.endDefaults();
+            // The status bar call has no contrast slot, so the transform slot shifts down one:
+            // 0xc00 >> 3 = 0x180. The mask 0x7e keeps the color and appearance slots and clears
+            // bit 0.
+            SetStatusBarColor(color, lightStatusBars, transform, composerImpl, dirtyAll & 0x7e | dirtyAll >> 3 & 0x380, 0);
+            // 0x1ffe passes all four slots unchanged and clears bit 0. Defaults 0 means the
+            // resolved values are used as given.
+            SetNavigationBarColor(color, lightStatusBars, contrastEnforced, transform, composerImpl, dirtyAll & 0x1ffe, 0);
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SystemBarsEffectRestart(color, lightStatusBars, contrastEnforced, transform, changed);
+        }
+    }
+
+    // Resolves the text once per provider instance and caches the result in the composition.
+    public static final String rememberResolvedText(StringProvider provider, String text, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1741303859);
+        composerImpl.startReplaceGroup(544432489);
+        // Only the provider is a key. A different text with the same provider returns the cached
+        // string.
+        boolean invalid = composerImpl.changed(provider);
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid || remembered == ComposerCompanion.empty) {
+            remembered = provider.resolve(text);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        String resolved = (String) remembered;
+        composerImpl.end(false);
+        composerImpl.end(false);
+        return resolved;
+    }
+}

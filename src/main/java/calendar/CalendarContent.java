@@ -1,0 +1,75 @@
+package calendar;
+
+import j$.time.LocalDateTime;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import screens.CalendarScreen;
+
+import text.StringProvider;
+
+/**
+ * Captures every argument of CalendarScreen.CalendarLayout so the call can be replayed with
+ * identical inputs on each invoke.
+ */
+public final class CalendarContent implements pg.d_2 {
+   public final LocalDateTime endDate;
+   public final StringProvider header;
+   public final List days;
+   public final pg.a_2 onBack;
+   public final pg.d_2 dayContent;
+   public final ag.i_2 dateStart;
+   public final ag.i_2 dateEnd;
+   public final ag.i_2 firstDay;
+   public final ag.i_2 lastDay;
+   public final pg.a_2 onClose;
+   public final boolean showToolbar;
+   public final String title;
+   public final LocalDateTime startDate;
+   public final Function1 onDateSelected;
+   public final Function1 onDateClick;
+   public final Function1 onRangeChanged;
+   public final Function1 onNavigate;
+   public final int changedBits;
+   public final int defaultBits;
+
+   /**
+    * The parameter order matches CalendarLayout, with endDate after onDateClick, not next to
+    * startDate. Keep both orders in step.
+    */
+   public CalendarContent(StringProvider header, List days, pg.a_2 onBack, pg.d_2 dayContent, ag.i_2 dateStart, ag.i_2 dateEnd, ag.i_2 firstDay, ag.i_2 lastDay, pg.a_2 onClose, boolean showToolbar, String title, LocalDateTime startDate, Function1 onDateSelected, Function1 onDateClick, LocalDateTime endDate, Function1 onRangeChanged, Function1 onNavigate, int changedBits, int defaultBits) {
+      this.header = header;
+      this.days = days;
+      this.onBack = onBack;
+      this.dayContent = dayContent;
+      this.dateStart = dateStart;
+      this.dateEnd = dateEnd;
+      this.firstDay = firstDay;
+      this.lastDay = lastDay;
+      this.onClose = onClose;
+      this.showToolbar = showToolbar;
+      this.title = title;
+      this.startDate = startDate;
+      this.onDateSelected = onDateSelected;
+      this.onDateClick = onDateClick;
+      this.endDate = endDate;
+      this.onRangeChanged = onRangeChanged;
+      this.onNavigate = onNavigate;
+      this.changedBits = changedBits;
+      this.defaultBits = defaultBits;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      E0.m_2 composer = (E0.m_2) p1;
+      ((Integer) p2).intValue();
+      // The value of p2 is ignored. The lowest bit is forced on changedBits before j0, for example
+      // 0x10 becomes 0x11, while defaultBits is passed without it.
+      int changed = E0.d_2.j0(this.changedBits | 1);
+      int defaults = E0.d_2.j0(this.defaultBits);
+      CalendarScreen.CalendarLayout(this.header, this.days, this.onBack, this.dayContent, this.dateStart, this.dateEnd, this.firstDay, this.lastDay, this.onClose, this.showToolbar, this.title, this.startDate, this.onDateSelected, this.onDateClick, this.endDate, this.onRangeChanged, this.onNavigate, composer, changed, defaults);
+      return ag.z_2.a;
+   }
+}

@@ -1,0 +1,108 @@
+package coroutines;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Allows exactly one resume, whether it arrives before the caller reads the result or after the
+ * caller has suspended.
+ */
+public final class SafeContinuation implements Continuation, hg.d_2 {
+    private volatile Object result;
+    public final Continuation delegate;
+    public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
+
+    public SafeContinuation(Continuation continuation, gg.a_2 initialResult) {
+        this.delegate = continuation;
+        this.result = initialResult;
+    }
+
+    public SafeContinuation(Continuation continuation) {
+        this(continuation, gg.a_2.UNDECIDED);
+    }
+
+    /**
+     * If nothing has arrived yet, marks the state as suspended and returns COROUTINE_SUSPENDED; a
+     * later resume then forwards to the delegate. Otherwise it returns the stored value.
+     */
+    public final Object getOrThrow() {
+        Object obj = this.result;
+        gg.a_2 coroutineSingletons = gg.a_2.UNDECIDED;
+        if (obj == coroutineSingletons) {
+            gg.a_2 coroutineSingletons2 = gg.a_2.COROUTINE_SUSPENDED;
+            do {
+                if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons, coroutineSingletons2)) {
+                    return coroutineSingletons2;
+                }
+            } while (RESULT_UPDATER.get(this) == coroutineSingletons);
+            obj = this.result;
+        }
+        // RESUMED means the value has already gone to the delegate, so the caller must stay
+        // suspended.
+        if (obj == gg.a_2.RESUMED) {
+            return gg.a_2.COROUTINE_SUSPENDED;
+        }
+        // A failure stored as ag.k_2 is rethrown without wrapping.
+        if (obj instanceof ag.k_2) {
+            throw SafeContinuation.<RuntimeException>sneakyThrow(((ag.k_2) obj).a);
+        }
+        return obj;
+    }
+
+    @Override
+    public hg.d_2 getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof hg.d_2) {
+            return (hg.d_2) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public FailedResult getContext() {
+        return this.delegate.getContext();
+    }
+
+    /**
+     * A resume before suspension only stores the value for getOrThrow. A resume after suspension
+     * marks the state RESUMED and forwards to the delegate. Any other state, including a second
+     * resume, throws "Already resumed".
+     */
+    @Override
+    public void resumeWith(Object obj) {
+        // If the compare-and-set loses a race that changed UNDECIDED to suspended, the outer loop
+        // re-evaluates under the new state.
+        while (true) {
+            Object obj2 = this.result;
+            gg.a_2 coroutineSingletons = gg.a_2.UNDECIDED;
+            if (obj2 == coroutineSingletons) {
+                do {
+                    if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons, obj)) {
+                        return;
+                    }
+                } while (RESULT_UPDATER.get(this) == coroutineSingletons);
+            } else {
+                gg.a_2 coroutineSingletons2 = gg.a_2.COROUTINE_SUSPENDED;
+                if (obj2 != coroutineSingletons2) {
+                    throw new IllegalStateException("Already resumed");
+                }
+                do {
+                    if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons2, gg.a_2.RESUMED)) {
+                        this.delegate.resumeWith(obj);
+                        return;
+                    }
+                } while (RESULT_UPDATER.get(this) == coroutineSingletons2);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "SafeContinuation for " + this.delegate;
+    }
+
+    // Rethrows a stored failure without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

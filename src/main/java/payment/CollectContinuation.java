@@ -1,0 +1,28 @@
+package payment;
+
+import coroutines.Continuation;
+
+public final class CollectContinuation extends hg.c_2 {
+    public PaymentActionCollector collector;
+    public PaymentAction flow;
+    /**
+     * sink is fixed at construction; collector and flow are mutable slots alongside it.
+     */
+    public final PaymentActionCollector sink;
+    public Object value;
+    public int labelBits;
+
+    public CollectContinuation(PaymentActionCollector paymentActionCollector, Continuation continuation) {
+        super(continuation);
+        this.sink = paymentActionCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Stores the resume value and sets the top bit of labelBits before re-entering handleEvent
+        // with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.sink.handleEvent(null, this);
+    }
+}

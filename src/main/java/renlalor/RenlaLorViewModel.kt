@@ -1,0 +1,129 @@
+package renlalor
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import com.squareup.moshi.Moshi
+import common.filterSuccess
+import core.AppDispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import navigation.Navigator
+import tormevan.rider.payment.PaymentRepository
+import tormevan.app.ui.screens.renlalor.RenlaLorArgs
+import tormevan.rider.data.payment.RenlaLorResponse
+import tormevan.rider.data.payment.CorporatePaymentMethod
+import ui.ErrorChannel
+import java.net.URLDecoder
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class RenlaLorViewModel(
+    private val navigator: Navigator,
+    private val errorChannel: ErrorChannel,
+    savedStateHandle: SavedStateHandle,
+    private val dispatchers: AppDispatchers,
+    val repository: PaymentRepository,
+) : ViewModel() {
+
+    val args: RenlaLorArgs = run {
+        val moshi = Moshi.Builder().build()
+        // The value is URL-encoded JSON; a missing argument throws while the view model is being
+        // constructed.
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val json = URLDecoder.decode(encoded, "utf-8")
+        // A JSON literal null makes fromJson return null, and this cast then throws.
+        moshi.adapter(RenlaLorArgs::class.java).fromJson(json) as RenlaLorArgs
+    }
+
+    internal var _paymentMethod by savedStateHandle.saveable { mutableStateOf(EMPTY_PAYMENT_METHOD) }
+
+    /**
+     * Every change of the selected method reruns validation, but only while someone collects;
+     * collection stops five seconds after the last subscriber leaves.
+     */
+    val paymentMethod: StateFlow<CorporatePaymentMethod> = snapshotFlow { _paymentMethod }
+        .onEach { selectPaymentMethod(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EMPTY_PAYMENT_METHOD)
+
+    /**
+     * Insertion order follows the response when prefilled. Writes here are not observed, so
+     * validation reruns only through selectPaymentMethod.
+     */
+    val fieldValues = LinkedHashMap<String, String>()
+
+    private val accountRequest = repository.getRenlaLor(args.b)
+
+    val accountState: StateFlow<RenlaLorResponse?> = accountRequest.flow
+        .filterSuccess()
+        .onEach(PrefillFieldsAction(this)::invoke)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    private val saveEnabledState = MutableStateFlow(false)
+    val saveEnabled = saveEnabledState.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val isLoading = loadingState.asStateFlow()
+
+    fun selectPaymentMethod(method: CorporatePaymentMethod) {
+        if (method == EMPTY_PAYMENT_METHOD) {
+            saveEnabledState.value = false
+            return
+        }
+
+        // Until the account has loaded, the previous saveEnabled value is kept.
+        val account = accountState.value ?: return
+
+        var allFieldsValid = true
+        var isUnchanged = true
+
+        account.a.forEach { field ->
+            val value = fieldValues[field.a]
+
+            if (value.isNullOrEmpty()) {
+                if (field.f) {
+                    allFieldsValid = false
+                    // An invalid field skips the unchanged check, so it cannot mark the form as
+                    // changed.
+                    return@forEach
+                }
+            } else {
+                val min = field.d
+                if (min != null && value.length < min) {
+                    allFieldsValid = false
+                    return@forEach
+                }
+            }
+
+            if (args.b != null && isUnchanged) {
+                val originalValue = account.a.firstOrNull { it.a == field.a }?.c
+                if (value != originalValue) isUnchanged = false
+            }
+        }
+
+        if (args.b != null) {
+            val isDifferentMethod = method.a != account.b?.a
+            // With args.b set, a different method code enables saving; otherwise at least one
+            // changed value and all fields valid are required.
+            saveEnabledState.value = when {
+                isDifferentMethod -> true
+                isUnchanged -> false
+                else -> allFieldsValid
+            }
+        } else {
+            saveEnabledState.value = allFieldsValid
+        }
+    }
+
+    companion object {
+        val EMPTY_PAYMENT_METHOD = CorporatePaymentMethod("", "")
+    }
+}

@@ -1,0 +1,484 @@
+package ride
+
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.api.RentalDaysRepository
+import app.api.SnapshotData
+import com.google.android.gms.internal.measurement.L1_2
+import com.onesignal.OneSignal
+import datetime.toJavaInstant
+import duration.DurationRepository
+import app.holder.SharedHandler
+import app.holder.TaggedHolder2
+import java.time.Duration
+import java.time.ZoneId
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.stateIn
+import loading.LoadedResult
+import loading.RequestLoader
+import localization.LocalizationRequest
+import localization.LocalizationState
+import location.LocationSource
+import logging.Logs
+import navigation.NavigationChannel
+import pending.PendingIntentHolder
+import app.vehiclepricing.SelectedPricingPackage
+import tormevan.rider.data.vehicle.HiddenVehicle
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.Vehicle
+import tormevan.rider.database.zone.ZoneEntity
+import session.SessionConfig
+import session.SessionInfo
+import app.tagged.TaggedDispatcher
+import time.ZoneRequestHolder
+import util.GeoPoint
+import util.catchErrors
+import util.containsPoint
+import zones.RoomDatabaseHelper
+import zones.ZoneQueryCallable
+
+@OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
+class RideDetailViewModel(
+    private val zoneRequestHolder: ZoneRequestHolder,
+    private val pendingIntents: PendingIntentHolder,
+    private val rentalDaysRepository: RentalDaysRepository,
+    private val localizationRequest: LocalizationRequest,
+    private val navigationChannel: NavigationChannel,
+    private val taggedDispatcher: TaggedDispatcher,
+    private val localizationState: LocalizationState,
+    private val durationRepository: DurationRepository,
+    private val rideRepository: L1_2,
+    private val roomDatabaseHelper: RoomDatabaseHelper,
+    private val sharedHandler: SharedHandler,
+    private val locationSource: LocationSource,
+    private val sessionConfig: SessionConfig,
+    private val taggedHolder: TaggedHolder2,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    var snapshotData: SnapshotData? = null
+    var selectedVehicle: Vehicle? = null
+    var selectedVehicleIndex: Int? = null
+    var selectedZoneIndex: Int? = null
+    var refreshJob: Job? = null
+    var sessionInfo: SessionInfo? = null
+
+    /**
+     * Saved through SavedStateHandle, so the chosen packages survive process recreation.
+     */
+    var _selectedPricingPackages: List<SelectedPricingPackage> by savedStateHandle.saveable {
+        mutableStateOf(emptyList<SelectedPricingPackage>())
+    }
+
+    /**
+     * Stays null until the first collection reads the snapshot state.
+     */
+    val selectedPricingPackages = snapshotFlow { _selectedPricingPackages }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val isDurationPickerOpen = MutableStateFlow(false)
+    val selectedDurationIndex = MutableStateFlow<Int?>(null)
+
+    /**
+     * A new durations value with the same id does not re-emit.
+     */
+    val durationState = combine(
+        durationRepository.durations.filterNotNull().distinctUntilChangedBy { it.id },
+        rentalDaysRepository.rentalDays,
+        isDurationPickerOpen,
+        selectedDurationIndex
+    ) { durations, rentalDays, isOpen, index ->
+        DurationState(durations, rentalDays, isOpen, index)
+    }
+        .catchErrors()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val isSubmitting = MutableStateFlow(false)
+    val nearbyVehicles = MutableStateFlow<List<Vehicle>>(emptyList())
+    val highlightedZone = MutableStateFlow<ZoneEntity?>(null)
+    val vehicleGroups = MutableStateFlow<List<String>>(emptyList())
+    val expandedGroups = MutableStateFlow<Set<String>>(emptySet())
+    val selectedVehicleIds = MutableStateFlow<List<String>>(emptyList())
+    val hiddenVehicles = MutableStateFlow<List<HiddenVehicle>>(emptyList())
+    val hiddenVehiclesState = hiddenVehicles.asStateFlow()
+    val currentStep = MutableStateFlow(1)
+    val selectedVehicleTypes = MutableStateFlow<List<String>>(emptyList())
+    val isGroupMode = MutableStateFlow(false)
+    val rideLoader = MutableStateFlow<RequestLoader<RideResponse>?>(null)
+    val endRideLoader = MutableStateFlow<RequestLoader<RideResponse>?>(null)
+    val selectedZone = MutableStateFlow<ZoneEntity?>(null)
+
+    val vehiclesLoader = RequestLoader(
+        request = { rentalDaysRepository.fetchVehicles { locationSource.currentLocation() } },
+        dispatcher = Dispatchers.IO,
+        cleanup = { rentalDaysRepository.clearVehicles() }
+    ).also { loader ->
+        loader.pollIntervalSeconds = 60.seconds.inWholeSeconds.toInt()
+        // A failure holds the pending flag only while nothing has ever loaded. Later failures keep
+        // the last good data.
+        loader.onFailure = { if (loader.result.value == null) holdPendingFlag() }
+        loader.onSuccess = { flushPendingSelection() }
+    }
+
+    /**
+     * The ride loaders' data is discarded. It is combined only so that starting or ending a ride
+     * re-emits the vehicle list.
+     */
+    val vehiclesState = combine(
+        vehiclesLoader.data,
+        rideLoader.flatMapLatest { it?.data ?: flowOf(null) },
+        endRideLoader.flatMapLatest { it?.data ?: flowOf(null) }
+    ) { vehicles, _, _ -> vehicles }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val availableTypes = vehiclesState.filterNotNull()
+        .map { data -> data.vehicles.mapNotNull { it.type }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
+    val isLoadingState = MutableStateFlow(false)
+
+    val activeVehicleTypes = combine(
+        vehiclesState.filterNotNull(),
+        selectedVehicleIds,
+        selectedVehicleTypes,
+        currentStep,
+        isLoadingState
+    ) { data, ids, types, step, _ ->
+        selectedTypes(data.vehicles, ids, types, step)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val selectedVehicleId = MutableStateFlow<String?>(null)
+
+    val selectedVehicleState = combine(vehiclesState.filterNotNull(), selectedVehicleId) { data, id ->
+        data.vehicles.firstOrNull { it.id == id }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val pricingLoader = RequestLoader(
+        request = { rentalDaysRepository.fetchPricing { _selectedPricingPackages } },
+        dispatcher = Dispatchers.IO,
+        cleanup = { rentalDaysRepository.clearPricing() }
+    ).also { loader ->
+        loader.onSuccess = { isSubmitting.value = false }
+    }
+
+    val pricingState = pricingLoader.data.map { it?.prices }
+        .catchErrors()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val pendingFlagState = MutableStateFlow(false)
+    val pendingSelectionState = MutableStateFlow<Boolean?>(null)
+    val zoneVehicles = MutableStateFlow<List<Vehicle>>(emptyList())
+    val zoneVehiclesState = zoneVehicles.asStateFlow()
+    val showZoneVehicles = MutableStateFlow(true)
+
+    val visibleVehicles = combine(
+        zoneVehiclesState,
+        selectedVehicleTypes,
+        selectedVehicleState,
+        showZoneVehicles,
+        combine(vehiclesState, selectedVehicleIds, currentStep) { data, ids, step ->
+            data != null && (ids.isEmpty() || step == 1)
+        }
+    ) { vehicles, types, selected, show, isActive ->
+        if (!show || !isActive) {
+            emptyList()
+        } else {
+            // An empty type filter means all types. The selected vehicle is always left out.
+            vehicles.filter { (types.isEmpty() || types.contains(it.type)) && it.id != selected?.id }
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
+    // Elapsed-realtime timestamps at which the set of open zones changes next.
+    val zoneRefreshChannel = Channel<Long>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    val availableZones = run {
+        val sharingZonesQuery = RoomSQLiteQuery.acquire("SELECT * FROM zoneentity WHERE controlFlow = 'SHARING'", 0)
+        // Emits the SHARING zones again each time the zoneentity table changes.
+        val sharingZones = CoroutinesRoom.createFlow(
+            roomDatabaseHelper.database,
+            false,
+            arrayOf("zoneentity"),
+            ZoneQueryCallable(roomDatabaseHelper, sharingZonesQuery, 0)
+        )
+        val zonesOnTick = combine(
+            sharingZones.map { filterOpenZones(it) },
+            selectedZone,
+            zoneRequestHolder.currentTime().map { it.toJavaInstant().epochSecond / 60 }.distinctUntilChanged()
+        ) { zones, _, _ -> zones }
+        val zoneRefreshes = zoneRefreshChannel.receiveAsFlow()
+            .mapLatest { refreshAt -> delay(refreshAt - SystemClock.elapsedRealtime()) }
+            .map<Unit, List<ZoneEntity>?> { null }
+            .filterNotNull()
+        // retry() resubscribes after any error with no limit, for example an unknown timezone id
+        // thrown by ZoneId.of.
+        val zones = merge(zonesOnTick, zoneRefreshes).retry()
+        // A zone is kept only if visible vehicles not already selected plus hidden vehicles of the
+        // selected type inside its polygon reach minVehicles. With no vehicle selected, type is
+        // null and only null-typed vehicles count.
+        combine(
+            zones,
+            selectedVehicleIds,
+            combine(vehiclesState, hiddenVehiclesState) { data, hidden -> Pair(data?.vehicles.orEmpty(), hidden) },
+            selectedVehicleTypes,
+            selectedVehicleState.map { it?.type }.distinctUntilChanged()
+        ) { zoneList, excludedIds, (vehicles, hidden), _, type ->
+            zoneList.filter { zone ->
+                hasEnoughVehicles(zone.polygon, type, vehicles, excludedIds, hidden, zone.minVehicles)
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+    }
+
+    val invitedRiderIds = MutableStateFlow<List<String>>(emptyList())
+    val invitedRiderIdsState = invitedRiderIds.asStateFlow()
+
+    val eventChannel = Channel<RideDetailEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    val showShareInfo = MutableStateFlow(false)
+    val showShareInfoState = showShareInfo.asStateFlow()
+
+    init {
+        OneSignal.InAppMessages.addTrigger("screen", "share")
+    }
+
+    /**
+     * Keeps zones without work hours and zones open right now, and schedules
+     * the next refresh at the closest opening, closing or offset transition.
+     */
+    private suspend fun filterOpenZones(zones: List<ZoneEntity>): List<ZoneEntity> {
+        // Int.MAX_VALUE means no change has been found yet. It stays that way only if no zone has
+        // work hours.
+        var secondsUntilChange = Int.MAX_VALUE
+        val openZones = ArrayList<ZoneEntity>()
+        for (zone in zones) {
+            if (zone.workHours.isEmpty()) {
+                openZones.add(zone)
+                continue
+            }
+            val zoneId = ZoneId.of(zone.timezone)
+            val instant = zoneRequestHolder.currentTime().first().toJavaInstant()
+            // An offset change such as daylight saving shifts every week-second, so it also counts
+            // as a change. Only transitions strictly in the future lower the minimum.
+            val transition = zoneId.rules.nextTransition(instant)
+            if (transition != null) {
+                val seconds = Duration.between(instant, transition.instant).seconds
+                if (seconds > 0L && seconds < secondsUntilChange) {
+                    secondsUntilChange = seconds.toInt()
+                }
+            }
+            val weekSecond = ZoneEntity.secondsIntoWeek(zone.timezone, instant)
+            // 604800 is the number of seconds in a week (7 × 86400). With weekSecond 500000 it
+            // gives 104800 seconds left in the week.
+            val secondsToWeekEnd = 604800 - weekSecond
+            var isOpen = false
+            for (hours in zone.workHours) {
+                val start = hours[0]
+                val end = hours[1]
+                if (start <= weekSecond && weekSecond < end) {
+                    isOpen = true
+                }
+                // Each entry is a half-open range [start, end) in seconds into the week. A range
+                // already over this week counts to its start next week: start 100000 at weekSecond
+                // 500000 gives 100000 + 104800 = 204800.
+                val secondsToNext = if (start > weekSecond) {
+                    start - weekSecond
+                } else if (end > weekSecond) {
+                    end - weekSecond
+                } else {
+                    start + secondsToWeekEnd
+                }
+                if (secondsToNext < secondsUntilChange) {
+                    secondsUntilChange = secondsToNext
+                }
+            }
+            if (isOpen) {
+                openZones.add(zone)
+            }
+        }
+        Logs.main.debug()
+        // With no scheduled change, Long.MAX_VALUE is sent so the pending delay effectively never
+        // ends.
+        val nextChangeAt = if (secondsUntilChange == Int.MAX_VALUE) {
+            Long.MAX_VALUE
+        } else {
+            // Multiplying by 1000L widens to Long before multiplying, so a large count of seconds
+            // cannot overflow Int.
+            SystemClock.elapsedRealtime() + secondsUntilChange * 1000L
+        }
+        // The channel drops its oldest entry on overflow, so this send never suspends and only the
+        // latest timestamps are kept.
+        zoneRefreshChannel.send(nextChangeAt)
+        return openZones
+    }
+
+    private fun selectedTypes(
+        vehicles: List<Vehicle>?,
+        selectedIds: List<String>,
+        types: List<String>,
+        step: Int
+    ): List<String> {
+        // Past step 1 with a selection, only the first selected vehicle's type is used, or "" if
+        // it is not in the list.
+        if (selectedIds.isNotEmpty() && step > 1) {
+            val type = vehicles?.firstOrNull { selectedIds.contains(it.id) }?.type ?: ""
+            return listOf(type)
+        }
+        var result = availableTypes.value
+        // Chosen types are intersected with the available ones. If none survive, every available
+        // type is kept.
+        if (result.isNotEmpty() && types.isNotEmpty()) {
+            val filtered = types.filter { result.contains(it) }
+            if (filtered.isNotEmpty() || types.isEmpty()) {
+                result = filtered
+            }
+        }
+        return result
+    }
+
+    private fun hasEnoughVehicles(
+        polygon: ArrayList<GeoPoint>,
+        type: String?,
+        vehicles: List<Vehicle>,
+        excludedIds: List<String>,
+        hiddenVehicles: List<HiddenVehicle>,
+        required: Int
+    ): Boolean {
+        val visibleCount = vehicles.filter { !excludedIds.contains(it.id) }
+            .count { it.type == type && containsPoint(polygon, it.location.toGeoPoint()) }
+        val hiddenCount = hiddenVehicles
+            .count { it.type == type && containsPoint(polygon, it.location.toGeoPoint()) }
+        return visibleCount + hiddenCount >= required
+    }
+
+    private fun holdPendingFlag() {
+        // The previous flag is saved only once, so repeated failures cannot overwrite it with the
+        // forced true.
+        if (pendingSelectionState.value == null) {
+            pendingSelectionState.value = pendingFlagState.value
+            pendingFlagState.value = true
+        }
+    }
+
+    fun canProceed(defaultValue: Boolean): Boolean {
+        if (currentStep.value > 1) {
+            // While loading, only a busy repository blocks. Otherwise the caller's default
+            // decides, so dismissSelectedVehicle, which passes true, never clears past step 1
+            // unless loading.
+            if (if (isLoadingState.value) rentalDaysRepository.isBusy() else defaultValue) {
+                return false
+            }
+        } else {
+            val vehicle = selectedVehicleState.value
+            // && binds tighter than ||: a busy repository blocks even with no vehicle selected.
+            if (vehicle != null && vehicle.isReserved || rentalDaysRepository.isBusy()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Restores the flag saved by holdPendingFlag, but only if it is still true. Clearing the saved
+     * value lets the next failure hold it again.
+     */
+    fun flushPendingSelection() {
+        val value = pendingSelectionState.value
+        if (value != null) {
+            if (pendingFlagState.value) {
+                pendingFlagState.value = value
+            }
+            pendingSelectionState.value = null
+        }
+    }
+
+    fun refreshData() {
+        taggedDispatcher.launchRequest(
+            scope = viewModelScope,
+            request = { rentalDaysRepository.refresh() },
+            onSuccess = { },
+            onError = { }
+        )
+    }
+
+    // Clears the selected vehicle when leaving is allowed; true if it was cleared.
+    fun dismissSelectedVehicle(): Boolean {
+        if (selectedVehicleId.value == null) {
+            return false
+        }
+        if (canProceed(true)) {
+            selectedVehicleId.value = null
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Exactly one event is sent, in priority order: pending intent, then pending action, then
+     * default. The send suspends while the buffer is full.
+     */
+    suspend fun sendPendingEvent() {
+        val pendingIntent = pendingIntents.pendingIntent.value
+        if (pendingIntent != null) {
+            eventChannel.send(ShowPendingIntent(pendingIntent))
+            return
+        }
+        if (pendingIntents.pendingAction.value != null) {
+            eventChannel.send(ShowPendingAction)
+            return
+        }
+        eventChannel.send(ShowDefault)
+    }
+
+    fun startRide(vehicleIds: List<String>, response: RideResponse?) {
+        val loader = RequestLoader(
+            request = { rentalDaysRepository.startRide(vehicleIds) },
+            dispatcher = Dispatchers.IO,
+            cleanup = { rentalDaysRepository.cancelRideStart() }
+        )
+        loader.onFailure = { isSubmitting.value = false }
+        loader.onSuccess = { selectedVehicleIds.value = vehicleIds }
+        if (response != null) {
+            // A given response seeds the loader's result, stamped with elapsed realtime.
+            loader.result.value = LoadedResult(SystemClock.elapsedRealtime(), response)
+        }
+        // Replacing the loader switches vehiclesState's flatMapLatest to the new loader's data.
+        rideLoader.value = loader
+    }
+
+    fun removeEntriesById(id: Int) {
+        // Applying the change in a mutable snapshot makes it visible to snapshotFlow as a single
+        // update.
+        Snapshot.withMutableSnapshot {
+            _selectedPricingPackages = _selectedPricingPackages.filter { it.packageId != id }
+        }
+    }
+}

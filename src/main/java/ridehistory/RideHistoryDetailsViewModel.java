@@ -1,0 +1,90 @@
+package ridehistory;
+
+import flow.FlowOps;
+import app.flow2.GateState;
+import app.flow2.SharingPolicy;
+import app.flow2.StateFlowHolder;
+
+import tracking.ClientFactory;
+
+import navigation.NavBackCoordinator;
+import navigation.NavigationChannel;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.net.URLDecoder;
+
+import json.ArgsSerializer;
+
+import serialization.SerializerModule;
+
+import support.FlowTransforms;
+
+import loading.RentalRequestAsync;
+
+import dispatch.BackgroundDispatcher;
+
+import localization.LocalizationState;
+
+import lombok.SneakyThrows;
+
+import rides.RideDetailsFetch;
+import rides.RideDetailsUpdate;
+import rides.RideHistoryRepository;
+
+import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs;
+
+/**
+ * Holds the details of the ride named by the navigation args, plus a boolean flag that starts
+ * false.
+ */
+public final class RideHistoryDetailsViewModel extends ViewModel {
+
+    public final RideHistoryRepository repository;
+
+    public final NavigationChannel navigator;
+
+    public final LocalizationState env;
+
+    public final ClientFactory tracker;
+
+    public final NavBackCoordinator navBackCoordinator;
+
+    public final RideHistoryDetailsArgs args;
+
+    public final GateState rideDetails;
+
+    public final StateFlowHolder flagState;
+
+    public final GateState flag;
+
+    @SneakyThrows
+    public RideHistoryDetailsViewModel(SavedStateHandle savedStateHandle, RideHistoryRepository repository, NavigationChannel navigator, LocalizationState env, ClientFactory tracker, NavBackCoordinator navBackCoordinator) {
+        this.repository = repository;
+        this.navigator = navigator;
+        this.env = env;
+        this.tracker = tracker;
+        this.navBackCoordinator = navBackCoordinator;
+        ArgsSerializer argsSerializer = new ArgsSerializer(new SerializerModule(1));
+        // The args arrive as one URL-encoded JSON string under "argumentPlaceholder". If it is
+        // missing, construction fails with a checked Throwable, which SneakyThrows lets through
+        // undeclared.
+        String placeholder = (String) savedStateHandle.get("argumentPlaceholder");
+        if (placeholder == null) {
+            throw new Throwable("argumentPlaceholder not set");
+        }
+        // Percent escapes are undone as UTF-8 before the JSON adapter reads the text.
+        String decoded = URLDecoder.decode(placeholder, "utf-8");
+        this.args = (RideHistoryDetailsArgs) argsSerializer.adapter(RideHistoryDetailsArgs.class).fromJson(decoded);
+        // The fetch is shared in the view model scope and runs only while observed, so it ends
+        // when the view model is cleared. Its value is null until the first result.
+        this.rideDetails = FlowOps.stateIn(FlowTransforms.transform(new RentalRequestAsync(new RideDetailsFetch(repository, this.args.rideId, this.args.rideType, null), BackgroundDispatcher.instance, null, new RideDetailsUpdate(repository, null), 20).flow), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
+        // flag wraps the same holder as flagState, so a value written to flagState is what flag
+        // reports.
+        StateFlowHolder mutableFlag = FlowOps.mutableStateFlow(Boolean.FALSE);
+        this.flagState = mutableFlag;
+        this.flag = new GateState(mutableFlag);
+    }
+}

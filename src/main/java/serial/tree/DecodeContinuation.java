@@ -1,0 +1,42 @@
+package serial.tree;
+
+import java.util.LinkedHashMap;
+
+import base.Holder;
+
+import continuations.Completion;
+import continuations.ContinuationImpl;
+
+/**
+ * Holds state for TreeDecoder.decode across a suspension so decoding can continue where it
+ * stopped.
+ */
+public final class DecodeContinuation extends ContinuationImpl {
+    public Object result;
+
+    public int state;
+
+    public String key;
+
+    public LinkedHashMap map;
+
+    public TreeDecoder decoder;
+
+    public Holder holder;
+
+    public final TreeDecoder outer;
+
+    public DecodeContinuation(TreeDecoder treeDecoder, Completion completion) {
+        super(completion);
+        this.outer = treeDecoder;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering decode.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters decode with this object, which carries the saved state.
+        return TreeDecoder.decode(outer, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package tordalin
+
+import androidx.navigation.NavOptions
+import kotlinx.coroutines.flow.first
+import tormevan.rider.data.vehicle.RateRideResponse
+import router.OptionsNavigationRequest
+
+internal suspend fun RateRideViewModel.handleFeedbackResult(response: RateRideResponse) {
+    // Only status 1 counts as success. Any other status turns the submit button's loading off so
+    // the user can submit again.
+    if (response.status == 1) {
+        analytics.logEvent("USER_LEFT_FEEDBACK")
+        val zone = feedbackSource.load().first().isRated
+        // The store-rating route is sent only if feedback is not yet rated and the rating is at
+        // least 4. It goes after navigateToRateRide.
+        if (!zone && getRating() >= 4) {
+            navigateToRateRide()
+            navigator.send(OptionsNavigationRequest(
+                    "rateRideGooglePlayRoute",
+                    NavOptions.Builder().setLaunchSingleTop(true).build(),
+                    null))
+        } else {
+            navigateToRateRide()
+        }
+    } else {
+        postEvent {
+            copy(isSubmitButtonLoading = false)
+        }
+    }
+}

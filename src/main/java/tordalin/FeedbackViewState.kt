@@ -1,0 +1,16 @@
+package tordalin
+
+import base.ViewState
+
+internal data class FeedbackViewState(
+        val isSubmitButtonLoading: Boolean,
+        val dialog: Nothing? = null
+) : ViewState {
+    /**
+     * dialog is typed Nothing?, so null is the only value it can hold; the string prints it as
+     * null for that reason.
+     */
+    override fun toString(): String {
+        return "WalletViewState(isSubmitButtonLoading=$isSubmitButtonLoading, dialog=null)"
+    }
+}

@@ -1,0 +1,55 @@
+package ui.actions;
+
+import support.DialogRoutes;
+import app.ui2.ResultKt;
+
+import app.ui.NavigationHelper;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import callbacks.SuspendFunction2;
+
+import base.Unit;
+
+import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.ui.screens.apierror.DialogArgs;
+import tormevan.rider.data.vehicle.ReportIssueResponse;
+
+/**
+ * On a successful issue report, shows a dialog built from the response's title and message.
+ */
+public final class ReportIssueSuccessHandler extends SuspendLambda implements SuspendFunction2 {
+    public final ActionViewModel viewModel;
+    public Object response;
+
+    public ReportIssueSuccessHandler(ActionViewModel actionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = actionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReportIssueSuccessHandler reportIssueSuccessHandler = new ReportIssueSuccessHandler(this.viewModel, continuation);
+        // The response is kept on the new instance because invokeSuspend reads it from there.
+        reportIssueSuccessHandler.response = obj;
+        return reportIssueSuccessHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ReportIssueSuccessHandler) create((ReportIssueResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ReportIssueResponse reportIssueResponse = (ReportIssueResponse) this.response;
+        // The dialog action is built from RouteBuilder(0), whose options navigate single-top to
+        // the damage report route.
+        viewModel.navigation.send(DialogRoutes.dialogRoute(new DialogArgs(reportIssueResponse.title, null, new DialogIcon$EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), reportIssueResponse.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationHelper.createAction(new RouteBuilder(0)), false, 4));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import B0.U2_2
+import androidx.compose.runtime.MutableState
+
+// Opens the area prompt once when areas exist but none has been chosen yet.
+suspend fun AreaPromptEffect(
+    enabled: Boolean,
+    areaId: Int?,
+    viewModel: U2_2,
+    promptShown: MutableState<Boolean>,
+) {
+    // Shows the prompt only when all three conditions hold at launch.
+    if (enabled && areaId == null && !promptShown.value) {
+        viewModel.f()
+        // Set only after f() returns, so a failed or cancelled call retries.
+        promptShown.value = true
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import B0.U2_2;
+
+import Bg.B_2;
+
+import ag.z_2;
+
+/**
+ * index 0 launches StartupEffect on the scope, and any other value launches StopEffect. Both get
+ * the same state, and the launched job is discarded.
+ */
+public final class CoroutineLauncher implements pg.a_2 {
+    public final int index;
+    public final Gg.c_2 scope;
+    public final U2_2 state;
+
+    public CoroutineLauncher(Gg.c_2 scope, U2_2 state, int index) {
+        this.index = index;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                StartupEffect effect = new StartupEffect(this.state, null);
+                B_2.z(this.scope, null, 0, effect, 3);
+                return z_2.a;
+            }
+            default: {
+                StopEffect effect = new StopEffect(this.state, null);
+                B_2.z(this.scope, null, 0, effect, 3);
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import ag.z_2;
+
+import app.compose.SubscriptionScreens;
+
+import dialogs.SubscriptionDialogs;
+
+import f4.F_2;
+
+import kotlin.jvm.functions.Function1;
+
+import localization.StringProvider;
+
+import tormevan.rider.data.subscription.Subscription;
+import tormevan.rider.data.subscription.SubscriptionsResponse;
+
+import rideflow.RideFlowAction;
+
+/**
+ * Re-invokes one of two composables with the captured arguments: kind 0 calls
+ * showSubscriptionContent and kind 1 calls showDialog. Fields hold different types per kind, so
+ * the casts in invoke must match the constructor that set kind.
+ */
+public final class SubscriptionContent implements pg.d_2 {
+
+    public final int kind;
+
+    public final StringProvider strings;
+    public final ag.c_2 route;
+    public final Function1 onResult;
+    public final Object response;
+    public final Object subscription;
+    public final pg.a_2 onDismiss;
+    public final boolean isLoading;
+    public final boolean isEnabled;
+    public final pg.a_2 onRetry;
+    public final Object error;
+    public final boolean showBanner;
+    public final Object message;
+    public final pg.a_2 onAction;
+    public final Object count;
+    public final Object title;
+    public final pg.a_2 onClose;
+    public final int changedFlags;
+    public final int flagsRaw;
+
+    /**
+     * kind 1: route and subscription hold composable lambdas; response, message, count and title
+     * hold strings; error holds the ride-flow action.
+     */
+    public SubscriptionContent(StringProvider stringProvider, M0.b_2 composableLambda, Function1 function1, String str, M0.b_2 composableLambda2, pg.a_2 clickDismiss, boolean z, boolean z2, pg.a_2 clickRetry, RideFlowAction rideFlowAction, boolean z3, String str2, pg.a_2 clickAction, String str3, String str4, pg.a_2 clickAction2, int i, int i2) {
+        this.kind = 1;
+        this.strings = stringProvider;
+        this.route = composableLambda;
+        this.onResult = function1;
+        this.response = str;
+        this.subscription = composableLambda2;
+        this.onDismiss = clickDismiss;
+        this.isLoading = z;
+        this.isEnabled = z2;
+        this.onRetry = clickRetry;
+        this.error = rideFlowAction;
+        this.showBanner = z3;
+        this.message = str2;
+        this.onAction = clickAction;
+        this.count = str3;
+        this.title = str4;
+        this.onClose = clickAction2;
+        this.changedFlags = i;
+        this.flagsRaw = i2;
+    }
+
+    /**
+     * kind 0: response and subscription hold data objects, count the Integer, error and message
+     * callbacks, route an action and title the dialog state. Note that route receives the fourth
+     * action.
+     */
+    public SubscriptionContent(StringProvider stringProvider, pg.a_2 clickCancel, boolean z, boolean z2, SubscriptionsResponse subscriptionsResponse, Subscription subscription, Function1 function1, pg.a_2 clickAction, pg.a_2 clickAction2, boolean z3, Integer num, Function1 function12, pg.a_2 clickAction3, pg.a_2 clickAction4, Function1 function13, F_2 dialogState, int i, int i2) {
+        this.kind = 0;
+        this.strings = stringProvider;
+        this.onDismiss = clickCancel;
+        this.isLoading = z;
+        this.isEnabled = z2;
+        this.response = subscriptionsResponse;
+        this.subscription = subscription;
+        this.onResult = function1;
+        this.onRetry = clickAction;
+        this.onAction = clickAction2;
+        this.showBanner = z3;
+        this.count = num;
+        this.error = function12;
+        this.onClose = clickAction3;
+        this.route = clickAction4;
+        this.message = function13;
+        this.title = dialogState;
+        this.changedFlags = i;
+        this.flagsRaw = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        E0.m_2 composer = (E0.m_2) obj;
+        switch (i) {
+            case 0: {
+                ((Integer) obj2).intValue();
+                // Only changedFlags gets the low bit forced on; flagsRaw goes through j0 as is.
+                // The same rule applies in both branches.
+                int changed = E0.d_2.j0(this.changedFlags | 1);
+                int defaults = E0.d_2.j0(this.flagsRaw);
+                SubscriptionScreens.showSubscriptionContent(this.strings, this.onDismiss, this.isLoading, this.isEnabled, (SubscriptionsResponse) this.response, (Subscription) this.subscription, this.onResult, this.onRetry, this.onAction, this.showBanner, (Integer) this.count, (Function1) this.error, this.onClose, (pg.a_2) this.route, (Function1) this.message, (F_2) this.title, composer, changed, defaults);
+                return z_2.a;
+            }
+            default: {
+                ((Integer) obj2).getClass();
+                int changed = E0.d_2.j0(this.changedFlags | 1);
+                int defaults = E0.d_2.j0(this.flagsRaw);
+                M0.b_2 composableLambda = (M0.b_2) this.route;
+                M0.b_2 composableLambda2 = (M0.b_2) this.subscription;
+                String str = (String) this.message;
+                String str2 = (String) this.title;
+                pg.a_2 clickAction = this.onClose;
+                SubscriptionDialogs.showDialog(this.strings, composableLambda, this.onResult, (String) this.response, composableLambda2, this.onDismiss, this.isLoading, this.isEnabled, this.onRetry, (RideFlowAction) this.error, this.showBanner, str, this.onAction, (String) this.count, str2, clickAction, composer, changed, defaults);
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import B0.U2_2
+import androidx.navigation.NavController
+import kotlinx.coroutines.flow.first
+
+class SubscriptionRouteRedirect(
+    private val navController: NavController,
+    private val profileSource: U2_2,
+) {
+    suspend operator fun invoke() {
+        // Only the first emitted entry is checked, once.
+        val backStackEntry = navController.currentBackStackEntryFlow.first()
+        // Does nothing unless the current route is the subscriptions route.
+        if (backStackEntry.destination.route != "subscriptionsRoute/{argumentPlaceholder}") {
+            return
+        }
+        profileSource.f()
+    }
+}

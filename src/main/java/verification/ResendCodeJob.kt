@@ -1,0 +1,10 @@
+package verification
+
+/**
+ * Asks the repository for a code; view state is not updated here.
+ */
+class ResendCodeJob(private val viewModel: VerificationViewModel) {
+    suspend operator fun invoke() {
+        viewModel.repository.requestCode()
+    }
+}

@@ -1,0 +1,100 @@
+package verification
+
+import Cc.ClientProvider
+import Ci.CollectingFlow
+import Eg.J0_2
+import Le.FieldIdentifier
+import Le.OtpField
+import Le.OtpValidator
+import Xc.Verified
+import Yc.RepositoryService
+import Zc.TaskInput
+import bd.VerificationArgs
+import bd.VerificationStep
+import components.ContentOptions
+import k4.CodeCollector
+import Kc.UiText
+import app.ui.plainText
+import app.ui.resourceText
+import app.ui.toDomainError
+import pg.a_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class VerificationViewModel(
+    params: VerificationArgs,
+    val repository: RepositoryService,
+    private val requestPolicy: TaskInput,
+    private val logger: ClientProvider,
+    private val dispatcher: a_2,
+    private val onVerified: (Verified) -> Unit
+) : ViewModel() {
+    private val state = MutableStateFlow(VerificationViewState(isProcessing = false, requestFocus = true, redactedPhoneNumber = params.redactedPhoneNumber, email = params.email))
+    val stateFlow = state
+
+    private val otpField = OtpField(FieldIdentifier.named("otp"), OtpValidator())
+
+    private val codeFlow = CollectingFlow(5, otpField.valueFlow())
+        .stateIn(viewModelScope, J0_2.b, null)
+
+    init {
+        // A code is sent on creation unless the step is already VerificationStarted.
+        if (params.step != VerificationStep.VerificationStarted) { sendVerificationCode() }
+        viewModelScope.launch {
+            // Collection lasts as long as viewModelScope, which is cancelled when the view model
+            // is cleared.
+            codeFlow.collect(CodeCollector(1, this@VerificationViewModel))
+        }
+    }
+
+    fun sendVerificationCode() {
+        // Clears any old error at once, before the request finishes.
+        state.update { it.copy(errorMessage = null) }
+        viewModelScope.launch {
+            val result = repository.sendCode()
+            val exception = result.exceptionOrNull()
+            // Success clears the error and sets didSendNewCode; failure shows the mapped error and
+            // sets it false.
+            state.update {
+                it.copy(
+                    errorMessage = if (exception != null) toErrorMessage(toDomainError(exception)) else null,
+                    isSendingNewCode = false,
+                    didSendNewCode = exception == null
+                )
+            }
+        }
+    }
+    fun clearError() { state.update { it.copy(errorMessage = null) } }
+
+    suspend fun verifyCode(code: String) {
+        // Marks processing and drops the previous error before submitting.
+        state.update { it.copy(isProcessing = true, errorMessage = null) }
+        repository.submitCode(code).onSuccess {
+            state.update { it.copy(isProcessing = false) }
+            // State is updated first, so isProcessing is already false when the callback runs.
+            onVerified(Verified.Completed)
+        }.onFailure { exception ->
+            // Clear every digit field after a rejected code
+            otpField.validator.fieldValues.forEach { it.value = "" }
+
+            val error = toDomainError(exception)
+            // The raw exception is logged, not the mapped error.
+            logger.log("VerificationViewModel Error: ", exception)
+            state.update {
+                it.copy(
+                    isProcessing = false,
+                    errorMessage = toErrorMessage(error)
+                )
+            }
+        }
+    }
+
+    fun toErrorMessage(error: ContentOptions): UiText = when (error) {
+        is ContentOptions.Resource -> resourceText(error.resId)
+        is ContentOptions.Plain -> plainText(error.text)
+    }
+}

@@ -1,0 +1,147 @@
+package wallet
+
+import action.FlowActionWithState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import auth.AuthRepository
+import app.ui.systembar.BaseStateViewModel
+import defaults.SavedStateInitializer
+import holder.StateHolder
+import json.ArgsSerializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import navigation.NavigationCommand
+import tormevan.rider.payment.PaymentRepository
+import payment.PaymentRepositoryErrorLambda
+import payment.PaymentRepositoryFetchLambda
+import requests.WalletLauncher
+import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
+import tormevan.app.ui.screens.wallet.WalletArgs
+import serialization.SerializerOptions
+import topup.TopUpRepository
+import tracking.Analytics
+import util.savedState
+import util.successValues
+import view.CanvasDelegate
+import walletdata.WalletRepository
+import java.net.URLDecoder
+import java.net.URLEncoder
+
+class WalletViewModel(
+    savedStateHandle: SavedStateHandle,
+    val authRepository: AuthRepository,
+    paymentRepository: PaymentRepository,
+    val topUpRepository: TopUpRepository,
+    val launcher: WalletLauncher,
+    val walletRepository: WalletRepository,
+    val stateHolder: StateHolder,
+    analytics: Analytics
+) : BaseStateViewModel() {
+    /**
+     * Args arrive URL-encoded JSON under "argumentPlaceholder"; a missing entry throws during
+     * construction.
+     */
+    val args: WalletArgs = run {
+        val serializer = ArgsSerializer(SerializerOptions(1))
+        val encodedArgs = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
+        serializer.adapter(WalletArgs::class.java).fromJson(decodedArgs) as WalletArgs
+    }
+    val walletFlow = FlowActionWithState(
+        PaymentRepositoryFetchLambda(paymentRepository, args.source),
+        Dispatchers.IO,
+        onError = PaymentRepositoryErrorLambda(paymentRepository)
+    )
+    /**
+     * Null until the first successful fetch. WhileSubscribed(5000) keeps the upstream alive 5
+     * seconds after the last collector leaves, so brief UI restarts don't refetch.
+     */
+    val walletStateFlow = walletFlow.flow.successValues()
+        .transformLatest(WalletStateLambda(this))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+    val topUpOptions = lazy(WalletStateReader(this, 1))
+    /**
+     * Stored in SavedStateHandle, so the current action survives process death.
+     */
+    var _action: WalletState by savedStateHandle.savedState(SavedStateInitializer(10))
+    val actionStateFlow = snapshotFlow(WalletStateReader(this, 2))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WalletState.None)
+    /**
+     * Also saved; the exposed flow starts at -1 before any option is chosen.
+     */
+    var _selectedTopUpOptionIndex: Int by savedStateHandle.savedState(SavedStateInitializer(11))
+    val selectedIndexStateFlow = snapshotFlow(WalletStateReader(this, 3))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), -1)
+    var _startedPayRequiredAmount: Boolean by savedStateHandle.savedState(SavedStateInitializer(12))
+    val addCardDialogShownFlow = snapshotFlow(WalletStateReader(this, 4))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
+    var addCardDialogShowedFromArgs: Boolean by savedStateHandle.savedState(SavedStateInitializer(13))
+    var payAmount: Int by savedStateHandle.savedState(SavedStateInitializer(9))
+    val uiState = CanvasDelegate(viewModelScope, WalletUiState(null, null), WalletActionHandler(this, 0))
+
+    fun navigateToAddCard() {
+        val navigator = this.navigator
+        val args = this.args
+
+        // After a card is added, return to the wallet only when the args ask for it
+        val returnRoute = if (!args.payRequiredAmount && !args.showAddCard) null else "walletRoute/{argumentPlaceholder}"
+        val routeArgs = PaymentCardAddedArgs(returnRoute)
+        val serializer = ArgsSerializer(SerializerOptions(1))
+
+        // Escaping % and + before URLEncoder lets the JSON survive two rounds of decoding: a
+        // literal + becomes %2B, then %252B.
+        val route = "paymentCardAddedRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(
+                serializer.adapter(PaymentCardAddedArgs::class.java).toJson(routeArgs)
+                    .replace("%", "%25")
+                    .replace("+", "%2B"),
+                "utf-8"
+            )
+        )
+
+        // Single top keeps a second copy of the card-added screen from stacking if it is already
+        // on top.
+        val options = NavOptions.Builder().setLaunchSingleTop(true).build()
+
+        navigator.navigate(NavigationCommand(route, options, null))
+    }
+
+    fun submitTopUp(amount: Long) {
+        // Launched in viewModelScope, so the top-up keeps running after the screen's own scope
+        // ends.
+        viewModelScope.launch(block = ProcessWalletResponse(this, amount))
+    }
+
+    override fun createState(): CanvasDelegate {
+        return this.uiState
+    }
+
+    fun resetAction() {
+        // Mutable snapshot publishes the reset atomically to the action flow.
+        Snapshot.withMutableSnapshot {
+            this._action = WalletState.None
+        }
+    }
+
+    init {
+        analytics.logEvent("WALLET_OPENED")
+    }
+
+    fun launchWalletFlow(scope: CoroutineScope) {
+        // Failures go to WalletFlowCompletion in the same scope, which can start the flow again.
+        this.launcher.launchWithDefaults(
+            scope,
+            block = WalletFlowStarter(this),
+            onError = WalletFlowCompletion(this, scope)
+        )
+    }
+}
