@@ -1,0 +1,12 @@
+package tormevan.app.ui.screens.paymentaddcard
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Route arguments of the add payment card screen. A non-null route is navigated to once the card is added.
+ */
+@JsonClass(generateAdapter = true)
+data class AddPaymentCardArgs(
+    @JvmField val route: String?,
+    @JvmField val origin: String,
+)

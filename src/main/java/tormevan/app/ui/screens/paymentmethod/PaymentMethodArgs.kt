@@ -1,0 +1,17 @@
+package tormevan.app.ui.screens.paymentmethod
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Route arguments of the payment method screen. A non-null amount makes continue go straight to the success screen; isAdd returns to this screen after adding a method.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentMethodArgs(
+    @JvmField val key: String? = null,
+    @JvmField val amount: Long? = null,
+    @JvmField val includeAll: Boolean = false,
+    @JvmField val payRequiredAmount: Boolean = false,
+    @JvmField val isAdd: Boolean = false,
+    @JvmField val paymentMethodId: Int? = null,
+    @JvmField val canSetDefault: Boolean = false,
+)

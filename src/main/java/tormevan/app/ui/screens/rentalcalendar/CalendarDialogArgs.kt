@@ -1,0 +1,13 @@
+package tormevan.app.ui.screens.rentalcalendar
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Route arguments of the rental calendar dialog. Dates are ISO local date-times; null ones are computed from now.
+ */
+@JsonClass(generateAdapter = true)
+data class CalendarDialogArgs(
+    @JvmField val selectedDate: String?,
+    @JvmField val endDate: String?,
+    @JvmField val timeZone: String? = null,
+)

@@ -1,0 +1,11 @@
+package tormevan.app.ui.screens.reservationcancel
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Route arguments of the cancel reservation dialog; cancelUntil is on the SystemClock.elapsedRealtime() clock.
+ */
+@JsonClass(generateAdapter = true)
+data class CancelReservationArgs(
+    @JvmField val cancelUntil: Long,
+)

@@ -1,0 +1,10 @@
+package tormevan.rider.data.loyalty
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** The rider's current loyalty level; [id] matches a [LoyaltyLevel.id]. */
+@JsonClass(generateAdapter = true)
+data class ActiveLevel(
+    @Json(name = "id") val id: Int,
+)

@@ -1,0 +1,16 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** The rentable car model of a booking or rental. */
+@JsonClass(generateAdapter = true)
+data class VehicleModel(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "provider") @JvmField val provider: String? = null,
+    @Json(name = "model_name") @JvmField val modelName: String? = null,
+    @Json(name = "features") @JvmField val features: List<String> = emptyList(),
+    @Json(name = "ride_fare") @JvmField val rideFare: String? = null,
+    @Json(name = "vehicle_type") @JvmField val vehicleType: String? = null,
+    @Json(name = "is_flexible_pricing") @JvmField val isFlexiblePricing: Boolean = false,
+)

@@ -1,0 +1,17 @@
+package tormevan.rider.data.subscription
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The plans on offer ([subscriptions]) for the [areas], and the rider's [activeSubscription].
+ * [verificationRequired] means the rider must be verified before subscribing.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscriptionsResponse(
+    @Json(name = "subscriptions") @JvmField val subscriptions: List<Subscription> = emptyList(),
+    @Json(name = "areas") @JvmField val areas: List<Area> = emptyList(),
+    @Json(name = "active_subscription") @JvmField val activeSubscription: Subscription? = null,
+    @Json(name = "has_active_subscription") @JvmField val hasActiveSubscription: Boolean = false,
+    @Json(name = "verification_required") val verificationRequired: Boolean = false,
+)

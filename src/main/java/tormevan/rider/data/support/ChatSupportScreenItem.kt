@@ -1,0 +1,9 @@
+package tormevan.rider.data.support
+
+import app.support.SupportScreenItem
+import com.squareup.moshi.JsonClass
+import supportitems.SupportItem
+
+/** Support screen entry that opens the in-app chat; it carries no data of its own. */
+@JsonClass(generateAdapter = true)
+class ChatSupportScreenItem : SupportScreenItem, SupportItem

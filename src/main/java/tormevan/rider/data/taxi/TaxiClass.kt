@@ -1,0 +1,12 @@
+package tormevan.rider.data.taxi
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** A class of taxi that can be requested; [markerText] labels the pickup marker when it is selected. */
+@JsonClass(generateAdapter = true)
+data class TaxiClass(
+    @Json(name = "id") val id: Int,
+    @Json(name = "is_available") val isAvailable: Boolean = true,
+    @Json(name = "marker_text") val markerText: String = "",
+)

@@ -1,0 +1,14 @@
+package tormevan.rider.data.user
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * An alternative (e.g. Google) login was verified. With [isRegistrationRequired] the [token] is
+ * used to register; otherwise it is the session token.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyAlternativeLoginResponse(
+    @Json(name = "is_registration_required") val isRegistrationRequired: Boolean = false,
+    @Json(name = "token") val token: String,
+)

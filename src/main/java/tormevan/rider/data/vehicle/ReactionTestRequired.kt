@@ -1,0 +1,11 @@
+package tormevan.rider.data.vehicle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** A reaction test must pass before unlocking; the prompt appears after a random delay in this range. */
+@JsonClass(generateAdapter = true)
+data class ReactionTestRequired(
+    @Json(name = "min_delay_seconds") val minDelaySeconds: Int? = null,
+    @Json(name = "max_delay_seconds") val maxDelaySeconds: Int? = null,
+)

@@ -1,0 +1,17 @@
+package tormevan.rider.feature.support
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Route arguments of the support screen. [topic] is appended to the e-mail subject, [subject]
+ * selects the stored support selections, [category] preselects a category and [section] is the
+ * control flow whose tutorial is opened.
+ */
+@JsonClass(generateAdapter = true)
+data class SupportArgs(
+    @JvmField val vehicleId: Int? = null,
+    @JvmField val topic: String? = null,
+    @JvmField val subject: String? = null,
+    @JvmField val category: String? = null,
+    @JvmField val section: String? = null,
+)
