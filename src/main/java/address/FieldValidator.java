@@ -11,7 +11,7 @@ public interface FieldValidator {
 
     String getCountry();
 
-    pg.a_2 getFormat();
+    kotlin.jvm.functions.Function0 getFormat();
 
     Set getKeys();
 

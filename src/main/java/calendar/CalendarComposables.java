@@ -4,9 +4,9 @@ public abstract class CalendarComposables {
    /**
     * Route content lambda, built once when the class loads.
     */
-   public static final M0.b_2 calendarRouteLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl calendarRouteLambda;
 
    static {
-      calendarRouteLambda = new M0.b_2(false, -1509720038, CalendarRouteContent.INSTANCE);
+      calendarRouteLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1509720038, false, CalendarRouteContent.INSTANCE);
    }
 }

@@ -20,7 +20,7 @@ public final class CalendarLaunchers implements Function1 {
    @Override
    public final Object invoke(Object object) {
       int variant = this.variant;
-      fg.k_2 context = (fg.k_2) object;
+      kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) object;
       switch (variant) {
          case 0:
             B_2.z(B_2.b(context), null, 0, new CalendarInitCoroutine(this.viewModel, null), 3);

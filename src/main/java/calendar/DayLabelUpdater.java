@@ -24,11 +24,11 @@ public final class DayLabelUpdater implements Function1 {
    public final Object invoke(Object state) {
       switch (this.variant) {
          case 0:
-            return CalendarState.copy$default((CalendarState) state, null, new ag.i_2(this.text, this.date), null, null, null, false, 243);
+            return CalendarState.copy$default((CalendarState) state, null, new kotlin.Pair(this.text, this.date), null, null, null, false, 243);
          case 1:
-            return CalendarState.copy$default((CalendarState) state, null, new ag.i_2(this.text, this.date), null, null, null, false, 243);
+            return CalendarState.copy$default((CalendarState) state, null, new kotlin.Pair(this.text, this.date), null, null, null, false, 243);
          default:
-            return CalendarState.copy$default((CalendarState) state, null, null, new ag.i_2(this.text, this.date), null, null, false, 247);
+            return CalendarState.copy$default((CalendarState) state, null, null, new kotlin.Pair(this.text, this.date), null, null, false, 247);
       }
    }
 }

@@ -14,7 +14,7 @@ public final class EmptyContext implements FailedResult, Serializable {
     }
 
     @Override
-    public final <R> R fold(R initial, pg.d_2 operation) {
+    public final <R> R fold(R initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 

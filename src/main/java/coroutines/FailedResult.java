@@ -4,7 +4,7 @@ package coroutines;
  * Contract for a context: lookup and removal by key, combining, and folding.
  */
 public interface FailedResult {
-    <R> R fold(R initial, pg.d_2 operation);
+    <R> R fold(R initial, kotlin.jvm.functions.Function2 operation);
 
     <E extends ContextElement> E get(ContextKey contextKey);
 

@@ -6,18 +6,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Allows exactly one resume, whether it arrives before the caller reads the result or after the
  * caller has suspended.
  */
-public final class SafeContinuation implements Continuation, hg.d_2 {
+public final class SafeContinuation implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     private volatile Object result;
     public final Continuation delegate;
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
 
-    public SafeContinuation(Continuation continuation, gg.a_2 initialResult) {
+    public SafeContinuation(Continuation continuation, kotlin.coroutines.intrinsics.CoroutineSingletons initialResult) {
         this.delegate = continuation;
         this.result = initialResult;
     }
 
     public SafeContinuation(Continuation continuation) {
-        this(continuation, gg.a_2.UNDECIDED);
+        this(continuation, kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED);
     }
 
     /**
@@ -26,9 +26,9 @@ public final class SafeContinuation implements Continuation, hg.d_2 {
      */
     public final Object getOrThrow() {
         Object obj = this.result;
-        gg.a_2 coroutineSingletons = gg.a_2.UNDECIDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
         if (obj == coroutineSingletons) {
-            gg.a_2 coroutineSingletons2 = gg.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons, coroutineSingletons2)) {
                     return coroutineSingletons2;
@@ -38,8 +38,8 @@ public final class SafeContinuation implements Continuation, hg.d_2 {
         }
         // RESUMED means the value has already gone to the delegate, so the caller must stay
         // suspended.
-        if (obj == gg.a_2.RESUMED) {
-            return gg.a_2.COROUTINE_SUSPENDED;
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
+            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         // A failure stored as ag.k_2 is rethrown without wrapping.
         if (obj instanceof ag.k_2) {
@@ -49,10 +49,10 @@ public final class SafeContinuation implements Continuation, hg.d_2 {
     }
 
     @Override
-    public hg.d_2 getCallerFrame() {
+    public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof hg.d_2) {
-            return (hg.d_2) continuation;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
         return null;
     }
@@ -73,7 +73,7 @@ public final class SafeContinuation implements Continuation, hg.d_2 {
         // re-evaluates under the new state.
         while (true) {
             Object obj2 = this.result;
-            gg.a_2 coroutineSingletons = gg.a_2.UNDECIDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
             if (obj2 == coroutineSingletons) {
                 do {
                     if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons, obj)) {
@@ -81,12 +81,12 @@ public final class SafeContinuation implements Continuation, hg.d_2 {
                     }
                 } while (RESULT_UPDATER.get(this) == coroutineSingletons);
             } else {
-                gg.a_2 coroutineSingletons2 = gg.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj2 != coroutineSingletons2) {
                     throw new IllegalStateException("Already resumed");
                 }
                 do {
-                    if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons2, gg.a_2.RESUMED)) {
+                    if (RESULT_UPDATER.compareAndSet(this, coroutineSingletons2, kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED)) {
                         this.delegate.resumeWith(obj);
                         return;
                     }

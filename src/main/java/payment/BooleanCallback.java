@@ -1,6 +1,6 @@
 package payment;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Vc.I_2;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class BooleanCallback implements I_2 {
     public final Function1 onChanged;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public BooleanCallback(Function1 function1, e0_2 composerState) {
+    public BooleanCallback(Function1 function1, MutableState composerState) {
         this.onChanged = function1;
         this.state = composerState;
     }

@@ -4,9 +4,9 @@ package payment;
  * Holds one no-argument callback and adds no behavior.
  */
 public final class CallbackHolder {
-    public final pg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public CallbackHolder(pg.a_2 clickAction) {
+    public CallbackHolder(kotlin.jvm.functions.Function0 clickAction) {
         this.onClick = clickAction;
     }
 }

@@ -1,8 +1,8 @@
 package payment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends hg.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentActionCollector collector;
     public PaymentAction flow;
     /**

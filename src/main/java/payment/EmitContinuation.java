@@ -2,9 +2,9 @@ package payment;
 
 import Ci.e_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends hg.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final e_2 collector;
     public Object result;
     public int labelBits;

@@ -5,9 +5,9 @@ public abstract class PromoScreenComposables {
     * Wraps the single-image preview. The list-preview wrapper built in the static block is not
     * stored in any field.
     */
-   public static final M0.b_2 promoScreenLambda = new M0.b_2(false, 972517761, PromoScreenPreviews.SimplePreview);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl promoScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(972517761, false, PromoScreenPreviews.SimplePreview);
 
    static {
-      new M0.b_2(false, -245556157, PromoScreenPreviews.PromoListPreview);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-245556157, false, PromoScreenPreviews.PromoListPreview);
    }
 }

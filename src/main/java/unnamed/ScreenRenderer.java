@@ -2,7 +2,7 @@ package unnamed;
 
 import ag.z_2;
 
-public final class ScreenRenderer implements pg.d_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
 
     public final String title;
 
@@ -31,7 +31,7 @@ public final class ScreenRenderer implements pg.d_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E0.m_2 composer = (E0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = E0.d_2.j0(this.flagsRaw | 1);
         LoyaltyScreensKt.LevelNotice(this.title, this.subtitle, this.enabled, this.count, composer, changed, this.modifier);

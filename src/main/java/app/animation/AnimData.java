@@ -2,17 +2,17 @@ package app.animation;
 
 import L1.j_2;
 
-import Z.d_2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Pairs a size animation with the size it started from. startSize is mutable and is overwritten
  * when the animation restarts.
  */
 public final class AnimData {
-    public final d_2 anim;
+    public final Animatable anim;
     public long startSize;
 
-    public AnimData(d_2 d_2Var, long startSize) {
+    public AnimData(Animatable d_2Var, long startSize) {
         this.anim = d_2Var;
         this.startSize = startSize;
     }

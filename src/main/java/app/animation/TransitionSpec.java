@@ -5,9 +5,9 @@ package app.animation;
  */
 public final class TransitionSpec {
     public final boolean enabled;
-    public final pg.d_2 spec;
+    public final kotlin.jvm.functions.Function2 spec;
 
-    public TransitionSpec(boolean enabled, pg.d_2 spec) {
+    public TransitionSpec(boolean enabled, kotlin.jvm.functions.Function2 spec) {
         this.enabled = enabled;
         this.spec = spec;
     }

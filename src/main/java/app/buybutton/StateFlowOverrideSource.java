@@ -1,11 +1,11 @@
 package app.buybutton;
 
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowOverrideSource implements ButtonOverrideSource {
-    public final T0_2 source;
+    public final MutableStateFlow source;
 
-    public StateFlowOverrideSource(T0_2 stateFlow) {
+    public StateFlowOverrideSource(MutableStateFlow stateFlow) {
         this.source = stateFlow;
     }
 }

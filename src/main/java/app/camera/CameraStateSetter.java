@@ -1,6 +1,6 @@
 package app.camera;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import ag.z_2;
 
@@ -8,13 +8,13 @@ import ag.z_2;
  * State is written before onDone runs, so onDone sees the new value. Kind 1 sets true; kinds 0, 2
  * and the default set false.
  */
-public final class CameraStateSetter implements pg.a_2 {
+public final class CameraStateSetter implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final e0_2 state;
-    public final pg.a_2 onDone;
+    public final MutableState state;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public CameraStateSetter(pg.a_2 onDone, e0_2 state) {
+    public CameraStateSetter(kotlin.jvm.functions.Function0 onDone, MutableState state) {
         this.kind = 0;
         this.state = state;
         this.onDone = onDone;
@@ -51,7 +51,7 @@ public final class CameraStateSetter implements pg.a_2 {
         }
     }
 
-    public CameraStateSetter(pg.a_2 onDone, e0_2 state, int kind) {
+    public CameraStateSetter(kotlin.jvm.functions.Function0 onDone, MutableState state, int kind) {
         this.kind = kind;
         this.onDone = onDone;
         this.state = state;

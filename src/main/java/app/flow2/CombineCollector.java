@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.flow2.internal.FlowCombine;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Function;
 
@@ -15,12 +15,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * factory argument.
  */
 public final class CombineCollector
-        implements Deferred {
+        implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final Deferred[] flows;
+    public final kotlinx.coroutines.flow.Flow[] flows;
     public final Object transform;
 
-    public CombineCollector(Deferred[] deferredArray, Function combineTransform, int kind) {
+    public CombineCollector(kotlinx.coroutines.flow.Flow[] deferredArray, Function combineTransform, int kind) {
         this.kind = kind;
         this.flows = deferredArray;
         this.transform = combineTransform;
@@ -37,7 +37,7 @@ public final class CombineCollector
             case 0: {
                 NullProvider nullProvider = NullProvider.INSTANCE;
                 TransformLambda transformLambda = new TransformLambda(null, (Function) this.transform, 0);
-                Object result = FlowCombine.combine(flowCollector, continuation, nullProvider, transformLambda, this.flows);
+                Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, nullProvider, transformLambda, continuation);
                 // A suspension marker passes straight through. Otherwise collection has finished
                 // and Unit is returned.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class CombineCollector
         }
         NullProvider nullProvider = NullProvider.INSTANCE;
         TransformLambda transformLambda = new TransformLambda(null, (Function) this.transform, 1);
-        Object result = FlowCombine.combine(flowCollector, continuation, nullProvider, transformLambda, this.flows);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, this.flows, nullProvider, transformLambda, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

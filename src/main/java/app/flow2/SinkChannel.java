@@ -2,11 +2,13 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A collector that also offers non-suspending tryEmit and can be cleared.
  */
 public interface SinkChannel
-        extends SharedFlowSource,
+        extends kotlinx.coroutines.flow.SharedFlow,
         FlowCollector {
     public void clear();
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.flow2.internal.FlowCombine;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  * CombineCollector.
  */
 public final class ZipCollector
-        implements Deferred {
-    public final Deferred flow1;
-    public final Deferred flow2;
+        implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow flow1;
+    public final kotlinx.coroutines.flow.Flow flow2;
     public final Object transform;
 
-    public ZipCollector(Deferred deferred, Deferred deferred2, Function3 function3) {
+    public ZipCollector(kotlinx.coroutines.flow.Flow deferred, kotlinx.coroutines.flow.Flow deferred2, Function3 function3) {
         this.flow1 = deferred;
         this.flow2 = deferred2;
         this.transform = function3;
@@ -30,10 +30,10 @@ public final class ZipCollector
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A new array is built on each collect. flow1 comes before flow2 in what FlowCombine
         // receives.
-        Deferred[] deferredArray = new Deferred[]{this.flow1, this.flow2};
+        kotlinx.coroutines.flow.Flow[] deferredArray = new kotlinx.coroutines.flow.Flow[]{this.flow1, this.flow2};
         NullProvider nullProvider = NullProvider.INSTANCE;
         TransformLambda transformLambda = new TransformLambda((Function3) this.transform, null);
-        Object result = FlowCombine.combine(flowCollector, continuation, nullProvider, transformLambda, deferredArray);
+        Object result = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, deferredArray, nullProvider, transformLambda, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

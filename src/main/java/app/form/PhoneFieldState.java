@@ -6,31 +6,31 @@ package app.form;
 public interface PhoneFieldState
 extends State,
 FocusAware {
-    public Eg.R0_2 getContentDescription();
+    public kotlinx.coroutines.flow.StateFlow getContentDescription();
 
     public boolean isFocused();
 
     public R0.i_2 getFieldShape();
 
-    public E1.L_2 getColors();
+    public androidx.compose.ui.text.input.VisualTransformation getColors();
 
     public int getMaxLength();
 
-    public Eg.R0_2 getPlaceholder();
+    public kotlinx.coroutines.flow.StateFlow getPlaceholder();
 
-    public Eg.R0_2 getPrefix();
+    public kotlinx.coroutines.flow.StateFlow getPrefix();
 
-    public Eg.R0_2 getHelper();
+    public kotlinx.coroutines.flow.StateFlow getHelper();
 
-    public Eg.R0_2 getHint();
+    public kotlinx.coroutines.flow.StateFlow getHint();
 
-    public Eg.R0_2 getLeadingIcon();
+    public kotlinx.coroutines.flow.StateFlow getLeadingIcon();
 
-    public Eg.R0_2 getSuffix();
+    public kotlinx.coroutines.flow.StateFlow getSuffix();
 
     public String getValue();
 
-    public Eg.R0_2 getTrailingIcon();
+    public kotlinx.coroutines.flow.StateFlow getTrailingIcon();
 
     public StateFlags findItem(String string);
 

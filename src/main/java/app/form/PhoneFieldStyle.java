@@ -6,11 +6,11 @@ package app.form;
 public interface PhoneFieldStyle {
     public Integer getLabelRes();
 
-    public Eg.T0_2 getHint();
+    public kotlinx.coroutines.flow.MutableStateFlow getHint();
 
-    public Eg.R0_2 getHelper();
+    public kotlinx.coroutines.flow.StateFlow getHelper();
 
-    public E1.L_2 getColors();
+    public androidx.compose.ui.text.input.VisualTransformation getColors();
 
     public String getValue();
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import yg.v_2;
+import kotlin.text.StringsKt;
 
 public final class InProgress {
 
@@ -9,7 +9,7 @@ public final class InProgress {
      * returned as it is.
      */
     public static String withInProgressSuffix(String str) {
-        if (v_2.f(str, "-in-progress", false)) {
+        if (StringsKt.endsWith(str, "-in-progress", false)) {
             return str;
         }
         return str.concat("-in-progress");

@@ -18,7 +18,7 @@ import tormevan.rider.data.payment.PaymentMethodsResponse;
  * Passes the OTP request of the current response to the callback, wrapped in an ESignOtpRequest.
  * When the state holds null, nothing is called.
  */
-public final class PaymentMethodSelectedLambda extends SuspendLambda implements Function2 {
+public final class PaymentMethodSelectedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final MutableState state;
 

@@ -1,13 +1,13 @@
 package app.navigation2;
 
-import app.composition.RestartableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PaymentPreviewComposables {
-    public static final RestartableContent previewComposable;
+    public static final ComposableLambdaImpl previewComposable;
 
     static {
         PaymentPreviewLambda lambda = PaymentPreviewLambda.INSTANCE;
         // Created once when the class loads and shared by every caller.
-        previewComposable = new RestartableContent(false, 2064425492, lambda);
+        previewComposable = new ComposableLambdaImpl(2064425492, false, lambda);
     }
 }

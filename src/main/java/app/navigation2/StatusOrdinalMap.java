@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import w.A_2;
 
 // Maps the ordinals of the five states to their switch branches.
 public abstract class StatusOrdinalMap {
@@ -9,7 +8,7 @@ public abstract class StatusOrdinalMap {
 
     static {
         // Sized by the number of states. Any ordinal left unset stays 0, which matches no branch.
-        int[] ordinals = new int[A_2.s(5).length];
+        int[] ordinals = new int[5];
         // Each assignment is guarded on its own, so one missing constant does not stop the others.
         try {
             ordinals[0] = 1;

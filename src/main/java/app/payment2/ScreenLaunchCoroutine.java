@@ -15,7 +15,7 @@ import app.ui2.Y2_2;
 /**
  * Launches the presenter's job in the receiving scope.
  */
-public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GarraVexPresenter this$0;
 

@@ -2,7 +2,7 @@ package app.phoneconfirm;
 
 import java.util.List;
 
-public final class LazyProvider implements pg.a_2 {
+public final class LazyProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PhoneConfirmationViewModel viewModel;
 

@@ -28,13 +28,13 @@ public final class ListItemCallback implements Function1 {
         int i = this.index;
         switch (this.variant) {
             case 0:
-                ((V0.q_2) list.get(i + 1)).b();
+                ((androidx.compose.ui.focus.FocusRequester) list.get(i + 1)).requestFocus();
                 return ag.z_2.a;
             case 1:
-                ((V0.q_2) list.get(i + 1)).b();
+                ((androidx.compose.ui.focus.FocusRequester) list.get(i + 1)).requestFocus();
                 return ag.z_2.a;
             default:
-                ((V0.q_2) list.get(i + 1)).b();
+                ((androidx.compose.ui.focus.FocusRequester) list.get(i + 1)).requestFocus();
                 return ag.z_2.a;
         }
     }

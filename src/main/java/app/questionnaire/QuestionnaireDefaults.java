@@ -1,15 +1,15 @@
 package app.questionnaire;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one composable lambda, built once when the class is initialised.
  */
 public abstract class QuestionnaireDefaults {
-    public static final ComposableLambda store;
+    public static final ComposableLambdaImpl store;
 
     static {
         DefaultContent content = DefaultContent.INSTANCE;
-        store = new ComposableLambda(false, 725452026, content);
+        store = new ComposableLambdaImpl(725452026, false, content);
     }
 }

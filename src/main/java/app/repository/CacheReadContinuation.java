@@ -1,14 +1,14 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#readCache}. */
-public final class CacheReadContinuation extends hg.c_2 {
+public final class CacheReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public CacheReadContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public CacheReadContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2

@@ -1,15 +1,15 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#clear}. */
-public final class ClearContinuation extends hg.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RepositoryService owner;
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public ClearContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public ClearContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -19,6 +19,6 @@ public final class ClearContinuation extends hg.c_2 {
         // clear gets only this frame. The sign bit on label is set first, and COROUTINE_SUSPENDED
         // comes back unwrapped.
         Object outcome = this.service.clear(this);
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

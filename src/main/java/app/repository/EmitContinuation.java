@@ -3,13 +3,13 @@ package app.repository;
 import app.flow.FlowCollectorAdapter;
 
 /** Continuation frame for {@link FlowCollectorAdapter#emit}. */
-public final class EmitContinuation extends hg.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public Eg.j_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final FlowCollectorAdapter adapter;
 
-    public EmitContinuation(FlowCollectorAdapter flowCollectorAdapter, fg.f_2 completion) {
+    public EmitContinuation(FlowCollectorAdapter flowCollectorAdapter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.adapter = flowCollectorAdapter;
     }

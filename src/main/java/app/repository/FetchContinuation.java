@@ -1,14 +1,14 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#fetch}. */
-public final class FetchContinuation extends hg.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public FetchContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public FetchContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -18,6 +18,6 @@ public final class FetchContinuation extends hg.c_2 {
         Object outcome = this.service.fetch(null, this);
         // COROUTINE_SUSPENDED is compared by identity and returned unwrapped. Any other outcome,
         // including null, is wrapped in ag.l.
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

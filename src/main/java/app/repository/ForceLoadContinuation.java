@@ -1,16 +1,16 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#forceLoad}. */
-public final class ForceLoadContinuation extends hg.c_2 {
+public final class ForceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RepositoryService owner;
     public boolean forced;
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public ForceLoadContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public ForceLoadContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -20,6 +20,6 @@ public final class ForceLoadContinuation extends hg.c_2 {
         // The call always passes null and false, whatever forced holds; only this frame carries
         // the earlier values.
         Object outcome = this.service.forceLoad(null, false, this);
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

@@ -1,15 +1,15 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#loadPage}. */
-public final class PageLoadContinuation extends hg.c_2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RepositoryService owner;
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public PageLoadContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public PageLoadContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -19,6 +19,6 @@ public final class PageLoadContinuation extends hg.c_2 {
         // this frame as the only state carried.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.loadPage(null, this);
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

@@ -1,15 +1,15 @@
 package app.repository;
 
 /** Continuation frame for {@link RepositoryService#refresh}. */
-public final class RefreshContinuation extends hg.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RepositoryService owner;
     public Object result;
     public int label;
     public final RepositoryService service;
 
-    public RefreshContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public RefreshContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -19,6 +19,6 @@ public final class RefreshContinuation extends hg.c_2 {
         // refresh takes no argument besides this frame. The label set just above is the only value
         // written before the call.
         Object outcome = this.service.refresh(this);
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

@@ -21,10 +21,10 @@ public final class ScreenWrapper implements Function2 {
     public final Modifier modifier;
     public final Function3 onAction;
     public final Function0 onClose;
-    public final M0.b_2 theme;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl theme;
     public final int flags;
 
-    public ScreenWrapper(FormRequest content, boolean isExpanded, boolean isEnabled, float padding, Modifier modifier, Function3 onAction, Function0 onClose, M0.b_2 theme, int flags) {
+    public ScreenWrapper(FormRequest content, boolean isExpanded, boolean isEnabled, float padding, Modifier modifier, Function3 onAction, Function0 onClose, androidx.compose.runtime.internal.ComposableLambdaImpl theme, int flags) {
         this.content = content;
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;

@@ -2,13 +2,13 @@ package app.retry;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-public final class RetryStateContinuation extends hg.c_2 {
+public final class RetryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public L1_2 L$0;
     public Object result;
     public int label;
     public final L1_2 this$0;
 
-    public RetryStateContinuation(L1_2 owner, fg.f_2 continuation) {
+    public RetryStateContinuation(L1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -13,7 +13,7 @@ internal suspend fun fetchAddressForLocation(
 ): Any? {
     // The result is passed through as Any?, so callers must check its type themselves.
     return mapViewModel.addressLookup.fetchAddress(
-        location.b,
-        location.a,
+        location.longitude,
+        location.latitude,
     )
 }

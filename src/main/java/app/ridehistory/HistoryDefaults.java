@@ -5,5 +5,5 @@ package app.ridehistory;
  */
 public abstract class HistoryDefaults {
     // Composable lambda that shows the ride history screen.
-    public static final M0.b_2 defaultSpec = new M0.b_2(false, -1158813402, HistoryContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1158813402, false, HistoryContentLambda.INSTANCE);
 }

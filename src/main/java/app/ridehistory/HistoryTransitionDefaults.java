@@ -4,6 +4,6 @@ package app.ridehistory;
  * The enter and exit specs wrap the two HistoryTransitionLambda constants.
  */
 public abstract class HistoryTransitionDefaults {
-    public static final M0.b_2 enterSpec = new M0.b_2(false, 1272581669, HistoryTransitionLambda.ENTER);
-    public static final M0.b_2 exitSpec = new M0.b_2(false, -234921508, HistoryTransitionLambda.EXIT);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl enterSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(1272581669, false, HistoryTransitionLambda.ENTER);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl exitSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-234921508, false, HistoryTransitionLambda.EXIT);
 }

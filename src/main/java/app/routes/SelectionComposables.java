@@ -1,7 +1,7 @@
 package app.routes;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SelectionComposables {
-    public static final ComposableLambda selectionLambda = new ComposableLambda(false, -463647255, SelectionScreenLambda.INSTANCE);
+    public static final ComposableLambdaImpl selectionLambda = new ComposableLambdaImpl(-463647255, false, SelectionScreenLambda.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.buybutton.BuyButtonState2;
 
@@ -33,9 +33,9 @@ public final class ActionEmitter implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 Boolean enabled = (Boolean) value;
-                T0_2 isEnabled = this.viewModel.isEnabled;
+                MutableStateFlow isEnabled = this.viewModel.isEnabled;
                 // Every emitted Boolean goes into isEnabled, which starts out TRUE.
-                isEnabled.p(null, enabled);
+                isEnabled.setValue(enabled);
                 return Unit.INSTANCE;
         }
     }

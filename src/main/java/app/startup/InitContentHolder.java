@@ -1,14 +1,14 @@
 package app.startup;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class InitContentHolder {
 
-    public static final b_2 contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         InitContent content = InitContent.instance;
         // Created once when the class loads and shared by every caller.
-        contentLambda = new b_2(false, -655758421, content);
+        contentLambda = new ComposableLambdaImpl(-655758421, false, content);
     }
 }

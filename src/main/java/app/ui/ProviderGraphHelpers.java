@@ -13,22 +13,22 @@ public abstract class ProviderGraphHelpers {
      * recomposition. The h0.g_2 effect is rebuilt only when source changes, and source is passed
      * to E0.d_2.g every time.
      */
-    public static final E0.e0_2 rememberProvider(h0.k_2 source, E0.m_2 composer, int i) {
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        Object remembered = composerImpl.K();
-        E0.V_2 empty = E0.l.a;
+    public static final androidx.compose.runtime.MutableState rememberProvider(h0.k_2 source, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = E0.d_2.T(Boolean.FALSE, E0.V_2.f);
-            composerImpl.f0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        E0.e0_2 state = (E0.e0_2) remembered;
-        boolean changed = ((i & 14) ^ 6) > 4 && composerImpl.f(source) || (i & 6) == 4;
-        Object effect = composerImpl.K();
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        boolean changed = ((i & 14) ^ 6) > 4 && composerImpl.changed(source) || (i & 6) == 4;
+        Object effect = composerImpl.rememberedValue();
         if (changed || effect == empty) {
             effect = new h0.g_2(source, state, null);
-            composerImpl.f0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
-        E0.d_2.g(composerImpl, source, (pg.d_2) effect);
+        E0.d_2.g(composerImpl, source, (kotlin.jvm.functions.Function2) effect);
         return state;
     }
 

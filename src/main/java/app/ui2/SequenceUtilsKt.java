@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.ViewModelFactoryHelper;
 
 public abstract class SequenceUtilsKt {
-    public static xg.j_2 createCollector(pg.d_2 block) {
+    public static xg.j_2 createCollector(kotlin.jvm.functions.Function2 block) {
         xg.j_2 iterator = new xg.j_2();
         iterator.d = app.ui.H0_2.a(iterator, iterator, block);
         return iterator;

@@ -5,7 +5,7 @@ import f4.z_2;
 
 public final class CachedRequestState extends z_2 implements e_2 {
 
-    public final M0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public int mode;
     public boolean enabled;
 
@@ -13,7 +13,7 @@ public final class CachedRequestState extends z_2 implements e_2 {
      * New states start with mode 1 and enabled. CachedRequestFactory.a overwrites both from its
      * own fields.
      */
-    public CachedRequestState(CacheStore cacheStore, M0.b_2 content) {
+    public CachedRequestState(CacheStore cacheStore, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(cacheStore);
         this.content = content;
         this.mode = 1;

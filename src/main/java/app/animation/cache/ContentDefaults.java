@@ -4,5 +4,5 @@ public abstract class ContentDefaults {
     /**
      * The default content spec wraps the shared EmptyContentLambda, so it renders nothing.
      */
-    public static final M0.b_2 defaultSpec = new M0.b_2(false, 1831488668, EmptyContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(1831488668, false, EmptyContentLambda.INSTANCE);
 }

@@ -4,14 +4,14 @@ import Eg.s0_2;
 
 import java.util.List;
 
-public final class SuspendInvokeContinuation extends hg.c_2 {
+public final class SuspendInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public s0_2 savedFlow;
     public List savedList;
     public Object result;
     public int label;
     public final s0_2 flow;
 
-    public SuspendInvokeContinuation(s0_2 flow, fg.f_2 continuation) {
+    public SuspendInvokeContinuation(s0_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

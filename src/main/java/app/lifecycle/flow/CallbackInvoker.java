@@ -3,8 +3,8 @@ package app.lifecycle.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.keyboard.KeyboardController;
-import app.ui.text.ImeActionScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * kind 0 to 2 call hide() directly and throw NullPointerException if keyboardController is null.
@@ -12,9 +12,9 @@ import app.ui.text.ImeActionScope;
  */
 public final class CallbackInvoker implements Function1 {
     public final int kind;
-    public final KeyboardController keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
-    public CallbackInvoker(KeyboardController keyboardController, int kind) {
+    public CallbackInvoker(SoftwareKeyboardController keyboardController, int kind) {
         this.kind = kind;
         this.keyboardController = keyboardController;
     }
@@ -24,13 +24,13 @@ public final class CallbackInvoker implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ImeActionScope scope = (ImeActionScope) o;
+                    KeyboardActionScope scope = (KeyboardActionScope) o;
                     keyboardController.hide();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ImeActionScope scope = (ImeActionScope) o;
+                    KeyboardActionScope scope = (KeyboardActionScope) o;
                     keyboardController.hide();
                     return Unit.INSTANCE;
                 }
@@ -44,8 +44,8 @@ public final class CallbackInvoker implements Function1 {
                 }
             default:
                 {
-                    ImeActionScope scope = (ImeActionScope) o;
-                    KeyboardController controller = keyboardController;
+                    KeyboardActionScope scope = (KeyboardActionScope) o;
+                    SoftwareKeyboardController controller = keyboardController;
                     if (controller != null) {
                         controller.hide();
                     }

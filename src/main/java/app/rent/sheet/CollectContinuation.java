@@ -1,7 +1,7 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
-import hg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the filter's emit state across a suspension.

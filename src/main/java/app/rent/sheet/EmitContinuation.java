@@ -1,8 +1,8 @@
 package app.rent.sheet;
 
 import Ci.Emitter;
-import coroutines.Continuation;
-import hg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of an emit call across a suspension.

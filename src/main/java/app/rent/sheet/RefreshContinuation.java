@@ -1,6 +1,6 @@
 package app.rent.sheet;
 
-import hg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of refreshIfStale across a suspension.

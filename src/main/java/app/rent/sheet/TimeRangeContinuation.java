@@ -1,7 +1,7 @@
 package app.rent.sheet;
 
-import hg.ContinuationImpl;
-import j$.time.ZonedDateTime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.time.ZonedDateTime;
 
 /**
  * Holds the locals of updateTimeSlots (both times and the view model) across a suspension.

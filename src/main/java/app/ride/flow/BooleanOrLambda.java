@@ -3,11 +3,11 @@ package app.ride.flow;
 /**
  * Three-argument lambda that returns left OR right.
  */
-public final class BooleanOrLambda extends hg.i_2 implements pg.e_2 {
+public final class BooleanOrLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean left;
     public boolean right;
 
-    public BooleanOrLambda(int i, fg.f_2 continuation) {
+    public BooleanOrLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -19,7 +19,7 @@ public final class BooleanOrLambda extends hg.i_2 implements pg.e_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = (Boolean) obj;
         boolean z2 = (Boolean) obj2;
-        fg.f_2 continuation = (fg.f_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         BooleanOrLambda booleanOrLambda = new BooleanOrLambda(3, continuation);
         booleanOrLambda.left = z;
         booleanOrLambda.right = z2;

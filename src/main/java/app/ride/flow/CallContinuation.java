@@ -1,14 +1,14 @@
 package app.ride.flow;
 
-public final class CallContinuation extends hg.c_2 {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallHost savedHost;
     public int labelBits;
     public Object result;
     public final CallHost host;
 
-    public CallContinuation(final CallHost host, final fg.f_2 completion) {
-        this.host = host;
+    public CallContinuation(final CallHost host, final kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.host = host;
     }
 
     @Override

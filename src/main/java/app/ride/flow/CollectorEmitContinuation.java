@@ -4,12 +4,12 @@ package app.ride.flow;
  * Resume holder for MappingCollector.emit: it saves the result, flags the label and calls emit
  * again with null.
  */
-public final class CollectorEmitContinuation extends hg.c_2 {
+public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public CollectorEmitContinuation(MappingCollector mappingCollector, fg.f_2 continuation) {
+    public CollectorEmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

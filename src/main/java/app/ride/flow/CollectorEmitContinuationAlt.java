@@ -4,12 +4,12 @@ package app.ride.flow;
  * Same as CollectorEmitContinuation. Both re-enter MappingCollector.emit with a null value and
  * themselves.
  */
-public final class CollectorEmitContinuationAlt extends hg.c_2 {
+public final class CollectorEmitContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public CollectorEmitContinuationAlt(MappingCollector mappingCollector, fg.f_2 continuation) {
+    public CollectorEmitContinuationAlt(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -4,10 +4,10 @@ package app.ride.flow;
  * Cache for text variant 2, which draws the same as variant 1.
  */
 public abstract class ComposableSheet {
-    public static final M0.b_2 sheetCache;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sheetCache;
 
     static {
         ComposableTextLambda composableTextLambda = ComposableTextLambda.THIRD;
-        sheetCache = new M0.b_2(false, 746195907, composableTextLambda);
+        sheetCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(746195907, false, composableTextLambda);
     }
 }

@@ -2,14 +2,14 @@ package app.ride.flow;
 
 import app.navigation2.Emitter;
 
-public final class EmitContinuation extends hg.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final Emitter collector;
 
-    public EmitContinuation(final Emitter collector, final fg.f_2 completion) {
-        this.collector = collector;
+    public EmitContinuation(final Emitter collector, final kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -6,12 +6,12 @@ import app.navigation2.Emitter;
  * Same resume pattern as SharedFlowEmitContinuation: it stores the result, marks the label and
  * re-enters emit.
  */
-public final class FlowEmitContinuation extends hg.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter collector;
 
-    public FlowEmitContinuation(Emitter emitter, fg.f_2 continuation) {
+    public FlowEmitContinuation(Emitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }

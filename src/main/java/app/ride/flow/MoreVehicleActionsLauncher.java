@@ -7,7 +7,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Opens the more-actions screen for a vehicle. Mode 0 passes battery state; any other mode passes
  * seats.
  */
-public final class MoreVehicleActionsLauncher implements pg.a_2 {
+public final class MoreVehicleActionsLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VehicleMapViewModel controller;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;

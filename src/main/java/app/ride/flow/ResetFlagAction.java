@@ -1,6 +1,6 @@
 package app.ride.flow;
 
-public final class ResetFlagAction implements pg.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VehicleMapViewModel controller;
 

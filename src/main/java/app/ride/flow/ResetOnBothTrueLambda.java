@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes two booleans and acts only when both are true.
  */
-public final class ResetOnBothTrueLambda extends SuspendLambda implements ComposableFunction3 {
+public final class ResetOnBothTrueLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final RideDetailViewModel viewModel;
     public boolean isOnline;
@@ -47,7 +47,7 @@ public final class ResetOnBothTrueLambda extends SuspendLambda implements Compos
             RideDetailViewModel typedVm = this.viewModel;
             typedVm.refreshTrigger.reset();
             // The refresh trigger is reset first, then pendingFlag is set to false.
-            typedVm.pendingFlag.updateState(null, Boolean.FALSE);
+            typedVm.pendingFlag.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambda that sets isSheetOpen to TRUE each time it runs. Repeated runs leave it
  * TRUE.
  */
-public final class SetFlagTrueLambda extends hg.i_2 implements Function1 {
+public final class SetFlagTrueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final VehicleMapViewModel viewModel;
 
-    public SetFlagTrueLambda(VehicleMapViewModel vehicleMapViewModel, fg.f_2 continuation) {
+    public SetFlagTrueLambda(VehicleMapViewModel vehicleMapViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = vehicleMapViewModel;
     }
 
     @Override
-    public final fg.f_2 create(fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SetFlagTrueLambda(this.viewModel, continuation);
     }
 
@@ -25,8 +25,8 @@ public final class SetFlagTrueLambda extends hg.i_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        SetFlagTrueLambda setFlagTrueLambda = (SetFlagTrueLambda) create((fg.f_2) obj);
-        ag.z_2 unit = ag.z_2.a;
+        SetFlagTrueLambda setFlagTrueLambda = (SetFlagTrueLambda) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = ag.z_2.a;
         setFlagTrueLambda.invokeSuspend(unit);
         return unit;
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambda that sets isLoading to TRUE on every run. The argument is only the
  * continuation.
  */
-public final class SetHelperFlagLambda extends hg.i_2 implements Function1 {
+public final class SetHelperFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final VehicleMapViewModel viewModel;
 
-    public SetHelperFlagLambda(VehicleMapViewModel vehicleMapViewModel, fg.f_2 continuation) {
+    public SetHelperFlagLambda(VehicleMapViewModel vehicleMapViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = vehicleMapViewModel;
     }
 
     @Override
-    public final fg.f_2 create(fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SetHelperFlagLambda(this.viewModel, continuation);
     }
 
@@ -24,8 +24,8 @@ public final class SetHelperFlagLambda extends hg.i_2 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        SetHelperFlagLambda setHelperFlagLambda = (SetHelperFlagLambda) create((fg.f_2) obj);
-        ag.z_2 unit = ag.z_2.a;
+        SetHelperFlagLambda setHelperFlagLambda = (SetHelperFlagLambda) create((kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = ag.z_2.a;
         setHelperFlagLambda.invokeSuspend(unit);
         return unit;
     }

@@ -6,12 +6,12 @@ import app.navigation2.Emitter;
  * Holds the resume result and label of a suspended collector.emit call, then re-enters emit with a
  * null value.
  */
-public final class SharedFlowEmitContinuation extends hg.c_2 {
+public final class SharedFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter collector;
 
-    public SharedFlowEmitContinuation(Emitter emitter, fg.f_2 continuation) {
+    public SharedFlowEmitContinuation(Emitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }

@@ -6,13 +6,13 @@ import app.flow.FlowCollectorAdapter;
  * Stores the resume result and re-enters the adapter's emit with a null value. The value field is
  * never set in this class.
  */
-public final class StateFlowEmitContinuation extends hg.c_2 {
+public final class StateFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public Eg.j_2 value;
+    public kotlinx.coroutines.flow.FlowCollector value;
     public final FlowCollectorAdapter collector;
 
-    public StateFlowEmitContinuation(FlowCollectorAdapter flowCollectorAdapter, fg.f_2 continuation) {
+    public StateFlowEmitContinuation(FlowCollectorAdapter flowCollectorAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowCollectorAdapter;
     }

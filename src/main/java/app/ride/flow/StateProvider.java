@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Zero-argument lookup whose variant picks which view model value is returned.
  */
-public final class StateProvider implements pg.a_2 {
+public final class StateProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final VehicleViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class StateProvider implements pg.a_2 {
             case 2:
                 return this.viewModel.summary.count;
             case 3:
-                return (Location) ((Eg.T0_2) this.viewModel.pendingIntents.locationSource.flow).getValue();
+                return (Location) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.pendingIntents.locationSource.flow).getValue();
             case 4:
                 return this.viewModel.summary.distance;
             case 5:

@@ -3,12 +3,12 @@ package app.ride.flow;
 /**
  * Both modes run identical code.
  */
-public final class ToggleStateContent implements pg.d_2 {
+public final class ToggleStateContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final M0.b_2 content;
-    public final E0.e0_2 enabledState;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.MutableState enabledState;
 
-    public ToggleStateContent(final M0.b_2 content, final E0.e0_2 enabledState, final int mode) {
+    public ToggleStateContent(final androidx.compose.runtime.internal.ComposableLambdaImpl content, final androidx.compose.runtime.MutableState enabledState, final int mode) {
         this.mode = mode;
         this.content = content;
         this.enabledState = enabledState;
@@ -18,10 +18,10 @@ public final class ToggleStateContent implements pg.d_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
-                final E0.m_2 composer = (E0.m_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 // The body runs unless the low two bits equal 2 and composer.B() is true; in that
                 // case O() is called instead.
-                if ((((Number)o2).intValue() & 0x3) != 0x2 || !((E0.q_2)composer).B()) {
+                if ((((Number)o2).intValue() & 0x3) != 0x2 || !((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
                     Object o3;
                     // content receives the inverse of enabledState: false gives TRUE and true
                     // gives FALSE. The 48 is passed unchanged.
@@ -34,12 +34,12 @@ public final class ToggleStateContent implements pg.d_2 {
                     this.content.invoke(o3, composer, 48);
                     break;
                 }
-                ((E0.q_2)composer).O();
+                ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 break;
             }
             default: {
-                final E0.m_2 composer2 = (E0.m_2)o;
-                if ((((Number)o2).intValue() & 0x3) != 0x2 || !((E0.q_2)composer2).B()) {
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
+                if ((((Number)o2).intValue() & 0x3) != 0x2 || !((androidx.compose.runtime.ComposerImpl)composer2).getSkipping()) {
                     Object o4;
                     if (!(boolean)this.enabledState.getValue()) {
                         o4 = Boolean.TRUE;
@@ -50,7 +50,7 @@ public final class ToggleStateContent implements pg.d_2 {
                     this.content.invoke(o4, composer2, 48);
                     break;
                 }
-                ((E0.q_2)composer2).O();
+                ((androidx.compose.runtime.ComposerImpl)composer2).skipToGroupEnd();
                 break;
             }
         }

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
-import runtime.ComposerState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Reports once to onResult whether the current state counts as available.
  */
-public final class VehicleAvailabilityLambda extends SuspendLambda implements SuspendFunction2 {
+public final class VehicleAvailabilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onResult;
-    public final ComposerState vehicleFlow;
-    public final ComposerState loadingFlow;
+    public final State vehicleFlow;
+    public final State loadingFlow;
 
-    public VehicleAvailabilityLambda(Function1 onResult, ComposerState vehicleFlow, ComposerState loadingFlow, Continuation continuation) {
+    public VehicleAvailabilityLambda(Function1 onResult, State vehicleFlow, State loadingFlow, Continuation continuation) {
 
         super(2, continuation);
 

@@ -19,9 +19,9 @@ public final class VehicleOrderComparator implements Comparator {
             case 0:
                 // t2 is passed before t, which matches the descending order noted above. Modes
                 // other than 0 cast both arguments to List.
-                return app.ui2.E4_2.a(((Vehicle)t2).priority, ((Vehicle)t).priority);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Vehicle)t2).priority, ((Vehicle)t).priority);
             default:
-                return app.ui2.E4_2.a(((List)t2).size(), ((List)t).size());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((List)t2).size(), ((List)t).size());
         }
     }
 }

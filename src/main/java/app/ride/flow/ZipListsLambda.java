@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Four-argument lambda that packs two lists and an int into one ag.o_2, in that order.
  */
-public final class ZipListsLambda extends hg.i_2 implements pg.f_2 {
+public final class ZipListsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List first;
     public List second;
     public int index;
 
-    public ZipListsLambda(int i, fg.f_2 continuation) {
+    public ZipListsLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class ZipListsLambda extends hg.i_2 implements pg.f_2 {
         List list = (List) obj;
         List list2 = (List) obj2;
         int i = ((Number) obj3).intValue();
-        fg.f_2 continuation = (fg.f_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         ZipListsLambda zipListsLambda = new ZipListsLambda(4, continuation);
         zipListsLambda.first = list;
         zipListsLambda.second = list2;
@@ -34,6 +34,6 @@ public final class ZipListsLambda extends hg.i_2 implements pg.f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         app.ui2.Y2_2.c(obj);
-        return new ag.o_2(this.first, this.second, new Integer(this.index));
+        return new kotlin.Triple(this.first, this.second, new Integer(this.index));
     }
 }

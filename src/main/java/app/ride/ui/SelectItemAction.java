@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ClickAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SelectItemAction implements ClickAction {
+public final class SelectItemAction implements Function0 {
 
     public final Function1 onSelect;
 

@@ -4,7 +4,7 @@ package app.rider.booking;
  * Reshapes a 0..1 progress value; kind picks the curve, and any kind outside 0 to 3 uses the
  * ease-out below.
  */
-public final class EasingCurve implements Z.A_2 {
+public final class EasingCurve implements androidx.compose.animation.core.Easing {
   // Selects which curve shape is applied
   public final int kind;
 
@@ -13,7 +13,7 @@ public final class EasingCurve implements Z.A_2 {
   }
 
   @Override
-  public final float a(float progress) {
+  public final float transform(float progress) {
     switch (kind) {
       case 0:
         // Reaches 1 once progress hits 0.04 (0.04 * 25) and stays clamped there.

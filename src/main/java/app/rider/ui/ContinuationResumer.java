@@ -1,10 +1,10 @@
 package app.rider.ui;
 
-import continuations.SuspendedCall;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableWaiter;
+import kotlinx.coroutines.CancellableContinuation;
 
-import map.UserPreferences;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class ContinuationResumer {
     public final int kind;
@@ -19,13 +19,13 @@ public final class ContinuationResumer {
         this.continuation = continuation;
     }
 
-    public final void resume(UserPreferences userPreferences) {
+    public final void resume(GoogleMap userPreferences) {
         switch (this.kind) {
             case 0:
-                ((SuspendedCall) this.continuation).resumeWith(userPreferences);
+                ((Continuation) this.continuation).resumeWith(userPreferences);
                 break;
             default:
-                ((CancellableWaiter) this.continuation).resumeWith(userPreferences);
+                ((CancellableContinuation) this.continuation).resumeWith(userPreferences);
                 break;
         }
     }

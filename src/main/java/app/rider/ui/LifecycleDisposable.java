@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 
-import state.EffectHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes the registration made by ScreenAction kind 0. It must be given the very observer and
  * callbacks instances that were added, or removal has no effect.
  */
-public final class LifecycleDisposable implements EffectHandle {
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final Lifecycle lifecycleOwner;
     public final MapLifecycleObserver observer;
     public final Context context;

@@ -3,14 +3,13 @@ package app.rider.ui;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
-import delegate.MapLifecycleDelegate;
+import com.google.android.gms.maps.MapView;
 
-import map.MapSurface;
 
 public final class MemoryCallbacks implements ComponentCallbacks {
-    public final MapSurface component;
+    public final MapView component;
 
-    public MemoryCallbacks(MapSurface component) {
+    public MemoryCallbacks(MapView component) {
         this.component = component;
     }
 
@@ -25,7 +24,7 @@ public final class MemoryCallbacks implements ComponentCallbacks {
     public final void onLowMemory() {
         // The delegate can be null before the map is created, and in that case the signal is
         // dropped.
-        MapLifecycleDelegate delegate = (MapLifecycleDelegate) this.component.lifecycleHelper.delegate;
+        MapView delegate = this.component;
         if (delegate != null) {
             delegate.onLowMemory();
         }

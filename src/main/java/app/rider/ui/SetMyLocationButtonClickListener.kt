@@ -14,7 +14,7 @@ class SetMyLocationButtonClickListener(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function2<GoogleMap, GoogleMap.OnMyLocationButtonClickListener?, Unit> {
+    Function2<GoogleMap, GoogleMap.OnMyLocationButtonClickListener?, Any?> {
 
     /**
      * A null listener clears any listener the map already has.

@@ -14,7 +14,7 @@ class SetMyLocationClickListener(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function2<GoogleMap, GoogleMap.OnMyLocationClickListener?, Unit> {
+    Function2<GoogleMap, GoogleMap.OnMyLocationClickListener?, Any?> {
 
     /**
      * Passing null removes the current listener.

@@ -2,12 +2,12 @@ package app.screen.content;
 
 import app.webview2.WebViewScreens;
 
-public final class PlaceholderContent implements pg.f_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function4 {
    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
    @Override
    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      E0.m_2 composeScope = (E0.m_2) composer;
+      androidx.compose.runtime.Composer composeScope = (androidx.compose.runtime.Composer) composer;
       ((Number) changed).intValue();
       // Renders the web view screen with a null view model and zero changed flags; the changed
       // argument is only unboxed.

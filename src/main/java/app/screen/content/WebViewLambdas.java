@@ -4,5 +4,5 @@ public abstract class WebViewLambdas {
    /**
     * Shared composable lambda around PlaceholderContent, created once at class load.
     */
-   public static final M0.b_2 screenLambda = new M0.b_2(false, -1175587365, PlaceholderContent.INSTANCE);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl screenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1175587365, false, PlaceholderContent.INSTANCE);
 }

@@ -2,9 +2,9 @@ package app.vehicle.repo;
 
 import app.navigation2.Emitter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit. Result and label carry the state across the suspension.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataCalendarFieldView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,7 +18,7 @@ public abstract class DateFieldBinder {
         // Day precision, pinned to UTC so the parsed day and the formatted day agree whatever the
         // device zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         dateFormat = simpleDateFormat;
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataDateTimeFieldView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,7 +18,7 @@ public abstract class DateTimeFieldBinder {
         // Minutes precision, fixed to UTC so text parsed here formats back the same on any device
         // zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault());
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         dateTimeFormat = simpleDateFormat;
     }
 

@@ -1,5 +1,6 @@
 package com.ixrevan.sns.internal.camera.photo.presentation.document
 
+import com.ixrevan.sns.internal.log.AppLogger
 import kotlinx.coroutines.delay
 
 internal class FlipHintTimeout(

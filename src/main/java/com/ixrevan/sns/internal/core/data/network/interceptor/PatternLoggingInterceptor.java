@@ -7,7 +7,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import text.MatchRule;
+import kotlin.text.Regex;
 
 /**
  * Wraps an HttpLoggingInterceptor and suppresses body logging for URLs that match any of the
@@ -15,11 +15,11 @@ import text.MatchRule;
  */
 public final class PatternLoggingInterceptor implements Interceptor {
     public final HttpLoggingInterceptor loggingInterceptor;
-    public final List<MatchRule> headersOnlyPatterns;
+    public final List<Regex> headersOnlyPatterns;
 
     public PatternLoggingInterceptor(
             final HttpLoggingInterceptor loggingInterceptor,
-            final List<MatchRule> headersOnlyPatterns
+            final List<Regex> headersOnlyPatterns
     ) {
         this.loggingInterceptor = loggingInterceptor;
         this.headersOnlyPatterns = headersOnlyPatterns;
@@ -35,7 +35,7 @@ public final class PatternLoggingInterceptor implements Interceptor {
             return loggingInterceptor.intercept(chain);
         }
         // find() lets a pattern match anywhere in the full URL, query included.
-        final boolean headersOnly = headersOnlyPatterns.stream().anyMatch(rule -> rule.pattern.matcher(url).find());
+        final boolean headersOnly = headersOnlyPatterns.stream().anyMatch(rule -> rule.toPattern().matcher(url).find());
 
         // matching URLs are logged without bodies, then body logging is restored
         if (headersOnly) {

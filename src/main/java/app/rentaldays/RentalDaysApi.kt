@@ -1,0 +1,50 @@
+package app.rentaldays
+
+import app.api.VehicleRingResponse
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import tormevan.rider.data.vehicle.ReportIssueResponse
+import tormevan.rider.data.vehicle.ReservedVehicleResponse
+import tormevan.rider.data.vehicle.TestReactionBody
+import tormevan.rider.data.vehicle.TestReactionResponse
+import tormevan.rider.data.vehicle.VehicleIssuesBody
+import tormevan.rider.data.vehicle.VehicleRingBody
+
+/**
+ * Vehicle calls of the rental-days backend, exposed as RentalDaysRepository.api. The DI graph
+ * builds it from the shared Retrofit instance. Calls whose response shape no caller reads return
+ * the raw [ResponseBody].
+ */
+interface RentalDaysApi {
+    /**
+     * Sends the rider's pending rental-day count and returns the vehicle reserved for it; the
+     * response is applied by ReservedVehicleLambda.
+     */
+    suspend fun submitCount(count: Int): ReservedVehicleResponse
+
+    /** One page of results; a null [filter] is sent as absent. */
+    suspend fun fetchSegment(offset: Int, limit: Int, filter: String?): ResponseBody
+
+    /** Reports a vehicle's issues; the response's title and message fill the thank-you dialog. */
+    suspend fun reportIssues(body: VehicleIssuesBody): ReportIssueResponse
+
+    /** Rings the vehicle; the answer is either VehicleRingResponseSuccess or VehicleRingResponseError. */
+    suspend fun ringVehicle(body: VehicleRingBody): VehicleRingResponse
+
+    /** Parameters in this order; SubmitFormLambda passes them positionally. */
+    suspend fun submitForm(
+        count: Int?,
+        latitude: Double?,
+        longitude: Double?,
+        note: String?,
+        tags: List<String>?,
+        priority: Int?,
+    ): ResponseBody
+
+    suspend fun submitLocation(count: Int?, latitude: Double?, longitude: Double?): ResponseBody
+
+    /** Sends the reaction-test result; a positive score in the response means it passed. */
+    suspend fun testReaction(body: TestReactionBody): TestReactionResponse
+
+    suspend fun uploadPhotos(body: MultipartBody): ResponseBody
+}

@@ -1,0 +1,26 @@
+package app.ride
+
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.CameraPosition
+
+/**
+ * The camera of the ride screens' map: where it looks ([position]), how screen points map to
+ * coordinates ([projection]), and moving it at once ([move]). Reads always give the map's
+ * current values.
+ */
+class UserPreferences(
+    val map: GoogleMap,
+) {
+    val position: CameraPosition
+        get() = map.cameraPosition
+
+    val projection: Projection
+        get() = map.projection
+
+    /** Jumps to the update without animation. */
+    fun move(update: CameraUpdate) {
+        map.moveCamera(update)
+    }
+}

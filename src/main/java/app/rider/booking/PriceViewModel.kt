@@ -1,0 +1,16 @@
+package app.rider.booking
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+/**
+ * Animated corner radii of the price card. [threshold] drives the main radius and [altThreshold]
+ * the one of the alternative layout; each stays null until its card is shown. [rounded] picks the
+ * bouncy animation instead of the plain one.
+ */
+class PriceViewModel(
+    val rounded: Boolean,
+) {
+    var threshold: Animatable<Float, AnimationVector1D>? = null
+    var altThreshold: Animatable<Float, AnimationVector1D>? = null
+}

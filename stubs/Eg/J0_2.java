@@ -1,0 +1,17 @@
+// Stands for kotlinx.coroutines.flow.SharingStarted (Companion merged): a = WhileSubscribed$default with R8's (mask, stopTimeoutMillis) shape.
+package Eg;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class J0_2 {
+    private J0_2() {
+    }
+
+    /**
+     * SharingStarted.WhileSubscribed(stopTimeoutMillis). Mask bit 2 (set in every caller) leaves
+     * replayExpirationMillis at its default, Long.MAX_VALUE.
+     */
+    public static SharingStarted a(int mask, long stopTimeoutMillis) {
+        return SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for kotlin.Result's boxing statics: b = box-impl, a = exceptionOrNull-impl (as a type, callers use kotlin.Result).
+package ag
+
+object l {
+    /** Boxes a raw result value (a success value or a Result.Failure) as kotlin.Result. */
+    @JvmStatic
+    fun b(value: Any?): Any = Result.success(value)
+
+    /** The failure of a boxed kotlin.Result, or of a raw result value; null on success. */
+    @JvmStatic
+    fun a(result: Any?): Throwable? = when (result) {
+        is Result<*> -> result.exceptionOrNull()
+        else -> Result.success(result).exceptionOrNull()
+    }
+}
