@@ -5,22 +5,22 @@ import app.ui2.Y2_2;
 /**
  * Failure handler that turns the loading flag off. The Throwable is ignored.
  */
-public final class HideLoadingOnFailure extends hg.i_2 implements pg.d_2 {
+public final class HideLoadingOnFailure extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final BookingCalendarViewModel viewModel;
 
-   public HideLoadingOnFailure(BookingCalendarViewModel viewModel, fg.f_2 completion) {
+   public HideLoadingOnFailure(BookingCalendarViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final fg.f_2 create(Object value, fg.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new HideLoadingOnFailure(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ((HideLoadingOnFailure) this.create((Throwable) p1, (fg.f_2) p2)).invokeSuspend(ag.z_2.a);
+      ((HideLoadingOnFailure) this.create((Throwable) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(ag.z_2.a);
       // Always reports false, whatever the body does.
       return Boolean.FALSE;
    }

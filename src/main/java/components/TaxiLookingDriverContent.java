@@ -15,11 +15,11 @@ import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs;
  * different types in the shared Object fields, so the casts in invoke must match the constructor
  * that was used.
  */
-public final class TaxiLookingDriverContent implements pg.d_2 {
+public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Function2 {
     public final int label;
     public final Object changed;
     public final Object message;
-    public final pg.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object onBack;
     public final Object onNavigate;
     public final int number;
@@ -30,7 +30,7 @@ public final class TaxiLookingDriverContent implements pg.d_2 {
      * Branch 0 forwards these fields to PaymentLabelContent.render. Here number is the changed
      * mask and flags is passed through untouched.
      */
-    public TaxiLookingDriverContent(Q0.q_2 modifier, String str, ActionState actionState, pg.a_2 clickAction, Integer num, Integer num2, int i, int i2) {
+    public TaxiLookingDriverContent(Q0.q_2 modifier, String str, ActionState actionState, kotlin.jvm.functions.Function0 clickAction, Integer num, Integer num2, int i, int i2) {
         this.label = 0;
         this.changed = modifier;
         this.message = str;
@@ -46,7 +46,7 @@ public final class TaxiLookingDriverContent implements pg.d_2 {
      * Branch 1 forwards these fields to o7_2.d. Here flags is the changed mask and number is an
      * ordinary argument, the reverse of branch 0.
      */
-    public TaxiLookingDriverContent(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, u7.f_2 userPreferences, List list, pg.a_2 clickAction, Function1 function12, int i2) {
+    public TaxiLookingDriverContent(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, u7.f_2 userPreferences, List list, kotlin.jvm.functions.Function0 clickAction, Function1 function12, int i2) {
         this.label = 1;
         this.changed = taxiLookingDriverArgs;
         this.message = function1;
@@ -62,7 +62,7 @@ public final class TaxiLookingDriverContent implements pg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                E0.m_2 composer = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in the stored mask before j0; for example, 4 becomes 5.
                 int updatedChanged = E0.d_2.j0(this.number | 1);
@@ -70,7 +70,7 @@ public final class TaxiLookingDriverContent implements pg.d_2 {
                 PaymentLabelContent.render((Q0.q_2) this.changed, (String) this.message, (ActionState) this.state, this.onAction, (Integer) this.onBack, (Integer) this.onNavigate, composer, updatedChanged, i);
                 return z_2.a;
             default:
-                E0.m_2 composer2 = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The mask comes from flags in this branch, not from number, so swapping the
                 // constructor arguments would send the wrong mask.
@@ -80,7 +80,7 @@ public final class TaxiLookingDriverContent implements pg.d_2 {
                 int i2 = this.number;
                 u7.f_2 userPreferences = (u7.f_2) this.state;
                 List list = (List) this.onBack;
-                pg.a_2 clickAction = this.onAction;
+                kotlin.jvm.functions.Function0 clickAction = this.onAction;
                 Function1 function12 = (Function1) this.onNavigate;
                 o7_2.d(taxiLookingDriverArgs, function1, i2, userPreferences, list, clickAction, function12, composer2, updatedChanged2);
                 return z_2.a;

@@ -14,7 +14,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public <R> R fold(R initial, pg.d_2 operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2 operation) {
         // The operation is called exactly once, with the accumulator first and this element
         // second.
         return (R) operation.invoke(initial, this);

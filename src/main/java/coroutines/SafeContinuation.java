@@ -42,8 +42,8 @@ public final class SafeContinuation implements Continuation, kotlin.coroutines.j
             return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         // A failure stored as ag.k_2 is rethrown without wrapping.
-        if (obj instanceof ag.k_2) {
-            throw SafeContinuation.<RuntimeException>sneakyThrow(((ag.k_2) obj).a);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw SafeContinuation.<RuntimeException>sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
         return obj;
     }
@@ -54,6 +54,12 @@ public final class SafeContinuation implements Continuation, kotlin.coroutines.j
         if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
             return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    // No stack trace element of its own: the frame only forwards to the delegate.
+    @Override
+    public StackTraceElement getStackTraceElement() {
         return null;
     }
 

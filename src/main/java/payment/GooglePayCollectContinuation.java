@@ -2,17 +2,17 @@ package payment;
 
 import ag.z_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui2.Y2_2;
 
 /**
  * An error handler: any Throwable runs onError, and the handler reports FALSE.
  */
-public final class GooglePayCollectContinuation extends hg.i_2 implements pg.d_2 {
-    public final pg.a_2 onError;
+public final class GooglePayCollectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onError;
 
-    public GooglePayCollectContinuation(pg.a_2 clickAction, Continuation continuation) {
+    public GooglePayCollectContinuation(kotlin.jvm.functions.Function0 clickAction, Continuation continuation) {
         super(2, continuation);
         this.onError = clickAction;
     }
@@ -27,7 +27,7 @@ public final class GooglePayCollectContinuation extends hg.i_2 implements pg.d_2
         // Runs the body synchronously on a fresh copy and always returns FALSE, whatever
         // invokeSuspend produced.
         GooglePayCollectContinuation googlePayCollectContinuation = (GooglePayCollectContinuation) create((Throwable) obj, (Continuation) obj2);
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         googlePayCollectContinuation.invokeSuspend(unit);
         return Boolean.FALSE;
     }

@@ -15,7 +15,7 @@ import app.api.RentalDaysRepository
 import app.api.SnapshotData
 import com.google.android.gms.internal.measurement.L1_2
 import com.onesignal.OneSignal
-import datetime.toJavaInstant
+import kotlin.time.toJavaInstant
 import duration.DurationRepository
 import app.holder.SharedHandler
 import app.holder.TaggedHolder2
@@ -64,14 +64,15 @@ import time.ZoneRequestHolder
 import util.GeoPoint
 import util.catchErrors
 import util.containsPoint
+import util.toGeoPoint
 import zones.RoomDatabaseHelper
 import zones.ZoneQueryCallable
 
-@OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
+@OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class, kotlin.time.ExperimentalTime::class)
 class RideDetailViewModel(
     private val zoneRequestHolder: ZoneRequestHolder,
     private val pendingIntents: PendingIntentHolder,
-    private val rentalDaysRepository: RentalDaysRepository,
+    val rentalDaysRepository: RentalDaysRepository,
     private val localizationRequest: LocalizationRequest,
     private val navigationChannel: NavigationChannel,
     private val taggedDispatcher: TaggedDispatcher,
@@ -79,7 +80,7 @@ class RideDetailViewModel(
     private val durationRepository: DurationRepository,
     private val rideRepository: L1_2,
     private val roomDatabaseHelper: RoomDatabaseHelper,
-    private val sharedHandler: SharedHandler,
+    val sharedHandler: SharedHandler,
     private val locationSource: LocationSource,
     private val sessionConfig: SessionConfig,
     private val taggedHolder: TaggedHolder2,
@@ -127,7 +128,7 @@ class RideDetailViewModel(
     val highlightedZone = MutableStateFlow<ZoneEntity?>(null)
     val vehicleGroups = MutableStateFlow<List<String>>(emptyList())
     val expandedGroups = MutableStateFlow<Set<String>>(emptySet())
-    val selectedVehicleIds = MutableStateFlow<List<String>>(emptyList())
+    val selectedVehicleIds = MutableStateFlow<List<Int>>(emptyList())
     val hiddenVehicles = MutableStateFlow<List<HiddenVehicle>>(emptyList())
     val hiddenVehiclesState = hiddenVehicles.asStateFlow()
     val currentStep = MutableStateFlow(1)
@@ -176,7 +177,7 @@ class RideDetailViewModel(
         selectedTypes(data.vehicles, ids, types, step)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
-    val selectedVehicleId = MutableStateFlow<String?>(null)
+    val selectedVehicleId = MutableStateFlow<Int?>(null)
 
     val selectedVehicleState = combine(vehiclesState.filterNotNull(), selectedVehicleId) { data, id ->
         data.vehicles.firstOrNull { it.id == id }
@@ -342,7 +343,7 @@ class RideDetailViewModel(
 
     private fun selectedTypes(
         vehicles: List<Vehicle>?,
-        selectedIds: List<String>,
+        selectedIds: List<Int>,
         types: List<String>,
         step: Int
     ): List<String> {
@@ -368,7 +369,7 @@ class RideDetailViewModel(
         polygon: ArrayList<GeoPoint>,
         type: String?,
         vehicles: List<Vehicle>,
-        excludedIds: List<String>,
+        excludedIds: List<Int>,
         hiddenVehicles: List<HiddenVehicle>,
         required: Int
     ): Boolean {
@@ -458,7 +459,7 @@ class RideDetailViewModel(
         eventChannel.send(ShowDefault)
     }
 
-    fun startRide(vehicleIds: List<String>, response: RideResponse?) {
+    fun startRide(vehicleIds: List<Int>, response: RideResponse?) {
         val loader = RequestLoader(
             request = { rentalDaysRepository.startRide(vehicleIds) },
             dispatcher = Dispatchers.IO,

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import B0.U2_2
+import androidx.compose.material3.SheetState as U2_2
 import androidx.compose.runtime.MutableState
 
 // Opens the area prompt once when areas exist but none has been chosen yet.
@@ -12,7 +13,7 @@ suspend fun AreaPromptEffect(
 ) {
     // Shows the prompt only when all three conditions hold at launch.
     if (enabled && areaId == null && !promptShown.value) {
-        viewModel.f()
+        viewModel.show()
         // Set only after f() returns, so a failed or cancelled call retries.
         promptShown.value = true
     }

@@ -10,7 +10,7 @@ import ag.z_2;
  * index 0 launches StartupEffect on the scope, and any other value launches StopEffect. Both get
  * the same state, and the launched job is discarded.
  */
-public final class CoroutineLauncher implements pg.a_2 {
+public final class CoroutineLauncher implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Gg.c_2 scope;
     public final U2_2 state;

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import B0.U2_2
+import androidx.compose.material3.SheetState as U2_2
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.first
 
@@ -15,6 +16,6 @@ class SubscriptionRouteRedirect(
         if (backStackEntry.destination.route != "subscriptionsRoute/{argumentPlaceholder}") {
             return
         }
-        profileSource.f()
+        profileSource.show()
     }
 }

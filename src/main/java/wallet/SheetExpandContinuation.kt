@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package wallet
 
 import androidx.compose.material3.SheetValue
@@ -9,9 +10,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun ScopeRef.sheetExpandContinuation(): suspend CoroutineScope.() -> Unit = {
     // Partially expanded when the sheet has that anchor, fully expanded otherwise.
-    val sheetAnchors = anchoredState.anchors
-    val partiallyExpanded = SheetValue.PartiallyExpanded
-    animateTo(
-        if (!sheetAnchors.positions.containsKey(partiallyExpanded)) SheetValue.Expanded else partiallyExpanded,
-    )
+    sheetState.show()
 }

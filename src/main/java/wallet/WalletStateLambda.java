@@ -4,7 +4,7 @@ package wallet;
  * A zero-argument callback chosen by index i. 0 resets the action, 1 to 3 read view-model state,
  * and any other value reads the started-pay-required-amount flag.
  */
-public final class WalletStateLambda implements pg.a_2 {
+public final class WalletStateLambda implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final WalletViewModel viewModel;
 

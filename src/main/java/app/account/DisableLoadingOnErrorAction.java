@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block for the error path. It clears the loading flag and yields FALSE as
  * its result.
  */
-public final class DisableLoadingOnErrorAction extends SuspendLambda implements Function2 {
+public final class DisableLoadingOnErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
     public DisableLoadingOnErrorAction(AccountViewModel viewModel, Continuation completion) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument suspend block that switches the view model's loading flag on.
  */
-public final class EnableLoadingAction extends SuspendLambda implements Function1 {
+public final class EnableLoadingAction extends SuspendLambda implements Function1<Object, Object> {
     public final AccountViewModel viewModel;
 
     public EnableLoadingAction(AccountViewModel viewModel, Continuation completion) {

@@ -19,7 +19,7 @@ import app.ui2.Y2_2;
 /**
  * Looks up the Google advertising info. Any failure gives null, so callers must handle null.
  */
-public final class GoogleAdInfoFetcher extends SuspendLambda implements Function2 {
+public final class GoogleAdInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public GoogleAdInfoFetcher(Context context, Continuation continuation) {

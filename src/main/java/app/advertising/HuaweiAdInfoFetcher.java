@@ -19,7 +19,7 @@ import app.ui2.Y2_2;
  * Looks up the advertising info through the Huawei identifier client. Any failure gives null, so
  * callers must handle null.
  */
-public final class HuaweiAdInfoFetcher extends SuspendLambda implements Function2 {
+public final class HuaweiAdInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public HuaweiAdInfoFetcher(Context context, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 public final class LayoutRootHolder
-        implements D4.a_2 {
+        implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final RelativeLayout rootLayout;
     public final View view;

@@ -4,13 +4,13 @@ import E0.e0_2;
 
 import app.ui2.Y2_2;
 
-public final class CameraEnabledSuspendLambda extends hg.i_2 implements pg.d_2 {
+public final class CameraEnabledSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Boolean enabled;
     public final ak.a_2 controller;
     public final e0_2 state;
 
-    public CameraEnabledSuspendLambda(Boolean enabled, ak.a_2 controller, e0_2 state, fg.f_2 continuation) {
+    public CameraEnabledSuspendLambda(Boolean enabled, ak.a_2 controller, e0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.controller = controller;
@@ -18,7 +18,7 @@ public final class CameraEnabledSuspendLambda extends hg.i_2 implements pg.d_2 {
     }
 
     @Override
-    public final fg.f_2 create(java.lang.Object value, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
         ak.a_2 controller = this.controller;
         e0_2 state = this.state;
         return new CameraEnabledSuspendLambda(this.enabled, controller, state, continuation);
@@ -27,8 +27,8 @@ public final class CameraEnabledSuspendLambda extends hg.i_2 implements pg.d_2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
         // Runs the body once on a fresh copy and returns unit whatever that body returns.
-        CameraEnabledSuspendLambda cameraEnabledSuspendLambda = (CameraEnabledSuspendLambda) create((Bg.z_2) scope, (fg.f_2) continuation);
-        ag.z_2 unit = ag.z_2.a;
+        CameraEnabledSuspendLambda cameraEnabledSuspendLambda = (CameraEnabledSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = ag.z_2.a;
         cameraEnabledSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class CameraEnabledSuspendLambda extends hg.i_2 implements pg.d_2 {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         Y2_2.c(result);
-        ag.z_2 unit = ag.z_2.a;
+        kotlin.Unit unit = ag.z_2.a;
         Boolean enabled = this.enabled;
         // A null enabled leaves state untouched and skips c().
         if (enabled == null) {

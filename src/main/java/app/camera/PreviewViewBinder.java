@@ -24,13 +24,13 @@ public final class PreviewViewBinder implements Function1 {
     public final Context context;
     public final y8.c_2 cameraFuture;
     public final Function1 onCameraReady;
-    public final pg.a_2 onError;
+    public final kotlin.jvm.functions.Function0 onError;
     public final LifecycleOwner lifecycleOwner;
     public final Function1 onFlashChanged;
     public final Function1 onState;
     public final e0_2 cameraState;
 
-    public PreviewViewBinder(boolean enabledState, e0_2 liveValue, Context context, y8.c_2 cameraFuture, Function1 onCameraReady, pg.a_2 onError, LifecycleOwner lifecycleOwner, Function1 onFlashChanged, Function1 onState, e0_2 cameraState) {
+    public PreviewViewBinder(boolean enabledState, e0_2 liveValue, Context context, y8.c_2 cameraFuture, Function1 onCameraReady, kotlin.jvm.functions.Function0 onError, LifecycleOwner lifecycleOwner, Function1 onFlashChanged, Function1 onState, e0_2 cameraState) {
         this.enabledState = enabledState;
         this.liveValue = liveValue;
         this.context = context;

@@ -1,29 +1,30 @@
 package app.compose;
 
 import app.encoding.DescriptorChain;
-import app.navigation.ValueConverter;
-import app.navigation.ValueContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ClassChainRegistrar5b implements ValueConverter {
+public final class ClassChainRegistrar5b implements ObjectEncoder {
     public static final ClassChainRegistrar5b INSTANCE = new ClassChainRegistrar5b();
 
     static {
-        Class<ConvertedValue> type1 = ConvertedValue.class;
-        Class<ConvertedValue> type2 = ConvertedValue.class;
-        Class<ConvertedValue> type3 = ConvertedValue.class;
-        Class<ConvertedValue> type4 = ConvertedValue.class;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
         // Runs once when the class loads. It builds five links over ConvertedValue with the inner
         // four tagged 5 down to 2, and ConverterChainLink(1) is innermost.
-        DescriptorChain.build(DescriptorChain.link(ConvertedValue.class,
+        DescriptorChain.build(DescriptorChain.link(Protobuf.class,
                 DescriptorChain.withTag(DescriptorChain.link(type4,
                 DescriptorChain.withTag(DescriptorChain.link(type3, DescriptorChain.withTag(DescriptorChain.link(type2, DescriptorChain.withTag(DescriptorChain.link(type1, new ConverterChainLink(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // app.navigation.ValueConverter
-    public final void convert(final Object value, final Object target) {
+    public final void encode(final Object value, final Object target) {
         // Conversion is not supported for this type and always throws.
         if (value == null) {
-            ValueContext context = (ValueContext) target;
+            ObjectEncoderContext context = (ObjectEncoderContext) target;
             // throw null raises NullPointerException. A non-null target that is not a ValueContext
             // fails the cast first with ClassCastException.
             throw null;

@@ -1,23 +1,27 @@
 package app.compose;
 
-public final class Seven implements X8.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class Seven implements ObjectEncoder {
     public static final Seven INSTANCE = new Seven();
 
     @Override
-    public final void a(Object descriptor, Object context) {
+    public final void encode(Object descriptor, Object context) {
         // Never returns: a null descriptor ends in a NullPointerException, any other in
         // ClassCastException.
         if (descriptor == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        Class<FieldTag> p = FieldTag.class;
-        Class<FieldTag> tagType = FieldTag.class;
+        Class<Protobuf> p = Protobuf.class;
+        Class<Protobuf> tagType = Protobuf.class;
         // Tags run 1 to 3, innermost call first.
-        n3.u_2.w(n3.u_2.p(FieldTag.class, n3.u_2.s(n3.u_2.p(tagType, n3.u_2.s(n3.u_2.p(p, new FieldTagImpl(1)), 2)), 3)));
+        n3.u_2.w(n3.u_2.p(Protobuf.class, n3.u_2.s(n3.u_2.p(tagType, n3.u_2.s(n3.u_2.p(p, new FieldTagImpl(1)), 2)), 3)));
     }
 }

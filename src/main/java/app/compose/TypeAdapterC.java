@@ -1,10 +1,12 @@
 package app.compose;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.registry.ConverterRegistry;
 
-public final class TypeAdapterC implements ValueConverter {
+public final class TypeAdapterC implements ObjectEncoder {
     public static final TypeAdapterC INSTANCE = new TypeAdapterC();
 
     /**
@@ -12,9 +14,9 @@ public final class TypeAdapterC implements ValueConverter {
      * ClassCastException otherwise.
      */
     @Override
-    public final void convert(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ValueContext context = (ValueContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -22,10 +24,10 @@ public final class TypeAdapterC implements ValueConverter {
 
     static {
         // Chains five FieldTag attachments, 1 through 5, innermost first, before finish.
-        ConverterRegistry.finish(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+        ConverterRegistry.finish(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,10 +1,12 @@
 package app.compose;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.registry.ConverterRegistry;
 
-public final class TypeAdapterD implements ValueConverter {
+public final class TypeAdapterD implements ObjectEncoder {
     public static final TypeAdapterD INSTANCE = new TypeAdapterD();
 
     /**
@@ -12,9 +14,9 @@ public final class TypeAdapterD implements ValueConverter {
      * ClassCastException otherwise.
      */
     @Override
-    public final void convert(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ValueContext context = (ValueContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -22,8 +24,8 @@ public final class TypeAdapterD implements ValueConverter {
 
     static {
         // Attaches FieldTag values 1, 2 and 3, innermost first, then finishes.
-        ConverterRegistry.finish(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
+        ConverterRegistry.finish(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class, new FieldTagValue(1)), 2)), 3)));
     }
 }

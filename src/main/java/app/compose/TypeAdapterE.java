@@ -1,10 +1,12 @@
 package app.compose;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.registry.ConverterRegistry;
 
-public final class TypeAdapterE implements ValueConverter {
+public final class TypeAdapterE implements ObjectEncoder {
     public static final TypeAdapterE INSTANCE = new TypeAdapterE();
 
     /**
@@ -12,9 +14,9 @@ public final class TypeAdapterE implements ValueConverter {
      * NullPointerException; a non-null value raises ClassCastException.
      */
     @Override
-    public final void convert(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ValueContext context = (ValueContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -23,13 +25,13 @@ public final class TypeAdapterE implements ValueConverter {
     static {
         // Chains seven FieldTag attachments numbered 1 through 7, the innermost running first,
         // then calls finish.
-        ConverterRegistry.finish(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class,
-                ConverterRegistry.nextTag(ConverterRegistry.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)),
+        ConverterRegistry.finish(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class,
+                ConverterRegistry.nextTag(ConverterRegistry.attach(Protobuf.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)),
                 7)));
     }
 }

@@ -1,19 +1,21 @@
 package app.compose;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.registry.ConverterRegistry;
 
-public final class TypeAdapterH implements ValueConverter {
+public final class TypeAdapterH implements ObjectEncoder {
     public static final TypeAdapterH INSTANCE = new TypeAdapterH();
 
     /**
      * Always throws: NullPointerException for null, ClassCastException otherwise.
      */
     @Override
-    public final void convert(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            ValueContext context = (ValueContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -21,6 +23,6 @@ public final class TypeAdapterH implements ValueConverter {
 
     static {
         // Attaches only FieldTag value 1 before finish.
-        ConverterRegistry.finish(ConverterRegistry.attach(FieldTag.class, new FieldTagValue(1)));
+        ConverterRegistry.finish(ConverterRegistry.attach(Protobuf.class, new FieldTagValue(1)));
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for the owner's await. Result holds the value the suspended call resumes with.

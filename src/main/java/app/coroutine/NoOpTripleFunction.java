@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared three-argument function that ignores its arguments and always returns null.
  */
-public final class NoOpTripleFunction implements ComposableFunction3 {
+public final class NoOpTripleFunction implements Function3<Object, Object, Object, Object> {
     public static final NoOpTripleFunction INSTANCE = new NoOpTripleFunction();
 
     @Override

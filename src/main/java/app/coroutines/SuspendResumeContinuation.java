@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import coroutines.Continuation;
-import coroutines.FailedResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
 
@@ -18,7 +18,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
         return object;
     }
 
-    public SuspendResumeContinuation(Continuation continuation, FailedResult failedResult) {
+    public SuspendResumeContinuation(Continuation continuation, CoroutineContext failedResult) {
         super(continuation, failedResult);
     }
 }

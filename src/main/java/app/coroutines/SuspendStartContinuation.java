@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambdaOneArg;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class SuspendStartContinuation extends SuspendLambdaOneArg {
+public final class SuspendStartContinuation extends RestrictedContinuationImpl {
 
     /**
      * Rethrows a failed result; any other value is returned unchanged.

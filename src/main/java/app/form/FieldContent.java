@@ -7,20 +7,20 @@ import app.ui.VerificationComposablesKt;
  * forwards a defaults mask.
  */
 public final class FieldContent
-implements pg.d_2 {
+implements kotlin.jvm.functions.Function2 {
     public final boolean dropdown;
     public final PhoneInputViewModel viewModel;
     public final Q0.q_2 modifier;
-    public final pg.d_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final boolean error;
-    public final V0.q_2 textStyle;
-    public final pg.d_2 trailing;
+    public final androidx.compose.ui.focus.FocusRequester textStyle;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final int count;
     public final int changed;
     public final int defaults;
 
-    public FieldContent(boolean dropdown, PhoneInputViewModel viewModel, Q0.q_2 modifier, pg.d_2 content, boolean enabled, boolean error, V0.q_2 textStyle, pg.d_2 trailing, int count, int changed, int defaults) {
+    public FieldContent(boolean dropdown, PhoneInputViewModel viewModel, Q0.q_2 modifier, kotlin.jvm.functions.Function2 content, boolean enabled, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, kotlin.jvm.functions.Function2 trailing, int count, int changed, int defaults) {
         this.dropdown = dropdown;
         this.viewModel = viewModel;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ implements pg.d_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        E0.m_2 composer = (E0.m_2)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         // Bit 0 of changed is set before j0, while defaults is passed unchanged.
         int n = E0.d_2.j0(this.changed | 1);

@@ -6,19 +6,19 @@ import app.ui.VerificationComposablesKt;
  * Re-invokes PhoneNumberErrorText with the captured arguments. The second int argument is ignored.
  */
 public final class PhoneFieldContent
-implements pg.d_2 {
+implements kotlin.jvm.functions.Function2 {
     public final PhoneInputViewModel viewModel;
     public final Q0.q_2 modifier;
-    public final pg.d_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final Integer icon;
     public final boolean focused;
     public final boolean error;
-    public final V0.q_2 textStyle;
+    public final androidx.compose.ui.focus.FocusRequester textStyle;
     public final int count;
     public final int changed;
 
-    public PhoneFieldContent(PhoneInputViewModel viewModel, Q0.q_2 modifier, pg.d_2 content, boolean enabled, Integer icon, boolean focused, boolean error, V0.q_2 textStyle, int count, int changed) {
+    public PhoneFieldContent(PhoneInputViewModel viewModel, Q0.q_2 modifier, kotlin.jvm.functions.Function2 content, boolean enabled, Integer icon, boolean focused, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, int count, int changed) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.content = content;
@@ -33,7 +33,7 @@ implements pg.d_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        E0.m_2 composer = (E0.m_2)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         // Bit 0 of the stored changed flags is always set before j0; count passes through
         // unchanged.

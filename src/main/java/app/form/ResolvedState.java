@@ -8,7 +8,7 @@ extends StateBase {
     public final ApiPath identifier;
     public final ActionState state;
 
-    public ResolvedState(ApiPath apiPath, StateSource stateSource, pg.a_2 clickAction) {
+    public ResolvedState(ApiPath apiPath, StateSource stateSource, kotlin.jvm.functions.Function0 clickAction) {
         super(apiPath);
         this.identifier = apiPath;
         // Each instance gets its own ActionState built from the given source and click action.

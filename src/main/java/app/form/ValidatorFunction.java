@@ -8,7 +8,7 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
  * Three-argument function chosen by $r8$classId: 0 validates a string, 1 builds a
  * DualSurfaceProcessor, and any other id ORs three booleans.
  */
-public final class ValidatorFunction implements pg.e_2 {
+public final class ValidatorFunction implements kotlin.jvm.functions.Function3 {
    public final int $r8$classId;
 
    public ValidatorFunction(int i) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Failure handler for the add-payment launch. It stops the progress indicator and always returns
  * false.
  */
-public final class AddPaymentErrorLambda extends SuspendLambda implements Function2 {
+public final class AddPaymentErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodsViewModel viewModel;
 
     public AddPaymentErrorLambda(PaymentMethodsViewModel $receiver, Continuation $completion) {

@@ -10,12 +10,12 @@ import tormevan.rider.data.payment.PaymentMethod;
  * Coroutine body that calls onSelect with the payment method id only when the Boolean state is
  * true; when it is false it does nothing.
  */
-public final class PaymentMethodSelectionEffect extends hg.i_2 implements pg.d_2 {
+public final class PaymentMethodSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 $onSelect;
     public final PaymentMethod $paymentMethod;
-    public final E0.e0_2 $selectedMethodId$delegate;
+    public final androidx.compose.runtime.MutableState $selectedMethodId$delegate;
 
-    public PaymentMethodSelectionEffect(Function1 onSelect, PaymentMethod paymentMethod, E0.e0_2 composerState, fg.f_2 continuation) {
+    public PaymentMethodSelectionEffect(Function1 onSelect, PaymentMethod paymentMethod, androidx.compose.runtime.MutableState composerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onSelect = onSelect;
         this.$paymentMethod = paymentMethod;
@@ -23,7 +23,7 @@ public final class PaymentMethodSelectionEffect extends hg.i_2 implements pg.d_2
     }
 
     @Override
-    public final fg.f_2 create(Object scope, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new PaymentMethodSelectionEffect(this.$onSelect, this.$paymentMethod, this.$selectedMethodId$delegate, continuation);
     }
 
@@ -31,8 +31,8 @@ public final class PaymentMethodSelectionEffect extends hg.i_2 implements pg.d_2
     public final Object invoke(Object scope, Object continuation) {
         // Each launch gets a new instance from create, with its own continuation, before the body
         // runs.
-        PaymentMethodSelectionEffect effect = (PaymentMethodSelectionEffect) create(scope, (fg.f_2) continuation);
-        ag.z_2 unit = ag.z_2.a;
+        PaymentMethodSelectionEffect effect = (PaymentMethodSelectionEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = ag.z_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ import tormevan.rider.data.payment.PaymentMethodsResponse;
  * Suspend lambda that takes each indexed payment-methods response and updates the view model's
  * saved methods and pending selection.
  */
-public final class PaymentMethodsResultHandler extends SuspendLambda implements Function2 {
+public final class PaymentMethodsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaymentMethodsViewModel viewModel;
 

@@ -1,14 +1,14 @@
 package app.navigation3;
 
-import Y.i_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import ag.z_2;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
-import pg.f_2;
+import kotlin.jvm.functions.Function4;
 
-public final class SheetStateInitializer implements f_2 {
+public final class SheetStateInitializer implements Function4 {
   public static final SheetStateInitializer instance = new SheetStateInitializer();
 
   /**
@@ -16,9 +16,9 @@ public final class SheetStateInitializer implements f_2 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    i_2 AnimatedContent = (i_2) obj;
-    m_2 it = (m_2) obj2;
-    E0.m_2 composer = (E0.m_2) obj3;
+    AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
+    NavBackStackEntry it = (NavBackStackEntry) obj2;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
     ((Number) obj4).intValue();
     return z_2.a;
   }

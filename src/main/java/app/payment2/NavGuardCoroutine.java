@@ -24,7 +24,7 @@ import app.ui2.Y2_2;
  * Runs the guard's action when none of its checks blocks it and the state has
  * not been requested yet; otherwise invokes the fallback.
  */
-public final class NavGuardCoroutine extends SuspendLambda implements Function2 {
+public final class NavGuardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $fallback;
     public final a_2 $guard;
     public final e0_2 $stateFlow;

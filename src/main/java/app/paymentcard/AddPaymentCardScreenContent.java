@@ -16,7 +16,7 @@ public final class AddPaymentCardScreenContent implements ComposableFunction3 {
      */
     @Override public final Object invoke(Object expectedBackstackEntry, Object expectedContent, Object expectedProvider) {
         f4.m_2 navBackStackEntry = (f4.m_2) expectedBackstackEntry;
-        E0.m_2 composer = (E0.m_2) expectedContent;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) expectedContent;
         ((Number) expectedProvider).intValue();
         FleetSelectScreenKt.AddCardAlert(null, composer, 0);
         return ag.z_2.a;

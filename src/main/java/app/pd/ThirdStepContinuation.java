@@ -1,6 +1,6 @@
 package app.pd;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThirdStepContinuation extends ContinuationImpl {
     public PaymentProcessor L$0;

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * The variant chooses one of three focus actions on the same target.
  */
 public final class ActionCallback implements Function1 {
-    public final V0.g_2 target;
+    public final androidx.compose.ui.focus.FocusManager target;
     public final int variant;
 
     /**
      * The variant is fixed for the life of the callback.
      */
-    public ActionCallback(V0.g_2 focusRequester, int i) {
+    public ActionCallback(androidx.compose.ui.focus.FocusManager focusRequester, int i) {
         this.variant = i;
         this.target = focusRequester;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        V0.g_2 focusRequester = this.target;
+        androidx.compose.ui.focus.FocusManager focusRequester = this.target;
         // The argument passed to invoke is ignored. Any variant not listed, including anything
         // above 13, clears focus.
         switch (this.variant) {
@@ -45,20 +45,20 @@ public final class ActionCallback implements Function1 {
                 PaymentHelpers.clearFocus(focusRequester);
                 return ag.z_2.a;
             case 6:
-                ((androidx.compose.ui.focus.b_2) focusRequester).a(true);
+                ((androidx.compose.ui.focus.FocusManager) focusRequester).clearFocus(true);
                 return ag.z_2.a;
             case 7:
                 // Variants 7 and 9 always move focus by 1.
                 FocusActions.moveFocus(focusRequester, 1);
                 return ag.z_2.a;
             case 8:
-                ((androidx.compose.ui.focus.b_2) focusRequester).a(true);
+                ((androidx.compose.ui.focus.FocusManager) focusRequester).clearFocus(true);
                 return ag.z_2.a;
             case 9:
                 FocusActions.moveFocus(focusRequester, 1);
                 return ag.z_2.a;
             case 10:
-                ((androidx.compose.ui.focus.b_2) focusRequester).a(true);
+                ((androidx.compose.ui.focus.FocusManager) focusRequester).clearFocus(true);
                 return ag.z_2.a;
             case 11:
                 PaymentHelpers.clearFocus(focusRequester);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui2.Y2_2;
 
-public final class FirstMissingItemHandler extends hg.i_2 implements pg.d_2 {
+public final class FirstMissingItemHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final List callbacks;
@@ -13,14 +13,14 @@ public final class FirstMissingItemHandler extends hg.i_2 implements pg.d_2 {
      * The two lists are read by the same index, so callbacks must be at least as long as items up
      * to their first null.
      */
-    public FirstMissingItemHandler(List list, List list2, fg.f_2 k) {
+    public FirstMissingItemHandler(List list, List list2, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.items = list;
         this.callbacks = list2;
     }
 
     @Override
-    public final fg.f_2 create(Object scope, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         FirstMissingItemHandler runtime = new FirstMissingItemHandler(this.items, this.callbacks, continuation);
         runtime.scope = scope;
         return runtime;
@@ -28,8 +28,8 @@ public final class FirstMissingItemHandler extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        FirstMissingItemHandler handler = (FirstMissingItemHandler)this.create((Bg.z_2)a, (fg.f_2)b);
-        ag.z_2 unit = ag.z_2.a;
+        FirstMissingItemHandler handler = (FirstMissingItemHandler)this.create((kotlinx.coroutines.CoroutineScope)a, (kotlin.coroutines.Continuation)b);
+        kotlin.Unit unit = ag.z_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -44,12 +44,12 @@ public final class FirstMissingItemHandler extends hg.i_2 implements pg.d_2 {
         for (Object next : list) {
             // The index can only go negative by overflowing int.
             if (index < 0) {
-                bg.o_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // With no null item the loop ends without calling anything.
             if ((Character)next == null) {
-                ((V0.q_2)this.callbacks.get(index)).b();
+                ((androidx.compose.ui.focus.FocusRequester)this.callbacks.get(index)).requestFocus();
                 break;
             }
             index++;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui2.Y2_2;
 
-public final class ItemIndexHandler extends hg.i_2 implements pg.d_2 {
+public final class ItemIndexHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final List callbacks;
 
@@ -12,13 +12,13 @@ public final class ItemIndexHandler extends hg.i_2 implements pg.d_2 {
      * The IntBox value is used directly as an index, so it must lie within 0 to callbacks.size() -
      * 1.
      */
-    public ItemIndexHandler(List list, fg.f_2 k) {
+    public ItemIndexHandler(List list, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.callbacks = list;
     }
 
     @Override
-    public final fg.f_2 create(Object x, fg.f_2 y) {
+    public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation y) {
         ItemIndexHandler runtime = new ItemIndexHandler(this.callbacks, y);
         runtime.event = x;
         return runtime;
@@ -26,8 +26,8 @@ public final class ItemIndexHandler extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object x, Object y) {
-        ItemIndexHandler handler = (ItemIndexHandler)this.create((IntBox)x, (fg.f_2)y);
-        ag.z_2 unit = ag.z_2.a;
+        ItemIndexHandler handler = (ItemIndexHandler)this.create((IntBox)x, (kotlin.coroutines.Continuation)y);
+        kotlin.Unit unit = ag.z_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class ItemIndexHandler extends hg.i_2 implements pg.d_2 {
         // This test fails only for a null event, which then does nothing.
         if (box instanceof IntBox) {
             int n = box.value;
-            ((V0.q_2)this.callbacks.get(n)).b();
+            ((androidx.compose.ui.focus.FocusRequester)this.callbacks.get(n)).requestFocus();
         }
         return ag.z_2.a;
     }

@@ -2,9 +2,9 @@ package app.presentation;
 
 import app.flow.FlowCollectorAdapter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for collector.emit. Result stores the value the suspended emit resumes with.

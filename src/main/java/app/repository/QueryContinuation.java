@@ -3,7 +3,7 @@ package app.repository;
 import app.query.QueryFilter;
 
 /** Continuation frame for {@link RepositoryService#query}. */
-public final class QueryContinuation extends hg.c_2 {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The five string slots and filter are never read here, and query is re-entered with null for
      * every argument.
@@ -19,9 +19,9 @@ public final class QueryContinuation extends hg.c_2 {
     public QueryFilter filter;
     public final RepositoryService service;
 
-    public QueryContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
-        this.service = repositoryService;
+    public QueryContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2
@@ -29,6 +29,6 @@ public final class QueryContinuation extends hg.c_2 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.query(null, null, null, null, null, this);
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

@@ -33,8 +33,8 @@ public final class TitleComposable implements Function3 {
         composer = (Composer)composerValue;
         // When changed masked with 17 is 16 and the composer check passes, the label is skipped.
         // For example, 16 skips and 17 draws.
-        if((((Number)changed).intValue() & 17) == 16 && (((E0.q_2)composer).B())) {
-            ((E0.q_2)composer).O();
+        if((((Number)changed).intValue() & 17) == 16 && (((androidx.compose.runtime.ComposerImpl)composer).getSkipping())) {
+            ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
         }
         else {
             float spacing = Dimens.SpacingSmall;

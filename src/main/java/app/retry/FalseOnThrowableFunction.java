@@ -5,19 +5,19 @@ import app.ui2.Y2_2;
 /**
  * Takes a Throwable and always answers false.
  */
-public final class FalseOnThrowableFunction extends hg.i_2 implements pg.d_2 {
-    public FalseOnThrowableFunction(int i, fg.f_2 continuation) {
+public final class FalseOnThrowableFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public FalseOnThrowableFunction(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FalseOnThrowableFunction(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((FalseOnThrowableFunction) create((Throwable) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        ((FalseOnThrowableFunction) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ag.z_2.a);
         return Boolean.FALSE;
     }
 

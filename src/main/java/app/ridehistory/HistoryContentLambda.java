@@ -20,7 +20,7 @@ public final class HistoryContentLambda implements f_2 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         AnimatedScope animatedScope = (AnimatedScope) scope;
         m_2 navEntry = (m_2) entry;
-        E0.m_2 composer = (E0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         RideHistoryComposables.RideHistoryScreen(null, composer, 0);
         return z_2.a;

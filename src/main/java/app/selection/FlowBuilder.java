@@ -21,7 +21,7 @@ import app.ui2.Y2_2;
  * Seven-argument lambda (six values plus a continuation) that builds a SelectionFlow from the
  * latest combined values.
  */
-public final class FlowBuilder extends SuspendLambda implements Function7 {
+public final class FlowBuilder extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final MultiHolder factory;
     public BuyButtonState2 session;
     public boolean isPrimary;

@@ -1,10 +1,10 @@
 package app.shadow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import material.ValueCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShadowEmitContinuation extends ContinuationImpl {
     public ValueCollector flow;

@@ -1,28 +1,28 @@
 package app.startup;
 
-import E0.m_2;
-import E0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ag.z_2;
 
 import app.presentation.ScreenHost;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared instance serves as the body of the held content lambda.
  */
-public final class InitContent implements d_2 {
+public final class InitContent implements Function2 {
 
     public static final InitContent instance = new InitContent();
 
     @Override // pg.d_2
     public final Object invoke(Object composerArg, Object changed) {
-        q_2 composerImpl;
-        m_2 composer = (m_2) composerArg;
+        ComposerImpl composerImpl;
+        Composer composer = (Composer) composerArg;
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (q_2) composer).B()) {
-            composerImpl.O();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ScreenHost.RenderScreen(null, composer, 0);
         }

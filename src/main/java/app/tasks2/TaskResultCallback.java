@@ -1,41 +1,40 @@
 package app.tasks2;
 
-import Bg.l;
+import kotlinx.coroutines.CancellableContinuation;
 
-import E7.d_2;
-import E7.p_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import ag.k_2;
+import kotlin.ResultKt;
 
 import com.google.android.gms.tasks.Task;
 
-public final class TaskResultCallback implements d_2 {
+public final class TaskResultCallback implements OnCompleteListener {
   public final int variant;
-  public final l continuation;
+  public final CancellableContinuation continuation;
 
-  public TaskResultCallback(l continuation, int i) {
+  public TaskResultCallback(CancellableContinuation continuation, int i) {
     this.variant = i;
     this.continuation = continuation;
   }
 
   @Override
-  public final void a(Task task) {
+  public final void onComplete(Task task) {
     // Variant 0 unwraps the task's outcome; any other variant resumes with the Task itself.
     switch (this.variant) {
       case 0:
         Exception error = task.getException();
         if (error == null) {
-          // Casts to p_2, so any other Task implementation throws ClassCastException here.
-          if (((p_2) task).d) {
-            this.continuation.w(null);
+          // A cancelled task cancels the continuation.
+          if (task.isCanceled()) {
+            this.continuation.cancel(null);
             return;
           } else {
             this.continuation.resumeWith(task.getResult());
             return;
           }
         } else {
-          // The failure is wrapped in k_2 and resumed with, never thrown.
-          this.continuation.resumeWith(new k_2(error));
+          // The failure is wrapped as a failed Result and resumed with, never thrown.
+          this.continuation.resumeWith(ResultKt.createFailure(error));
           return;
         }
       default:

@@ -7,22 +7,22 @@ import app.ui2.Y2_2;
 /**
  * Single-argument coroutine body that turns the view model's loading flag on.
  */
-public final class EnableFlagLambda extends hg.i_2 implements Function1 {
+public final class EnableFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final TaxiRootViewModel viewModel;
 
-    public EnableFlagLambda(TaxiRootViewModel viewModel, fg.f_2 coroutine) {
+    public EnableFlagLambda(TaxiRootViewModel viewModel, kotlin.coroutines.Continuation coroutine) {
         super(1, coroutine);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fg.f_2 create(fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new EnableFlagLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((EnableFlagLambda) this.create((fg.f_2) continuation)).invokeSuspend(ag.z_2.a);
+        return ((EnableFlagLambda) this.create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(ag.z_2.a);
     }
 
     @Override

@@ -9,17 +9,17 @@ import state.StateUpdates;
 /**
  * Applies a subscriptions response to the view model.
  */
-public final class SubscriptionsResponseHandler extends hg.i_2 implements pg.d_2 {
+public final class SubscriptionsResponseHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TaxiRootViewModel viewModel;
 
-    public SubscriptionsResponseHandler(TaxiRootViewModel viewModel, fg.f_2 coroutine) {
+    public SubscriptionsResponseHandler(TaxiRootViewModel viewModel, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object value, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SubscriptionsResponseHandler handler = new SubscriptionsResponseHandler(viewModel, continuation);
         handler.result = value;
         return handler;
@@ -27,7 +27,7 @@ public final class SubscriptionsResponseHandler extends hg.i_2 implements pg.d_2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SubscriptionsResponseHandler) this.create((SubscriptionsResponse) value, (fg.f_2) continuation)).invokeSuspend(ag.z_2.a);
+        return ((SubscriptionsResponseHandler) this.create((SubscriptionsResponse) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ag.z_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.L7_2;
  * start from o() goes back to p() after the last field; any new field belongs between them with an
  * id other than 1 and 2.
  */
-public final class CodeLabel extends N6.a_2 {
+public final class CodeLabel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<CodeLabel> CREATOR =
             new ParcelCreator(23);

@@ -3,9 +3,9 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ProviderHolder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Coordinates2 extends ProviderHolder {
+public final class Coordinates2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Coordinates2> CREATOR = new ParcelCreator(1);
     public double latitude;
     public double longitude;

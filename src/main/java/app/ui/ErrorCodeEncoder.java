@@ -1,27 +1,32 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.HashMap;
 
 import encoding.ConverterRegistry;
 
-public final class ErrorCodeEncoder implements X8.d_2 {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     /**
      * INSTANCE is initialized before the static block assigns errorCodeDescriptor.
      */
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
-    public static final X8.c_2 errorCodeDescriptor;
+    public static final FieldDescriptor errorCodeDescriptor;
 
     @Override
-    public final void a(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         // Any other type throws ClassCastException. The single field is written with descriptor
         // number 1.
         ErrorReport data = (ErrorReport) obj;
-        X8.e_2 context = (X8.e_2) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
 
         RouteType errorCode = data.errorCode;
-        context.a(errorCodeDescriptor, errorCode);
+        context.add(errorCodeDescriptor, errorCode);
     }
 
     static {
@@ -29,6 +34,6 @@ public final class ErrorCodeEncoder implements X8.d_2 {
         errorCodeAnnotation =
                 ConverterRegistry.createMapping(EncodableMarker.class, new ConverterFactory(1));
         errorCodeDescriptor =
-                new X8.c_2("errorCode", org.bouncycastle.jcajce.provider.asymmetric.a_2.w(errorCodeAnnotation));
+                FieldDescriptor.builder("errorCode").withProperty((Protobuf) errorCodeAnnotation.get(EncodableMarker.class)).build();
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class FourLevelBinder implements X8.d_2 {
+public final class FourLevelBinder implements ObjectEncoder {
     /**
      * Assigned before the static block, as static initializers run in textual order; reading it
      * triggers registration.
@@ -14,19 +18,19 @@ public final class FourLevelBinder implements X8.d_2 {
         // 5 outward. Registration happens once, on class initialization.
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         ConverterRegistry.chain(
                                                 ConverterRegistry.bind(
-                                                        RouteSpec.class,
+                                                        Protobuf.class,
                                                         ConverterRegistry.chain(
                                                                 ConverterRegistry.bind(
-                                                                        RouteSpec.class,
+                                                                        Protobuf.class,
                                                                         ConverterRegistry.chain(
                                                                                 ConverterRegistry.bind(
-                                                                                        RouteSpec.class,
+                                                                                        Protobuf.class,
                                                                                         new ConverterFactory(1)
                                                                                 ),
                                                                                 2
@@ -45,10 +49,10 @@ public final class FourLevelBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             // throw null raises NullPointerException; a non-null value throws ClassCastException
             // without touching context, and with a null value a non-X8.e_2 context fails the cast
             // first.

@@ -3,14 +3,14 @@ package app.ui;
 import java.io.IOException;
 import java.util.Map;
 
-import encoders.EncodingException;
-import encoders.ValueContext;
-import encoders.ValueConverter;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * kind selects the behavior; only 0 has an encoding.
  */
-public final class MapEntryEncoder implements ValueConverter {
+public final class MapEntryEncoder implements ObjectEncoder {
     public final int kind;
 
     public MapEntryEncoder(int kind) {
@@ -25,14 +25,14 @@ public final class MapEntryEncoder implements ValueConverter {
         switch (kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) value;
-                ValueContext valueContext = (ValueContext) context;
+                ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
                 Object key = entry.getKey();
                 valueContext.add(MapEntryFields.KEY, key);
                 valueContext.add(MapEntryFields.VALUE, entry.getValue());
                 return;
             }
             default:
-                ValueContext valueContext = (ValueContext) context;
+                ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
                 throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
     }

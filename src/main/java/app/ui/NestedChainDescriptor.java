@@ -1,28 +1,30 @@
 package app.ui;
 
-import converters.ConverterRegistry;
-import encoding.ValueContext;
-import encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class NestedChainDescriptor implements ValueConverter {
+import converters.ConverterRegistry;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class NestedChainDescriptor implements ObjectEncoder {
     public static final NestedChainDescriptor INSTANCE = new NestedChainDescriptor();
 
     static {
         // Runs once, on class initialisation. Four RouteSpec bindings are nested, tagged 2, 3 and
         // 4 from the inside out.
-        ConverterRegistry.register(ConverterRegistry.bind(RouteSpec.class,
-                ConverterRegistry.tag(ConverterRegistry.bind(RouteSpec.class,
-                        ConverterRegistry.tag(ConverterRegistry.bind(RouteSpec.class,
-                                ConverterRegistry.tag(ConverterRegistry.bind(RouteSpec.class, new ConverterFactory(1)), 2)), 3)), 4)));
+        ConverterRegistry.register(ConverterRegistry.bind(Protobuf.class,
+                ConverterRegistry.tag(ConverterRegistry.bind(Protobuf.class,
+                        ConverterRegistry.tag(ConverterRegistry.bind(Protobuf.class,
+                                ConverterRegistry.tag(ConverterRegistry.bind(Protobuf.class, new ConverterFactory(1)), 2)), 3)), 4)));
     }
 
     // The converted type is never created, so every non-null value is rejected.
     @Override // encoding.ValueConverter
-    public final void convert(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // A context that is not a ValueContext fails here with ClassCastException before the
             // null is reached.
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             // Throwing null raises NullPointerException.
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import descriptors.DescriptorChain;
-import encoders.ValueContext;
-import encoders.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * INSTANCE is created before the static block registers the chain.
  */
-public final class NestedFourAltEncoder implements ValueConverter {
+public final class NestedFourAltEncoder implements ObjectEncoder {
     public static final NestedFourAltEncoder INSTANCE = new NestedFourAltEncoder();
 
     // Registers the nested field descriptor chain for the marker annotation.
@@ -26,7 +26,7 @@ public final class NestedFourAltEncoder implements ValueConverter {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

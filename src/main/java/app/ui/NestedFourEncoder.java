@@ -1,14 +1,14 @@
 package app.ui;
 
 import descriptors.DescriptorChain;
-import encoders.ValueContext;
-import encoders.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * INSTANCE is created before the static block runs, because static initializers run in textual
  * order.
  */
-public final class NestedFourEncoder implements ValueConverter {
+public final class NestedFourEncoder implements ObjectEncoder {
     public static final NestedFourEncoder INSTANCE = new NestedFourEncoder();
 
     // Registers the nested field descriptor chain for the marker annotation.
@@ -27,7 +27,7 @@ public final class NestedFourEncoder implements ValueConverter {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

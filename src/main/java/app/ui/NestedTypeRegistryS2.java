@@ -1,24 +1,26 @@
 package app.ui;
 
-import encoding.ValueContext;
-import encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import registry.ConverterRegistry;
 
-public final class NestedTypeRegistryS2 implements ValueConverter {
+public final class NestedTypeRegistryS2 implements ObjectEncoder {
     public static final NestedTypeRegistryS2 INSTANCE = new NestedTypeRegistryS2();
 
     static {
         // Registers three nested RouteSpec levels, tagged 1 to 3, once when the class loads.
-        ConverterRegistry.register(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, new ConverterFactory(1)), 2)), 3)));
+        ConverterRegistry.register(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, new ConverterFactory(1)), 2)), 3)));
     }
 
     /**
      * Always throws: NullPointerException for null input, ClassCastException otherwise.
      */
     @Override
-    public final void convert(Object obj, Object valueContext) {
+    public final void encode(Object obj, Object valueContext) {
         if (obj == null) {
-            ValueContext context = (ValueContext) valueContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

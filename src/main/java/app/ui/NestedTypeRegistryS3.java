@@ -1,25 +1,27 @@
 package app.ui;
 
-import encoding.ValueContext;
-import encoding.ValueConverter;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import registry.ConverterRegistry;
 
-public final class NestedTypeRegistryS3 implements ValueConverter {
+public final class NestedTypeRegistryS3 implements ObjectEncoder {
     public static final NestedTypeRegistryS3 INSTANCE = new NestedTypeRegistryS3();
 
     static {
         // Registers five nested RouteSpec levels once, when the class loads. The innermost is
         // ConverterFactory(1), and the outer levels are tagged 2 through 5.
-        ConverterRegistry.register(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, ConverterRegistry.then(ConverterRegistry.of(RouteSpec.class, new ConverterFactory(1)), 2)), 3)), 4)), 5)));
+        ConverterRegistry.register(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, ConverterRegistry.then(ConverterRegistry.of(Protobuf.class, new ConverterFactory(1)), 2)), 3)), 4)), 5)));
     }
 
     /**
      * Always throws: NullPointerException for null input, ClassCastException otherwise.
      */
     @Override
-    public final void convert(Object obj, Object valueContext) {
+    public final void encode(Object obj, Object valueContext) {
         if (obj == null) {
-            ValueContext context = (ValueContext) valueContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,15 +1,18 @@
 package app.ui;
 
-public final class PageSerializerSeven implements X8.d_2{
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class PageSerializerSeven implements ObjectEncoder{
 	
 	public final static PageSerializerSeven instance;
 
     // A null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object obj,Object obj2){
+    public final void encode(Object obj,Object obj2){
         if (obj == null) {
             // With a null obj, an obj2 that is not an X8.e_2 fails this cast first.
-            X8.e_2 context = (X8.e_2) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 import encoding.ConverterRegistry;
@@ -7,15 +10,15 @@ import encoding.ConverterRegistry;
 /**
  * Encoder whose a always throws. It nests three converter mappings and registers only the last.
  */
-public final class ProtoEncoderDepth3 implements X8.d_2 {
+public final class ProtoEncoderDepth3 implements ObjectEncoder {
      public static final ProtoEncoderDepth3 INSTANCE;
 
     @Override
-     public final void a(Object encodable, Object valueContext) {
+     public final void encode(Object encodable, Object valueContext) {
         // The context cast runs before throw null, so a bad context gives ClassCastException
         // first.
         if (encodable == null) {
-            X8.e_2 vc = (X8.e_2) valueContext;
+            ObjectEncoderContext vc = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 import encoding.ConverterRegistry;
@@ -8,15 +11,15 @@ import encoding.ConverterRegistry;
  * Encoder whose a always throws. Its static block nests four converter mappings in order, each
  * built from the previous, and registers only the outermost.
  */
-public final class ProtoEncoderDepth4 implements X8.d_2 {
+public final class ProtoEncoderDepth4 implements ObjectEncoder {
      public static final ProtoEncoderDepth4 INSTANCE;
 
     @Override
-     public final void a(Object encodable, Object valueContext) {
+     public final void encode(Object encodable, Object valueContext) {
         // valueContext is cast before throw null, so a wrong context type throws
         // ClassCastException first.
         if (encodable == null) {
-            X8.e_2 vc = (X8.e_2) valueContext;
+            ObjectEncoderContext vc = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 import encoding.ConverterRegistry;
@@ -8,15 +11,15 @@ import encoding.ConverterRegistry;
  * Encoder whose a never returns normally. The static block builds five nested converter mappings,
  * each wrapping the previous level, and registers only the outermost.
  */
-public final class ProtoEncoderDepth5 implements X8.d_2 {
+public final class ProtoEncoderDepth5 implements ObjectEncoder {
      public static final ProtoEncoderDepth5 INSTANCE;
 
     @Override
-     public final void a(Object encodable, Object valueContext) {
+     public final void encode(Object encodable, Object valueContext) {
         // With a null encodable, valueContext is still cast first, so a wrong context type throws
         // ClassCastException before the NullPointerException from throw null.
         if (encodable == null) {
-            X8.e_2 vc = (X8.e_2) valueContext;
+            ObjectEncoderContext vc = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 import encoding.ConverterRegistry;
@@ -8,15 +11,15 @@ import encoding.ConverterRegistry;
  * Encoder whose a always throws. Its static block nests six converter mappings, each built from
  * the previous one, so building them in this order is required.
  */
-public final class ProtoEncoderDepth6 implements X8.d_2 {
+public final class ProtoEncoderDepth6 implements ObjectEncoder {
      public static final ProtoEncoderDepth6 INSTANCE;
 
     @Override
-     public final void a(Object encodable, Object valueContext) {
+     public final void encode(Object encodable, Object valueContext) {
         // A null encodable still casts valueContext first, so a wrong context type throws
         // ClassCastException rather than NullPointerException.
         if (encodable == null) {
-            X8.e_2 vc = (X8.e_2) valueContext;
+            ObjectEncoderContext vc = (ObjectEncoderContext) valueContext;
             throw null;
         }
         throw new ClassCastException();

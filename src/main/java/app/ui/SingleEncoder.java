@@ -1,13 +1,13 @@
 package app.ui;
 
 import descriptors.DescriptorChain;
-import encoders.ValueContext;
-import encoders.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * INSTANCE is created before the static block registers the chain.
  */
-public final class SingleEncoder implements ValueConverter {
+public final class SingleEncoder implements ObjectEncoder {
     public static final SingleEncoder INSTANCE = new SingleEncoder();
 
     // Registers the field descriptor chain for the marker annotation.
@@ -21,7 +21,7 @@ public final class SingleEncoder implements ValueConverter {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

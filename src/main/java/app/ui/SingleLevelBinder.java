@@ -1,8 +1,12 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class SingleLevelBinder implements X8.d_2 {
+public final class SingleLevelBinder implements ObjectEncoder {
     public static final SingleLevelBinder instance = new SingleLevelBinder();
 
     static {
@@ -10,10 +14,10 @@ public final class SingleLevelBinder implements X8.d_2 {
         // 2 and bound again.
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         new ConverterFactory(1)
                                 ),
                                 2
@@ -23,10 +27,10 @@ public final class SingleLevelBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             // throw null raises NullPointerException once the cast succeeds.
             throw null;
         }

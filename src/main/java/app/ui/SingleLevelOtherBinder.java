@@ -1,17 +1,21 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class SingleLevelOtherBinder implements X8.d_2 {
+public final class SingleLevelOtherBinder implements ObjectEncoder {
     public static final SingleLevelOtherBinder instance = new SingleLevelOtherBinder();
 
     static {
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         new ConverterFactory(1)
                                 ),
                                 2
@@ -21,10 +25,10 @@ public final class SingleLevelOtherBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.L7_2;
 
-public final class StringPairParcel extends N6.a_2 {
+public final class StringPairParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<StringPairParcel> CREATOR =
             new ParcelCreator(24);

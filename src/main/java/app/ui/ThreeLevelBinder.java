@@ -1,8 +1,12 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class ThreeLevelBinder implements X8.d_2 {
+public final class ThreeLevelBinder implements ObjectEncoder {
     /**
      * Assigned before the static block runs, since static initializers run in textual order.
      */
@@ -13,16 +17,16 @@ public final class ThreeLevelBinder implements X8.d_2 {
         // 2, then 3, then 4, each level bound to RouteSpec again.
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         ConverterRegistry.chain(
                                                 ConverterRegistry.bind(
-                                                        RouteSpec.class,
+                                                        Protobuf.class,
                                                         ConverterRegistry.chain(
                                                                 ConverterRegistry.bind(
-                                                                        RouteSpec.class,
+                                                                        Protobuf.class,
                                                                         new ConverterFactory(1)
                                                                 ),
                                                                 2
@@ -38,10 +42,10 @@ public final class ThreeLevelBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             // throw null raises NullPointerException; a non-null value skips the cast and throws
             // ClassCastException.
             throw null;

@@ -4,26 +4,26 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public abstract class TimeFormatting {
-    public static final void showLoadingIndicator(int i, E0.m_2 composer, pg.a_2 clickAction, boolean z) {
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        composerImpl.X(-111772214);
+    public static final void showLoadingIndicator(int i, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 clickAction, boolean z) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-111772214);
         int dirty = i;
         // When the caller's bits for z are 0, g(z) decides: 4 if it reports a change, 2 if not.
         // The values 48, 32 and 16 do the same for clickAction.
         if ((i & 6) == 0) {
-            dirty |= composerImpl.g(z) ? 4 : 2;
+            dirty |= composerImpl.changed(z) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            dirty |= composerImpl.h(clickAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(clickAction) ? 32 : 16;
         }
         // 19 is 1|2|16. The masked value equals 18 only when both parameters are marked unchanged
         // and bit 0 is clear.
-        if ((dirty & 19) == 18 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            v0.F_2.b(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a, 1.0f), ((v0.N_2) composerImpl.k(v0.P_2.a)).i(), 0L, 0, null, M0.c_2.d(663677113, composerImpl, new Ti.k_2(clickAction, z, 3)), composerImpl, 199686);
+            v0.F_2.b(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a, 1.0f), ((v0.N_2) composerImpl.consume(v0.P_2.a)).i(), 0L, 0, null, M0.c_2.d(663677113, composerImpl, new Ti.k_2(clickAction, z, 3)), composerImpl, 199686);
         }
-        E0.w0_2 t = composerImpl.t();
+        E0.w0_2 t = composerImpl.endRestartGroup();
         if (t != null) {
             t.d = new Ti.f_2(z, clickAction, i, 7);
         }

@@ -1,20 +1,24 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class TwoLevelAltBinder implements X8.d_2 {
+public final class TwoLevelAltBinder implements ObjectEncoder {
     public static final TwoLevelAltBinder instance = new TwoLevelAltBinder();
 
     static {
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         ConverterRegistry.chain(
                                                 ConverterRegistry.bind(
-                                                        RouteSpec.class,
+                                                        Protobuf.class,
                                                         new ConverterFactory(1)
                                                 ),
                                                 2
@@ -27,10 +31,10 @@ public final class TwoLevelAltBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,8 +1,12 @@
 package app.ui;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import app.convert.ConverterRegistry;
 
-public final class TwoLevelBinder implements X8.d_2 {
+public final class TwoLevelBinder implements ObjectEncoder {
     public static final TwoLevelBinder instance = new TwoLevelBinder();
 
     static {
@@ -10,13 +14,13 @@ public final class TwoLevelBinder implements X8.d_2 {
         // 2, then chain 3, each bound to RouteSpec again.
         ConverterRegistry.register(
                 ConverterRegistry.bind(
-                        RouteSpec.class,
+                        Protobuf.class,
                         ConverterRegistry.chain(
                                 ConverterRegistry.bind(
-                                        RouteSpec.class,
+                                        Protobuf.class,
                                         ConverterRegistry.chain(
                                                 ConverterRegistry.bind(
-                                                        RouteSpec.class,
+                                                        Protobuf.class,
                                                         new ConverterFactory(1)
                                                 ),
                                                 2
@@ -29,10 +33,10 @@ public final class TwoLevelBinder implements X8.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Casts the context, then always fails.
         if (value == null) {
-            X8.e_2 encoderContext = (X8.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             // throw null raises NullPointerException; with a null value, a context that is not
             // X8.e_2 fails the cast first.
             throw null;

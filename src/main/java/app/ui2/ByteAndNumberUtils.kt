@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.google.firebase.messaging.d_2
+import java.io.InputStream as d_2
 import java.io.IOException
 import java.util.ArrayDeque
 

@@ -185,7 +185,7 @@ object ContentComponents {
             ) {
                 Text(
                     text = title,
-                    color = BrandColors.tone1,
+                    color = Color(BrandColors.tone1.toULong()),
                     fontSize = 20.sp,
                     fontWeight = if (subtitle != null) FontWeight.Medium else FontWeight.SemiBold,
                     lineHeight = 26.sp,
@@ -194,7 +194,7 @@ object ContentComponents {
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        color = BrandColors.tone3,
+                        color = Color(BrandColors.tone3.toULong()),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                         lineHeight = 19.sp,
@@ -213,7 +213,7 @@ object ContentComponents {
         // decides where it goes. In the card's column it sits below the title.
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
-            color = BrandColors.tone5
+            color = Color(BrandColors.tone5.toULong())
         )
     }
 }

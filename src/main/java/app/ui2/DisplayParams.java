@@ -9,7 +9,7 @@ import app.ui.L7_2;
  * Written as six tagged fields, ids 1-6 in constructor order. A reader has to use the same ids and
  * types.
  */
-public final class DisplayParams extends N6.a_2 {
+public final class DisplayParams extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<DisplayParams> CREATOR = new ParcelCreator(5);
     public final int bottom;
     public final boolean enabled;

@@ -3,13 +3,13 @@ package app.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ProviderHolder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.SafeParcelWriter;
 
 /**
  * Parcelable version record written as numbered fields through SafeParcelWriter.
  */
-public final class ParcelableVersion extends ProviderHolder {
+public final class ParcelableVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableVersion> CREATOR = new SafeParcelCreator(8);
     public final int versionMajor;
     public final int versionMinor;

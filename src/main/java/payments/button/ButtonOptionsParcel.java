@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import app.safeparcel.ProviderHolder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.ui.ParcelWriter;
 
 /**
  * Button options sent across binder. Field ids 1 to 9 form the wire format and must stay stable.
  */
-public final class ButtonOptionsParcel extends ProviderHolder {
+public final class ButtonOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ButtonOptionsParcel> CREATOR = new ParcelCreator(27);
     public String color;
     public String contentDescription;

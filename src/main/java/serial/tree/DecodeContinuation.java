@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import base.Holder;
 
 import continuations.Completion;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for TreeDecoder.decode across a suspension so decoding can continue where it

@@ -3,7 +3,7 @@ package ui.actions;
 import runtime.IntSetter;
 import runtime.MutableIntState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ClickAction;
 

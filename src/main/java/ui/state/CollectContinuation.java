@@ -2,9 +2,9 @@ package ui.state;
 
 import app.navigation2.Emitter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes collection by re-entering emit with a null value; setting the sign bit of state first

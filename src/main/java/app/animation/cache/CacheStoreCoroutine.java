@@ -8,25 +8,25 @@ import app.ui2.Y2_2;
  * This coroutine body passes the captured entry to cacheStore.b().b. create builds a fresh copy
  * for each continuation.
  */
-public final class CacheStoreCoroutine extends hg.i_2 implements pg.d_2 {
+public final class CacheStoreCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CacheStore cacheStore;
     public final m_2 entry;
 
-    public CacheStoreCoroutine(CacheStore cacheStore, m_2 entry, fg.f_2 continuation) {
+    public CacheStoreCoroutine(CacheStore cacheStore, m_2 entry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheStore = cacheStore;
         this.entry = entry;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheStoreCoroutine(this.cacheStore, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheStoreCoroutine) create((Bg.z_2) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        return ((CacheStoreCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ag.z_2.a);
     }
 
     @Override

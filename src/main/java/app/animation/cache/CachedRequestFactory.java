@@ -6,12 +6,12 @@ import f4.z_2;
 
 public final class CachedRequestFactory extends f_2 {
 
-    public final M0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final CacheStore cacheStore;
     public int mode;
     public boolean enabled;
 
-    public CachedRequestFactory(CacheStore cacheStore, String route, M0.b_2 content) {
+    public CachedRequestFactory(CacheStore cacheStore, String route, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         super(cacheStore, route);
         this.cacheStore = cacheStore;
         this.content = content;

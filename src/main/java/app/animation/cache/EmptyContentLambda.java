@@ -2,18 +2,18 @@ package app.animation.cache;
 
 import ag.z_2;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content that renders nothing; every argument is only cast and then ignored.
  */
-public final class EmptyContentLambda implements pg.e_2 {
+public final class EmptyContentLambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     @Override
     public final Object invoke(Object entry, Object composerArg, Object changed) {
-        m_2 navEntry = (m_2) entry;
-        E0.m_2 composer = (E0.m_2) composerArg;
+        NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         return z_2.a;
     }

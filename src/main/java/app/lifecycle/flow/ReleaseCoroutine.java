@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.release.Releasable;
 import app.util.release.ReleasableHandle;
 
-public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Releasable handle;
 
     public ReleaseCoroutine(Releasable handle, Continuation continuation) {

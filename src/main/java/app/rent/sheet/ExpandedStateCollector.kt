@@ -1,7 +1,6 @@
 package app.rent.sheet
 
 import androidx.compose.material3.SheetValue
-import app.compose.animateToValue
 import app.rider.booking.ScopeRef
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +8,8 @@ class ExpandedStateCollector(
     private val viewModel: ScopeRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dragState = viewModel.dragState
         // The last drag velocity is passed on so the expand animation continues from the user's
         // fling.
-        animateToValue(dragState, SheetValue.Expanded, dragState.lastVelocity)
+        viewModel.expand()
     }
 }

@@ -1,6 +1,6 @@
 package app.rent.sheet;
 
-import ag.Unit;
+import kotlin.Unit;
 import ak.BooleanSource;
 import pg.ClickAction;
 

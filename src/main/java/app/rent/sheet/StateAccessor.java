@@ -1,7 +1,7 @@
 package app.rent.sheet;
 
 import Eg.StateFlowHolder;
-import ag.Unit;
+import kotlin.Unit;
 import pg.ClickAction;
 
 /**

@@ -12,19 +12,19 @@ import app.text.StringProvider;
  * Captures every argument of ComposableScaffold.Card so the call can be replayed later with a
  * given composer.
  */
-public final class ComposableParamsHolder implements pg.d_2 {
-    public final pg.a_2 content;
+public final class ComposableParamsHolder implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final B0.U2_2 colors;
     public final List items;
     public final Function1 onDismiss;
     public final Function1 onSelect;
     public final List options;
-    public final pg.a_2 placeholder;
+    public final kotlin.jvm.functions.Function0 placeholder;
     public final int flags;
     public final int extraFlags;
     public final boolean enabled;
     public final StringProvider shape;
-    public final pg.d_2 action;
+    public final kotlin.jvm.functions.Function2 action;
     public final Boolean expanded;
     public final Boolean selected;
 
@@ -33,7 +33,7 @@ public final class ComposableParamsHolder implements pg.d_2 {
      * to selected, the second Boolean to expanded, the first Function1 to onSelect and the second
      * to onDismiss.
      */
-    public ComposableParamsHolder(pg.a_2 clickAction, B0.U2_2 iconTint, StringProvider stringProvider, List list, boolean z, List list2, pg.d_2 function2, pg.a_2 clickAction2, Boolean bool, Function1 function1, Boolean bool2, Function1 function12, int i, int i2) {
+    public ComposableParamsHolder(kotlin.jvm.functions.Function0 clickAction, B0.U2_2 iconTint, StringProvider stringProvider, List list, boolean z, List list2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction2, Boolean bool, Function1 function1, Boolean bool2, Function1 function12, int i, int i2) {
         this.content = clickAction;
         this.colors = iconTint;
         this.shape = stringProvider;
@@ -52,7 +52,7 @@ public final class ComposableParamsHolder implements pg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E0.m_2 composer = (E0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before conversion, so flags 6 become 7.
         int updateChangedFlags = E0.d_2.j0(this.flags | 1);

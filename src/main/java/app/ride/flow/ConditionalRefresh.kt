@@ -1,6 +1,7 @@
 package app.ride.flow
 
 import kotlinx.coroutines.flow.first
+import ride.RideDetailViewModel
 
 class ConditionalRefresh(
     private val homeViewModel: HomeViewModel,

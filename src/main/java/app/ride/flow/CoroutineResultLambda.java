@@ -11,7 +11,7 @@ import sources.SourceFlow;
 /**
  * A suspend lambda that ignores its input and returns the captured source.
  */
-public final class CoroutineResultLambda extends SuspendLambda implements Function1 {
+public final class CoroutineResultLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final SourceFlow source;
 

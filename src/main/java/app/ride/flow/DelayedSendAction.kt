@@ -1,6 +1,7 @@
 package app.ride.flow
 
 import kotlinx.coroutines.delay
+import ride.RideDetailViewModel
 
 class DelayedSendAction(
     private val viewModel: RideDetailViewModel,

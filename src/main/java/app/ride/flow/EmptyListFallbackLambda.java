@@ -7,12 +7,12 @@ import app.api.SnapshotData;
 /**
  * Returns the items, or bg.v_2.a when there is neither a location nor a positive distance.
  */
-public final class EmptyListFallbackLambda extends hg.i_2 implements pg.f_2 {
+public final class EmptyListFallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List items;
     public SnapshotData location;
     public long distance;
 
-    public EmptyListFallbackLambda(int i, fg.f_2 continuation) {
+    public EmptyListFallbackLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class EmptyListFallbackLambda extends hg.i_2 implements pg.f_2 {
         List list = (List) obj;
         SnapshotData snapshotData = (SnapshotData) obj2;
         long j = ((Number) obj3).longValue();
-        fg.f_2 continuation = (fg.f_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         EmptyListFallbackLambda emptyListFallbackLambda = new EmptyListFallbackLambda(4, continuation);
         emptyListFallbackLambda.items = list;
         emptyListFallbackLambda.location = snapshotData;
@@ -34,6 +34,6 @@ public final class EmptyListFallbackLambda extends hg.i_2 implements pg.f_2 {
         app.ui2.Y2_2.c(obj);
         // A distance of 0 or below counts as none. So (null, 0) gives bg.v_2.a, while (null, 1) or
         // any location gives the items.
-        return (this.location == null && this.distance < 1L) ? bg.v_2.a : this.items;
+        return (this.location == null && this.distance < 1L) ? kotlin.collections.CollectionsKt.emptyList() : this.items;
     }
 }

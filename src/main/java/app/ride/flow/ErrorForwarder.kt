@@ -1,5 +1,7 @@
 package app.ride.flow
 
+import ride.RideDetailViewModel
+
 public class ErrorForwarder(
     public val owner: RideDetailViewModel
 ) {

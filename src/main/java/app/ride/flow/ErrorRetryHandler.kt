@@ -2,6 +2,7 @@ package app.ride.flow
 
 import android.os.SystemClock
 import app.async.RentalRequestAsync
+import ride.RideDetailViewModel
 
 class ErrorRetryHandler(
     private val viewModel: RideDetailViewModel,

@@ -7,7 +7,7 @@ import tormevan.rider.data.vehicle.Vehicle;
 /**
  * Focuses the map on the vehicle's location through controller.navigator.
  */
-public final class MapFocusAction implements pg.a_2 {
+public final class MapFocusAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VehicleMapViewModel controller;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;

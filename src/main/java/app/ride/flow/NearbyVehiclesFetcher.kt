@@ -1,6 +1,7 @@
 package app.ride.flow
 
 import android.location.Location
+import ride.RideDetailViewModel
 
 class NearbyVehiclesFetcher(
     private val viewModel: RideDetailViewModel,

@@ -5,10 +5,10 @@ import tormevan.rider.data.vehicle.ParkingPlacesResponse;
 /**
  * Each received parking response copies the owner's pendingValue into confirmedValue.
  */
-public final class ParkingSyncLambda extends hg.i_2 implements pg.d_2 {
+public final class ParkingSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VehicleViewModel owner;
 
-    public ParkingSyncLambda(VehicleViewModel vehicleViewModel, fg.f_2 continuation) {
+    public ParkingSyncLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vehicleViewModel;
     }
@@ -17,7 +17,7 @@ public final class ParkingSyncLambda extends hg.i_2 implements pg.d_2 {
      * create does not keep the response, so its content never affects the copy.
      */
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ParkingSyncLambda(this.owner, continuation);
     }
 
@@ -26,8 +26,8 @@ public final class ParkingSyncLambda extends hg.i_2 implements pg.d_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParkingSyncLambda parkingSyncLambda = (ParkingSyncLambda) create((ParkingPlacesResponse) obj, (fg.f_2) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        ParkingSyncLambda parkingSyncLambda = (ParkingSyncLambda) create((ParkingPlacesResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ag.z_2.a;
         parkingSyncLambda.invokeSuspend(unit);
         return unit;
     }

@@ -6,12 +6,12 @@ import app.payment2.VehicleActionRequest;
  * Runs the vehicle action for each incoming request, using the view model and scope captured at
  * construction.
  */
-public final class PositionRefreshLambda extends hg.i_2 implements pg.d_2 {
+public final class PositionRefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final VehicleMapViewModel viewModel;
-    public final Bg.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PositionRefreshLambda(VehicleMapViewModel vehicleMapViewModel, Bg.z_2 scope, fg.f_2 continuation) {
+    public PositionRefreshLambda(VehicleMapViewModel vehicleMapViewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vehicleMapViewModel;
         this.scope = scope;
@@ -22,7 +22,7 @@ public final class PositionRefreshLambda extends hg.i_2 implements pg.d_2 {
      * back from there.
      */
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositionRefreshLambda positionRefreshLambda = new PositionRefreshLambda(this.viewModel, this.scope, continuation);
         positionRefreshLambda.value = obj;
         return positionRefreshLambda;
@@ -33,7 +33,7 @@ public final class PositionRefreshLambda extends hg.i_2 implements pg.d_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PositionRefreshLambda) create((VehicleActionRequest) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        ((PositionRefreshLambda) create((VehicleActionRequest) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ag.z_2.a);
         return Boolean.TRUE;
     }
 

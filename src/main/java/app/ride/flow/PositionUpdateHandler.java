@@ -5,12 +5,12 @@ import app.payment2.VehicleActionRequest;
 /**
  * Runs the vehicle action described by each incoming request on the stored view model and scope.
  */
-public final class PositionUpdateHandler extends hg.i_2 implements pg.d_2 {
+public final class PositionUpdateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final VehicleMapViewModel viewModel;
-    public final Bg.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PositionUpdateHandler(VehicleMapViewModel vehicleMapViewModel, Bg.z_2 scope, fg.f_2 continuation) {
+    public PositionUpdateHandler(VehicleMapViewModel vehicleMapViewModel, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vehicleMapViewModel;
         this.scope = scope;
@@ -20,7 +20,7 @@ public final class PositionUpdateHandler extends hg.i_2 implements pg.d_2 {
      * The request is kept in value so that invokeSuspend can read it after create.
      */
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositionUpdateHandler positionUpdateHandler = new PositionUpdateHandler(this.viewModel, this.scope, continuation);
         positionUpdateHandler.value = obj;
         return positionUpdateHandler;
@@ -31,7 +31,7 @@ public final class PositionUpdateHandler extends hg.i_2 implements pg.d_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PositionUpdateHandler) create((VehicleActionRequest) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        ((PositionUpdateHandler) create((VehicleActionRequest) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ag.z_2.a);
         return Boolean.TRUE;
     }
 

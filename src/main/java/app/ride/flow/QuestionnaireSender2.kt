@@ -1,5 +1,6 @@
 package app.ride.flow
 
+import ride.RideDetailViewModel
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 
 class QuestionnaireSender2(

@@ -1,5 +1,7 @@
 package app.ride.flow
 
+import ride.RideDetailViewModel
+
 class RefreshJob(
     private val stateFlow: RideDetailViewModel
 ) {

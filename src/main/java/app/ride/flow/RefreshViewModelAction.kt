@@ -1,5 +1,7 @@
 package app.ride.flow
 
+import ride.RideDetailViewModel
+
 /**
  * Exposes the vehicle refresh as a suspend lambda and returns whatever refresh() yields.
  */

@@ -9,17 +9,17 @@ import tormevan.rider.data.vehicle.Vehicle;
 /**
  * Applies a reserved-vehicle response to the selected vehicle id and to the current selection.
  */
-public final class ReservedVehicleLambda extends hg.i_2 implements pg.d_2 {
+public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final VehicleViewModel viewModel;
 
-    public ReservedVehicleLambda(VehicleViewModel vehicleViewModel, fg.f_2 continuation) {
+    public ReservedVehicleLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vehicleViewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReservedVehicleLambda reservedVehicleLambda = new ReservedVehicleLambda(this.viewModel, continuation);
         reservedVehicleLambda.response = obj;
         return reservedVehicleLambda;
@@ -27,8 +27,8 @@ public final class ReservedVehicleLambda extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReservedVehicleLambda reservedVehicleLambda = (ReservedVehicleLambda) create((ReservedVehicleResponse) obj, (fg.f_2) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        ReservedVehicleLambda reservedVehicleLambda = (ReservedVehicleLambda) create((ReservedVehicleResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ag.z_2.a;
         reservedVehicleLambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,12 +43,12 @@ public final class ReservedVehicleLambda extends hg.i_2 implements pg.d_2 {
             // The id is written only when isReserved is false and no id is selected yet. An
             // existing id is kept.
             if (!((Boolean) vehicleViewModel.isReserved.getValue()).booleanValue()) {
-                Eg.T0_2 stateFlowHolder = vehicleViewModel.selectedVehicleId;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = vehicleViewModel.selectedVehicleId;
                 if (stateFlowHolder.getValue() == null) {
                     stateFlowHolder.p(null, new Integer(vehicle.id));
                 }
             }
-            Eg.T0_2 stateFlowHolder2 = vehicleViewModel.selectionHolder.selection;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder2 = vehicleViewModel.selectionHolder.selection;
             VehicleSelection vehicleSelection = (VehicleSelection) stateFlowHolder2.getValue();
             // A null selection stays null. Otherwise primary and secondary are kept, and the third
             // slot becomes this vehicle's id.

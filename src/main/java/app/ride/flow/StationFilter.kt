@@ -1,5 +1,6 @@
 package app.ride.flow
 
+import ride.RideDetailViewModel
 import tormevan.rider.data.vehicle.Station
 import tormevan.rider.data.vehicle.Vehicle
 

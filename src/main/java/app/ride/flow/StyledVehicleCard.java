@@ -10,7 +10,7 @@ import app.api.VehicleStyle;
  * Holds the arguments of VehicleComposables.styledCard and replays the call with the given
  * composer.
  */
-public final class StyledVehicleCard implements pg.d_2 {
+public final class StyledVehicleCard implements kotlin.jvm.functions.Function2 {
     public final Mj.a_2 modifier;
     public final VehicleStyle styleVariant;
     public final String title;
@@ -19,12 +19,12 @@ public final class StyledVehicleCard implements pg.d_2 {
     public final String label;
     public final String description;
     public final Function1 onClick;
-    public final pg.d_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final String tag;
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledVehicleCard(final Mj.a_2 modifier, final VehicleStyle styleVariant, final String title, final FuelType fuelType, final String subtitle, final String label, final String description, final Function1 onClick, final pg.d_2 content, final String tag, final int changedBits, final int defaultBits) {
+    public StyledVehicleCard(final Mj.a_2 modifier, final VehicleStyle styleVariant, final String title, final FuelType fuelType, final String subtitle, final String label, final String description, final Function1 onClick, final kotlin.jvm.functions.Function2 content, final String tag, final int changedBits, final int defaultBits) {
         this.modifier = modifier;
         this.styleVariant = styleVariant;
         this.title = title;
@@ -41,7 +41,7 @@ public final class StyledVehicleCard implements pg.d_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final E0.m_2 composer = (E0.m_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         // Bit 0x1 is always added; for example, 0x8 becomes 0x9. Unlike changedBits, defaultBits
         // is passed as is, not through E0.d_2.j0.

@@ -9,7 +9,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Runs one of two actions fixed by the constructor used; mode records which, and invoke casts
  * owner and target to the types that constructor took.
  */
-public final class VehicleDispatchTask implements pg.a_2 {
+public final class VehicleDispatchTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object owner;
     public final Object target;

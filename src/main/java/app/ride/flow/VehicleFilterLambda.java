@@ -8,7 +8,7 @@ import tormevan.rider.data.vehicle.Vehicle;
 /**
  * Combines the vehicles, two id lists, a mode and a flag into the list of vehicles to show.
  */
-public final class VehicleFilterLambda extends hg.i_2 implements pg.h_2 {
+public final class VehicleFilterLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List vehicles;
     public List reservedIds;
     public List allowedIds;
@@ -16,7 +16,7 @@ public final class VehicleFilterLambda extends hg.i_2 implements pg.h_2 {
     public boolean includeReserved;
     public final VehicleViewModel viewModel;
 
-    public VehicleFilterLambda(VehicleViewModel vehicleViewModel, fg.f_2 continuation) {
+    public VehicleFilterLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = vehicleViewModel;
     }
@@ -28,7 +28,7 @@ public final class VehicleFilterLambda extends hg.i_2 implements pg.h_2 {
         List list3 = (List) obj3;
         int i = ((Number) obj4).intValue();
         boolean z = (Boolean) obj5;
-        fg.f_2 continuation = (fg.f_2) obj6;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         VehicleFilterLambda vehicleFilterLambda = new VehicleFilterLambda(this.viewModel, continuation);
         vehicleFilterLambda.vehicles = list;
         vehicleFilterLambda.reservedIds = list2;

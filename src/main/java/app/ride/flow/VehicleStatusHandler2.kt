@@ -1,6 +1,7 @@
 package app.ride.flow
 
 import android.location.Location
+import ride.RideDetailViewModel
 import tormevan.rider.data.vehicle.VehicleStatusResponse
 
 class VehicleStatusHandler2(

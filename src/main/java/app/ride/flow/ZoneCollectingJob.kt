@@ -6,6 +6,7 @@ import app.camera.RentalLocationSource
 import app.util.UserPreferences
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
+import ride.RideDetailViewModel
 
 class ZoneCollectingJob(
     private val preferences: UserPreferences,

@@ -59,7 +59,7 @@ fun <T> PagerScope.LazyListItemContent(
         val visibility = 1f - ClampUtils.clamp(abs(pagerState.currentPageOffsetFraction + pageOffset), 0f, 1f)
         // Alpha ranges from 0.3 off-centre to 1.0 when centred; with page 3, index 4 and fraction
         // 0.25, visibility 0.25 gives 0.475.
-        val textColor = BrandColors.tone1.copy(alpha = 0.7f * visibility + 0.3f)
+        val textColor = androidx.compose.ui.graphics.Color(BrandColors.tone1.toULong()).copy(alpha = 0.7f * visibility + 0.3f)
         // Scale ranges from 0.8 to 1.0; the same example gives 0.85.
         val scaleFactor = visibility * 0.2f + 0.8f
         val scaleModifier = if (animateScale) Modifier.scale(scaleFactor) else Modifier

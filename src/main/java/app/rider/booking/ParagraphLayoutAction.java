@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument for one call to S_2.b and repeats that call on each invoke, always
  * returning ag.z_2.a.
  */
-public final class ParagraphLayoutAction implements pg.d_2 {
+public final class ParagraphLayoutAction implements kotlin.jvm.functions.Function2 {
   public final Q0.q_2 annotatedText;
   public final Function1 onTextChanged;
   public final Object value;
@@ -76,7 +76,7 @@ public final class ParagraphLayoutAction implements pg.d_2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     // changed must be a non-null Integer or the call throws; its value is not used.
-    E0.m_2 composer1 = (E0.m_2) composer;
+    androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
     ((Integer) changed).getClass();
     // imeAction with its lowest bit forced on fills the first j0 flag argument and keyboardType
     // the second, so neither reaches S_2.b as its own parameter.

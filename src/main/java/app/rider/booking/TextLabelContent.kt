@@ -27,7 +27,7 @@ fun TextLabelContent(
         // Single line; selected labels use tone1 and the rest tone3.
         BodyText(
             text = label,
-            color = if (isSelected) BrandColors.tone1 else BrandColors.tone3,
+            color = androidx.compose.ui.graphics.Color(if (isSelected) BrandColors.tone1.toULong() else BrandColors.tone3.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.W500,
             textAlign = TextAlign.Center,
@@ -41,7 +41,7 @@ fun TextLabelContent(
                     .align(Alignment.CenterEnd)
                     .padding(horizontal = 10.dp)
                     .clip(CircleShape)
-                    .background(BrandColors.tone8, RectangleShape)
+                    .background(androidx.compose.ui.graphics.Color(BrandColors.tone8.toULong()), RectangleShape)
                     .size(6.dp)
             )
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument for one call to K_2.b or K_2.a and makes that call each time it is invoked;
  * variant picks which.
  */
-public final class TextLayoutAction implements pg.d_2 {
+public final class TextLayoutAction implements kotlin.jvm.functions.Function2 {
   // 0 renders the text as annotated text, any other value as a plain string
   public final int variant;
   public final CharSequence text;
@@ -76,7 +76,7 @@ public final class TextLayoutAction implements pg.d_2 {
   public final Object invoke(Object composer, Object changed) {
     // Both arguments are cast unchecked; changed must be a non-null Integer or the call throws
     // before any layout work, though its value is never read.
-    E0.m_2 composer1 = (E0.m_2) composer;
+    androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
     switch (variant) {
       case 0:
         ((Integer) changed).getClass();

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
-class OffsetLookupLambda(@JvmField val resources: L1.b_2, @JvmField val caseIndex: Int) :
-    kotlin.jvm.internal.l(1), (Any?) -> Any? {
+class OffsetLookupLambda(@JvmField val resources: androidx.compose.ui.unit.Density, @JvmField val caseIndex: Int) :
+    kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The argument is cast but ignored; the result depends only on caseIndex.
@@ -10,11 +10,11 @@ class OffsetLookupLambda(@JvmField val resources: L1.b_2, @JvmField val caseInde
         when (caseIndex) {
             0 -> {
                 (arg as Number).toFloat()
-                return resources.P(56)
+                return with(resources) { androidx.compose.ui.unit.Dp(56f).toPx() }
             }
             else -> {
                 (arg as Number).toFloat()
-                return resources.P(androidx.compose.material.a_2.a)
+                return with(resources) { androidx.compose.ui.unit.Dp(56f).toPx() }
             }
         }
     }

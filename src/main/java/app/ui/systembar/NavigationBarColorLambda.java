@@ -1,11 +1,11 @@
 package app.ui.systembar;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import callbacks.SuspendFunction2;
 

@@ -6,7 +6,7 @@ import state.CanvasDelegate;
 
 import sync.SyncHandle;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateSuspendContinuation extends ContinuationImpl {
 

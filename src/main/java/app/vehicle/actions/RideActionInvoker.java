@@ -1,6 +1,6 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.ui2.VehicleActionRowKt;
 
@@ -8,8 +8,8 @@ import app.ui2.VehicleActionRowKt;
  * Captures every argument of one VehicleActionRow call so the row can be invoked again later with
  * a new composer and the same values.
  */
-public final class RideActionInvoker implements pg.d_2 {
-    public final pg.a_2 $onClick;
+public final class RideActionInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$changed;
     public final boolean $isActive;
     public final boolean $isEnabled;
@@ -20,7 +20,7 @@ public final class RideActionInvoker implements pg.d_2 {
     public final int $id;
     public final int $$changed1;
 
-    public RideActionInvoker(int id, long stepId, String label, boolean isPrimary, boolean isSecondary, boolean isActive, boolean isEnabled, pg.a_2 onClick, int changed, int changed1) {
+    public RideActionInvoker(int id, long stepId, String label, boolean isPrimary, boolean isSecondary, boolean isActive, boolean isEnabled, kotlin.jvm.functions.Function0 onClick, int changed, int changed1) {
         this.$id = id;
         this.$stepId = stepId;
         this.$label = label;
@@ -35,7 +35,7 @@ public final class RideActionInvoker implements pg.d_2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        E0.m_2 currentComposer = (E0.m_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // The lowest bit is forced on in the first flag word before it goes through j0. The second
         // flag word is passed on unchanged.
         int updatedChanged = E0.d_2.j0(this.$$changed | 1);

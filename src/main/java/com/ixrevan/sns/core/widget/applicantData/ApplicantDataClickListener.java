@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixrevan.sns.internal.core.common.CommonClickHelper;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 0 toggles a multiselect entry, 1 clears the selection, and any other id runs the generic click.
@@ -12,9 +12,9 @@ import actions.ClickAction;
  */
 public final class ApplicantDataClickListener implements View.OnClickListener {
     public final int actionId;
-    public final ClickAction action;
+    public final Function0 action;
 
-    public ApplicantDataClickListener(int i, ClickAction clickAction) {
+    public ApplicantDataClickListener(int i, Function0 clickAction) {
         this.actionId = i;
         this.action = clickAction;
     }

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.core.presentation.form.viewutils;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem;
@@ -20,7 +20,7 @@ public abstract class FileFieldBinder {
         // Cleared only when the item has no files. A null value with files present keeps the
         // view's list.
         if (fileFormItem.getFiles() == null) {
-            sNSApplicantDataFileFieldView.setFiles(EmptyLists.EMPTY);
+            sNSApplicantDataFileFieldView.setFiles(EmptyList.INSTANCE);
         }
         // The picker is offered only while nothing is attached.
         sNSApplicantDataFileFieldView.setShowPickFile(sNSApplicantDataFileFieldView.getFiles().isEmpty());

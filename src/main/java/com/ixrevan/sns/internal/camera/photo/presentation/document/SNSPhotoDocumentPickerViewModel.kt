@@ -1,9 +1,13 @@
 package com.ixrevan.sns.internal.camera.photo.presentation.document
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.internal.camera.state.CameraViewState
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
@@ -12,12 +16,27 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Document camera in seamless mode: the front side is taken, the user is asked to flip the
  * document, the back side is taken, and both photos are published as the result.
  */
 internal class SNSPhotoDocumentPickerViewModel : ViewModel() {
+
+    /**
+     * A frame the auto-capture analyzer picked: the whole camera [bitmap], and the names of the
+     * quality problems the bad-photo check found in it (empty when it found none).
+     */
+    data class CapturedFrame(
+        val bitmap: Bitmap,
+        val badPhotosResult: List<String>,
+    )
+
+    private val mutableAutoCaptureEnabled = MutableStateFlow(true)
+
+    /** The analyzer may hand in frames; off while a captured frame is being processed. */
+    val autoCaptureEnabled: StateFlow<Boolean> = mutableAutoCaptureEnabled.asStateFlow()
 
     private val mutableViewState = MutableStateFlow(CameraViewState())
     val viewState: StateFlow<CameraViewState> = mutableViewState.asStateFlow()
@@ -69,6 +88,42 @@ internal class SNSPhotoDocumentPickerViewModel : ViewModel() {
     fun switchToManualMode() {
         manualMode = true
         viewModelScope.launch { updateViewState(switchToManualModeViewState()) }
+    }
+
+    fun setAutoCaptureEnabled(enabled: Boolean) {
+        mutableAutoCaptureEnabled.value = enabled
+    }
+
+    /**
+     * Uses an auto-captured frame as the current side. A frame with quality problems is dropped.
+     * Otherwise the part of [bitmap] inside [previewRect] (the document frame on screen, in bitmap
+     * pixels) is saved to the cache folder and goes on like a manual photo. Auto capture is on
+     * again afterwards, for the next side or the next try.
+     */
+    suspend fun processCapturedFrame(
+        context: Context,
+        bitmap: Bitmap,
+        previewRect: Rect,
+        badPhotosResult: List<String>,
+    ) {
+        if (badPhotosResult.isEmpty()) {
+            pendingPhoto = withContext(Dispatchers.IO) { saveFrame(context, bitmap, previewRect) }
+            processManualSeamlessPhoto()
+        }
+        setAutoCaptureEnabled(true)
+    }
+
+    private fun saveFrame(context: Context, bitmap: Bitmap, previewRect: Rect): File {
+        val crop = Rect(previewRect)
+        // A rect reaching past the bitmap keeps only the part inside it; one outside it keeps all.
+        val cropped = if (crop.intersect(0, 0, bitmap.width, bitmap.height)) {
+            Bitmap.createBitmap(bitmap, crop.left, crop.top, crop.width(), crop.height())
+        } else {
+            bitmap
+        }
+        val file = File.createTempFile("document_", ".jpg", context.cacheDir)
+        file.outputStream().use { cropped.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        return file
     }
 
     /** Starts a new document: earlier sides, results and the flip hint are dropped. */

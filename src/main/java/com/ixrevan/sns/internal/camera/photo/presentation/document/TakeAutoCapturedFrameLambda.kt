@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.camera.photo.presentation.document
 
-import Dg.o_2
+import kotlinx.coroutines.channels.SendChannel as o_2
 
 import android.content.Context
 import android.graphics.Rect
@@ -21,5 +21,5 @@ internal fun TakeAutoCapturedFrameLambda(
     model.setAutoCaptureEnabled(false)
     model.processCapturedFrame(context, frame.bitmap, previewRect, frame.badPhotosResult)
     // Signals that the captured frame has been processed
-    frameHandled.l(Unit)
+    frameHandled.send(Unit)
 }

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.core.data.source.analythic;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevan.sns.core.data.model.SNSTrackEvents;
 import com.ixrevan.sns.internal.log.cacher.Cacher;
@@ -17,7 +17,7 @@ public final class AnalyticsEventSender {
         this.cacher = cacher;
     }
 
-    public final Object sendEvents(final List<SNSTrackEvents> list, final ResultCallback<? super Boolean> callback) {
+    public final Object sendEvents(final List<SNSTrackEvents> list, final Continuation<? super Boolean> callback) {
         // The whole batch and the callback go through unchanged.
         return this.cacher.send(list, callback);
     }

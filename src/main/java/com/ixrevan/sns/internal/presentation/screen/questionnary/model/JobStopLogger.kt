@@ -1,6 +1,5 @@
 package com.ixrevan.sns.internal.presentation.screen.questionnary.model
 
-import com.ixrevan.log.logger.d
 import com.ixrevan.sns.internal.core.presentation.form.FieldId
 import com.ixrevan.sns.internal.log.SNSLogger
 

@@ -1,0 +1,54 @@
+package zones
+
+import androidx.room.RoomDatabase
+import org.json.JSONArray
+import org.json.JSONObject
+import tormevan.core.data.map.Coordinates
+import tormevan.core.data.map.ZoneBadge
+import util.GeoPoint
+
+/**
+ * Zone access to the app's Room [database]: the zoneentity table's JSON columns are decoded here
+ * for [ZoneQueryCallable]. Lists are stored as JSON arrays, the badge and polygon points as JSON
+ * objects with the data classes' field names; a null or empty column reads as null or an empty
+ * list.
+ */
+class RoomDatabaseHelper(
+    val database: RoomDatabase,
+) {
+    fun stringList(json: String?): List<String> =
+        jsonArray(json)?.let { array -> List(array.length()) { array.getString(it) } } ?: emptyList()
+
+    fun intList(json: String?): List<Int> =
+        jsonArray(json)?.let { array -> List(array.length()) { array.getInt(it) } } ?: emptyList()
+
+    /** Each work-hours entry is a [start, end) pair of seconds into the week. */
+    fun intLists(json: String?): List<List<Int>> =
+        jsonArray(json)?.let { array -> List(array.length()) { intList(array.getJSONArray(it).toString()) } }
+            ?: emptyList()
+
+    fun polygon(json: String?): ArrayList<GeoPoint> {
+        val points = ArrayList<GeoPoint>()
+        val array = jsonArray(json) ?: return points
+        for (i in 0 until array.length()) {
+            val point = array.getJSONObject(i)
+            points.add(GeoPoint(point.getDouble("latitude"), point.getDouble("longitude")))
+        }
+        return points
+    }
+
+    fun badge(json: String?): ZoneBadge? {
+        if (json.isNullOrEmpty()) {
+            return null
+        }
+        val badge = JSONObject(json)
+        val coordinates = badge.getJSONObject("coordinates")
+        return ZoneBadge(
+            id = if (badge.isNull("id")) null else badge.getInt("id"),
+            text = badge.getString("text"),
+            coordinates = Coordinates(coordinates.getDouble("latitude"), coordinates.getDouble("longitude")),
+        )
+    }
+
+    private fun jsonArray(json: String?): JSONArray? = if (json.isNullOrEmpty()) null else JSONArray(json)
+}
