@@ -3,11 +3,13 @@ package app.strings
 /**
  * The app's texts in the rider's language, looked up by key (e.g. "share.sms"). A key without a
  * translation comes back as the key itself, so a missing text shows up instead of a blank.
+ * [entries] is the whole key-to-text map; it is empty until the translations have loaded (the
+ * startup check reads it as a field from Java).
  */
 class StringProvider(
-    private val translations: Map<String, String>,
+    @JvmField val entries: Map<String, String>,
 ) {
-    operator fun get(key: String): String = translations[key] ?: key
+    operator fun get(key: String): String = entries[key] ?: key
 
     fun getString(key: String): String = get(key)
 }

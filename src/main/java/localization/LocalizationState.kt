@@ -1,0 +1,23 @@
+package localization
+
+import app.strings.StringProvider
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Read side of the rider's translations that view models and screens take: a [StateFlow] of
+ * [StringProvider], so a screen always has a value to draw (an empty set until the texts load,
+ * where each key shows as itself) and recomposes when a new set arrives. Screens collect it and
+ * provide the value through the strings composition local or read texts by key.
+ *
+ * The decompiled callers reach the same flow under three names: [strings] (Java `getStrings()`),
+ * [observe] and [stateFlow].
+ */
+class LocalizationState(val strings: StateFlow<StringProvider>) {
+
+    /** Reads the texts kept by [cache]. */
+    constructor(cache: LocalizationCache) : this(cache.strings)
+
+    fun observe(): StateFlow<StringProvider> = strings
+
+    fun stateFlow(): StateFlow<StringProvider> = strings
+}
