@@ -1,11 +1,8 @@
-// Stands for kotlinx.coroutines.Dispatchers: field a = Dispatchers.getDefault().
+// Stands for kotlinx.coroutines.Dispatchers: field a = Dispatchers.getDefault() (typed as its R8 class Ig.d_2, a CoroutineDispatcher).
 package Bg;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 public final class L_2 {
-    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+    public static final Ig.d_2 a = Ig.d_2.INSTANCE;
 
     private L_2() {
     }

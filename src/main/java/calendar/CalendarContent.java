@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import screens.CalendarScreen;
 
-import text.StringProvider;
+import app.strings.StringProvider;
 
 /**
  * Captures every argument of CalendarScreen.CalendarLayout so the call can be replayed with

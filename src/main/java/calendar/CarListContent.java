@@ -19,7 +19,7 @@ import resolver.KeyFunction;
 
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
 
-import text.StringProvider;
+import app.strings.StringProvider;
 
 /**
  * Lazy-list content with two layouts, chosen by the constructor: the first constructor sets

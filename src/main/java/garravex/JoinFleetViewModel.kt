@@ -1,15 +1,15 @@
 package garravex
 
 import Dk.RentalErrorBlock
-import Dk.RentalErrorReporter
+import rentalerror.RentalErrorReporter
 import Dk.RentalResultBlock
 import Dk.RentalSubmitBlock
-import Eg.C_2
-import Lj.RentalRequestAsync
-import M8.o_2
-import Qd.TaggedDispatcher
-import Uj.NavigationChannel
-import app.payment.RouteFilterFunction
+import kotlinx.coroutines.flow.first
+import requests.RentalRequestAsync
+import com.squareup.moshi.Moshi.Builder as o_2
+import app.tagged.TaggedDispatcher
+import navigation.NavigationChannel
+import androidx.navigation.navOptions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
@@ -22,10 +22,10 @@ import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import app.ui.d0_2
-import nc.B_2
-import app.ui2.DialogEvent
-import pk.LocalizationState
+import app.tagged.launchWithDefaults
+import serialization.ArgsSerializer as B_2
+import shared.DialogNavigation
+import localization.LocalizationState
 import tormevan.app.ui.screens.garravex.JoinFleetArgs
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.base.TextField
@@ -46,11 +46,11 @@ class JoinFleetViewModel(
      * parsing, and a missing key throws during construction.
      */
     val args: JoinFleetArgs = run {
-        val argsParser = B_2(o_2(1))
+        val argsParser = B_2(o_2())
         val encodedArgs = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
         val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
-        argsParser.a(JoinFleetArgs::class.java).a(decodedArgs) as JoinFleetArgs
+        argsParser.adapter(JoinFleetArgs::class.java).fromJson(decodedArgs) as JoinFleetArgs
     }
 
     val isLoading = MutableStateFlow(false)
@@ -69,15 +69,15 @@ class JoinFleetViewModel(
 
         flowLauncher.launchWithDefaults(
             scope = viewModelScope,
-            errorAction = ShowJoinErrorAction(this, null),
+            errorAction = ShowJoinErrorAction(this),
             operation = {
-                C_2.r(
+                (
                     RentalRequestAsync(
-                        RentalSubmitBlock(joinRepository, uiState.value.accessCode, args.fleetCode, null),
+                        RentalSubmitBlock(joinRepository, uiState.value.text, args.fleetCode),
                         Ig.c_2.b,
-                        RentalErrorBlock(joinRepository, 1),
-                        RentalResultBlock(joinRepository, null),
-                    ).flow
+                        RentalErrorBlock(joinRepository),
+                        RentalResultBlock(joinRepository),
+                    ).flow.first()
                 )
             },
             success = { response ->
@@ -98,12 +98,12 @@ class JoinFleetViewModel(
                             }
                         }
                         eventChannel.send(
-                            DialogEvent.create(
+                            DialogNavigation.openDialog(
                                 DialogArgs(
                                     message = response.message,
                                     icon = DialogIcon.EmojiDialogIcon(emoji = "🎉")
                                 ),
-                                route = d0_2.a(RouteFilterFunction(22))
+                                navOptions = navOptions { launchSingleTop = true; restoreState = true; popUpTo("joinFleetRoute/{argumentPlaceholder}") { inclusive = true } }
                             )
                         )
                     }
@@ -120,7 +120,7 @@ class JoinFleetViewModel(
                     }
                 }
             },
-            errorHandler = NavigateBackAction(this, null)
+            errorHandler = NavigateBackAction(this)
         )
     }
 }

@@ -20,6 +20,9 @@ class LocalizationRequest(initial: RiderSettings? = null) {
     /** The settings as a flow for combining and collecting (the same flow as [state]). */
     fun observe(): StateFlow<RiderSettings?> = state
 
+    /** The settings as a flow, null until loaded (the same flow as [state]). */
+    fun settings(): StateFlow<RiderSettings?> = state
+
     /** Stores newly loaded [settings]; collectors of [state] get them at once. */
     fun update(settings: RiderSettings) {
         current.value = settings

@@ -1,6 +1,6 @@
 package mirivio
 
-import dispatch.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import flow.awaitValue
 import payment.PaymentErrorBlock
 import payment.PaymentRequestBlock

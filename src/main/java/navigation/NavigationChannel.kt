@@ -84,6 +84,15 @@ class NavigationChannel {
     fun sendResult(key: String, route: String, value: Any?) = setResult(key, route, value)
 
     /**
+     * Stores [value] under [key] for the screen below the current one (the previous back stack
+     * entry), the one a result "without a route" goes to. Does nothing without a NavController
+     * or without a previous entry.
+     */
+    fun setPreviousResult(key: String, value: Any?) {
+        navController?.previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
+    /**
      * Pops every entry above the graph's start destination, leaving it as the only back stack
      * entry. Callers navigate to their real first screen right after. Does nothing before the
      * host attaches a NavController or while its back stack is empty. Must run on the main thread,

@@ -8,7 +8,7 @@ import E0.e0_2;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.w3_2;
 

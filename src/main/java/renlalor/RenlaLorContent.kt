@@ -38,7 +38,7 @@ import components.FieldRow
 import components.NoAccountPlaceholder
 import components.SaveButton
 import components.ScrollShadow
-import localization.StringProvider
+import app.strings.StringProvider
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import tormevan.rider.data.payment.InputField

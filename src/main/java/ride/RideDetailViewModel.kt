@@ -14,11 +14,9 @@ import androidx.room.RoomSQLiteQuery
 import app.api.RentalDaysRepository
 import app.api.SnapshotData
 import com.google.android.gms.internal.measurement.L1_2
-import com.onesignal.OneSignal
 import kotlin.time.toJavaInstant
 import duration.DurationRepository
-import app.holder.SharedHandler
-import app.holder.TaggedHolder2
+import app.ride.flow.RequestErrorHandler
 import java.time.Duration
 import java.time.ZoneId
 import kotlin.time.Duration.Companion.seconds
@@ -60,6 +58,7 @@ import tormevan.rider.database.zone.ZoneEntity
 import session.SessionConfig
 import session.SessionInfo
 import app.tagged.TaggedDispatcher
+import app.tagged.launchRequest
 import time.ZoneRequestHolder
 import util.GeoPoint
 import util.catchErrors
@@ -80,10 +79,10 @@ class RideDetailViewModel(
     private val durationRepository: DurationRepository,
     private val rideRepository: L1_2,
     private val roomDatabaseHelper: RoomDatabaseHelper,
-    val sharedHandler: SharedHandler,
+    val sharedHandler: RequestErrorHandler,
     private val locationSource: LocationSource,
     private val sessionConfig: SessionConfig,
-    private val taggedHolder: TaggedHolder2,
+    private val taggedHolder: Any,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     var snapshotData: SnapshotData? = null
@@ -261,14 +260,14 @@ class RideDetailViewModel(
     val invitedRiderIds = MutableStateFlow<List<String>>(emptyList())
     val invitedRiderIdsState = invitedRiderIds.asStateFlow()
 
-    val eventChannel = Channel<RideDetailEvent>(Channel.BUFFERED)
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     val showShareInfo = MutableStateFlow(false)
     val showShareInfoState = showShareInfo.asStateFlow()
 
     init {
-        OneSignal.InAppMessages.addTrigger("screen", "share")
+        Ca.c_2.a().addTrigger("screen", "share")
     }
 
     /**

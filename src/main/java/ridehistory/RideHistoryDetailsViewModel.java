@@ -1,9 +1,9 @@
 package ridehistory;
 
 import flow.FlowOps;
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.SharingPolicy;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tracking.ClientFactory;
 
@@ -54,11 +54,11 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
 
     public final RideHistoryDetailsArgs args;
 
-    public final GateState rideDetails;
+    public final StateFlow rideDetails;
 
-    public final StateFlowHolder flagState;
+    public final MutableStateFlow flagState;
 
-    public final GateState flag;
+    public final StateFlow flag;
 
     @SneakyThrows
     public RideHistoryDetailsViewModel(SavedStateHandle savedStateHandle, RideHistoryRepository repository, NavigationChannel navigator, LocalizationState env, ClientFactory tracker, NavBackCoordinator navBackCoordinator) {
@@ -83,8 +83,8 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
         this.rideDetails = FlowOps.stateIn(FlowTransforms.transform(new RentalRequestAsync(new RideDetailsFetch(repository, this.args.rideId, this.args.rideType, null), BackgroundDispatcher.instance, null, new RideDetailsUpdate(repository, null), 20).flow), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
         // flag wraps the same holder as flagState, so a value written to flagState is what flag
         // reports.
-        StateFlowHolder mutableFlag = FlowOps.mutableStateFlow(Boolean.FALSE);
+        MutableStateFlow mutableFlag = FlowOps.mutableStateFlow(Boolean.FALSE);
         this.flagState = mutableFlag;
-        this.flag = new GateState(mutableFlag);
+        this.flag = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFlag);
     }
 }

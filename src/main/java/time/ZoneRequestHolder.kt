@@ -1,11 +1,15 @@
 package time
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import kotlin.time.toJavaInstant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The wall clock as a flow, for screens whose zone state (work hours, time zones) depends on the
@@ -16,6 +20,12 @@ class ZoneRequestHolder(
     private val clock: Clock = Clock.System,
 ) {
     /**
+     * The app's preferences store (the saved zone state). The DI graph sets it right after
+     * construction (app.di2.SwitchingProvider), before anyone gets the holder.
+     */
+    lateinit var dataStore: DataStore<Preferences>
+
+    /**
      * Emits the current time at once and then every [TICK_MILLIS] ms while collected; first()
      * reads it once. Callers that only care about whole minutes map and de-duplicate it.
      */
@@ -25,6 +35,9 @@ class ZoneRequestHolder(
             delay(TICK_MILLIS)
         }
     }
+
+    /** The same clock as [currentTime] as java.time instants; first() reads the time once. */
+    fun time(): Flow<java.time.Instant> = currentTime().map { it.toJavaInstant() }
 
     private companion object {
         const val TICK_MILLIS = 1_000L

@@ -1,6 +1,6 @@
 package unnamed;
 
-import B0.U2_2;
+import androidx.compose.material3.SheetState;
 
 import Bg.B_2;
 
@@ -12,10 +12,10 @@ import ag.z_2;
  */
 public final class CoroutineLauncher implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final Gg.c_2 scope;
-    public final U2_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SheetState state;
 
-    public CoroutineLauncher(Gg.c_2 scope, U2_2 state, int index) {
+    public CoroutineLauncher(kotlinx.coroutines.CoroutineScope scope, SheetState state, int index) {
         this.index = index;
         this.scope = scope;
         this.state = state;

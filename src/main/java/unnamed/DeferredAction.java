@@ -1,14 +1,14 @@
 package unnamed;
 
-import B0.U2_2;
+import androidx.compose.material3.SheetState;
 
 import Bg.B_2;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import Yj.P_2;
+import app.throttle.ClickThrottle;
 
 import actions.ResetSink;
 
@@ -21,9 +21,9 @@ import android.os.SystemClock;
 import common.IntentFactory;
 import app.compose.VehicleMatcher;
 
-import f4.F_2;
+import androidx.navigation.NavHostController;
 
-import geo.Bounds;
+import map.MapBounds;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ import app.taxi.request.TaxiRequestRideViewModel;
  * A no-argument action whose tag picks the branch. first to fourth are cast differently per tag,
  * so callers must pass them in the order each case reads them.
  */
-public final class DeferredAction implements pg.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -56,42 +56,42 @@ public final class DeferredAction implements pg.a_2 {
     public final Object invoke() {
         switch (this.tag) {
             case 0: {
-                P_2 lastClick = (P_2) this.first;
-                Gg.c_2 scope = (Gg.c_2) this.second;
+                ClickThrottle lastClick = (ClickThrottle) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 // Ignore taps that come within 250 ms of the last accepted one
-                if (lastClick.a + 250 < SystemClock.elapsedRealtime()) {
+                if (lastClick.lastClickTime + 250 < SystemClock.elapsedRealtime()) {
                     // The comparison is strict, so a tap exactly 250 ms after the last accepted
                     // one is still ignored.
-                    lastClick.a = SystemClock.elapsedRealtime();
-                    B_2.z(scope, null, 0, new DialogRouteLambda((F_2) this.third, (U2_2) this.fourth, null), 3);
+                    lastClick.lastClickTime = SystemClock.elapsedRealtime();
+                    B_2.z(scope, null, 0, new DialogRouteLambda((NavHostController) this.third, (SheetState) this.fourth, null), 3);
                 }
                 return z_2.a;
             }
             case 1: {
                 // The three state values are read in second, third, fourth order and passed in
                 // that order to the function in first.
-                Object value = ((R0_2) this.second).getValue();
-                Object value1 = ((R0_2) this.third).getValue();
-                Object value2 = ((R0_2) this.fourth).getValue();
-                return ((pg.e_2) this.first).invoke(value, value1, value2);
+                Object value = ((StateFlow) this.second).getValue();
+                Object value1 = ((StateFlow) this.third).getValue();
+                Object value2 = ((StateFlow) this.fourth).getValue();
+                return ((kotlin.jvm.functions.Function3) this.first).invoke(value, value1, value2);
             }
             case 2:
                 // When the flag is true, the built intent goes to first; otherwise the reset sink
                 // is cleared instead.
-                if ((Boolean) ((e0_2) this.fourth).getValue()) {
+                if ((Boolean) ((MutableState) this.fourth).getValue()) {
                     Intent intent = IntentFactory.buildIntent((Context) this.second);
-                    ((f.h_2) this.first).a(intent, null);
+                    ((androidx.activity.result.ActivityResultLauncher) this.first).launch(intent, null);
                 } else {
                     ((ResetSink) this.third).clear();
                 }
                 return z_2.a;
             case 3: {
-                TaxiClassesResponseSuccess businessData = (TaxiClassesResponseSuccess) ((e0_2) this.second).getValue();
-                Bounds bounds = ((TaxiRequestRideViewModel) this.first).computeBounds(businessData);
+                TaxiClassesResponseSuccess businessData = (TaxiClassesResponseSuccess) ((MutableState) this.second).getValue();
+                MapBounds bounds = ((TaxiRequestRideViewModel) this.first).computeBounds(businessData);
                 // Nothing is drawn when no bounds can be computed or the map value is null.
                 // Padding is 90 converted through dpToPx for the context.
                 if (bounds != null) {
-                    u7.f_2 map = (u7.f_2) ((e0_2) this.fourth).getValue();
+                    com.google.android.gms.maps.GoogleMap map = (com.google.android.gms.maps.GoogleMap) ((MutableState) this.fourth).getValue();
                     if (map != null) {
                         int padding = (int) IntentFactory.dpToPx(90.0F, (Context) this.third);
                         VehicleMatcher.drawBounds(map, bounds.area, padding);

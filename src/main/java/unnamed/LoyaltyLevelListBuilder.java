@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.StringProvider;
+import app.strings.StringProvider;
 
 import tormevan.rider.data.loyalty.ActiveLevel;
 import tormevan.rider.data.loyalty.LoyaltyLevel;

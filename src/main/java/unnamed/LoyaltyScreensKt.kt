@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import localization.StringProvider
+import app.strings.StringProvider
 import loyalty.LoyaltyContentState
 import loyalty.LoyaltyUiState
 import loyalty.LoyaltyViewModel

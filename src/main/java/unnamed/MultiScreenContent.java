@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.StringProvider;
+import app.strings.StringProvider;
 
 import app.ui.C6_2;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import components.PrimaryButton
-import localization.StringProvider
+import app.strings.StringProvider
 import app.ui.systembar.SystemBarsEffects
 import app.ui.Dimens
 

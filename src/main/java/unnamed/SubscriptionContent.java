@@ -10,7 +10,7 @@ import f4.F_2;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.StringProvider;
+import app.strings.StringProvider;
 
 import tormevan.rider.data.subscription.Subscription;
 import tormevan.rider.data.subscription.SubscriptionsResponse;

@@ -25,7 +25,7 @@ import components.AreaSelector
 import components.SubscribeButton
 import components.SubscriptionSubtitle
 import dialogs.DialogState
-import localization.StringProvider
+import app.strings.StringProvider
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.subscription.SubscriptionsResponse
 import screens.NoSubscriptions

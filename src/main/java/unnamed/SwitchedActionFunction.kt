@@ -1,6 +1,6 @@
 package unnamed
 
-import actions.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 import androidx.lifecycle.viewModelScope
 import codeinput.CodeInputViewModel
 import renlalor.RenlaLorCallback
@@ -75,7 +75,7 @@ class SwitchedActionFunction(
     signature: String,
     flags: Int,
     @JvmField val index: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), ClickAction {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), ClickAction<Any?> {
     override fun invoke(): Any? {
         // Index 28 is the last explicit branch. Every other value, including negatives and
         // anything above 28, reaches the delete-account branch.

@@ -2,7 +2,7 @@ package wallet;
 
 import app.navigation.DefaultArgs;
 
-import navigation.Navigator;
+import navigation.NavigationChannel;
 
 import app.ui2.Y2_2;
 
@@ -14,16 +14,16 @@ import tormevan.app.ui.screens.addpromocode.AddPromoArgs;
  * Handles the card-added result. While the action is PromoAddCard it goes on to add-promo, and
  * then the action is reset to None in every case.
  */
-public final class PromoNavigationCoroutine extends hg.i_2 implements pg.d_2 {
+public final class PromoNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
-    public PromoNavigationCoroutine(WalletViewModel walletViewModel, fg.f_2 continuation) {
+    public PromoNavigationCoroutine(WalletViewModel walletViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = walletViewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The DefaultArgs value is dropped. Only the view model's current action decides what
         // happens.
         return new PromoNavigationCoroutine(viewModel, continuation);
@@ -31,38 +31,37 @@ public final class PromoNavigationCoroutine extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((PromoNavigationCoroutine) create((DefaultArgs) obj, (fg.f_2) continuation)).invokeSuspend(ag.z_2.a);
+        ((PromoNavigationCoroutine) create((DefaultArgs) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ag.z_2.a);
         return Boolean.TRUE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Y2_2.c(obj);
-        wg.j_2[] properties = WalletViewModel.$$delegatedProperties;
         WalletViewModel walletViewModel = this.viewModel;
         if (walletViewModel.getAction() == WalletState.PromoAddCard) {
-            Navigator navigator = walletViewModel.navigator;
+            NavigationChannel navigator = walletViewModel.navigator;
             if (navigator == null) {
                 navigator = null;
             }
             navigator.navigate(PromoNavigation.toAddPromo(new AddPromoArgs(walletViewModel.args.source)));
         }
         // Reset the action inside a nested mutable snapshot and apply it
-        O0.i_2 current = O0.o_2.k();
-        O0.e_2 parent = current instanceof O0.e_2 ? (O0.e_2) current : null;
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+        androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
         if (parent != null) {
-            O0.e_2 snapshot = parent.C(null, null);
+            androidx.compose.runtime.snapshots.MutableSnapshot snapshot = parent.takeNestedMutableSnapshot(null, null);
             if (snapshot != null) {
                 try {
-                    O0.i_2 previous = snapshot.j();
+                    androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
                     try {
                         walletViewModel.setAction(WalletState.None);
                     } finally {
-                        O0.i_2.p(previous);
+                        snapshot.restoreCurrent(previous);
                     }
-                    snapshot.v().c();
+                    snapshot.apply().check();
                 } finally {
-                    snapshot.c();
+                    snapshot.dispose();
                 }
                 return Boolean.TRUE;
             }

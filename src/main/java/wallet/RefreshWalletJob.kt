@@ -6,6 +6,6 @@ import app.rider.booking.ScopeRef
 class RefreshWalletJob(val syncer: ScopeRef) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same as SyncWalletJob: the scope is ignored and sync is called.
-        this.syncer.sync()
+        this.syncer.expand()
     }
 }

@@ -1,14 +1,12 @@
 package wallet;
 
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui2.Y2_2;
 
-import payments.UserUpdateEvent;
-
-import rental.RentalErrorReporter;
+import walletdata.WalletRepository;
 
 import tormevan.rider.data.user.User;
 
@@ -16,22 +14,22 @@ import tormevan.rider.data.user.User;
  * Handles a payment success. In the promo flow it updates the cached user and starts DialogHost,
  * and then the action is reset to None.
  */
-public final class UserUpdateCoroutine extends hg.i_2 implements pg.d_2 {
+public final class UserUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
-    public UserUpdateCoroutine(WalletViewModel walletViewModel, fg.f_2 continuation) {
+    public UserUpdateCoroutine(WalletViewModel walletViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = walletViewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UserUpdateCoroutine(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((UserUpdateCoroutine) create((UserUpdateEvent) obj, (fg.f_2) continuation)).invokeSuspend(ag.z_2.a);
+        ((UserUpdateCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(ag.z_2.a);
         return Boolean.TRUE;
     }
 
@@ -41,34 +39,34 @@ public final class UserUpdateCoroutine extends hg.i_2 implements pg.d_2 {
         WalletViewModel walletViewModel = this.viewModel;
         // Read before the reset below, so it still holds the action that was active when this
         // payment completed.
-        WalletState walletState = (WalletState) ((T0_2) walletViewModel.actionStateFlow.flow).getValue();
+        WalletState walletState = (WalletState) walletViewModel.getActionStateFlow().getValue();
         if (walletState == WalletState.PromoAddCard) {
-            RentalErrorReporter rentalErrorReporter = walletViewModel.walletRepository;
-            T0_2 userHolder = rentalErrorReporter.userHolder;
-            User user = (User) ((T0_2) rentalErrorReporter.currentUserHolder.flow).getValue();
+            WalletRepository rentalErrorReporter = walletViewModel.walletRepository;
+            MutableStateFlow userHolder = rentalErrorReporter.userHolder;
+            User user = (User) rentalErrorReporter.currentUserHolder.getValue();
             // A null current user stays null. Otherwise a copy with one flag set to true is
             // published to userHolder.
-            userHolder.o(user != null ? User.copy$default(user, null, null, null, true, null, null, false, 67043327) : null);
+            userHolder.setValue(user != null ? user.copy(user.getId(), user.getName(), user.getEmail(), user.status, user.verified, user.requiresIdVerification, user.cashOnly, true, user.deferredPayment, user.walletBalance, user.walletUpdatedAt, user.shareCode) : null);
             // DialogHost is launched on a scope obtained from the view model, not on this
             // handler's coroutine.
-            Bg.B_2.z(q0_2.i(walletViewModel), null, 0, new DialogHost(walletViewModel, null), 3);
+            Bg.B_2.z(ViewModelKt.getViewModelScope(walletViewModel), null, 0, new DialogHost(walletViewModel, null), 3);
         }
         // Reset the action inside a nested mutable snapshot and apply it
-        O0.i_2 current = O0.o_2.k();
-        O0.e_2 parent = current instanceof O0.e_2 ? (O0.e_2) current : null;
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+        androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
         if (parent != null) {
-            O0.e_2 snapshot = parent.C(null, null);
+            androidx.compose.runtime.snapshots.MutableSnapshot snapshot = parent.takeNestedMutableSnapshot(null, null);
             if (snapshot != null) {
                 try {
-                    O0.i_2 previous = snapshot.j();
+                    androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
                     try {
                         walletViewModel.setAction(WalletState.None);
                     } finally {
-                        O0.i_2.p(previous);
+                        snapshot.restoreCurrent(previous);
                     }
-                    snapshot.v().c();
+                    snapshot.apply().check();
                 } finally {
-                    snapshot.c();
+                    snapshot.dispose();
                 }
                 return Boolean.TRUE;
             }

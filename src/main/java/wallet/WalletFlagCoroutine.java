@@ -34,7 +34,6 @@ public final class WalletFlagCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         Y2_2.c(obj);
         if (this.result) {
-            wg.j_2[] properties = WalletViewModel.$$delegatedProperties;
             this.viewModel.navigateToAddCard();
         }
         return Boolean.TRUE;

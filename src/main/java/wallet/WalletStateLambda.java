@@ -19,21 +19,21 @@ public final class WalletStateLambda implements kotlin.jvm.functions.Function0 {
             case 0: {
                 WalletViewModel walletViewModel = this.viewModel;
                 // Reset the action inside a nested mutable snapshot and apply it
-                O0.i_2 current = O0.o_2.k();
-                O0.e_2 parent = current instanceof O0.e_2 ? (O0.e_2) current : null;
+                androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                androidx.compose.runtime.snapshots.MutableSnapshot parent = current instanceof androidx.compose.runtime.snapshots.MutableSnapshot ? (androidx.compose.runtime.snapshots.MutableSnapshot) current : null;
                 if (parent != null) {
-                    O0.e_2 snapshot = parent.C(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot snapshot = parent.takeNestedMutableSnapshot(null, null);
                     if (snapshot != null) {
                         try {
-                            O0.i_2 previous = snapshot.j();
+                            androidx.compose.runtime.snapshots.Snapshot previous = snapshot.makeCurrent();
                             try {
                                 walletViewModel.setAction(WalletState.None);
                             } finally {
-                                O0.i_2.p(previous);
+                                snapshot.restoreCurrent(previous);
                             }
-                            snapshot.v().c();
+                            snapshot.apply().check();
                         } finally {
-                            snapshot.c();
+                            snapshot.dispose();
                         }
                         // Returns the unit value once the reset is applied. A parent that is not
                         // mutable, or that yields no child, leads to the throw below.
@@ -50,8 +50,7 @@ public final class WalletStateLambda implements kotlin.jvm.functions.Function0 {
                 return this.viewModel.getSelectedTopUpOptionIndex();
             default: {
                 WalletViewModel walletViewModel = this.viewModel;
-                wg.j_2 property = WalletViewModel.$$delegatedProperties[2];
-                return (Boolean) walletViewModel.startedPayRequiredAmount.c0(walletViewModel);
+                return walletViewModel.getStartedPayRequiredAmount();
             }
         }
     }

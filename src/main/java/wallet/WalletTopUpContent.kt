@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.holder2.StringProvider
+import app.strings.StringProvider
 import app.theme.BrandColors
 import app.ui.navigation.NavigationDimens
 import app.ui.systembar.SystemBarsEffects

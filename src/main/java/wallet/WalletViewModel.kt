@@ -6,11 +6,11 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import auth.AuthRepository
+import localization.LocalizationState as AuthRepository
 import app.ui.systembar.BaseStateViewModel
 import defaults.SavedStateInitializer
 import holder.StateHolder
-import json.ArgsSerializer
+import serialization.ArgsSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +29,7 @@ import topup.TopUpRepository
 import tracking.Analytics
 import util.savedState
 import util.successValues
-import view.CanvasDelegate
+import state.CanvasDelegate
 import walletdata.WalletRepository
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -40,7 +40,7 @@ class WalletViewModel(
     paymentRepository: PaymentRepository,
     val topUpRepository: TopUpRepository,
     val launcher: WalletLauncher,
-    val walletRepository: WalletRepository,
+    @JvmField val walletRepository: WalletRepository,
     val stateHolder: StateHolder,
     analytics: Analytics
 ) : BaseStateViewModel() {
@@ -48,7 +48,7 @@ class WalletViewModel(
      * Args arrive URL-encoded JSON under "argumentPlaceholder"; a missing entry throws during
      * construction.
      */
-    val args: WalletArgs = run {
+    @JvmField val args: WalletArgs = run {
         val serializer = ArgsSerializer(SerializerOptions(1))
         val encodedArgs = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
@@ -65,22 +65,22 @@ class WalletViewModel(
      * seconds after the last collector leaves, so brief UI restarts don't refetch.
      */
     val walletStateFlow = walletFlow.flow.successValues()
-        .transformLatest(WalletStateLambda(this))
+        .transformLatest(WalletResponseTransform(this))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
     val topUpOptions = lazy(WalletStateReader(this, 1))
     /**
      * Stored in SavedStateHandle, so the current action survives process death.
      */
-    var _action: WalletState by savedStateHandle.savedState(SavedStateInitializer(10))
+    @get:JvmName("getAction") @set:JvmName("setAction") var _action: WalletState by savedStateHandle.savedState(SavedStateInitializer(10))
     val actionStateFlow = snapshotFlow(WalletStateReader(this, 2))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WalletState.None)
     /**
      * Also saved; the exposed flow starts at -1 before any option is chosen.
      */
-    var _selectedTopUpOptionIndex: Int by savedStateHandle.savedState(SavedStateInitializer(11))
+    @get:JvmName("getSelectedTopUpOptionIndex") @set:JvmName("setSelectedTopUpOptionIndex") var _selectedTopUpOptionIndex: Int by savedStateHandle.savedState(SavedStateInitializer(11))
     val selectedIndexStateFlow = snapshotFlow(WalletStateReader(this, 3))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), -1)
-    var _startedPayRequiredAmount: Boolean by savedStateHandle.savedState(SavedStateInitializer(12))
+    @get:JvmName("getStartedPayRequiredAmount") @set:JvmName("setStartedPayRequiredAmount") var _startedPayRequiredAmount: Boolean by savedStateHandle.savedState(SavedStateInitializer(12))
     val addCardDialogShownFlow = snapshotFlow(WalletStateReader(this, 4))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
     var addCardDialogShowedFromArgs: Boolean by savedStateHandle.savedState(SavedStateInitializer(13))

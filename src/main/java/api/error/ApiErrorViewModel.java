@@ -11,7 +11,7 @@ import json.JsonConfig;
 
 import localization.LocalizationState;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 import navigator.NavigationRequest;
 import navigator.NavigationResult;
 

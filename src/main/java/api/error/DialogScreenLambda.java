@@ -1,14 +1,14 @@
 package api.error;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.LogoutDialogKt;
 
 import functions.ComposableFunction3;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.ApiErrorDialogKt;
 

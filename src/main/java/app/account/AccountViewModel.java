@@ -3,12 +3,12 @@ package app.account;
 import androidx.lifecycle.ViewModel;
 
 import app.tagged.TaggedDispatcher;
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
-import app.flow2.StateFlows;
-import app.localization.LocalizationState;
-import app.navigation.NavigationChannel;
-import app.rental.RentalErrorReporter;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import localization.LocalizationState;
+import navigation.NavigationChannel;
+import rentalerror.RentalErrorReporter;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -17,8 +17,8 @@ import com.google.android.gms.internal.measurement.L1_2;
  */
 public final class AccountViewModel extends ViewModel {
     public final RentalErrorReporter api;
-    public final GateState loading;
-    public final StateFlowHolder loadingState;
+    public final StateFlow loading;
+    public final MutableStateFlow loadingState;
     public final NavigationChannel repository;
     public final TaggedDispatcher tokenStore;
     public final L1_2 analytics;
@@ -32,8 +32,8 @@ public final class AccountViewModel extends ViewModel {
         this.analytics = analytics;
         // Loading starts false. loadingState and loading both wrap this one holder, so writes
         // through loadingState reach the state that loading was built from.
-        StateFlowHolder stateFlowHolderMutableStateFlow = StateFlows.stateFlow(Boolean.FALSE);
+        MutableStateFlow stateFlowHolderMutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = stateFlowHolderMutableStateFlow;
-        this.loading = new GateState(stateFlowHolderMutableStateFlow);
+        this.loading = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowHolderMutableStateFlow);
     }
 }

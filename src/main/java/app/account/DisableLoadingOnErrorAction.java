@@ -19,7 +19,7 @@ public final class DisableLoadingOnErrorAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new DisableLoadingOnErrorAction(this.viewModel, completion);
     }
 
@@ -32,7 +32,7 @@ public final class DisableLoadingOnErrorAction extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.loadingState.setValue(null, Boolean.FALSE);
+        this.viewModel.loadingState.setValue(Boolean.FALSE);
         return Boolean.FALSE;
     }
 }

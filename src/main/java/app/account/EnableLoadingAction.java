@@ -18,7 +18,7 @@ public final class EnableLoadingAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         return new EnableLoadingAction(this.viewModel, completion);
     }
 
@@ -32,7 +32,7 @@ public final class EnableLoadingAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the flag is touched.
         ResultKt.throwOnFailure(result);
-        this.viewModel.loadingState.setValue(null, Boolean.TRUE);
+        this.viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

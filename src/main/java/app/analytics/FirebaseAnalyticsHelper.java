@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.q0_2;
@@ -19,7 +19,7 @@ public final class FirebaseAnalyticsHelper {
     /**
      * Resolves (or lazily creates) the cached [FirebaseAnalytics] instance.
      */
-    public final void initialize(E_2 lifecycleOwner, Context context) {
+    public final void initialize(LifecycleCoroutineScope lifecycleOwner, Context context) {
         // Double-checked locking around the shared instance
         if (analyticsstore.FirebaseAnalyticsCache.analytics == null) {
             // The second null check inside the lock stops two threads that both saw null from

@@ -1,10 +1,10 @@
 package app.animation;
 
-import E0.d1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.view.ViewConfiguration;
 
-import q1.g0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScrollFrictionDefaults {
     /**
@@ -13,19 +13,19 @@ public abstract class ScrollFrictionDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     // Remembers a decay animation, recreated when the density value changes.
-    public static final Z.y_2 rememberDecayAnimation(E0.m_2 composer) {
-        d1_2 localKey = g0_2.f;
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        L1.b_2 density = (L1.b_2) composerImpl.k(localKey);
-        boolean changed = composerImpl.c(density.a());
-        Object value = composerImpl.K();
-        if (changed || value == E0.l.a) {
+    public static final androidx.compose.animation.core.DecayAnimationSpec rememberDecayAnimation(androidx.compose.runtime.Composer composer) {
+        ProvidableCompositionLocal localKey = CompositionLocalsKt.getLocalDensity();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localKey);
+        boolean changed = composerImpl.changed(density.getDensity());
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The decay spec captures this density, which is why a density change has to rebuild
             // it.
-            Qd.E_2 decaySpec = new Qd.E_2(density);
-            value = new Z.y_2(decaySpec);
-            composerImpl.f0(value);
+            androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decaySpec = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density);
+            value = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(decaySpec);
+            composerImpl.updateRememberedValue(value);
         }
-        return (Z.y_2) value;
+        return (androidx.compose.animation.core.DecayAnimationSpec) value;
     }
 }

@@ -1,12 +1,28 @@
 package app.api
 
+import android.location.Location
+import app.rental.RentalDaysState
 import app.rentaldays.RentalDaysApi
+import com.google.android.gms.internal.measurement.L1_2
+import app.vehiclepricing.SelectedPricingPackage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import tormevan.rider.data.vehicle.PricingResponse
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.VehiclesResponse
 
 /**
  * Holds the rental-days backend interfaces. The wrappers in this package (the Await*, Fetch*,
  * Submit* and *Lambda classes) each make one call through one of them:
  * [api] for vehicle calls, [service] for record calls, [sync] and [gate] for the single
  * wait calls, and [counter] for the pending count sent with [RentalDaysApi.submitCount].
+ *
+ * It also keeps what the ride detail screen loads through [api]: the last vehicles answer and the
+ * rental days it reported ([daysState]), the last pricing answer, and whether a ride start is in
+ * flight ([isBusy]).
  */
 class RentalDaysRepository(
     val api: RentalDaysApi,
@@ -14,4 +30,133 @@ class RentalDaysRepository(
     val sync: RentalDaysSync,
     val gate: RentalDaysGate,
     val counter: PendingCounter,
-)
+) {
+    /**
+     * The DI graph's form (app.di2.SwitchingProvider): the vehicle [api] and the error [tracker]
+     * only. That graph binds no back end for the record, sync and gate calls or the pending count,
+     * so those fail with an IllegalStateException naming the call, which the wrappers' callers
+     * handle as a failed request.
+     */
+    constructor(api: RentalDaysApi, tracker: L1_2) : this(api, Unbound, Unbound, Unbound, Unbound) {
+        this.tracker = tracker
+    }
+
+    /** The error tracker the DI graph hands over; null when built with the five interfaces. */
+    var tracker: L1_2? = null
+        private set
+
+    /** The rider's rental days as last reported; null until a vehicles answer arrived. */
+    val daysState = MutableStateFlow<RentalDaysState?>(null)
+
+    /** The remaining rental days; 0 while nothing has been reported. */
+    val rentalDays: Flow<Int> = daysState.map { it?.days ?: 0 }
+
+    /** The last vehicles answer; null before the first one and after [clearVehicles]. */
+    val vehicles = MutableStateFlow<VehiclesResponse?>(null)
+
+    /** The last pricing answer; null before the first one and after [clearPricing]. */
+    val pricing = MutableStateFlow<PricingResponse?>(null)
+
+    private val rideStarting = MutableStateFlow(false)
+
+    /** Where the last vehicles request was made, so [refresh] asks for the same place. */
+    @Volatile
+    private var lastLocation: Location? = null
+
+    /** True while a ride start request is in flight. */
+    fun isBusy(): Boolean = rideStarting.value
+
+    /** One vehicles request, passed to [RentalDaysApi.fetchVehicles] as given. */
+    suspend fun fetchVehicles(
+        page: Int,
+        query: String?,
+        longitude: Double?,
+        latitude: Double?,
+        source: String?,
+    ): VehiclesResponse = api.fetchVehicles(page, query, longitude, latitude, source)
+
+    /**
+     * Loads the vehicles around the location [location] gives (none: the back end decides), keeps
+     * the answer and the rental days it reports.
+     */
+    suspend fun fetchVehicles(location: () -> Location?): VehiclesResponse {
+        val current = location()
+        lastLocation = current
+        val response = fetchVehicles(0, null, current?.longitude, current?.latitude, null)
+        store(response)
+        return response
+    }
+
+    /** Loads the vehicles again for the last requested location, updating the rental days. */
+    suspend fun refresh(): VehiclesResponse {
+        val location = lastLocation
+        val response = fetchVehicles(0, null, location?.longitude, location?.latitude, null)
+        store(response)
+        return response
+    }
+
+    fun clearVehicles() {
+        vehicles.value = null
+    }
+
+    /** Loads the prices of the packages [packages] gives and keeps the answer. */
+    suspend fun fetchPricing(packages: () -> List<SelectedPricingPackage>): PricingResponse {
+        val response = api.fetchPricing(packages())
+        pricing.value = response
+        return response
+    }
+
+    fun clearPricing() {
+        pricing.value = null
+    }
+
+    /** Starts a ride on [vehicleIds]; [isBusy] is true until the answer or [cancelRideStart]. */
+    suspend fun startRide(vehicleIds: List<Int>): RideResponse {
+        rideStarting.value = true
+        try {
+            return api.startRide(vehicleIds)
+        } finally {
+            rideStarting.value = false
+        }
+    }
+
+    /** The ride start is no longer awaited (its loader stopped): not busy any more. */
+    fun cancelRideStart() {
+        rideStarting.value = false
+    }
+
+    private fun store(response: VehiclesResponse) {
+        vehicles.value = response
+        // A missing count is taken as zero.
+        daysState.value = RentalDaysState(response.rentalDays?.toInt() ?: 0, response.rentalDaysUpdatedAt, null)
+    }
+
+    /** The record, sync, gate and count calls when no back end is bound for them. */
+    private object Unbound : RentalDaysService, RentalDaysSync, RentalDaysGate, PendingCounter {
+        private fun unbound(call: String): Nothing =
+            throw IllegalStateException("RentalDaysRepository.$call: no back end is bound for this call")
+
+        override suspend fun fetchAll(): ResponseBody = unbound("fetchAll")
+        override suspend fun fetchById(id: Int?): ResponseBody = unbound("fetchById")
+        override suspend fun fetchByRange(min: Double?, max: Double?, page: Int, size: Int): ResponseBody =
+            unbound("fetchByRange")
+        override suspend fun fetchRange(priceType: Int, asset: Int, min: Double?, max: Double?): ResponseBody =
+            unbound("fetchRange")
+        override suspend fun deleteById(id: Int?): ResponseBody = unbound("deleteById")
+        override suspend fun retry(count: Int): ResponseBody = unbound("retry")
+        override suspend fun submit(
+            regionId: Int,
+            query: String?,
+            volatilityFloor: Int,
+            lowerBound: Double?,
+            upperBound: Double?,
+            category: String?,
+            limit: Int?,
+        ): ResponseBody = unbound("submit")
+        override suspend fun upload(body: MultipartBody): ResponseBody = unbound("upload")
+
+        /** Both the sync and the gate call. */
+        override suspend fun s(): ResponseBody = unbound("s")
+        override suspend fun pendingCount(): Int = unbound("pendingCount")
+    }
+}

@@ -71,9 +71,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionSizer;
-import app.collections.EmptyMap;
+import collections.CollectionUtils;
+import collections.CollectionSizer;
+import kotlin.collections.EmptyMap;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
@@ -131,13 +131,13 @@ import app.questionnaire.QuestionnaireViewModel;
 
 import app.state.StateHolder;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id picks one action or value, and the dependency must be of the type that case casts to.
  * Actions return UnitValue.INSTANCE instead of a result.
  */
-public final class RouteSwitchingProvider implements ClickAction {
+public final class RouteSwitchingProvider implements Function0 {
   public final int id;
   public final Object dependency;
 
@@ -259,7 +259,7 @@ public final class RouteSwitchingProvider implements ClickAction {
         return unit;
       }
       case 17: {
-        ClickAction onAction = ((ActionState) dependency).onAction;
+        Function0 onAction = ((ActionState) dependency).onAction;
         if (onAction != null) {
           onAction.invoke();
         }

@@ -12,17 +12,17 @@ import app.navigation.ScreenContentLambda;
 import app.theme.BrandColors;
 import app.ui.systembar.SystemBarsEffects;
 import app.ui2.DialogComposables;
-import app.viewmodel2.HiltViewModelFactory;
-import app.viewmodel2.LocalViewModelStoreOwner;
-import app.webview2.StringProvider;
+import androidx.lifecycle.ViewModelProvider;
+import owners.LocalViewModelStoreOwner;
+import app.strings.StringProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 
 public abstract class AccountDeleteDialogs implements StaticUtility {
     /**
@@ -55,15 +55,15 @@ public abstract class AccountDeleteDialogs implements StaticUtility {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = ViewModelKeyFactory.create(current, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelKeyFactory.create(current, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that have no default factory get empty creation extras.
                 CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelByClass = ViewModelComposables.viewModelByClass(RenlaLorDeleteViewModel.class, current, factory, defaultViewModelCreationExtras, composerImpl);
                 // These two ends close the two replaceable groups opened above, inner one first,
                 // and must stay paired with those starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (RenlaLorDeleteViewModel) viewModelByClass;
             }
             composerImpl.endDefaults();
@@ -80,14 +80,14 @@ public abstract class AccountDeleteDialogs implements StaticUtility {
             // model instance changes, so recompositions reuse the same function objects.
             boolean dismissChanged = composerImpl.changed(resolvedViewModel);
             Object dismissRemembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged || dismissRemembered == empty) {
                 SwitchedActionFunction function = new SwitchedActionFunction(0, resolvedViewModel, RenlaLorDeleteViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 28);
                 composerImpl.updateRememberedValue(function);
                 dismissRemembered = function;
             }
             KFunction onDismiss = (KFunction) dismissRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(990479207);
             boolean positiveChanged = composerImpl.changed(resolvedViewModel);
             Object positiveRemembered = composerImpl.rememberedValue();
@@ -98,7 +98,7 @@ public abstract class AccountDeleteDialogs implements StaticUtility {
                 positiveRemembered = function;
             }
             KFunction onPositiveClick = (KFunction) positiveRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean isLoadingValue = (Boolean) loadingState.getValue();
             long color = BrandColors.tone9;
             composerImpl.startReplaceGroup(990485666);
@@ -111,7 +111,7 @@ public abstract class AccountDeleteDialogs implements StaticUtility {
                 cancelRemembered = function;
             }
             KFunction onCancel = (KFunction) cancelRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // isLoadingValue is read from state above, so a loading change recomposes this whole
             // body.
             DialogComposables.ConfirmationDialog((Function0) onDismiss, "\ud83d\ude2e", null, title, 0L, description, 0L, null, cancelText, (Function0) onCancel, deleteText, (Function0) onPositiveClick, color,
@@ -119,9 +119,9 @@ public abstract class AccountDeleteDialogs implements StaticUtility {
         }
         // scope is null when the body read no state. Otherwise the block recomposes with the same
         // view model and changed bits.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(resolvedViewModel, changed, 28);
+            scope.updateScope(new ScreenContentLambda(resolvedViewModel, changed, 28));
         }
     }
 }

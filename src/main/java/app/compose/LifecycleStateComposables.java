@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 public abstract class LifecycleStateComposables {
-    public abstract sd.o_2 createPaymentSource(String secretKey, sd.k1_2 params, sd.Q1_2 config);
+    public abstract Object createPaymentSource(String secretKey, Object params, Object config);
 
-    public abstract sd.o_2 createSetupSource(sd.I1_2 params, sd.Q1_2 config);
+    public abstract Object createSetupSource(Object params, Object config);
 
     public static final androidx.compose.runtime.MutableState collectFlowAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ProvidableCompositionLocal key = U2.h_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal key = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) ((androidx.compose.runtime.ComposerImpl) composer).consume(key);
         // The state starts from the flow's current value, so the first frame needs no emission.
         // Collection runs only while the owner is at least STARTED.
@@ -17,7 +17,7 @@ public abstract class LifecycleStateComposables {
     }
 
     public static final androidx.compose.runtime.MutableState collectAsStateWithLifecycle(kotlinx.coroutines.flow.Flow flow, Serializable initialValue, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ProvidableCompositionLocal key = U2.h_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal key = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) ((androidx.compose.runtime.ComposerImpl) composer).consume(key);
         // i & 112 keeps only initialValue's three flag bits and drops the rest.
         return collectStateWithLifecycleImpl(flow, initialValue, owner.getLifecycle(), androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, i & 112);

@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation2.ContentRenderer
 import app.presentation.RideScreenContent
 import app.ridehistory.RideHistoryViewModel
-import app.state.StringProvider
+import app.strings.StringProvider
 import app.theme.BrandColors
 import app.ui.components.AppButton
 import app.ui.image.AppImage

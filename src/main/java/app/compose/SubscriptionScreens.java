@@ -25,32 +25,32 @@ import cards.CardRestartBlock;
 import collections.CollectionSizer;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import colors.ColorValue;
+import graphics.ColorValue;
 import common.CommonUi;
 import coroutines.CoroutineScopeHandle;
 import dialogs.DialogState;
 import form.TitleBlock;
 import functions.ClickCallback;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.viewmodel2.HiltViewModelFactory;
 import items.AreaState;
 import app.rider.booking.ListItemImpl;
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 import lifecyclecompose.LifecycleLocals;
 import material.AlertDialogKt;
 import app.ui2.BodyTextKt;
 import app.ui2.ContentComponents;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import navigation.NavigationAction;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DerivedState;
 import runtime.Effects;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.ScopeCanceller;
 import runtime.SnapshotMutableState;
 import scoping.ScopeRemember;
@@ -63,16 +63,16 @@ import screens.SubscriptionSurfaceContent;
 import unnamed.SwitchedActionFunction;
 import shapes.PaddingValues;
 import shapes.PaddingValuesKt;
-import strings.StringProvider;
+import app.strings.StringProvider;
 import app.taxi.RideState;
 import app.taxi.TaxiRootViewModel;
 import text.TextFieldOffset;
 import app.theme.BrandColors;
 import app.rider.ui.ScopeUpdateBlock;
 import verification.SubscriptionViewModel;
-import viewmodel.CreationExtras;
-import viewmodel.DefaultCreationExtras;
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import owners.LocalViewModelStoreOwner;
 import widgets.BookingStateKt;
 import widgets.ButtonKt;
 import widgets.ExpandedState;
@@ -122,20 +122,20 @@ public abstract class SubscriptionScreens {
                 // the empty extras are used.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.EMPTY;
                 ViewModel created = ViewModelLookup.get(SubscriptionViewModel.class, owner, factory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (SubscriptionViewModel) created;
             }
             composerImpl.endDefaultsGroup();
-            ComposeState stringsState = FlowStates.collectAsState(viewModel.stringsSource.observe(), composerImpl);
+            State stringsState = FlowStates.collectAsState(viewModel.stringsSource.observe(), composerImpl);
             String title = CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "alert.verification.title", composerImpl);
             String description = CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "alert.verification.description", composerImpl);
             String okLabel = CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "alert.ok", composerImpl);
-            composerImpl.startMovableGroup(-1707261469);
+            composerImpl.startReplaceGroup(-1707261469);
             // The icon text is chosen once per composition and then reused from the remembered
             // slot.
             Object icon = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (icon == empty) {
                 viewModel.iconRegistry.getClass();
                 // ID card emoji from API 32 on, bookmark emoji before
@@ -143,8 +143,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(icon);
             }
             String iconText = (String) icon;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1707258142);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1707258142);
             // The callback is rebuilt only when the view model instance changes. Callers therefore
             // get a stable object and can skip recomposing.
             boolean dismissChanged = composerImpl.changedInstance(viewModel);
@@ -155,8 +155,8 @@ public abstract class SubscriptionScreens {
                 dismissAction = reference;
             }
             ClickCallback onDismiss = (ClickCallback) dismissAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1707252574);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1707252574);
             boolean confirmChanged = composerImpl.changedInstance(viewModel);
             Object confirmAction = composerImpl.rememberedValue();
             if (confirmChanged || confirmAction == empty) {
@@ -165,14 +165,14 @@ public abstract class SubscriptionScreens {
                 confirmAction = reference;
             }
             ClickCallback onConfirm = (ClickCallback) confirmAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AlertDialogKt.AlertDialog(onDismiss, iconText, null, title, 0L, description, 0L, null, null, null, okLabel, onConfirm, 0L, false, false, null, null, null, null, null, null, 0L, null, composerImpl, 0x30, 0, 0, 8385492);
         }
         // On recomposition the alert reruns with the view model resolved above and the original
         // caller flags.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AlertRestartBlock(viewModel, changed, 4);
+            recomposeScope.updateScope(new AlertRestartBlock(viewModel, changed, 4));
         }
     }
 
@@ -200,18 +200,18 @@ public abstract class SubscriptionScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Modifier modifier = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.e(Modifier.Companion, 1.0f);
             float cornerRadius = 18;
             // 18 is applied to the first two padding values and 0 to the other two.
             PaddingValues paddingValues = PaddingValuesKt.paddingValues(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
             Shape shape = ButtonKt.roundedShape(14, 62);
             ButtonKt.button(modifier, paddingValues, ButtonKt.buttonColors(ColorValue.SURFACE, 0L, composerImpl, 6, 14), shape, null, ComposableLambdas.composableLambda(970745279, composerImpl, new PurchaseButtonContent(defaultValue, country, onPurchase, cardTitle, shouldEnableAutoScroll)), composerImpl, 0x30006, 16);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps the exact arguments, so a recomposition redraws the same
             // card.
-            recomposeScope.updateBlock = new CardRestartBlock(country, cardTitle, onPurchase, shouldEnableAutoScroll, defaultValue, changed, 2);
+            recomposeScope.updateScope(new CardRestartBlock(country, cardTitle, onPurchase, shouldEnableAutoScroll, defaultValue, changed, 2));
         }
     }
 
@@ -254,24 +254,24 @@ public abstract class SubscriptionScreens {
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.EMPTY;
                 ViewModel created = ViewModelLookup.get(TaxiRootViewModel.class, owner, factory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (TaxiRootViewModel) created;
                 defaultsDirty = dirty & ~0xe;
             }
             composerImpl.endDefaultsGroup();
-            ComposeState stringsState = FlowStates.collectAsState(viewModel.localizedStrings.observe(), composerImpl);
-            ComposeState uiState = FlowStates.collectAsState(viewModel.collectUiState(composerImpl), composerImpl);
-            ComposeState subscriptionsState = FlowStates.collectAsState(viewModel.subscriptionsFlow, composerImpl);
-            ComposeState selectedAreaState = FlowStates.collectAsState(viewModel.selectedAreaFlow, composerImpl);
-            ComposeState purchaseEnabledState = FlowStates.collectAsState(viewModel.purchaseEnabledFlow, composerImpl);
+            State stringsState = FlowStates.collectAsState(viewModel.localizedStrings.observe(), composerImpl);
+            State uiState = FlowStates.collectAsState(viewModel.collectUiState(composerImpl), composerImpl);
+            State subscriptionsState = FlowStates.collectAsState(viewModel.subscriptionsFlow, composerImpl);
+            State selectedAreaState = FlowStates.collectAsState(viewModel.selectedAreaFlow, composerImpl);
+            State purchaseEnabledState = FlowStates.collectAsState(viewModel.purchaseEnabledFlow, composerImpl);
             // Read now so the lifecycle effect at the end can be keyed on this owner.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
             StringProvider stringProvider = (StringProvider) stringsState.getValue();
-            composerImpl.startMovableGroup(-1937019064);
+            composerImpl.startReplaceGroup(-1937019064);
             boolean backChanged = composerImpl.changedInstance(viewModel);
             Object backAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback below is remembered and rebuilt only when the view model instance
             // changes. This keeps the arguments to the content stable between recompositions.
             if (backChanged || backAction == empty) {
@@ -279,12 +279,12 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(backAction);
             }
             ClickCallback onBack = (ClickCallback) backAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean loading = ((RideState) uiState.getValue()).loading;
             boolean visible = ((RideState) uiState.getValue()).visible;
             SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) subscriptionsState.getValue();
             Subscription activeSubscription = ((RideState) uiState.getValue()).activeSubscription;
-            composerImpl.startMovableGroup(-1937009714);
+            composerImpl.startReplaceGroup(-1937009714);
             boolean itemChanged = composerImpl.changedInstance(viewModel);
             Object itemAction = composerImpl.rememberedValue();
             if (itemChanged || itemAction == empty) {
@@ -292,8 +292,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(itemAction);
             }
             Function1 onSubscriptionItemClick = (Function1) itemAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1937007903);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1937007903);
             boolean faqChanged = composerImpl.changedInstance(viewModel);
             Object faqAction = composerImpl.rememberedValue();
             if (faqChanged || faqAction == empty) {
@@ -301,8 +301,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(faqAction);
             }
             ClickCallback onFaqClick = (ClickCallback) faqAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1937006132);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1937006132);
             boolean purchaseChanged = composerImpl.changedInstance(viewModel);
             Object purchaseAction = composerImpl.rememberedValue();
             if (purchaseChanged || purchaseAction == empty) {
@@ -310,10 +310,10 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(purchaseAction);
             }
             ClickCallback onPurchaseClick = (ClickCallback) purchaseAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean purchaseEnabled = (Boolean) purchaseEnabledState.getValue();
             Integer selectedArea = (Integer) selectedAreaState.getValue();
-            composerImpl.startMovableGroup(-1937001214);
+            composerImpl.startReplaceGroup(-1937001214);
             boolean areaChanged = composerImpl.changedInstance(viewModel);
             Object areaAction = composerImpl.rememberedValue();
             if (areaChanged || areaAction == empty) {
@@ -321,8 +321,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(areaAction);
             }
             Function1 onAreaClick = (Function1) areaAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1936999643);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1936999643);
             boolean validInChanged = composerImpl.changedInstance(viewModel);
             Object validInAction = composerImpl.rememberedValue();
             if (validInChanged || validInAction == empty) {
@@ -330,8 +330,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(validInAction);
             }
             ClickCallback onValidInClick = (ClickCallback) validInAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1936997946);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1936997946);
             boolean validForChanged = composerImpl.changedInstance(viewModel);
             Object validForAction = composerImpl.rememberedValue();
             if (validForChanged || validForAction == empty) {
@@ -339,8 +339,8 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(validForAction);
             }
             ClickCallback onValidForClick = (ClickCallback) validForAction;
-            composerImpl.end(false);
-            composerImpl.startMovableGroup(-1936995888);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1936995888);
             boolean cancelChanged = composerImpl.changedInstance(viewModel);
             Object cancelAction = composerImpl.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
@@ -348,7 +348,7 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(cancelAction);
             }
             Function1 onCancelSubscriptionClick = (Function1) cancelAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // defaultsDirty << 12 & 0x70000 moves the countryDialogState slot (bits 4-6) to bits
             // 16-18. Those bits are that parameter's slot in changed1. For example, 0x20
             // ("changed") becomes 0x20000.
@@ -356,8 +356,8 @@ public abstract class SubscriptionScreens {
             // At most one dialog shows. The purchase success dialog wins over "valid in", and
             // "valid in" wins over "valid for".
             if (((RideState) uiState.getValue()).showPurchaseSuccess) {
-                composerImpl.startMovableGroup(82758526);
-                composerImpl.startMovableGroup(-1936990680);
+                composerImpl.startReplaceGroup(82758526);
+                composerImpl.startReplaceGroup(-1936990680);
                 boolean successChanged = composerImpl.changedInstance(viewModel);
                 Object successDismiss = composerImpl.rememberedValue();
                 if (successChanged || successDismiss == empty) {
@@ -365,9 +365,9 @@ public abstract class SubscriptionScreens {
                     composerImpl.updateRememberedValue(successDismiss);
                 }
                 ClickCallback onSuccessDismiss = (ClickCallback) successDismiss;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 SubscriptionSuccessKt.SubscriptionSuccessDialog(null, onSuccessDismiss, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 boolean showValidIn = ((RideState) uiState.getValue()).showValidIn;
@@ -375,8 +375,8 @@ public abstract class SubscriptionScreens {
                 // branch therefore gets an empty fallback here.
                 List areaItems = EmptyList.INSTANCE;
                 if (showValidIn) {
-                    composerImpl.startMovableGroup(82945704);
-                    composerImpl.startMovableGroup(-1936985356);
+                    composerImpl.startReplaceGroup(82945704);
+                    composerImpl.startReplaceGroup(-1936985356);
                     boolean validInDismissChanged = composerImpl.changedInstance(viewModel);
                     Object validInDismiss = composerImpl.rememberedValue();
                     if (validInDismissChanged || validInDismiss == empty) {
@@ -384,7 +384,7 @@ public abstract class SubscriptionScreens {
                         composerImpl.updateRememberedValue(validInDismiss);
                     }
                     ClickCallback onValidInDismiss = (ClickCallback) validInDismiss;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // A null response or a null area list leaves the dialog with an empty list
                     // instead of failing.
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
@@ -402,14 +402,14 @@ public abstract class SubscriptionScreens {
                         }
                     }
                     AreaListDialog.showAreaList(null, onValidInDismiss, areaItems, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (((RideState) uiState.getValue()).showValidFor) {
                     // "Valid for" lists only the vehicle types of the first subscription. A null
                     // response, a null or empty subscription list, or null types all lead to the
                     // empty fallback.
-                    composerImpl.startMovableGroup(83192557);
-                    composerImpl.startMovableGroup(-1936977585);
+                    composerImpl.startReplaceGroup(83192557);
+                    composerImpl.startReplaceGroup(-1936977585);
                     boolean validForDismissChanged = composerImpl.changedInstance(viewModel);
                     Object validForDismiss = composerImpl.rememberedValue();
                     if (validForDismissChanged || validForDismiss == empty) {
@@ -417,7 +417,7 @@ public abstract class SubscriptionScreens {
                         composerImpl.updateRememberedValue(validForDismiss);
                     }
                     ClickCallback onValidForDismiss = (ClickCallback) validForDismiss;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
                     List subscriptions;
                     Subscription firstSubscription;
@@ -431,7 +431,7 @@ public abstract class SubscriptionScreens {
                     }
                     // This group wraps a variable number of text lookups, one per vehicle type, so
                     // a change in list length stays inside it.
-                    composerImpl.startMovableGroup(-1936973111);
+                    composerImpl.startReplaceGroup(-1936973111);
                     ArrayList vehicleItems;
                     if (vehicleTypes == null) {
                         vehicleItems = null;
@@ -446,20 +446,20 @@ public abstract class SubscriptionScreens {
                             vehicleItems.add(new ListItemImpl(CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "vehicle_type_" + vehicleType.toLowerCase(Locale.ROOT), composerImpl)));
                         }
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     VehicleTypesDialog.showVehicleTypes(null, onValidForDismiss, vehicleItems != null ? vehicleItems : areaItems, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     // An empty group still marks the no-dialog state, so moving between it and a
                     // dialog branch replaces the content cleanly.
-                    composerImpl.startMovableGroup(83600982);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(83600982);
+                    composerImpl.endReplaceGroup();
                 }
             }
             CommonUi.SystemBarsEffect(ColorValue.SYSTEM_BAR, true, false, null, composerImpl, 54);
             CommonUi.SystemBarsScrimStrong(composerImpl, 0);
-            composerImpl.startMovableGroup(-1936960077);
+            composerImpl.startReplaceGroup(-1936960077);
             // The effect block is rebuilt when either the lifecycle owner or the view model
             // instance changes.
             boolean effectChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(viewModel);
@@ -468,16 +468,16 @@ public abstract class SubscriptionScreens {
                 effect = new LifecycleStateCollector(lifecycleOwner, viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            SuspendFunction2 effectBlock = (SuspendFunction2) effect;
-            composerImpl.end(false);
+            Function2 effectBlock = (Function2) effect;
+            composerImpl.endReplaceGroup();
             // Keyed on the lifecycle owner, so the collector restarts only when that owner
             // changes.
             Effects.LaunchedEffect(composerImpl, lifecycleOwner, effectBlock);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block reuses the resolved view model with the original caller flags.
-            recomposeScope.updateBlock = new ScopeUpdateBlock(viewModel, countryDialogState, changed, 21);
+            recomposeScope.updateScope(new ScopeUpdateBlock(viewModel, countryDialogState, changed, 21));
         }
     }
 
@@ -548,16 +548,16 @@ public abstract class SubscriptionScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.startMovableGroup(-339191932);
+            composerImpl.startReplaceGroup(-339191932);
             // The area state is created once and kept across recompositions.
             Object rememberedAreaState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAreaState == empty) {
                 rememberedAreaState = new AreaState();
                 composerImpl.updateRememberedValue(rememberedAreaState);
             }
             AreaState areaState = (AreaState) rememberedAreaState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SheetState sheetState = BookingStateKt.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedScope = composerImpl.rememberedValue();
             // The coroutine scope is remembered and tied to this composition, so work launched
@@ -570,7 +570,7 @@ public abstract class SubscriptionScreens {
             // The area sheet stays composed while it is expanded or animating toward expanded. It
             // disappears only once both the current and target states leave Expanded.
             if (currentValue == expanded || (ExpandedState) ((SnapshotMutableState) sheetState.anchoredState.targetValue).getValue() == expanded) {
-                composerImpl.startMovableGroup(-338911558);
+                composerImpl.startReplaceGroup(-338911558);
                 // The hide callback is rebuilt when the scope instance or sheet state changes, so
                 // it always acts on the live sheet.
                 boolean hideChanged = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState);
@@ -580,15 +580,15 @@ public abstract class SubscriptionScreens {
                     composerImpl.updateRememberedValue(hideAction);
                 }
                 ClickCallback onHide = (ClickCallback) hideAction;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ContentComponents.TintedIcon(onHide, null, sheetState, null, 0.0f, 0L, 0L, 0L, ComposableLambdas.composableLambda(-156895672, composerImpl, new AreaSelectorContent(subscriptionsResponse, scope, sheetState, onAreaClick, 0)), composerImpl, 100663296);
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block keeps every argument and both flag words so a recomposition
             // reproduces this call.
-            recomposeScope.updateBlock = new SubscriptionContent(country, onBack, isLoading, isVisible, subscriptionsResponse, currentActiveSubscription, onSubscriptionClick, onFaqClicked, onPurchaseClick, isPurchaseButtonEnabled, selectedArea, onAreaClick, onValidInClick, onValidForClick, onCancelMembershipClick, countryDialogState, changed, changed1);
+            recomposeScope.updateScope(new SubscriptionContent(country, onBack, isLoading, isVisible, subscriptionsResponse, currentActiveSubscription, onSubscriptionClick, onFaqClicked, onPurchaseClick, isPurchaseButtonEnabled, selectedArea, onAreaClick, onValidInClick, onValidForClick, onCancelMembershipClick, countryDialogState, changed, changed1));
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class SubscriptionScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            Modifier modifier = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.e(Modifier.Companion, 1.0f);
             float horizontalPadding = 24;
             // 24 on both sides, 28 on top and nothing below.
             Modifier paddedModifier = PaddingKt.p(modifier, horizontalPadding, 28, horizontalPadding, 0.0f, 8);
@@ -619,9 +619,9 @@ public abstract class SubscriptionScreens {
             // text call.
             BodyTextKt.BodyText(profileTitle, paddedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, null, null, composerImpl, dirty & 14 | 0x30C00, 6, 0xF9D0);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TitleBlock(profileTitle, changed, 2);
+            recomposeScope.updateScope(new TitleBlock(profileTitle, changed, 2));
         }
     }
 }

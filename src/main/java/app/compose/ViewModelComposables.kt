@@ -66,6 +66,10 @@ object ViewModelComposables {
         creationExtras = creationExtras
     )
 
+    /** The shape compiled Java callers use: static, the composer passed last and no flags. */
+    @JvmStatic
+    fun <VM : ViewModel> viewModelByClass(clazz: Class<VM>, viewModelStoreOwner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, creationExtras: CreationExtras, composer: androidx.compose.runtime.Composer): VM =
+        createViewModel(viewModelStoreOwner, clazz.kotlin, null, factory, creationExtras)
 
     @Composable
     fun <VM : ViewModel> viewModelByName(

@@ -104,7 +104,7 @@ import app.tasks.ResultCallback
 import app.text.TextCharsets
 import app.time.CurrentTimeProvider
 import app.ui.CacheEditor
-import app.ui.ComposerState
+import runtime.ComposerState
 import app.ui.IntState
 import app.view.ViewCommand
 import app.weakcache.WeakCache

@@ -1,12 +1,12 @@
 package app.deletecard;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction3;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.DeleteCardDialogKt;
 

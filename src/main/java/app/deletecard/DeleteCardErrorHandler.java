@@ -1,24 +1,24 @@
 package app.deletecard;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs when the delete call fails. It clears the loading flag and yields false.
  */
-public final class DeleteCardErrorHandler extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteCardErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeleteCardViewModel viewModel;
 
     public DeleteCardErrorHandler(DeleteCardViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DeleteCardErrorHandler extends SuspendLambda implements Suspe
         ResultKt.throwOnFailure(obj);
         // Clears loading so the screen leaves its busy state after an error. A successful response
         // does not reset it here.
-        viewModel.loadingState.updateState(null, Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
         return Boolean.FALSE;
     }
 }

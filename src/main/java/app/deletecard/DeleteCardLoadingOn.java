@@ -1,25 +1,25 @@
 package app.deletecard;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A one-shot suspend block that turns on the view model's loading flag. It never suspends, so it
  * finishes on its first resume.
  */
-public final class DeleteCardLoadingOn extends SuspendLambda implements Function1 {
+public final class DeleteCardLoadingOn extends SuspendLambda implements Function1<Object, Object> {
     public final DeleteCardViewModel viewModel;
 
     public DeleteCardLoadingOn(DeleteCardViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(1, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DeleteCardLoadingOn extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        viewModel.loadingState.updateState(null, Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

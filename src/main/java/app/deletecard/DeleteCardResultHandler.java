@@ -1,29 +1,29 @@
 package app.deletecard;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import navigator.NavigationCommand;
+import navigation.NavigationCommand;
 
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.user.DeleteCardResponse;
 
 import shared.DialogNavigation;
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DeleteCardResultHandler extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteCardResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DeleteCardViewModel viewModel;
 
     public DeleteCardResultHandler(DeleteCardViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class DeleteCardResultHandler extends SuspendLambda implements Susp
         String str = it.message;
         // Only show a dialog when the response carries a message
         if (str != null && str.length() != 0) {
-            DialogIcon.EmojiDialogIcon EmojiDialogIcon = new DialogIcon.EmojiDialogIcon(null, "❗", 0, 5, null);
+            DialogIcon.EmojiDialogIcon EmojiDialogIcon = new DialogIcon.EmojiDialogIcon(null, "❗");
             // The response message becomes the dialog text, with an emoji icon. The other dialog
             // fields are left to their defaults.
-            DialogArgs argProvider = new DialogArgs(it.message, null, EmojiDialogIcon, null, null, null, null, null, false, null, false, null, 4090, null);
+            DialogArgs argProvider = new DialogArgs(it.message, null, EmojiDialogIcon, null, null, null, null, null, true, null, true, null);
             NavigationCommand redirectTo = DialogNavigation.openDialog(argProvider, null, false, 6);
             // The dialog is pushed after the route change, so it opens on top of the delete-card
             // destination.

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import app.tagged.TaggedDispatcher;
 
-import errors.RentalErrorReporter;
+import rentalerror.RentalErrorReporter;
 
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import localization.LocalizationState;
 
-import navigator.NavigationChannel;
-import navigator.NavigationRequest;
+import navigation.NavigationChannel;
+import navigation.NavigationRequest;
 
 public final class DeleteCardViewModel extends ViewModel {
     public final NavigationChannel router;
     public final LocalizationState scope;
     public final TaggedDispatcher analytics;
     public final RentalErrorReporter repository;
-    public final StateFlowHolder loadingState;
-    public final GateState loading;
+    public final MutableStateFlow loadingState;
+    public final StateFlow loading;
 
     public DeleteCardViewModel(LocalizationState scope, NavigationChannel router, RentalErrorReporter repository, TaggedDispatcher analytics) {
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class DeleteCardViewModel extends ViewModel {
         // it back to false.
         loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The gate reads this same flow, so it tracks loadingState.
-        loading = new GateState(loadingState);
+        loading = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
     }
 
     public final void navigateToDeleteCard() {

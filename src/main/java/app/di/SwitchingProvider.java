@@ -27,7 +27,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.n0_2;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.link.LinkProvider;
 

@@ -2,14 +2,13 @@ package app.di2;
 
 import app.startup.StartupComponent;
 import tormevan.app.features.SecondActivity;
-import u8.g0_2;
 import u8.o_2;
 
 /**
  * Component built for one SecondActivity. It keeps the app-level ViewModelSource and the
  * ApplicationComponent it came from, all fixed at construction.
  */
-public final class ActivityComponent implements gf.a_2, gf.g_2, hf.g_2, jf.a_2, StartupComponent {
+public final class ActivityComponent implements viewmodel.ActivityViewModelEntryPoint, app.viewmodel2.HiltEntryPoint, dagger.hilt.internal.GeneratedComponent, StartupComponent {
     /**
      * Always the same object as this.
      */
@@ -24,8 +23,33 @@ public final class ActivityComponent implements gf.a_2, gf.g_2, hf.g_2, jf.a_2, 
         this.activity = activity;
     }
 
+    /**
+     * The view model classes this graph builds, for the view model factories.
+     */
+    public final provider.ViewModelMapProvider viewModelKeys() {
+        return new provider.ViewModelMapProvider(a());
+    }
+
+    public final provider.ViewModelMapProvider viewModelMap() {
+        return viewModelKeys();
+    }
+
+    /**
+     * The activity-retained component, under the name the activity and fragments read it by.
+     */
+    public final ApplicationComponent getRetainedComponent() {
+        return applicationComponent;
+    }
+
+    /**
+     * The app-wide component, under the name the activity and fragments read it by.
+     */
+    public final ViewModelSource getSingletonComponent() {
+        return appComponent;
+    }
+
     // Class names used as lookup keys, each mapped to true.
-    public final kf.f_2 a() {
+    public final java.util.Map a() {
         // The 99 here and in the builder below equals the number of y calls that follow. Adding or
         // removing a key should change both numbers together.
         o_2.c(99, "expectedSize");
@@ -136,7 +160,7 @@ public final class ActivityComponent implements gf.a_2, gf.g_2, hf.g_2, jf.a_2, 
         builder.y("Cj.k", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
-        g0_2 keys = builder.g();
-        return new kf.f_2(keys);
+        com.google.common.collect.ImmutableMap keys = builder.g();
+        return dagger.internal.LazyClassKeyMap.of(keys);
     }
 }

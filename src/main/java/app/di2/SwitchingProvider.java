@@ -1,9 +1,9 @@
 package app.di2;
 
-import B0.Y1_2;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 import Bg.L_2;
-import F2.O_2;
-import Vg.s_2;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.account.AccountApi;
 import app.account.AccountRepository;
@@ -37,14 +37,14 @@ import app.map.MapPreloader;
 import app.map.MapRepository;
 import app.map.location.LocationHolder;
 import app.map.location.LocationService;
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 import app.navigation.NavigationRepository;
 import app.navigation.NavigationState;
 import app.network.ApiClient;
 import app.network.http.HeaderInterceptor;
-import app.network.http.HttpClientFactory;
+import app.http.HttpConfig;
 import app.network.http.JsonAdapterFactories;
-import app.payment.PaymentApi;
+import tormevan.rider.payment.DataSource;
 import tormevan.rider.payment.PaymentRepository;
 import app.profile.ProfileApi;
 import app.profile.ProfileRepository;
@@ -66,29 +66,29 @@ import app.trip.TripApi;
 import app.trip.TripTracker;
 import app.worklog.WorkLog;
 import app.worklog.WorkLogApi;
-import app.zone.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 import com.google.android.gms.internal.measurement.L1_2;
 import java.util.Collections;
 import java.util.List;
-import app.ui.l7_2;
-import nc.B_2;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
-import r4.p_2;
+import androidx.room.RoomDatabase;
 import tormevan.rider.data.support.CallSupportScreenItem;
 import tormevan.rider.data.support.ChatSupportScreenItem;
 import tormevan.rider.data.support.EmailSupportScreenItem;
 import tormevan.rider.data.support.TutorialSupportScreenItem;
 import tormevan.rider.data.support.WebSupportScreenItem;
 import tormevan.rider.database.RiderAppDatabase;
-import uh.Q_2;
-import uh.S_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * One class serves many bindings. The pair of switchId and providerIndex is fixed in the
  * constructor and selects exactly one case in get(). An index with no case fails on the first
  * get(), not at construction.
  */
-public final class SwitchingProvider implements kf.i_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
   private final int switchId;
   private final ViewModelSource appComponent;
   private final int providerIndex;
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements kf.i_2 {
         Object instance;
         switch (index) {
           case 0:
-            instance = new gf.h_2();
+            instance = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             break;
           case 1: {
             // Dependencies are fetched in the written order through the component's own providers.
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements kf.i_2 {
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             TripDao tripDao = (TripDao) component.tripDaoProvider.get();
             ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
             instance = new WorkLog(workLogApi, tracker, moshi, tripDao, zoneRequestHolder);
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements kf.i_2 {
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             instance = new VehicleRepository(vehicleApi, rentalRepository, tracker, moshi);
             break;
           }
@@ -147,7 +147,7 @@ public final class SwitchingProvider implements kf.i_2 {
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             instance = new ProfileRepository(profileApi, rentalRepository, tracker, moshi);
             break;
           }
@@ -161,7 +161,7 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 5: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             PromoCodeApi promoCodeApi = (PromoCodeApi) component.promoCodeApiProvider.get();
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
@@ -203,7 +203,7 @@ public final class SwitchingProvider implements kf.i_2 {
         switch (index) {
           case 0: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
             instance = new FileDownloader(context, client);
             break;
@@ -213,7 +213,7 @@ public final class SwitchingProvider implements kf.i_2 {
             // The client has OkHttp builder defaults, with no interceptors or timeouts set here.
             // HttpClientFactory at index 9 receives a client together with a HeaderInterceptor.
             instance = new OkHttpClient.Builder().build();
-            l7_2.d(instance);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           }
           case 2: {
@@ -229,29 +229,24 @@ public final class SwitchingProvider implements kf.i_2 {
             // without one.
             ZoneRequestHolder zoneRequestHolder = new ZoneRequestHolder();
             instance = zoneRequestHolder;
-            zoneRequestHolder.dataStore = (F2.i_2) component.dataStoreProvider.get();
+            zoneRequestHolder.dataStore = (androidx.datastore.core.DataStore) component.dataStoreProvider.get();
             break;
           }
           case 4: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
-            Fc.d_2 produceFile = new Fc.d_2(context, 3);
-            bg.v_2 migrations = bg.v_2.a;
+            Preconditions.checkNotNullFromProvides(context);
+            kotlin.jvm.functions.Function0<java.io.File> produceFile = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "app_preferences");
+            List migrations = kotlin.collections.CollectionsKt.emptyList();
             Ig.d_2 defaultDispatcher = L_2.a;
             // Each call of get() builds a new file producer, scope, storage and store. Nothing in
             // this case is shared between calls.
-            Gg.c_2 scope = Bg.B_2.b(Ig.c_2.b.plus(Bg.B_2.e()));
-            H2.f_2 storage = new H2.f_2(s_2.a, new Y1_2(3, produceFile));
-            H9.b_2 handler = new H9.b_2(5);
-            List initializers = Collections.singletonList(new F2.e_2(migrations, null));
-            O_2 dataStore = new O_2(storage, initializers, handler, scope);
-            J2.d_2 preferences = new J2.d_2(dataStore);
-            instance = new J2.d_2(preferences);
+            CoroutineScope scope = Bg.B_2.b(Ig.c_2.b.plus(Bg.B_2.e()));
+            instance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, produceFile);
             break;
           }
           case 5: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             MapApi mapApi = (MapApi) component.mapApiProvider.get();
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
@@ -263,7 +258,7 @@ public final class SwitchingProvider implements kf.i_2 {
             ApiModule apiModule = component.apiModule;
             // API interfaces in this table come from retrofitProvider, except PaymentApi at index
             // 38.
-            instance = (MapApi) ((S_2) component.retrofitProvider.get()).b(MapApi.class);
+            instance = (MapApi) ((Retrofit) component.retrofitProvider.get()).create(MapApi.class);
             break;
           }
           case 7: {
@@ -272,21 +267,21 @@ public final class SwitchingProvider implements kf.i_2 {
             // okHttpClientProvider. Requests through this object use whatever client ApiClient
             // holds.
             ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
-            OkHttpClient okHttpClient = apiClient.okHttpClient;
-            Q_2 builder = new Q_2();
-            B_2 moshi = apiClient.moshi;
-            builder.a(new vh.a_2(1, moshi));
+            OkHttpClient okHttpClient = apiClient.httpClient;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            Moshi moshi = apiClient.converter;
+            builder.addConverterFactory(MoshiConverterFactory.create(moshi));
             // This is the base URL for every API built from this object. Payments use the separate
             // host in case 39, so changing one does not move the other.
-            builder.b("https://app.scootco.example/api/v1/");
-            builder.a = okHttpClient;
-            instance = builder.c();
+            builder.baseUrl(networkModule.apiBaseUrl);
+            builder.client(okHttpClient);
+            instance = builder.build();
             break;
           }
           case 8:
             // ApiClient needs HttpClientFactory, ZoneRequestHolder and the JSON instance. None of
             // those cases asks for ApiClient, so this chain has no cycle.
-            instance = new ApiClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (ZoneRequestHolder) component.zoneRequestHolderProvider.get(), (B_2) component.moshiProvider.get());
+            instance = new ApiClient((HttpConfig) component.httpClientFactoryProvider.get(), (ZoneRequestHolder) component.zoneRequestHolderProvider.get(), (Moshi) component.moshiProvider.get());
             break;
           case 9: {
             ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
@@ -296,14 +291,14 @@ public final class SwitchingProvider implements kf.i_2 {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor(zoneRequestHolder);
             ZoneRequestHolder clientZoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
             OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-            instance = new HttpClientFactory(headerInterceptor, clientZoneRequestHolder, client);
+            instance = new HttpConfig(headerInterceptor, clientZoneRequestHolder, client);
             break;
           }
           case 10: {
             AdapterModule adapterModule = component.adapterModule;
-            oc.b_2 polymorphicFactory = JsonAdapterFactories.POLYMORPHIC;
-            M8.o_2 builder = new M8.o_2(1);
-            builder.b(JsonAdapterFactories.POLYMORPHIC);
+            com.squareup.moshi.JsonAdapter.Factory polymorphicFactory = JsonAdapterFactories.POLYMORPHIC;
+            Moshi.Builder builder = new Moshi.Builder();
+            builder.add(JsonAdapterFactories.POLYMORPHIC);
             new Hh.a_2(VehicleStyle.class, null, false);
             Class<VehicleStyle> vehicleStyleType = VehicleStyle.class;
             Class<VehicleStyle> vehicleStyleKey = VehicleStyle.class;
@@ -311,17 +306,17 @@ public final class SwitchingProvider implements kf.i_2 {
             // ELECTRIC for FuelType and Unknown for SupportItemType. Renaming or removing one of
             // these constants breaks this case at compile time.
             VehicleStyle vehicleStyleFallback = VehicleStyle.SIMPLE;
-            builder.a(vehicleStyleKey, new Hh.a_2(vehicleStyleType, vehicleStyleFallback, true));
+            builder.add(vehicleStyleKey, new Hh.a_2(vehicleStyleType, vehicleStyleFallback, true));
             new Hh.a_2(FuelType.class, null, false);
             Class<FuelType> fuelTypeType = FuelType.class;
             Class<FuelType> fuelTypeKey = FuelType.class;
             FuelType fuelTypeFallback = FuelType.ELECTRIC;
-            builder.a(fuelTypeKey, new Hh.a_2(fuelTypeType, fuelTypeFallback, true));
+            builder.add(fuelTypeKey, new Hh.a_2(fuelTypeType, fuelTypeFallback, true));
             new Hh.a_2(SupportItemType.class, null, false);
             Class<SupportItemType> itemTypeType = SupportItemType.class;
             Class<SupportItemType> itemTypeKey = SupportItemType.class;
             SupportItemType itemTypeFallback = SupportItemType.Unknown;
-            builder.a(itemTypeKey, new Hh.a_2(itemTypeType, itemTypeFallback, true));
+            builder.add(itemTypeKey, new Hh.a_2(itemTypeType, itemTypeFallback, true));
             // The five labels come from SupportItemType keys. A new screen item needs both its
             // subtype class and its key added here, or it is not among the labels.
             oc.b_2 supportFactory = oc.b_2.b(SupportScreenItem.class)
@@ -338,16 +333,16 @@ public final class SwitchingProvider implements kf.i_2 {
             Class baseType = supportFactory.a;
             List labels = supportFactory.b;
             List subtypes = supportFactory.c;
-            builder.b(new oc.b_2(baseType, labels, subtypes, fallbackAdapter));
-            instance = new B_2(builder);
+            builder.add(new oc.b_2(baseType, labels, subtypes, fallbackAdapter));
+            instance = builder.build();
             break;
           }
           case 11: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             RentalApi rentalApi = (RentalApi) component.rentalApiProvider.get();
             ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannelProvider.get();
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
@@ -356,7 +351,7 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 12: {
             ApiModule apiModule = component.apiModule;
-            instance = (RentalApi) ((S_2) component.retrofitProvider.get()).b(RentalApi.class);
+            instance = (RentalApi) ((Retrofit) component.retrofitProvider.get()).create(RentalApi.class);
             break;
           }
           case 13:
@@ -364,7 +359,7 @@ public final class SwitchingProvider implements kf.i_2 {
             break;
           case 14: {
             ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
-            instance = new AnalyticsSession();
+            instance = new AnalyticsSession(new session.SessionConfig(), ViewModelSource.tracker(component));
             break;
           }
           case 15: {
@@ -383,33 +378,33 @@ public final class SwitchingProvider implements kf.i_2 {
             // The DAOs at indexes 16 and 24 are read from the database object, so getting either
             // one goes through databaseProvider first.
             instance = ((RiderAppDatabase) component.databaseProvider.get()).mapDao();
-            l7_2.d(instance);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           case 17: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Preconditions.checkNotNullFromProvides(context);
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             // The same file name literal is checked here and then passed to the builder, so the
             // two must stay identical. The message states that an empty name is refused.
-            if (yg.o_2.B("scootco.db")) {
+            if (kotlin.text.StringsKt.isBlank("scootco.db")) {
               throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
-            p_2 builder = new p_2(context, RiderAppDatabase.class, "scootco.db");
+            RoomDatabase.Builder builder = new RoomDatabase.Builder(context, RiderAppDatabase.class, "scootco.db");
             // Every JSON converter shares one moshi instance from moshiProvider. DateConverter is
             // the only one built without it.
-            builder.b(new JsonListConverter(moshi));
-            builder.b(new JsonMapConverter(moshi));
-            builder.b(new JsonObjectConverter(moshi));
-            builder.b(new JsonArrayConverter(moshi));
-            builder.b(new JsonValueConverter(moshi));
-            builder.b(new DateConverter(0));
-            builder.b(new JsonEnumConverter(moshi));
-            instance = (RiderAppDatabase) builder.c();
+            builder.addTypeConverter(new JsonListConverter(moshi));
+            builder.addTypeConverter(new JsonMapConverter(moshi));
+            builder.addTypeConverter(new JsonObjectConverter(moshi));
+            builder.addTypeConverter(new JsonArrayConverter(moshi));
+            builder.addTypeConverter(new JsonValueConverter(moshi));
+            builder.addTypeConverter(new DateConverter(0));
+            builder.addTypeConverter(new JsonEnumConverter(moshi));
+            instance = (RiderAppDatabase) builder.build();
             break;
           }
           case 18: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             instance = new FileStorage(context);
             break;
           }
@@ -425,13 +420,13 @@ public final class SwitchingProvider implements kf.i_2 {
             // construction. Both are set before get() returns.
             locationService.dispatcher = Ig.c_2.b;
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             locationService.context = context;
             break;
           }
           case 21: {
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             MapApi mapApi = (MapApi) component.mapApiProvider.get();
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
@@ -442,7 +437,7 @@ public final class SwitchingProvider implements kf.i_2 {
           case 22: {
             MapApi mapApi = (MapApi) component.mapApiProvider.get();
             Context context = component.applicationContextModule.a;
-            l7_2.d(context);
+            Preconditions.checkNotNullFromProvides(context);
             MapPreloader mapPreloader = new MapPreloader(mapApi, context);
             Ig.d_2 defaultDispatcher = L_2.a;
             mapPreloader.dispatcher = Ig.c_2.b;
@@ -451,27 +446,27 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 23: {
             ApiModule apiModule = component.apiModule;
-            instance = (WorkLogApi) ((S_2) component.retrofitProvider.get()).b(WorkLogApi.class);
+            instance = (WorkLogApi) ((Retrofit) component.retrofitProvider.get()).create(WorkLogApi.class);
             break;
           }
           case 24:
             instance = ((RiderAppDatabase) component.databaseProvider.get()).tripDao();
-            l7_2.d(instance);
+            Preconditions.checkNotNullFromProvides(instance);
             break;
           case 25: {
             ApiModule apiModule = component.apiModule;
-            instance = (VehicleApi) ((S_2) component.retrofitProvider.get()).b(VehicleApi.class);
+            instance = (VehicleApi) ((Retrofit) component.retrofitProvider.get()).create(VehicleApi.class);
             break;
           }
           case 26: {
             ApiModule apiModule = component.apiModule;
-            instance = (ProfileApi) ((S_2) component.retrofitProvider.get()).b(ProfileApi.class);
+            instance = (ProfileApi) ((Retrofit) component.retrofitProvider.get()).create(ProfileApi.class);
             break;
           }
           case 27: {
             AccountApi accountApi = (AccountApi) component.accountApiProvider.get();
             L1_2 tracker = ViewModelSource.tracker(component);
-            B_2 moshi = (B_2) component.moshiProvider.get();
+            Moshi moshi = (Moshi) component.moshiProvider.get();
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
             instance = new AccountRepository(accountApi, tracker, moshi);
@@ -479,7 +474,7 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 28: {
             ApiModule apiModule = component.apiModule;
-            instance = (AccountApi) ((S_2) component.retrofitProvider.get()).b(AccountApi.class);
+            instance = (AccountApi) ((Retrofit) component.retrofitProvider.get()).create(AccountApi.class);
             break;
           }
           case 29: {
@@ -492,7 +487,7 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 30: {
             ApiModule apiModule = component.apiModule;
-            instance = (EquipmentApi) ((S_2) component.retrofitProvider.get()).b(EquipmentApi.class);
+            instance = (EquipmentApi) ((Retrofit) component.retrofitProvider.get()).create(EquipmentApi.class);
             break;
           }
           case 31:
@@ -500,7 +495,7 @@ public final class SwitchingProvider implements kf.i_2 {
             break;
           case 32: {
             ApiModule apiModule = component.apiModule;
-            instance = (CheckoutApi) ((S_2) component.retrofitProvider.get()).b(CheckoutApi.class);
+            instance = (CheckoutApi) ((Retrofit) component.retrofitProvider.get()).create(CheckoutApi.class);
             break;
           }
           case 33: {
@@ -513,7 +508,7 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 34: {
             ApiModule apiModule = component.apiModule;
-            instance = (RentalDaysApi) ((S_2) component.retrofitProvider.get()).b(RentalDaysApi.class);
+            instance = (RentalDaysApi) ((Retrofit) component.retrofitProvider.get()).create(RentalDaysApi.class);
             break;
           }
           case 35: {
@@ -526,11 +521,11 @@ public final class SwitchingProvider implements kf.i_2 {
           }
           case 36: {
             ApiModule apiModule = component.apiModule;
-            instance = (TariffApi) ((S_2) component.retrofitProvider.get()).b(TariffApi.class);
+            instance = (TariffApi) ((Retrofit) component.retrofitProvider.get()).create(TariffApi.class);
             break;
           }
           case 37: {
-            PaymentApi paymentApi = (PaymentApi) component.paymentApiProvider.get();
+            DataSource paymentApi = (DataSource) component.paymentApiProvider.get();
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
@@ -541,36 +536,36 @@ public final class SwitchingProvider implements kf.i_2 {
             ApiModule apiModule = component.apiModule;
             // PaymentApi is the only API here taken from paymentsRetrofitProvider instead of
             // retrofitProvider.
-            instance = (PaymentApi) ((S_2) component.paymentsRetrofitProvider.get()).b(PaymentApi.class);
+            instance = (DataSource) ((Retrofit) component.paymentsRetrofitProvider.get()).create(DataSource.class);
             break;
           }
           case 39: {
             NetworkModule networkModule = component.networkModule;
             ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
-            OkHttpClient okHttpClient = apiClient.okHttpClient;
-            Q_2 builder = new Q_2();
-            B_2 moshi = apiClient.moshi;
-            builder.a(new vh.a_2(1, moshi));
+            OkHttpClient okHttpClient = apiClient.httpClient;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            Moshi moshi = apiClient.converter;
+            builder.addConverterFactory(MoshiConverterFactory.create(moshi));
             // This URL differs from the base URL in case 7 only in the host. The path stays the
             // same.
-            builder.b("https://payments.scootco.example/api/v1/");
-            builder.a = okHttpClient;
-            instance = builder.c();
+            builder.baseUrl(networkModule.paymentsBaseUrl);
+            builder.client(okHttpClient);
+            instance = builder.build();
             break;
           }
           case 40: {
             ApiModule apiModule = component.apiModule;
-            instance = (PromoCodeApi) ((S_2) component.retrofitProvider.get()).b(PromoCodeApi.class);
+            instance = (PromoCodeApi) ((Retrofit) component.retrofitProvider.get()).create(PromoCodeApi.class);
             break;
           }
           case 41: {
             ApiModule apiModule = component.apiModule;
-            instance = (TripApi) ((S_2) component.retrofitProvider.get()).b(TripApi.class);
+            instance = (TripApi) ((Retrofit) component.retrofitProvider.get()).create(TripApi.class);
             break;
           }
           case 42: {
             ApiModule apiModule = component.apiModule;
-            instance = (SupportApi) ((S_2) component.retrofitProvider.get()).b(SupportApi.class);
+            instance = (SupportApi) ((Retrofit) component.retrofitProvider.get()).create(SupportApi.class);
             break;
           }
           default:

@@ -9,7 +9,7 @@ import collections.ArrayUtils
 import collections.CollectionUtils
 import app.phoneconfirm.IntBox
 import app.phoneconfirm.PhoneConfirmationViewModel
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import app.ui.dispatch.CoroutineLauncher
 import renlalor.RenlaLorViewModel
 import decoding.SerialTreeNode

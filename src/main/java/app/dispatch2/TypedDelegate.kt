@@ -35,7 +35,7 @@ import aspects.JoinPointInfo
 import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
 import audio.AudioAttributesConfig
-import collections.EmptyMap
+import kotlin.collections.emptyMap as EmptyMap
 
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -128,8 +128,8 @@ import tasks.CompletionSource
 import text.StringMatcher
 import time.Clock
 import transform.Transformation
-import tuples.ValuePair
-import util.Checks
+import kotlin.Pair as ValuePair
+import androidx.core.util.Preconditions as Checks
 import util.DecodeMath
 import util.SizeMath
 import viewmodel.EmptyExtras
@@ -847,7 +847,7 @@ class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, 
         // Keyers are tried in list order. The first one whose class accepts the data and returns a
         // non-null key is used. With none, the result isn't cached.
         for (index in 0 until size) {
-            val entry = keyers[index] as ValuePair
+            val entry = keyers[index] as ValuePair<*, *>
             val keyer = entry.first as Keyer
             if ((entry.second as Class<*>).isAssignableFrom(boardManager.javaClass)) {
                 result = keyer.key(boardManager, options)
@@ -863,7 +863,7 @@ class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, 
         val requestExtras: Map<Any?, Any?>
         // Only parameters that declare their own memory cache key become part of the key.
         if (parameterEntries.isEmpty()) {
-            requestExtras = EmptyMap.INSTANCE as Map<Any?, Any?>
+            requestExtras = EmptyMap<Any?, Any?>()
         } else {
             val extras = LinkedHashMap<Any?, Any?>()
             for ((key, value) in parameterEntries) {

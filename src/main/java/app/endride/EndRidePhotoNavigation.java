@@ -1,24 +1,24 @@
 package app.endride;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 import navigator.NavigationRequest;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EndRidePhotoNavigation extends SuspendLambda implements SuspendFunction2 {
+public final class EndRidePhotoNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EndRidePhotoViewModel viewModel;
 
     public EndRidePhotoNavigation(EndRidePhotoViewModel endRidePhotoViewModel, Continuation continuation) {
-        this.viewModel = endRidePhotoViewModel;
         super(2, continuation);
+        this.viewModel = endRidePhotoViewModel;
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.tagged.TaggedDispatcher;
 import app.payment.RouteFilterFunction;
 
 import app.flow2.FlowKt;
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -28,7 +28,7 @@ import location.LocationSource;
 
 import app.compose.LocationConverter;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 
 import app.api.RentalDaysRepository;
 
@@ -53,8 +53,8 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
     public final String locationOutdatedResultCode = "locationOutDatedResultCode";
     public final EndRidePhotoArgs args;
     public final CanvasDelegate stateHolder;
-    public final StateFlowHolder photos = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final GateState photosState = new GateState(this.photos);
+    public final MutableStateFlow photos = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow photosState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.photos);
     public final FirebaseAnalyticsHelper eventTracker;
 
     public EndRidePhotoViewModel(SavedStateHandle savedStateHandle, LocalizationRequest localizationRequest, LocationSource locationSource, TaggedDispatcher taggedDispatcher, RentalDaysRepository rentalDaysRepository, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
@@ -76,7 +76,7 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
     }
 
     public static final void endRideAtCurrentLocation(EndRidePhotoViewModel endRidePhotoViewModel) {
-        Location location = (Location) ((StateFlowHolder) endRidePhotoViewModel.locationSource.location.flow).getValue();
+        Location location = (Location) ((MutableStateFlow) endRidePhotoViewModel.locationSource.location.flow).getValue();
         TaggedDispatcher.launchWithDefaults(endRidePhotoViewModel.rideUseCase, ViewModelKt.getViewModelScope(endRidePhotoViewModel), null, new EndRideAtCurrentLocationAction(endRidePhotoViewModel, location != null ? LocationConverter.toLatLng(location) : null, location, null), new EndRideResultHandler(endRidePhotoViewModel, null), null, new TaskRunner(22, endRidePhotoViewModel), 18);
     }
 
@@ -96,7 +96,7 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
 
     public final void selectPhoto(int photoId) {
         List list = (List) this.photos.getValue();
-        if (photoId > list.size() + 1 || ((PhotoState) ((StateFlowHolder) ((GateState) this.stateHolder.state).flow).getValue()).photoUri == null) {
+        if (photoId > list.size() + 1 || ((PhotoState) ((StateFlow) this.stateHolder.state).getValue()).photoUri == null) {
             return;
         }
         BaseStateViewModel.launchInViewModelScope(this, new SelectPhotoAction(photoId - 1, list, this, photoId));

@@ -1,14 +1,14 @@
 package app.endride;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.RouteBuilderKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.error.WrappedRuntimeException;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +17,7 @@ import navigation.NavOptionsBuilder;
 import navigation.NavOptionsDefaults;
 import navigation.PopUpToBuilder;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 
 import results.EndRideNavigationResult;
 
@@ -30,19 +30,19 @@ import tormevan.rider.data.vehicle.EndRide;
 import tormevan.rider.data.vehicle.EndRideResponseError;
 
 import screens.ApiErrorDialogHostKt;
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringMatcher;
 
-public final class EndRideResultHandler extends SuspendLambda implements SuspendFunction2 {
+public final class EndRideResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final EndRidePhotoViewModel viewModel;
 
     public EndRideResultHandler(EndRidePhotoViewModel endRidePhotoViewModel, Continuation continuation) {
-        this.viewModel = endRidePhotoViewModel;
         super(2, continuation);
+        this.viewModel = endRidePhotoViewModel;
     }
 
     @Override

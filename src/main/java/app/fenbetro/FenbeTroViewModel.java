@@ -9,7 +9,7 @@ import java.net.URLDecoder;
 
 import localization.LocalizationState;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 import navigator.NavigationRequest;
 
 import tormevan.app.ui.screens.fenbetro.FenbeTroArgs;

@@ -9,7 +9,7 @@ import androidx.paging.PageFetcher
 import androidx.paging.PageFetcherSnapshot
 import androidx.paging.PagingData
 import app.ui.dispatch.CoroutineLauncher
-import app.ui2.ResultKt
+import kotlin.ResultKt
 import calendar.CalendarHost
 import datetime.DateTimes
 import hint.HintReceiverAdapter

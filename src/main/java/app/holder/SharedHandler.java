@@ -5,8 +5,8 @@ import app.resolver.ListMapper;
 
 import account.RentalErrorReporter;
 
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.ValueStream;
 
 import app.form.FieldSource;
@@ -21,7 +21,7 @@ import app.store.StoreOptions;
 
 import tracks.ConverterFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -37,7 +37,7 @@ import mediaformat.TrackFormatBuilder;
 
 import collections.CollectionSizer;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.B_2;
 import com.google.android.gms.internal.measurement.L1_2;
@@ -76,6 +76,7 @@ import app.ui2.EventBundles;
 import app.ui2.ParameterBundles;
 
 import app.retry.RetryStatusCodes;
+import app.ride.flow.RequestErrorHandler;
 
 import app.dispatch3.DerivedStream;
 
@@ -86,7 +87,7 @@ import branch.ConsoleLog;
 import cache.ResourceCache;
 import channels.EventChannel;
 import channels.EventListener;
-import continuations.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 import crash.CrashReporter;
 import database.BoundQuery;
 import dispatch.RequestDispatcher;
@@ -109,7 +110,7 @@ import metrics.EventSender;
 import modifier.ChainNode;
 import navigation.NavigationOptions;
 import navigator.NavCommand;
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 import node.CoordinatorListener;
 import node.DelegateHolder;
 import node.LayoutStatus;
@@ -149,7 +150,7 @@ import tormevan.rider.data.user.User;
  * Each method casts them to the type it needs, so calling a method on an instance built for
  * another purpose fails with ClassCastException.
  */
-public final class SharedHandler implements EventChannel, TaskContinuation, GateStateSource, StackTraceTrimmer, B_2, ParameterProvider, ResourceLoader {
+public final class SharedHandler implements EventChannel, TaskContinuation, GateStateSource, StackTraceTrimmer, B_2, ParameterProvider, ResourceLoader, RequestErrorHandler {
     public static JSONObject skipUrlConfig;
 
     public static SharedHandler instance;
@@ -304,8 +305,8 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
     }
 
     @Override
-    public GateState gateState() {
-        return (GateState) this.secondary;
+    public StateFlow gateState() {
+        return (StateFlow) this.secondary;
     }
 
     public void clear() {
@@ -534,7 +535,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
         }
     }
 
-    public Object handleFailure(Throwable th, ContinuationFrame frame) {
+    public Object handleRequestError(Throwable th, Continuation frame) {
         Unit unit = Unit.INSTANCE;
         if (th instanceof SessionException) {
             Object partnerLoginErrorEvent = ((L1_2) this.primary).s(frame);
@@ -598,7 +599,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
 
     // Opens ID verification or account verification first when the current user still needs it.
     public void runIfVerified(String str, Action action) {
-        User value = (User) ((StateFlowHolder) ((RentalErrorReporter) this.secondary).userHolder.state).getValue();
+        User value = (User) ((MutableStateFlow) ((RentalErrorReporter) this.secondary).userHolder.state).getValue();
         NavigationChannel navigationChannel = (NavigationChannel) this.primary;
         // The ID verification check comes before the verified check. With no current user the
         // action runs directly.
@@ -700,7 +701,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
             Object obj = ((ResourceCache) this.primary).entries.get(key);
             // A key with no cache entry yields an empty list. A null key yields null.
             if (obj == null) {
-                obj = EmptyLists.INSTANCE;
+                obj = EmptyList.INSTANCE;
             }
             // The suspension marker is passed straight back to the caller.
             if (obj == CoroutineMarkers.COROUTINE_SUSPENDED) {

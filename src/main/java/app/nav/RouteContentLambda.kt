@@ -2,7 +2,7 @@ package app.nav
 
 import app.compose.PlaceListItemRow
 import app.rider.booking.BookingScope
-import app.text.StringProvider
+import app.strings.StringProvider
 import kotlin.jvm.functions.Function1
 
 /**

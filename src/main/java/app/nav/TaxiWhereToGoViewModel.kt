@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.args.ArgsSerializer
 import app.compose.StateDelegates
 import app.config.SerializerConfig
-import app.localization.LocalizationState
-import app.navigation.NavigationChannel
+import localization.LocalizationState
+import navigation.NavigationChannel
 import app.place.PlaceService
 import app.tagged.TaggedDispatcher
 import app.track.Tracker

@@ -9,8 +9,8 @@ import app.camera.CameraStopLambda
 import app.compose.IdVerificationRequiredRoute
 import app.compose.RatingCompleteRoute
 import app.compose.ReportDamageRoute
-import app.flow2.GateState
-import app.flow2.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow as GateState
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import app.navigation2.InProgress
 import app.navigation2.PaymentMethodViewModel
 import app.phoneconfirm.ErrorLambda
@@ -163,7 +163,7 @@ class NavigationCallbacks(
                 // Assumes the gate holds a StateFlowHolder whose value is a UiState; any other
                 // shape throws ClassCastException. The state is read once and reused below.
                 val currentState = ((vm.uiState.state as GateState)
-                    .holder as StateFlowHolder).value as UiState
+                    ).value as UiState
                 val email = currentState.emailField.text
                 // An empty address, or one rejected by Android's EMAIL_ADDRESS pattern, is never
                 // submitted. The state is updated and the wrong-email route is opened instead.

@@ -9,7 +9,7 @@ import localization.LocalizationState;
 
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs;
 
-import routing.NavigationChannel;
+import navigation.NavigationChannel;
 import routing.NavigationRequest;
 import routing.NavigationResult;
 

@@ -14,7 +14,7 @@ import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
 import app.resolver.ConnectionSetup
-import app.flow2.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import app.form.EmitStateA
 import app.pd.PaymentLauncherViewModel
 import app.pd.LinkLauncher

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * false.
  */
 public final class AddPaymentErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PaymentMethodsViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public AddPaymentErrorLambda(PaymentMethodsViewModel $receiver, Continuation $completion) {
+    public AddPaymentErrorLambda(PaymentMethodViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.viewModel = $receiver;
     }
@@ -21,7 +21,7 @@ public final class AddPaymentErrorLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        InProgress companion = PaymentMethodsViewModel.Companion;
+        InProgress companion = PaymentMethodViewModel.Companion;
         this.viewModel.endCircularProgress();
         return Boolean.FALSE;
     }

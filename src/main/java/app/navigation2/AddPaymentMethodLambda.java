@@ -3,9 +3,9 @@ package app.navigation2;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import app.codec.CodecOptions;
+import serialization.SerializerOptions;
 import app.tagged.TaggedDispatcher;
-import app.json.ArgsSerializer;
+import serialization.ArgsSerializer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,12 +22,12 @@ import tormevan.rider.data.payment.AddPaymentMethod;
  * Marks the add-payment action as in progress. Then it either launches a charge, when the selected
  * method asks for a positive amount, or resets the action to empty.
  */
-public final class AddPaymentMethodLambda extends SuspendLambda implements Function2 {
-    public final PaymentMethodsViewModel viewModel;
+public final class AddPaymentMethodLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PaymentMethodViewModel viewModel;
     public final CoroutineScope scope;
     public final String token;
 
-    public AddPaymentMethodLambda(PaymentMethodsViewModel $receiver, CoroutineScope $scope,
+    public AddPaymentMethodLambda(PaymentMethodViewModel $receiver, CoroutineScope $scope,
             String $token, Continuation $completion) {
         super(2, $completion);
         this.viewModel = $receiver;
@@ -37,15 +37,15 @@ public final class AddPaymentMethodLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        PaymentMethodsViewModel viewModel = this.viewModel;
+        PaymentMethodViewModel viewModel = this.viewModel;
         ResultKt.throwOnFailure($result);
         // The state change is applied through a mutable snapshot.
         MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
         try {
             Snapshot previous = snapshot.makeCurrent();
             try {
-                InProgress companion = PaymentMethodsViewModel.Companion;
-                String action = viewModel.getAddPaymentMethodAction();
+                InProgress companion = PaymentMethodViewModel.Companion;
+                String action = viewModel.pendingAction();
                 viewModel.setAddPaymentMethodAction(InProgress.withInProgressSuffix(action));
             } finally {
                 // Restored in finally, so the previous snapshot is current again even if the
@@ -58,12 +58,12 @@ public final class AddPaymentMethodLambda extends SuspendLambda implements Funct
         } finally {
             snapshot.dispose();
         }
-        KProperty kProperty = PaymentMethodsViewModel.$$delegatedProperties[1];
-        String data = (String) viewModel.selectedAddPaymentMethod.getValue(viewModel);
-        CodecOptions options = new CodecOptions(1);
+        KProperty kProperty = PaymentMethodViewModel.delegatedProperties[1];
+        String data = viewModel.getSelectedAddPaymentMethod();
+        SerializerOptions options = new SerializerOptions(1);
         // The selected method is held as JSON text and parsed on every run. A zero or negative
         // amount skips the charge entirely.
-        long amount = ((AddPaymentMethod) new ArgsSerializer(options).adapter(AddPaymentMethod.class).fromJson(data)).amount;
+        long amount = ((AddPaymentMethod) new ArgsSerializer(options).fromJson(AddPaymentMethod.class, data)).amount;
         if (amount > 0L) {
             DeletePaymentMethodAction deletePaymentMethodAction = new DeletePaymentMethodAction(viewModel, this.token, amount, null);
             StripeChargeResultHandler stripeChargeResultHandler = new StripeChargeResultHandler(viewModel, null);

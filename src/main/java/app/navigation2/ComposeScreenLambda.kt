@@ -22,7 +22,7 @@ import app.focus.FocusHandle
 import app.form.FormFieldKt
 import app.form.ListContent
 import app.form.PhoneFieldState
-import app.graphics.ColorValue
+import graphics.ColorValue
 import app.graphics.GraphicsDefaults
 import app.groups.GroupEnds
 import app.i18n.Translations
@@ -52,11 +52,11 @@ import app.resolver.ForwardEvent
 import app.resolver.InvokeAction
 import app.runtime.AppComposer
 import app.runtime.AppComposerImpl
-import app.runtime.ComposeState
-import app.runtime.ComposerCompanion
-import app.runtime.ComposerEmpty
+import runtime.ComposeState
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.runtime.ComposerState2
-import app.runtime.ComposerUtils
+import runtime.ComposerUtils
 import app.runtime.IntStateHolder
 import app.runtime.NodeUpdater
 import app.selection.SelectionViewModel
@@ -83,7 +83,7 @@ import app.ui.systembar.SystemBarsEffects
 import app.ui.ThemedContent
 import app.ui.ToggleRowKt
 import app.ui.lambdas.ComposableBlock
-import app.ui.lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import app.ui.nav.Palette
 import app.ui.nav.TextStyles
 import app.ui.nav.ThemeStyles
@@ -116,7 +116,7 @@ class ComposeScreenLambda(@JvmField val index: Int, @JvmField val primary: Any?,
         val modifier = EmptyModifier.INSTANCE
         // This sentinel marks a slot with nothing remembered yet. Every remember block below
         // compares to it by identity, so a stored null still counts as remembered.
-        val empty = ComposerCompanion.EMPTY
+        val empty = ComposerCompanion.Empty
         when (index) {
 
             0 -> {
@@ -407,7 +407,7 @@ class ComposeScreenLambda(@JvmField val index: Int, @JvmField val primary: Any?,
                         // This holds the sheet content and starts as null, meaning no sheet
                         // content is set. It is remembered with no key, so it lives as long as
                         // this composition.
-                        remembered = ComposerUtils.stateOf(null, ComposerEmpty.STRUCTURAL)
+                        remembered = ComposerUtils.stateOf(null, structuralEqualityPolicy())
                         composer.updateRememberedValue(remembered)
                     }
                     val state = remembered as ComposeState

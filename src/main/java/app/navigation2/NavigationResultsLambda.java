@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.navigation.Navigator;
+import navigation.NavigationChannel;
 import app.navigation3.NavigationResultKey;
 import app.ui2.LifecycleEventCollector;
 
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs in the scope passed to invoke. It publishes PaymentMethodUpdatedResult as true, then
  * registers six result collectors on one saved state handle.
  */
-public final class NavigationResultsLambda extends SuspendLambda implements Function2 {
+public final class NavigationResultsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final PaymentMethodsViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public NavigationResultsLambda(PaymentMethodsViewModel $receiver, Continuation $completion) {
+    public NavigationResultsLambda(PaymentMethodViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.viewModel = $receiver;
     }
@@ -31,15 +31,15 @@ public final class NavigationResultsLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Navigator navigator = this.viewModel.navigator;
+        NavigationChannel navigator = this.viewModel.navigator;
         // Published before any collector is registered.
-        navigator.setResult("PaymentMethodUpdatedResult", null, Boolean.TRUE);
+        navigator.setPreviousResult("PaymentMethodUpdatedResult", Boolean.TRUE);
         // The route text, placeholder included, selects the saved state handle that all six
         // results are read from.
-        SavedStateHandle it = navigator.savedStateHandle("paymentMethodRoute/{argumentPlaceholder}");
+        SavedStateHandle it = navigator.backStackState("paymentMethodRoute/{argumentPlaceholder}");
         // All six collectors receive the same coroutine scope.
         LifecycleEventCollector.collect(it, NavigationResultKey.FenbeTroNavigationResult, coroutineScope, new FenbeTroResultHandler(this.viewModel, null));
-        LifecycleEventCollector.collect(it, NavigationResultKey.PaymentCardAddedNavigationResult, coroutineScope, new PaymentFlowFactory(this.viewModel, null));
+        LifecycleEventCollector.collect(it, NavigationResultKey.PaymentCardAddedNavigationResult, coroutineScope, new SnapshotWriteHandler(this.viewModel, null));
         // The only handler here that is not given the view model.
         LifecycleEventCollector.collect(it, NavigationResultKey.AddPaymentCardNavigationResult, coroutineScope, new RouteSpec(2, null));
         LifecycleEventCollector.collect(it, NavigationResultKey.WebPaymentSuccessNavigationResult, coroutineScope, new PaymentRefreshHandler(this.viewModel, null));

@@ -16,7 +16,7 @@ import app.ride.ui.ButtonComponents;
 import app.ride.ui.ButtonState;
 import app.selection.SelectionViewModel;
 import app.settings.SettingsState;
-import app.text.StringProvider;
+import app.strings.StringProvider;
 import app.ui.CounterKt;
 import app.ui.FieldChipsKt;
 import app.ui.FieldListKt;

@@ -2,31 +2,31 @@ package app.navigation2;
 
 import ag.z_2;
 
-import coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import hg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui2.Y2_2;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentErrorHandler extends i_2 implements d_2 {
+public final class PaymentErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
-    public PaymentErrorHandler(PaymentMethodViewModel viewModel, f_2 continuation) {
-        this.viewModel = viewModel;
+    public PaymentErrorHandler(PaymentMethodViewModel viewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // hg.i_2
-    public final f_2 create(Object value, f_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The throwable is dropped, so every error is handled the same way.
         return new PaymentErrorHandler(this.viewModel, continuation);
     }
 
     @Override // pg.d_2
     public final Object invoke(Object value, Object completion) {
-        return ((PaymentErrorHandler) create((Throwable) value, (f_2) completion)).invokeSuspend(z_2.a);
+        return ((PaymentErrorHandler) create((Throwable) value, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override // hg.i_2

@@ -35,27 +35,29 @@ import routes.toRoute
 import app.tagged.TaggedDispatcher
 import tracking.EventTracker
 import java.net.URLDecoder
+import tormevan.rider.data.payment.PaymentMethod
+import kotlin.reflect.KProperty
 
 @OptIn(SavedStateHandleSaveableApi::class)
-class PaymentMethodSelectionViewModel(
+class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: PaymentRepository,
     private val localizedStringProvider: LocalizationState,
-    private val resourceProvider: TaggedDispatcher,
-    private val navigator: NavigationChannel,
+    @JvmField val resourceProvider: TaggedDispatcher,
+    @JvmField val navigator: NavigationChannel,
     private val eventTracker: EventTracker,
     private val ioDispatcher: DispatcherProvider,
     private val mainDispatcher: DispatcherProvider,
     private val stateHolder: ExpiringCache,
-    private val preferences: Preferences,
-    private val paymentGateway: PaymentGateway,
+    @JvmField val preferences: Preferences,
+    @JvmField val paymentGateway: PaymentGateway,
     analytics: FirebaseAnalyticsHelper
 ) : ViewModel() {
     // Job of the latest payment method selection
     var scope: Job? = null
 
     // The screen arguments arrive as URL-encoded JSON
-    private val args = Moshi.Builder().build()
+    @JvmField val args = Moshi.Builder().build()
         .adapter(PaymentMethodArgs::class.java)
         .fromJson(
             URLDecoder.decode(
@@ -67,12 +69,16 @@ class PaymentMethodSelectionViewModel(
      * When true, onContinue goes straight to the success screen, and hideLoading also deselects
      * the pending selection.
      */
-    private val hasAmount = args.amount != null
-    private val pendingState = MutableStateFlow<SelectedPaymentMethod2?>(null)
+    @JvmField val hasAmount = args.amount != null
+    @JvmField val pendingState = MutableStateFlow<SelectedPaymentMethod2?>(null)
     val pending = pendingState.asStateFlow()
+    // The same flow under the name the dispatcher and the selection handlers use
+    @JvmField val selectedMethod: MutableStateFlow<SelectedPaymentMethod2?> = pendingState
+    // Ids of the methods whose deletion is being sent; their rows are hidden meanwhile
+    @JvmField val deletingIds = MutableStateFlow<List<String>>(emptyList())
     private val savedMethods = MutableStateFlow<List<SavedPaymentMethodComposeItem>>(emptyList())
     val methods = savedMethods.asStateFlow()
-    private val presenter = RentalRequestAsync(
+    @JvmField val presenter = RentalRequestAsync(
         source = repository.paymentMethodsSource(args.key, args.amount, args.includeAll),
         loadData = repository.dispatcher,
         itemMapper = repository.refreshSource(),
@@ -98,6 +104,83 @@ class PaymentMethodSelectionViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
     var selectedAddPaymentMethod by savedStateHandle.saveable { mutableStateOf("") }
     var amount by savedStateHandle.saveable { mutableStateOf(0L) }
+
+    // The add flow in progress ("" for none), for the dispatcher and the Java handlers
+    fun pendingAction(): String = _addPaymentMethodAction
+
+    fun setPendingAction(value: String) {
+        _addPaymentMethodAction = value
+    }
+
+    fun setAddPaymentMethodAction(value: String) = setPendingAction(value)
+
+    // The add flow's progress indicator ends with the loading state
+    fun endCircularProgress() = hideLoading()
+
+    // Loads the list again (the screen calls it on every resume and after a payment page)
+    fun refresh() = presenter.refresh()
+
+    /**
+     * A tap on a saved method. With an amount to pay, the method is marked busy and paid: a card
+     * method (STRIPE) cannot be charged here (the card-payment SDK is not served, so the loading
+     * ends and nothing is paid); any other provider gets a payment request from the server whose
+     * page is then opened (or whose redirect continues the flow). Otherwise the method becomes
+     * the rider's selected one: shown at once, sent to the server, and reverted to the previous
+     * selection if that fails. A tap on the method already selected does nothing; a new tap
+     * cancels the save still running.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onPaymentMethodClick(method: PaymentMethod) {
+        val current = selectedMethod.value
+        if (hasAmount) {
+            selectedMethod.value = SelectedPaymentMethod2(method.id, true)
+            if (method.provider == "STRIPE" && !paymentGateway.isReady()) {
+                hideLoading()
+                return
+            }
+            // Other providers pay on a page the server names: opened by PaymentRequestHandler
+            val request: suspend () -> Any? = {
+                repository.dataSource.paymentRequest(method.id, method.provider, args.key, args.amount)
+            }
+            resourceProvider.launch(
+                viewModelScope,
+                { _: Any? -> Unit } as Function1<Any?, Any?>,
+                request as Function1<Any?, Any?>,
+                PaymentRequestHandler(this, method.provider, null),
+                PaymentErrorHandler(this, null),
+            ) {}
+            return
+        }
+        if (current?.id == method.id) return
+        val selection = SelectedPaymentMethod2(method.id, false)
+        selectedMethod.value = selection
+        scope?.cancel()
+        val save: suspend () -> Any? = { repository.selectPaymentMethod(method.id) }
+        scope = resourceProvider.launch(
+            viewModelScope,
+            SelectedPaymentMethodSetter(this, selection, null),
+            save as Function1<Any?, Any?>,
+            SetPaymentMethodHandler(this, selection, current, null),
+            SetPaymentMethodErrorHandler(this, current, null),
+        ) {}
+    }
+
+    /**
+     * A swipe on a saved method: its row is hidden while the deletion is sent; the answer either
+     * drops it from the pending deletions or moves the selection to the server's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onSwipeToDelete(methodId: String) {
+        deletingIds.value = deletingIds.value + methodId
+        val delete: suspend () -> Any? = { repository.dataSource.deletePaymentMethod(methodId) }
+        resourceProvider.launch(
+            viewModelScope,
+            { _: Any? -> Unit } as Function1<Any?, Any?>,
+            delete as Function1<Any?, Any?>,
+            DeletePaymentMethodHandler(this, methodId, null),
+            DeletePaymentMethodErrorHandler(this, methodId, null),
+        ) {}
+    }
 
     init {
         analytics.logEvent("PAYMENT_METHODS_OPENED")
@@ -154,7 +237,16 @@ class PaymentMethodSelectionViewModel(
      * For example, "GOOGLE_PAY" becomes "GOOGLE_PAY_IN_PROGRESS", the value that onContinue
      * matches against.
      */
-    companion object {
+    companion object Statics {
+        // The decompiled callers read the companion as an InProgress
+        @JvmField val Companion = InProgress()
+
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            PaymentMethodViewModel::_addPaymentMethodAction,
+            PaymentMethodViewModel::selectedAddPaymentMethod,
+            PaymentMethodViewModel::amount,
+        )
+
         // Action value stored while adding the given payment method type
         fun withInProgressSuffix(action: String): String = "${action}_IN_PROGRESS"
     }

@@ -18,9 +18,9 @@ import tormevan.rider.data.payment.PaymentMethodsResponse;
  */
 public final class PaymentMethodsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final PaymentMethodsViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public PaymentMethodsResultHandler(PaymentMethodsViewModel $receiver, Continuation $completion) {
+    public PaymentMethodsResultHandler(PaymentMethodViewModel $receiver, Continuation $completion) {
         super(2, $completion);
         this.viewModel = $receiver;
     }
@@ -36,15 +36,15 @@ public final class PaymentMethodsResultHandler extends SuspendLambda implements 
         // Every emission after the first empties the saved methods and replaces the pending
         // selection. It becomes null when the response names no selected method.
         if (index != 0) {
-            MutableStateFlow savedMethods = this.viewModel.savedMethods;
+            MutableStateFlow savedMethods = this.viewModel.deletingIds;
             savedMethods.setValue(EmptyList.INSTANCE);
             String string = response.selectedMethod;
-            this.viewModel.pendingState.setValue(string != null ? new PaymentMethodSelectedState(string, false) : null);
+            this.viewModel.pendingState.setValue(string != null ? new PaymentMethodSelection(string, false) : null);
         } else {
             // The first emission only fills in a selection when none is pending yet.
             if (this.viewModel.pendingState.getValue() == null) {
                 String string2 = response.selectedMethod;
-                this.viewModel.pendingState.setValue(string2 != null ? new PaymentMethodSelectedState(string2, false) : null);
+                this.viewModel.pendingState.setValue(string2 != null ? new PaymentMethodSelection(string2, false) : null);
             }
         }
 

@@ -4,30 +4,30 @@ import ag.z_2;
 
 import app.events.PaymentsUpdatedEvent;
 
-import coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import hg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui2.Y2_2;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentRefreshHandler extends i_2 implements d_2 {
+public final class PaymentRefreshHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
-    public PaymentRefreshHandler(PaymentMethodViewModel viewModel, f_2 continuation) {
-        this.viewModel = viewModel;
+    public PaymentRefreshHandler(PaymentMethodViewModel viewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // hg.i_2
-    public final f_2 create(Object event, f_2 completion) {
+    public final Continuation create(Object event, Continuation completion) {
         return new PaymentRefreshHandler(this.viewModel, completion);
     }
 
     @Override // pg.d_2
     public final Object invoke(Object event, Object completion) {
-        return ((PaymentRefreshHandler) create((PaymentsUpdatedEvent) event, (f_2) completion)).invokeSuspend(z_2.a);
+        return ((PaymentRefreshHandler) create((PaymentsUpdatedEvent) event, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override // hg.i_2

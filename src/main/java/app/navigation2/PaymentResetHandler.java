@@ -4,30 +4,30 @@ import ag.z_2;
 
 import renlalor.RenlaLorEvent;
 
-import coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import hg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui2.Y2_2;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentResetHandler extends i_2 implements d_2 {
+public final class PaymentResetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
-    public PaymentResetHandler(PaymentMethodViewModel viewModel, f_2 continuation) {
-        this.viewModel = viewModel;
+    public PaymentResetHandler(PaymentMethodViewModel viewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // hg.i_2
-    public final f_2 create(Object value, f_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PaymentResetHandler(this.viewModel, continuation);
     }
 
     @Override // pg.d_2
     public final Object invoke(Object value, Object completion) {
-        return ((PaymentResetHandler) create((RenlaLorEvent) value, (f_2) completion)).invokeSuspend(z_2.a);
+        return ((PaymentResetHandler) create((RenlaLorEvent) value, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override // hg.i_2

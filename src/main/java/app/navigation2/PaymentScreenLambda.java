@@ -3,7 +3,7 @@ package app.navigation2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.text.StringProvider;
+import app.strings.StringProvider;
 import app.ui.PaymentMethodComposablesKt;
 
 import java.util.List;

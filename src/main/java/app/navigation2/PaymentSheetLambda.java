@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.holder.SheetHolder;
-import app.text.StringProvider;
+import app.strings.StringProvider;
 import app.ui.PaymentMethodComposablesKt;
 
 import java.util.List;

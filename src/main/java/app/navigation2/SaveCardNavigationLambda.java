@@ -2,9 +2,9 @@ package app.navigation2;
 
 import androidx.navigation.NavOptions;
 
-import app.codec.CodecOptions;
-import app.json.ArgsSerializer;
-import app.navigation.NavigationCommand;
+import serialization.SerializerOptions;
+import serialization.ArgsSerializer;
+import navigation.NavigationCommand;
 
 import java.net.URLEncoder;
 
@@ -25,11 +25,11 @@ import tormevan.rider.data.payment.AddPaymentMethod;
  * Reads the selected add-payment method, wraps its amount and currency in save-card-cost
  * arguments, and navigates to that route.
  */
-public final class SaveCardNavigationLambda extends SuspendLambda implements Function2 {
-    public final PaymentMethodsViewModel viewModel;
+public final class SaveCardNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PaymentMethodViewModel viewModel;
     public final String source;
 
-    public SaveCardNavigationLambda(PaymentMethodsViewModel $receiver, String $source, Continuation $completion) {
+    public SaveCardNavigationLambda(PaymentMethodViewModel $receiver, String $source, Continuation $completion) {
         super(2, $completion);
         this.viewModel = $receiver;
         this.source = $source;
@@ -39,15 +39,15 @@ public final class SaveCardNavigationLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         try {
             ResultKt.throwOnFailure($result);
-            InProgress companion = PaymentMethodsViewModel.Companion;
-            PaymentMethodsViewModel viewModel = this.viewModel;
-            KProperty kProperty = PaymentMethodsViewModel.$$delegatedProperties[1];
-            String data = (String) viewModel.selectedAddPaymentMethod.getValue(viewModel);
-            CodecOptions options = new CodecOptions(1);
+            InProgress companion = PaymentMethodViewModel.Companion;
+            PaymentMethodViewModel viewModel = this.viewModel;
+            KProperty kProperty = PaymentMethodViewModel.delegatedProperties[1];
+            String data = viewModel.getSelectedAddPaymentMethod();
+            SerializerOptions options = new SerializerOptions(1);
             AddPaymentMethod paymentMethodRequest = (AddPaymentMethod) new ArgsSerializer(options).adapter(AddPaymentMethod.class).fromJson(data);
             // A missing currency becomes an empty string. The payment provider is always "STRIPE".
-            FenbeTroArgs args = new FenbeTroArgs(paymentMethodRequest.amount, paymentMethodRequest.currency == null ? "" : paymentMethodRequest.currency, this.source, "STRIPE", null, 16, null);
-            CodecOptions options2 = new CodecOptions(1);
+            FenbeTroArgs args = new FenbeTroArgs(paymentMethodRequest.amount, paymentMethodRequest.currency == null ? "" : paymentMethodRequest.currency, this.source, "STRIPE", null);
+            SerializerOptions options2 = new SerializerOptions(1);
             String jsonArgs = (String) new ArgsSerializer(options2).adapter(FenbeTroArgs.class).toJson(args);
 
             // % is escaped before +, so the %2B added afterwards is not escaped again. Then the

@@ -1,14 +1,14 @@
 package app.navigation2;
 
-import O0.e_2;
-import O0.i_2;
-import O0.o_2;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import ag.z_2;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotAction implements a_2 {
+public final class SnapshotAction implements Function0<Object> {
     public final int type;
     public final PaymentMethodViewModel viewModel;
 
@@ -27,32 +27,32 @@ public final class SnapshotAction implements a_2 {
             case 0:
                 // The current snapshot must be mutable. A read-only snapshot, or a nested snapshot
                 // that cannot be created, ends in IllegalStateException.
-                i_2 snapshot = o_2.k();
-                e_2 mutableSnapshot = null;
-                if (snapshot instanceof e_2) {
-                    mutableSnapshot = (e_2) snapshot;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot = null;
+                if (snapshot instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                    mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) snapshot;
                 }
                 if (mutableSnapshot != null) {
-                    e_2 it = mutableSnapshot.C(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot it = mutableSnapshot.takeNestedMutableSnapshot(null, null);
                     if (it != null) {
                         try {
                             // Enters the nested snapshot and keeps the previous one so it can be
                             // restored.
-                            i_2 previous = it.j();
+                            androidx.compose.runtime.snapshots.Snapshot previous = it.makeCurrent();
                             try {
                                 paymentMethodViewModel.setAddPaymentMethodAction("");
                             } finally {
                                 // Restores the previous snapshot even if the setter throws, so the
                                 // thread never stays inside the nested one.
-                                i_2.p(previous);
+                                it.restoreCurrent(previous);
                             }
                             // Reached only when the write returned normally. An exception skips
                             // this step.
-                            it.v().c();
+                            it.apply().check();
                         } finally {
                             // Called on the nested snapshot on every path, whether or not the
                             // write or the apply step threw.
-                            it.c();
+                            it.dispose();
                         }
                         return z_2.a;
                     }
@@ -61,24 +61,24 @@ public final class SnapshotAction implements a_2 {
                 // current one is read-only.
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             case 1:
-                i_2 snapshot2 = o_2.k();
-                e_2 mutableSnapshot2 = null;
-                if (snapshot2 instanceof e_2) {
-                    mutableSnapshot2 = (e_2) snapshot2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot2 = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot2 = null;
+                if (snapshot2 instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                    mutableSnapshot2 = (androidx.compose.runtime.snapshots.MutableSnapshot) snapshot2;
                 }
                 if (mutableSnapshot2 != null) {
-                    e_2 it2 = mutableSnapshot2.C(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot it2 = mutableSnapshot2.takeNestedMutableSnapshot(null, null);
                     if (it2 != null) {
                         try {
-                            i_2 previous2 = it2.j();
+                            androidx.compose.runtime.snapshots.Snapshot previous2 = it2.makeCurrent();
                             try {
                                 paymentMethodViewModel.setAddPaymentMethodAction("");
                             } finally {
-                                i_2.p(previous2);
+                                it2.restoreCurrent(previous2);
                             }
-                            it2.v().c();
+                            it2.apply().check();
                         } finally {
-                            it2.c();
+                            it2.dispose();
                         }
                         return z_2.a;
                     }
@@ -88,50 +88,50 @@ public final class SnapshotAction implements a_2 {
                 // Returns the current action without entering a snapshot.
                 return paymentMethodViewModel.getAddPaymentMethodAction();
             case 3:
-                i_2 snapshot3 = o_2.k();
-                e_2 mutableSnapshot3 = null;
-                if (snapshot3 instanceof e_2) {
-                    mutableSnapshot3 = (e_2) snapshot3;
+                androidx.compose.runtime.snapshots.Snapshot snapshot3 = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot3 = null;
+                if (snapshot3 instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                    mutableSnapshot3 = (androidx.compose.runtime.snapshots.MutableSnapshot) snapshot3;
                 }
                 if (mutableSnapshot3 != null) {
-                    e_2 it3 = mutableSnapshot3.C(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot it3 = mutableSnapshot3.takeNestedMutableSnapshot(null, null);
                     if (it3 != null) {
                         try {
-                            i_2 previous3 = it3.j();
+                            androidx.compose.runtime.snapshots.Snapshot previous3 = it3.makeCurrent();
                             try {
                                 InProgress companion = PaymentMethodViewModel.Companion;
                                 paymentMethodViewModel.setAddPaymentMethodAction("");
                             } finally {
-                                i_2.p(previous3);
+                                it3.restoreCurrent(previous3);
                             }
-                            it3.v().c();
+                            it3.apply().check();
                         } finally {
-                            it3.c();
+                            it3.dispose();
                         }
                         return z_2.a;
                     }
                 }
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             default:
-                i_2 snapshot4 = o_2.k();
-                e_2 mutableSnapshot4 = null;
-                if (snapshot4 instanceof e_2) {
-                    mutableSnapshot4 = (e_2) snapshot4;
+                androidx.compose.runtime.snapshots.Snapshot snapshot4 = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+                androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot4 = null;
+                if (snapshot4 instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                    mutableSnapshot4 = (androidx.compose.runtime.snapshots.MutableSnapshot) snapshot4;
                 }
                 if (mutableSnapshot4 != null) {
-                    e_2 it4 = mutableSnapshot4.C(null, null);
+                    androidx.compose.runtime.snapshots.MutableSnapshot it4 = mutableSnapshot4.takeNestedMutableSnapshot(null, null);
                     if (it4 != null) {
                         try {
-                            i_2 previous4 = it4.j();
+                            androidx.compose.runtime.snapshots.Snapshot previous4 = it4.makeCurrent();
                             try {
                                 InProgress companion2 = PaymentMethodViewModel.Companion;
                                 paymentMethodViewModel.setAddPaymentMethodAction("");
                             } finally {
-                                i_2.p(previous4);
+                                it4.restoreCurrent(previous4);
                             }
-                            it4.v().c();
+                            it4.apply().check();
                         } finally {
-                            it4.c();
+                            it4.dispose();
                         }
                         return z_2.a;
                     }

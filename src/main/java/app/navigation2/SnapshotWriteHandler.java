@@ -4,31 +4,31 @@ import ag.z_2;
 
 import app.navigation.DefaultArgs;
 
-import coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import hg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui2.Y2_2;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SnapshotWriteHandler extends i_2 implements d_2 {
+public final class SnapshotWriteHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
-    public SnapshotWriteHandler(PaymentMethodViewModel viewModel, f_2 continuation) {
-        this.viewModel = viewModel;
+    public SnapshotWriteHandler(PaymentMethodViewModel viewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // hg.i_2
-    public final f_2 create(Object value, f_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SnapshotWriteHandler(this.viewModel, continuation);
     }
 
     @Override // pg.d_2
     public final Object invoke(Object value, Object completion) {
         // The DefaultArgs value is ignored, so every call clears the action.
-        return ((SnapshotWriteHandler) create((DefaultArgs) value, (f_2) completion)).invokeSuspend(z_2.a);
+        return ((SnapshotWriteHandler) create((DefaultArgs) value, (Continuation) completion)).invokeSuspend(z_2.a);
     }
 
     @Override // hg.i_2
@@ -36,27 +36,27 @@ public final class SnapshotWriteHandler extends i_2 implements d_2 {
         Y2_2.c(value);
         PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
         // Clears the pending action inside a nested mutable snapshot and applies it.
-        O0.i_2 snapshot = O0.o_2.k();
-        O0.e_2 mutableSnapshot = null;
-        if (snapshot instanceof O0.e_2) {
-            mutableSnapshot = (O0.e_2) snapshot;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
+        androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot = null;
+        if (snapshot instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+            mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) snapshot;
         }
         if (mutableSnapshot != null) {
-            O0.e_2 it = mutableSnapshot.C(null, null);
+            androidx.compose.runtime.snapshots.MutableSnapshot it = mutableSnapshot.takeNestedMutableSnapshot(null, null);
             if (it != null) {
                 try {
-                    O0.i_2 previous = it.j();
+                    androidx.compose.runtime.snapshots.Snapshot previous = it.makeCurrent();
                     try {
                         InProgress companion = PaymentMethodViewModel.Companion;
                         paymentMethodViewModel.setAddPaymentMethodAction("");
                     } finally {
                         // Restores the prior snapshot even if the write throws.
-                        O0.i_2.p(previous);
+                        it.restoreCurrent(previous);
                     }
                     // Reached only after the write returns normally.
-                    it.v().c();
+                    it.apply().check();
                 } finally {
-                    it.c();
+                    it.dispose();
                 }
                 // TRUE is returned only after the nested snapshot has been applied and the call at
                 // 547 has run.

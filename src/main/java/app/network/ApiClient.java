@@ -4,15 +4,15 @@ import app.http.HttpConfig;
 
 import app.compose.BaseRetrofitClient;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
-import app.serialization.ArgsSerializer;
+import com.squareup.moshi.Moshi;
 
 import okhttp3.OkHttpClient;
 
-import app.zones.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 
-import app.text.StringMatcher;
+import text.StringMatcher;
 
 // Holds the API dependencies and an OkHttpClient whose requests carry the app's default headers.
 public final class ApiClient extends BaseRetrofitClient {
@@ -20,7 +20,7 @@ public final class ApiClient extends BaseRetrofitClient {
     public static final String appVersion;
 
     public final ZoneRequestHolder api;
-    public final ArgsSerializer converter;
+    public final Moshi converter;
     public final OkHttpClient httpClient;
 
     static {
@@ -30,7 +30,7 @@ public final class ApiClient extends BaseRetrofitClient {
         appVersion = (String) CollectionUtils.first(StringMatcher.split(version, new String[]{"-"}, 0, 6));
     }
 
-    public ApiClient(HttpConfig httpConfig, ZoneRequestHolder api, ArgsSerializer converter) {
+    public ApiClient(HttpConfig httpConfig, ZoneRequestHolder api, Moshi converter) {
         this.api = api;
         this.converter = converter;
         // newBuilder leaves the shared client unchanged. Kind 0 is passed because that interceptor

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.http.HttpConfig;
 import app.http.SignRequestCoroutine;

@@ -1,12 +1,11 @@
 package app.parcel
 
-import N6.a_2
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as a_2
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
 import app.parcel.s_2
-import app.parcel.x_2
-import app.parcel.y_2
+import com.google.common.collect.ImmutableList as x_2
 import app.ui.L7_2
 import java.util.Objects
 
@@ -41,7 +40,7 @@ class ErrorDetail(
             this.domain = domain ?: inner?.domain
 
         // Fallback order is the given list, then the inner's list, then y_2.e.
-        val violations = fieldViolations ?: inner?.fieldViolations ?: y_2.e
+        val violations = fieldViolations ?: inner?.fieldViolations ?: x_2.of<Any>()
 
         val array =
             violations.toTypedArray()
@@ -55,9 +54,9 @@ class ErrorDetail(
 
         // Every empty list collapses to y_2.e.
         this.fieldViolations = if (array.isEmpty()) {
-            y_2.e
+            x_2.of<Any>()
         } else {
-            y_2(array.size, array)
+            x_2.copyOf(array)
         }
         this.inner = inner
     }
@@ -132,7 +131,7 @@ class ErrorDetail(
 
         L7_2.i(dest, 7, this.inner, flags)
 
-        L7_2.n(dest, 8, fieldViolations)
+        L7_2.n(dest, 8, fieldViolations as List<Parcelable>)
 
         L7_2.p(dest, token)
     }

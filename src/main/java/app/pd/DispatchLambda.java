@@ -8,15 +8,15 @@ import java.util.Set;
 
 import app.rent.sheet.Addon2;
 import base.PairValue;
-import base.Unit;
+import kotlin.Unit;
 import candidates.Candidate;
 import collections.CollectionSizer;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import data.Request;
 import functions.ComposableFunction3;
 import reactions.ReactionState;
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 import text.StringsKt__StringsJVMKt;
 import text.StringsKt__StringsKt;
 

@@ -28,14 +28,14 @@ import graphics.PathBuilder;
 import graphics.PathTarget;
 import handlers.ActionHandler;
 import app.compose.IconContainer;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import modifiers.CombinedModifier;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import parsing.ByteResult;
 import parsing.ByteSource;
 import parsing.ReadMode;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerScope;
 import runtime.ComposerState2;
 import runtime.ThunkWithIndex;
@@ -79,10 +79,10 @@ public abstract class ResetActions {
         return new ByteResult(ok.build());
     }
 
-    public static Modifier2 chain(Modifier2 acc, Modifier2 element) {
+    public static Modifier chain(Modifier acc, Modifier element) {
         // EMPTY is skipped by identity, so folding modifiers never wraps acc in a CombinedModifier
         // that adds nothing. In that case acc comes back unchanged.
-        if (element != ModifierCompanion.EMPTY) {
+        if (element != Modifier.Companion) {
             return new CombinedModifier(acc, element);
         }
         return acc;

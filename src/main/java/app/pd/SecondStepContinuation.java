@@ -1,8 +1,8 @@
 package app.pd;
 
 import base.ResultWrapper;
-import continuations.ContinuationImpl;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pending.PendingOperation;
 import sessions.Session;
 

@@ -1,7 +1,7 @@
 package app.pd;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import data.VehicleInfo2;
 import pages.PageCache;
 import reactions.ReactionState;

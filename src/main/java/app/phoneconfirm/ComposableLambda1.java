@@ -6,7 +6,7 @@ import app.form.PhoneFieldState;
 import app.holder.SharedHandler;
 import app.loading.ContentLoader;
 import app.pd.FormRequest;
-import app.phone.StringProvider;
+import app.strings.StringProvider;
 import app.ui.CardLayouts;
 import app.ui.ListItems;
 import app.ui.PhoneConfirmationContent;

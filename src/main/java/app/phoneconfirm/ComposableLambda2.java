@@ -3,7 +3,7 @@ package app.phoneconfirm;
 import app.form.BottomSheetKt;
 import app.form.ListRequest;
 import app.form.NavRequest;
-import app.phone.StringProvider;
+import app.strings.StringProvider;
 import app.ui.PhoneConfirmationContent;
 import app.ui.QuestionContent;
 import app.ui.RideCardContent;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ui.PhoneConfirmationContent;
 
@@ -21,11 +21,11 @@ public final class ContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object animatedEntry, Object composer, Object flags) {
-        AnimatedScope composable = (AnimatedScope) receiver;
+        AnimatedContentScope composable = (AnimatedContentScope) receiver;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) animatedEntry;
         Composer currentComposer = (Composer) composer;
         ((Number) flags).intValue();
-        PhoneConfirmationContent.PhoneConfirmationScreen(null, currentComposer, 0);
+        PhoneConfirmationContent.PhoneConfirmationScreen(null, currentComposer, 0, 1);
         return Unit.INSTANCE;
     }
 }

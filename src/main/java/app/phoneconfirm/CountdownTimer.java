@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 
 import android.os.SystemClock;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.support.reaction.ElapsedMark;
+import app.support.reaction.SignalShown;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,14 +31,14 @@ public final class CountdownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.kind) {
             case 0:
-                StateFlowHolder stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
+                MutableStateFlow stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
                 stateFlowHolder.getClass();
                 // Finish always sets the state to 0, because the ticks may not report zero.
-                stateFlowHolder.set(null, (Integer) 0);
+                stateFlowHolder.setValue((Integer) 0);
                 return;
             default:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ElapsedMark elapsedMark = new ElapsedMark(elapsedRealtime);
+                SignalShown elapsedMark = new SignalShown(elapsedRealtime);
                 ((Function1) this.target).invoke(elapsedMark);
         }
     }
@@ -47,11 +47,11 @@ public final class CountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (this.kind) {
             case 0:
-                StateFlowHolder stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
+                MutableStateFlow stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
                 // Whole seconds, truncated. Example: 2999 ms gives 2.
                 int i = (int) (millisUntilFinished / 1000);
                 stateFlowHolder.getClass();
-                stateFlowHolder.set(null, Integer.valueOf(i));
+                stateFlowHolder.setValue(Integer.valueOf(i));
                 return;
             default:
                 return;

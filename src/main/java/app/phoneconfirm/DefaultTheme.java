@@ -1,13 +1,13 @@
 package app.phoneconfirm;
 
-import app.compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultTheme {
-    public static final ComposableBlock DEFAULT;
+    public static final ComposableLambdaImpl DEFAULT;
 
     static {
         ContentLambda content = ContentLambda.INSTANCE;
         // Built once when the class loads and shared. It wraps the single ContentLambda instance.
-        DEFAULT = new ComposableBlock(false, -1193634575, content);
+        DEFAULT = new ComposableLambdaImpl(-1193634575, false, content);
     }
 }

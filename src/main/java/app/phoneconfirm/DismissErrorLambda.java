@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same effect as ErrorHandlerLambda: it ignores the throwable, clears loading and returns false.
  */
-public final class DismissErrorLambda extends SuspendLambda implements Function2 {
+public final class DismissErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
     public DismissErrorLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {

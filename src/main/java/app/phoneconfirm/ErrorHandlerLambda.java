@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Error step that clears the owner's loading flag. It returns false on every path.
  */
-public final class ErrorHandlerLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
     public ErrorHandlerLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {

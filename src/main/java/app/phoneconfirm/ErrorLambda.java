@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Error step that launches BooleanSwitchFunction(false, 1) in the view model scope and always
  * returns false.
  */
-public final class ErrorLambda extends SuspendLambda implements Function2 {
+public final class ErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
     public ErrorLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class ErrorLambda extends SuspendLambda implements Function2 {
         PhoneConfirmationViewModel.companion.getClass();
         PhoneConfirmationViewModel phoneConfirmationViewModel = this.owner;
         phoneConfirmationViewModel.getClass();
-        BaseStateViewModel.launchInViewModelScope(phoneConfirmationViewModel, new BooleanSwitchFunction(false, 1));
+        PhoneConfirmationViewModel.setResendLoading(phoneConfirmationViewModel, false);
         return Boolean.FALSE;
     }
 }

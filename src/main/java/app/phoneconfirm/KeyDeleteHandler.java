@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.FocusMoves;
+import app.ui.FocusActions;
 import app.ui.KeyEventTypes;
-import app.ui.KeyCodes;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 public final class KeyDeleteHandler implements Function1 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class KeyDeleteHandler implements Function1 {
      * Kind 0 handles a slot holding an optional character. current is null when that slot is
      * empty.
      */
-    public KeyDeleteHandler(int i, Character collectionName, pg.d_2 event) {
+    public KeyDeleteHandler(int i, Character collectionName, kotlin.jvm.functions.Function2 event) {
         this.kind = 0;
         this.position = i;
         this.current = collectionName;
@@ -28,7 +28,7 @@ public final class KeyDeleteHandler implements Function1 {
     /**
      * Kind 1 stores the String as current and the int as position.
      */
-    public KeyDeleteHandler(String messageStr, V0.g_2 collection, int messageText) {
+    public KeyDeleteHandler(String messageStr, androidx.compose.ui.focus.FocusManager collection, int messageText) {
         this.kind = 1;
         this.current = messageStr;
         this.target = collection;
@@ -39,12 +39,12 @@ public final class KeyDeleteHandler implements Function1 {
     public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
-                h1.b_2 b2 = (h1.b_2)event;
+                androidx.compose.ui.input.key.KeyEvent b2 = (androidx.compose.ui.input.key.KeyEvent)event;
                 // 67 is KeyEvent.KEYCODE_DEL: on an empty slot, clear the previous one.
-                if (KeyCodes.toKey(b2.a.getKeyCode()) == KeyCodes.toKey(67) && this.position > 0 && (Character)this.current == null) {
+                if (Key_androidKt.Key(b2.getNativeKeyEvent().getKeyCode()) == Key_androidKt.Key(67) && this.position > 0 && (Character)this.current == null) {
                     String string = "";
                     int i = this.position;
-                    pg.d_2 suspendFunction2 = (pg.d_2)this.target;
+                    kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2)this.target;
                     // position > 0 is checked above, so the index sent here is never below 0. For
                     // example, position 3 clears slot 2 with "".
                     Integer n = Integer.valueOf(i - 1);
@@ -54,14 +54,14 @@ public final class KeyDeleteHandler implements Function1 {
                 return false;
             }
             default: {
-                KeyEvent keyEvent = ((h1.b_2)event).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)event).getNativeKeyEvent();
                 // All three tests must pass. Non-empty text or any other key leaves focus where it
                 // is.
                 boolean bl = KeyEventTypes.isType(h1.c_2.c(keyEvent), 2) && keyEvent.getKeyCode() == 67 && ((String)this.current).length() == 0;
                 if (bl) {
-                    V0.g_2 focusRequester = (V0.g_2)this.target;
+                    androidx.compose.ui.focus.FocusManager focusRequester = (androidx.compose.ui.focus.FocusManager)this.target;
                     int i = this.position;
-                    FocusMoves.move(focusRequester, i);
+                    FocusActions.moveFocus(focusRequester, i);
                 }
                 // Returns true only when focus was moved.
                 return bl;

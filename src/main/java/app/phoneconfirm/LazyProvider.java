@@ -17,16 +17,16 @@ public final class LazyProvider implements kotlin.jvm.functions.Function0 {
         // list.
         switch (this.kind) {
             case 0: {
-                return E0.d_2.S(this.viewModel.args.initialValue);
+                return E0.d_2.S(this.viewModel.args.resendAvailableAt);
             }
             case 1: {
-                return E0.d_2.T(this.viewModel.args.initialItems, E0.V_2.f);
+                return E0.d_2.T(this.viewModel.args.requestId, E0.V_2.f);
             }
             default: {
                 PhoneConfirmationViewModel owner = this.viewModel;
-                wg.j_2 property = PhoneConfirmationViewModel.delegatedProperties[2];
+                kotlin.reflect.KProperty property = PhoneConfirmationViewModel.delegatedProperties[2];
                 // This throws if the delegated value is not a List.
-                return (List)owner.smsCode.c0(owner);
+                return owner.getSmsCode();
             }
         }
     }

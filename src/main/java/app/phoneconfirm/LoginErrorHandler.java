@@ -2,22 +2,22 @@ package app.phoneconfirm;
 
 import app.ui2.Y2_2;
 
-public final class LoginErrorHandler extends hg.i_2 implements pg.d_2 {
+public final class LoginErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
-    public LoginErrorHandler(PhoneConfirmationViewModel pVM, fg.f_2 k) {
+    public LoginErrorHandler(PhoneConfirmationViewModel pVM, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.owner = pVM;
     }
 
     @Override
-    public final fg.f_2 create(Object x, fg.f_2 y) {
+    public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation y) {
         return new LoginErrorHandler(this.owner, y);
     }
 
     @Override
     public final Object invoke(Object x, Object y) {
-        ((LoginErrorHandler)this.create((Throwable)x, (fg.f_2)y)).invokeSuspend(ag.z_2.a);
+        ((LoginErrorHandler)this.create((Throwable)x, (kotlin.coroutines.Continuation)y)).invokeSuspend(ag.z_2.a);
         // Returns FALSE whatever the error was.
         return Boolean.FALSE;
     }

@@ -7,22 +7,22 @@ import app.ui2.Y2_2;
 
 import tormevan.rider.data.user.LoginResponseSuccess;
 
-public final class LoginResultHandler extends hg.i_2 implements pg.d_2 {
+public final class LoginResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final PhoneConfirmationViewModel owner;
-    public final Bg.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * scope is kept so the follow-up request can be launched in it.
      */
-    public LoginResultHandler(PhoneConfirmationViewModel pVM, Bg.z_2 scope2, fg.f_2 k) {
+    public LoginResultHandler(PhoneConfirmationViewModel pVM, kotlinx.coroutines.CoroutineScope scope2, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.owner = pVM;
         this.scope = scope2;
     }
 
     @Override
-    public final fg.f_2 create(Object x, fg.f_2 y) {
+    public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation y) {
         LoginResultHandler runtime = new LoginResultHandler(this.owner, this.scope, y);
         runtime.response = x;
         return runtime;
@@ -30,8 +30,8 @@ public final class LoginResultHandler extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object x, Object y) {
-        LoginResultHandler handler = (LoginResultHandler)this.create((LoginResult)x, (fg.f_2)y);
-        ag.z_2 unit = ag.z_2.a;
+        LoginResultHandler handler = (LoginResultHandler)this.create((LoginResult)x, (kotlin.coroutines.Continuation)y);
+        kotlin.Unit unit = ag.z_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class LoginResultHandler extends hg.i_2 implements pg.d_2 {
             ResendCodeAction request = new ResendCodeAction(phoneConfirmationViewModel, null);
             SessionCleanup onSuccess = new SessionCleanup(phoneConfirmationViewModel, null);
             LoginErrorHandler onError = new LoginErrorHandler(phoneConfirmationViewModel, null);
-            Bg.z_2 scope2 = this.scope;
+            kotlinx.coroutines.CoroutineScope scope2 = this.scope;
             // On success, loading stays set here. Only the error handler clears it, while the
             // success path navigates away instead.
             TaggedDispatcher.launchWithDefaults(phoneConfirmationViewModel.authRepository, scope2, null, request, onSuccess, onError, null, 34);

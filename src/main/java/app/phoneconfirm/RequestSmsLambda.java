@@ -2,11 +2,10 @@ package app.phoneconfirm;
 
 import android.os.SystemClock;
 
-import app.config.ConfigSource;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import app.state.ActiveSnapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
-import app.state.WritableSnapshot;
 
 import app.ui.systembar.BaseStateViewModel;
 
@@ -26,7 +25,7 @@ import tormevan.rider.data.user.RequestSmsResponse;
  * Success step for an SMS request. It launches BooleanSwitchFunction(false, 1), stores the resend
  * deadline and token, and then passes the time left to setResendMillis.
  */
-public final class RequestSmsLambda extends SuspendLambda implements Function2 {
+public final class RequestSmsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public RequestSmsLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
@@ -59,38 +58,38 @@ public final class RequestSmsLambda extends SuspendLambda implements Function2 {
         PhoneConfirmationViewModel.companion.getClass();
         PhoneConfirmationViewModel phoneConfirmationViewModel = this.owner;
         phoneConfirmationViewModel.getClass();
-        BaseStateViewModel.launchInViewModelScope(phoneConfirmationViewModel, new BooleanSwitchFunction(false, 1));
+        PhoneConfirmationViewModel.setResendLoading(phoneConfirmationViewModel, false);
 
         // Example: requestedAt 50000 with resendDelaySeconds 30 gives 80000. This value is later
         // compared with elapsedRealtime, so requestedAt must use that clock.
         long j = requestSmsResponse.requestedAt + (requestSmsResponse.resendDelaySeconds * 1000);
-        WritableSnapshot createSnapshot = ConfigSource.createSnapshot();
+        MutableSnapshot createSnapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
         // Each write gets its own snapshot. Restore runs even if setValue throws, and dispose runs
         // even if apply or check fails.
         try {
-            ActiveSnapshot snapshotEnter = createSnapshot.enter();
+            Snapshot snapshotEnter = createSnapshot.makeCurrent();
             try {
-                this.owner.resendMillis.setValue(Long.valueOf(j), PhoneConfirmationViewModel.delegatedProperties[0]);
+                this.owner.setResendAt(j);
             } finally {
-                ActiveSnapshot.restore(snapshotEnter);
+                createSnapshot.restoreCurrent(snapshotEnter);
             }
             createSnapshot.apply().check();
         } finally {
             createSnapshot.dispose();
         }
 
-        WritableSnapshot createSnapshot2 = ConfigSource.createSnapshot();
+        MutableSnapshot createSnapshot2 = Snapshot.Companion.takeMutableSnapshot(null, null);
         try {
-            ActiveSnapshot snapshotEnter2 = createSnapshot2.enter();
+            Snapshot snapshotEnter2 = createSnapshot2.makeCurrent();
             try {
                 String str = requestSmsResponse.token;
                 // A missing token is stored as an empty string, so readers never see null.
                 if (str == null) {
                     str = "";
                 }
-                this.owner.token.setValue(str, PhoneConfirmationViewModel.delegatedProperties[1]);
+                this.owner.setToken(str);
             } finally {
-                ActiveSnapshot.restore(snapshotEnter2);
+                createSnapshot2.restoreCurrent(snapshotEnter2);
             }
             createSnapshot2.apply().check();
         } finally {

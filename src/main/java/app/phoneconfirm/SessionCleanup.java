@@ -1,30 +1,30 @@
 package app.phoneconfirm;
 
 import app.destinations.Destinations;
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 
 import app.ui2.Y2_2;
 
 import tormevan.rider.data.user.User;
 
-public final class SessionCleanup extends hg.i_2 implements pg.d_2 {
+public final class SessionCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
-    public SessionCleanup(PhoneConfirmationViewModel pVM, fg.f_2 k) {
+    public SessionCleanup(PhoneConfirmationViewModel pVM, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.owner = pVM;
     }
 
     @Override
-    public final fg.f_2 create(Object x, fg.f_2 y) {
+    public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation y) {
         return new SessionCleanup(this.owner, y);
     }
 
     @Override
     public final Object invoke(Object x, Object y) {
         // The User argument is not kept. Only the owner's navigator is used.
-        SessionCleanup cleanup = (SessionCleanup)this.create((User)x, (fg.f_2)y);
-        ag.z_2 unit = ag.z_2.a;
+        SessionCleanup cleanup = (SessionCleanup)this.create((User)x, (kotlin.coroutines.Continuation)y);
+        kotlin.Unit unit = ag.z_2.a;
         cleanup.invokeSuspend(unit);
         return unit;
     }

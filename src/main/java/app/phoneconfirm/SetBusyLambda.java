@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Sets the owner's loading flag to true. The body never suspends, so this is done before invoke
  * returns.
  */
-public final class SetBusyLambda extends SuspendLambda implements Function1 {
+public final class SetBusyLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
     public SetBusyLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {

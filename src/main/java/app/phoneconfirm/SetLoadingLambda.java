@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Launches BooleanSwitchFunction(true, 1) in the view model scope. It does not call setLoading
  * directly.
  */
-public final class SetLoadingLambda extends SuspendLambda implements Function1 {
+public final class SetLoadingLambda extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneConfirmationViewModel owner;
 
     public SetLoadingLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class SetLoadingLambda extends SuspendLambda implements Function1 {
         PhoneConfirmationViewModel.companion.getClass();
         PhoneConfirmationViewModel phoneConfirmationViewModel = this.owner;
         phoneConfirmationViewModel.getClass();
-        BaseStateViewModel.launchInViewModelScope(phoneConfirmationViewModel, new BooleanSwitchFunction(true, 1));
+        PhoneConfirmationViewModel.setResendLoading(phoneConfirmationViewModel, true);
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import android.os.BaseBundle;
 
 import app.core.AppScope;
 
-import app.flow2.FlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.flow2.ResultFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.flow2.ResultFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.logging.EventSender;
 
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 
-import app.ui.SmsRetrieverSession;
+import com.google.android.gms.common.api.internal.zabw;
 
 /**
  * Kind 0 reads SMS Retriever broadcasts and delivers the code to the ResultFlow held in context.
@@ -33,7 +33,7 @@ public final class SmsReceiver extends BroadcastReceiver {
     public Object context;
     public final Object delegate;
 
-    public SmsReceiver(SmsRetrieverSession session) {
+    public SmsReceiver(zabw session) {
         super();
         this.kind = 1;
         this.delegate = session;
@@ -58,8 +58,8 @@ public final class SmsReceiver extends BroadcastReceiver {
             default: {
                 Uri uri = intent.getData();
                 if ("com.google.android.gms".equals(uri != null ? uri.getSchemeSpecificPart() : null)) {
-                    SmsRetrieverSession smsRetrieverSession = (SmsRetrieverSession)this.delegate;
-                    smsRetrieverSession.stop();
+                    zabw smsRetrieverSession = (zabw)this.delegate;
+                    smsRetrieverSession.zaa();
                     this.unregister();
                 }
                 return;
@@ -79,14 +79,14 @@ public final class SmsReceiver extends BroadcastReceiver {
                             EventSender.log(args);
                             // The text after the first ": " is used. An empty remainder means
                             // nothing is delivered.
-                            String text = StringMatcher.substringAfter(message, ": ", "");
+                            String text = StringsKt.substringAfter(message, ": ", "");
                             if (text.length() > 0) {
                                 // The last six characters are taken as the code. Example: "Your
                                 // code: 123456" gives "123456".
-                                String code = StringMatcher.takeLast(6, text);
+                                String code = StringsKt.takeLast(text, 6);
                                 "Phone number verification code: ".concat(code);
                                 EventSender.log();
-                                ((ResultFlow)this.context).deliver(code);
+                                ((MutableSharedFlow)this.context).tryEmit(code);
                             }
                         }
                     }
@@ -100,8 +100,8 @@ public final class SmsReceiver extends BroadcastReceiver {
         super();
         this.kind = 0;
         // context and delegate wrap the same ResultFlow instance.
-        ResultFlow resultFlow = FlowFactory.createResultFlow(1, 0, 2, 2);
+        MutableSharedFlow resultFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.context = resultFlow;
-        this.delegate = new ResultFlowHolder(resultFlow);
+        this.delegate = FlowKt.asSharedFlow(resultFlow);
     }
 }

@@ -33,7 +33,7 @@ import app.selection.SelectionState;
 import app.signup.SignUpFormState;
 import app.taxi.map.TaxiMapState;
 import app.taxi.status.TaxiStatus;
-import app.text.StringProvider;
+import app.strings.StringProvider;
 import app.theme.AppTheme;
 import app.theme.ThemeSettings;
 import app.verification.VerificationState;

@@ -18,7 +18,7 @@ public final class TimerCallback implements Function1 {
     /**
      * This constructor always selects the countdown variant.
      */
-    public TimerCallback(E0.e0_2 owner, int value) {
+    public TimerCallback(androidx.compose.runtime.MutableState owner, int value) {
         this.variant = 2;
         this.value = value;
         this.owner = owner;
@@ -40,17 +40,17 @@ public final class TimerCallback implements Function1 {
                 String str = (String) obj;
                 // value is boxed so the owner gets (value, text) as its two arguments.
                 Integer num = this.value;
-                ((pg.d_2) this.owner).invoke(num, str);
+                ((kotlin.jvm.functions.Function2) this.owner).invoke(num, str);
                 return ag.z_2.a;
             case 1:
                 // Here value is the amount passed to moveFocus.
-                FocusActions.moveFocus((V0.g_2) this.owner, this.value);
+                FocusActions.moveFocus((androidx.compose.ui.focus.FocusManager) this.owner, this.value);
                 return ag.z_2.a;
             default:
                 Object obj2 = this.owner;
                 // Every call creates and starts a new timer. The returned TimerResult holds that
                 // timer.
-                CountDownTimer countDownTimer = new CountDownHelper((E0.e0_2) obj2, this.value);
+                CountDownTimer countDownTimer = new CountDownHelper((androidx.compose.runtime.MutableState) obj2, this.value);
                 countDownTimer.start();
                 return new TimerResult(15, countDownTimer);
         }

@@ -2,11 +2,11 @@ package app.phoneconfirm;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 
-import app.navigation.NavigationRequest;
+import navigation.NavigationRequest;
 
-import app.navigation.NavigationResult;
+import navigation.NavigationResult;
 
 import app.tagged.TaggedDispatcher;
 
@@ -27,7 +27,7 @@ import tormevan.rider.data.user.VerifySmsCodeResponse;
 /**
  * Success step for SMS code verification. args.navigateToFlow decides which of two paths is taken.
  */
-public final class VerifySmsLambda extends SuspendLambda implements Function2 {
+public final class VerifySmsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public VerifySmsLambda(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {

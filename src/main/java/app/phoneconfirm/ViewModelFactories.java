@@ -10,9 +10,9 @@ import app.di.ProviderFactory;
 
 import app.endride.EndRidePhotoViewModel;
 
-import app.localization.LocalizationRequest;
+import localization.LocalizationRequest;
 
-import app.localization.LocalizationState;
+import localization.LocalizationState;
 
 import app.location.LocationSource;
 

@@ -1,6 +1,6 @@
 package app.presentation;
 
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerUtils;
 
 import app.form.FieldVisibility;
@@ -13,9 +13,9 @@ import markers.QuinaryMarker;
 import markers.SecondaryMarker;
 import markers.TertiaryMarker;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.systembar.SystemBarState;
 
@@ -32,7 +32,7 @@ import renlalor.RenlaLorViewModel;
  * Factory for default values chosen by providerIndex. The index is matched by number, so callers
  * depend on each case keeping its position.
  */
-public final class DefaultValueProvider implements ClickAction {
+public final class DefaultValueProvider implements Function0 {
     public final int providerIndex;
 
     public DefaultValueProvider(int i) {
@@ -43,7 +43,7 @@ public final class DefaultValueProvider implements ClickAction {
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerEmpty.structuralPolicy;
+        Object composerEmpty = SnapshotStateKt.structuralEqualityPolicy();
         switch (this.providerIndex) {
             case 0:
                 // Most cases create a fresh mutable state per call, so each caller gets its own

@@ -1,16 +1,16 @@
 package app.presentation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import viewmodel.ViewModelScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.core.data.user.RefreshTokenResponse;
 
@@ -18,7 +18,7 @@ import tormevan.core.data.user.RefreshTokenResponse;
  * Runs on each refresh token response. The response itself is ignored; only the view model and
  * scope are used.
  */
-public final class RefreshTokenAction extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RiderViewModel viewModel;
     public final ViewModelScope tokens;
 

@@ -27,7 +27,7 @@ import localization.LocalizationState
 import navigation.NavigationChannel
 import navigation.RideRepository
 import palette.ExtendedColorScheme
-import rental.RentalErrorReporter
+import rentalerror.RentalErrorReporter
 import tormevan.rider.data.app.RiderSettings
 import routing.Destinations
 import zone.ZoneRequestHolder

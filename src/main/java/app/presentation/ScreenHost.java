@@ -1,17 +1,17 @@
 package app.presentation;
 
-import runtime.Composer;
-import runtime.ComposeState;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import composables.ComposableLambdas;
 
@@ -23,7 +23,7 @@ import app.compose.ViewModelKeyFactory;
 import app.navigation.ScreenContentLambda;
 import app.rider.ui.DefaultLocalFactory;
 import app.ui.PhoneConfirmationContent;
-import app.viewmodel2.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -37,20 +37,20 @@ import insets.InsetsHolder;
 
 import unit.Density;
 
-import strings.StringProvider;
+import app.strings.StringProvider;
 
 import screen.NavigationCommand;
 import screen.ScreenLocals;
 
 import routes.RouteCommands;
 
-import extras.CreationExtras;
-import extras.DefaultCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import owners.LocalViewModelStoreOwner;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import platform.PlatformLocals;
 
@@ -62,11 +62,11 @@ public abstract class ScreenHost {
     /**
      * Composition local for the current RiderSettings, supplied below from accountState.
      */
-    public static final CompositionLocalKey sharedDefaultLocal;
+    public static final ProvidableCompositionLocal sharedDefaultLocal;
 
     static {
         DefaultLocalFactory defaultLocalFactory = new DefaultLocalFactory(29);
-        sharedDefaultLocal = new CompositionLocalKey(defaultLocalFactory);
+        sharedDefaultLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultLocalFactory);
     }
 
     /**
@@ -93,42 +93,42 @@ public abstract class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelKeyFactory.createFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelKeyFactory.createFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras. Others get the
                 // shared default.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelComposables.viewModelByClass(RiderViewModel.class, owner, factory, extras, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (RiderViewModel) created;
             }
             $composer.endDefaults();
-            ComposerState settingsHolderState = LifecycleStateComposables.collectFlowAsState((StateFlow) viewModel.settingsHolder.getValue(), $composer);
-            ComposerState settingsState = LifecycleStateComposables.collectFlowAsState(viewModel.settingsState, $composer);
-            ComposeState stringsState = LifecycleStateComposables.collectFlowAsState(viewModel.locationProvider.observe(), $composer);
+            MutableState settingsHolderState = LifecycleStateComposables.collectFlowAsState((StateFlow) viewModel.settingsHolder.getValue(), $composer);
+            MutableState settingsState = LifecycleStateComposables.collectFlowAsState(viewModel.settingsState, $composer);
+            State stringsState = LifecycleStateComposables.collectFlowAsState(viewModel.locationProvider.observe(), $composer);
             // Each remembered value sits in its own keyed group so it survives recomposition. The
             // keys must stay distinct and the groups must keep this order.
             $composer.startReplaceGroup(457151378);
             Object state = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Created only on first composition. Later passes reuse the stored entry.
             if (state == empty) {
                 state = new AnimationCacheEntry();
                 $composer.updateRememberedValue(state);
             }
             AnimationCacheEntry cacheEntry = (AnimationCacheEntry) state;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             DialogState dialogState = PhoneConfirmationContent.rememberImageLoader(new FormField[]{cacheEntry}, $composer);
             $composer.startReplaceGroup(457155697);
             Object state2 = $composer.rememberedValue();
             if (state2 == empty) {
                 // Starts false. The kind 0 handler below sets it to true.
-                state2 = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralPolicy);
+                state2 = ComposerUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(state2);
             }
-            ComposerState shownState = (ComposerState) state2;
-            $composer.end(false);
+            MutableState shownState = (MutableState) state2;
+            $composer.endReplaceGroup();
             NavigationCommand command = RouteCommands.initial;
             $composer.startReplaceGroup(457161837);
             Object state3 = $composer.rememberedValue();
@@ -137,10 +137,10 @@ public abstract class ScreenHost {
                 state3 = new ToggleStateAction(shownState, 0);
                 $composer.updateRememberedValue(state3);
             }
-            ClickAction onAction = (ClickAction) state3;
-            $composer.end(false);
+            Function0 onAction = (Function0) state3;
+            $composer.endReplaceGroup();
             RentalErrorMessages.show(dialogState, viewModel.messenger, command, onAction, $composer, 3648);
-            ComposeState accountState = LifecycleStateComposables.collectAsStateWithLifecycle(viewModel.accountRepository.observe(), null, $composer, 48);
+            State accountState = LifecycleStateComposables.collectAsStateWithLifecycle(viewModel.accountRepository.observe(), null, $composer, 48);
             ProvidedValue stringsValue = ScreenLocals.strings.provides((StringProvider) stringsState.getValue());
             ProvidedValue dialogValue = ScreenLocals.dialog.provides(dialogState);
             RiderSettings value = (RiderSettings) accountState.getValue();
@@ -150,7 +150,7 @@ public abstract class ScreenHost {
                     ComposableLambdas.composableLambda(1144408629, $composer, new RideScreenContent(viewModel, settingsHolderState, dialogState, cacheEntry, settingsState, shownState)), $composer, 56);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             InsetsHolder insets = InsetsAccess.current($composer);
-            CompositionLocalKey localDensity = PlatformLocals.density;
+            ProvidableCompositionLocal localDensity = PlatformLocals.density;
             Density density = (Density) $composer.consume(localDensity);
             int bottomInset = insets.systemBars.getInsets().bottom;
             // Extra padding is 10 dp in pixels. For example, at density 2.625 it is 26 px.
@@ -166,17 +166,17 @@ public abstract class ScreenHost {
                 state4 = new SetBottomPaddingAction(bottomInset, extraPadding, null);
                 $composer.updateRememberedValue(state4);
             }
-            SuspendFunction2 effect = (SuspendFunction2) state4;
-            $composer.end(false);
+            Function2 effect = (Function2) state4;
+            $composer.endReplaceGroup();
             // Keyed on the two values, so the effect restarts only when the inset or the extra
             // padding changes.
             ComposerUtils.launchedEffect(boxedBottomInset, boxedExtraPadding, effect, $composer);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         // The scope is null when nothing can trigger a restart. Otherwise it captures the resolved
         // view model and the original flags for recomposition.
         if (scope != null) {
-            scope.block = new ScreenContentLambda(viewModel, i, 11);
+            scope.updateScope(new ScreenContentLambda(viewModel, i, 11));
         }
     }
 }

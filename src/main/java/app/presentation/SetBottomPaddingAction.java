@@ -2,25 +2,25 @@ package app.presentation;
 
 import support.IntercomState;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.intercom.android.sdk.Intercom;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that pushes the combined bottom padding to the support client. ScreenHost builds a new
  * one whenever either input changes.
  */
-public final class SetBottomPaddingAction extends SuspendLambda implements SuspendFunction2 {
+public final class SetBottomPaddingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int basePadding;
     public final int extraPadding;
 

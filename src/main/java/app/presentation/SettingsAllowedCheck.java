@@ -1,14 +1,14 @@
 package app.presentation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import strings.StringProvider;
+import app.strings.StringProvider;
 
 import functions.ComposableFunction4;
 

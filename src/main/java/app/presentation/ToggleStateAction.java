@@ -1,14 +1,14 @@
 package app.presentation;
 
-import runtime.ComposeState;
-import runtime.ComposerState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import messages.StatusMessage;
 
-import lang.PairValue;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 
@@ -16,11 +16,11 @@ import java.util.Collection;
  * One class serves many click handlers. Kind picks the action, and most kinds write a fixed value
  * into state.
  */
-public final class ToggleStateAction implements ClickAction {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
-    public final ComposerState state;
+    public final MutableState state;
 
-    public ToggleStateAction(ComposerState composerState, int kind) {
+    public ToggleStateAction(MutableState composerState, int kind) {
         this.kind = kind;
         this.state = composerState;
     }
@@ -64,10 +64,10 @@ public final class ToggleStateAction implements ClickAction {
             case 10:
                 // Kinds 10 and 14 read state instead of writing it. State must be a ComposeState
                 // holding the expected types, or the cast throws.
-                ComposeState composeState = (ComposeState) this.state;
+                State composeState = (State) this.state;
                 // Returns the larger of the pair's first number and the size of its second
                 // collection. For example, (3, a list of 5) gives 5.
-                return Integer.valueOf(Math.max(((Number) ((PairValue) composeState.getValue()).first).intValue(), ((Collection) ((PairValue) composeState.getValue()).second).size()));
+                return Integer.valueOf(Math.max(((Number) ((Pair) composeState.getValue()).getFirst()).intValue(), ((Collection) ((Pair) composeState.getValue()).getSecond()).size()));
             case 11:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ToggleStateAction implements ClickAction {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
-                Boolean bool = (Boolean) ((ComposeState) this.state).getValue();
+                Boolean bool = (Boolean) ((State) this.state).getValue();
                 return bool;
             case 15:
                 this.state.setValue(Boolean.TRUE);

@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend body that sets the view model's submitEvents to true. It runs synchronously
  * inside invoke.
  */
-public final class EmitTrueCoroutine extends SuspendLambda implements Function1 {
+public final class EmitTrueCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final QuestionnaireViewModel viewModel;
 
@@ -41,12 +41,12 @@ public final class EmitTrueCoroutine extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateFlowHolder stateFlowHolder = this.viewModel.submitEvents;
+        MutableStateFlow stateFlowHolder = this.viewModel.submitEvents;
         Boolean bool = Boolean.TRUE;
         // Throws NullPointerException here if submitEvents is null, before any update.
         stateFlowHolder.getClass();
         // submitEvents starts as false in the view model, and this moves it to true.
-        stateFlowHolder.updateState(null, bool);
+        stateFlowHolder.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.phoneconfirmation.AlternativeRegistration;
 
 import calendar.CalendarEvent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,20 +1,20 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import app.focus.ItemAction;
+import androidx.compose.ui.focus.FocusRequester;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,15 +23,15 @@ import tormevan.rider.data.user.QuestionnaireInputField;
 import tormevan.rider.data.user.QuestionnaireResponse;
 
 // Focuses the first field that has no default value and marks the focus as done.
-public final class FocusFirstEmptyField extends SuspendLambda implements SuspendFunction2 {
+public final class FocusFirstEmptyField extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuestionnaireResponse response;
 
     public final List focusRequesters;
 
-    public final ComposerState focusedState;
+    public final MutableState focusedState;
 
-    public FocusFirstEmptyField(QuestionnaireResponse response, List focusRequesters, ComposerState focusedState, Continuation continuation) {
+    public FocusFirstEmptyField(QuestionnaireResponse response, List focusRequesters, MutableState focusedState, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.focusRequesters = focusRequesters;
@@ -41,7 +41,7 @@ public final class FocusFirstEmptyField extends SuspendLambda implements Suspend
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         List focusRequesters = this.focusRequesters;
-        ComposerState focusedState = this.focusedState;
+        MutableState focusedState = this.focusedState;
         // create ignores its first argument and builds a fresh instance over the same response,
         // list and state.
         return new FocusFirstEmptyField(response, focusRequesters, focusedState, continuation);
@@ -82,7 +82,7 @@ public final class FocusFirstEmptyField extends SuspendLambda implements Suspend
         if (index == -1) {
             return unit;
         }
-        ((ItemAction) this.focusRequesters.get(index)).focus();
+        ((FocusRequester) this.focusRequesters.get(index)).requestFocus();
         Boolean bool = Boolean.TRUE;
         // This is set only after focus() returns, so it marks a focus request actually made.
         this.focusedState.setValue(bool);

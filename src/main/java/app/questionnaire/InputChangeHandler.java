@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.dispatch.CoroutineLauncher;
-import app.ui.dispatch.CoroutineScope;
-import app.ui.dispatch.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import app.collections.MapUtils;
+import collections.MapUtils;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -29,11 +29,11 @@ public final class InputChangeHandler implements Function1 {
     public final boolean required;
     public final Validator validator;
     public final CoroutineScope scope;
-    public final ComposerState answers;
-    public final ComposerState pendingJob;
-    public final ComposerState errors;
+    public final MutableState answers;
+    public final MutableState pendingJob;
+    public final MutableState errors;
 
-    public InputChangeHandler(QuestionnaireInputField field, boolean required, Validator validator, CoroutineScope scope, ComposerState answers, ComposerState pendingJob, ComposerState errors) {
+    public InputChangeHandler(QuestionnaireInputField field, boolean required, Validator validator, CoroutineScope scope, MutableState answers, MutableState pendingJob, MutableState errors) {
         this.field = field;
         this.required = required;
         this.validator = validator;
@@ -50,7 +50,7 @@ public final class InputChangeHandler implements Function1 {
         QuestionnaireInputField field = this.field;
         // Text longer than the field allows is ignored.
         if (length <= field.maxLength) {
-            ComposerState answers = this.answers;
+            MutableState answers = this.answers;
             Map current = (Map) answers.getValue();
             int id = field.id;
             Integer key = id;
@@ -66,7 +66,7 @@ public final class InputChangeHandler implements Function1 {
                 updated = copy;
             }
             answers.setValue(updated);
-            ComposerState pendingJob = this.pendingJob;
+            MutableState pendingJob = this.pendingJob;
             // This cancels validation still running for earlier text, so only the newest text ends
             // up validated by the job started below.
             Job job = (Job) pendingJob.getValue();
@@ -74,7 +74,7 @@ public final class InputChangeHandler implements Function1 {
                 job.cancel(null);
             }
             int newLength = text.length();
-            ComposerState errors = this.errors;
+            MutableState errors = this.errors;
             // When a required field with no default value is emptied, its error is removed and no
             // new validation starts. A required field that has a default still goes through normal
             // validation.

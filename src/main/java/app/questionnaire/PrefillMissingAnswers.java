@@ -1,39 +1,39 @@
 package app.questionnaire;
 
-import app.lang.PairValue;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
-import app.collections.MapUtils;
+import collections.MapUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.user.QuestionnaireInputField;
 import tormevan.rider.data.user.QuestionnaireResponse;
 
 // Fills unanswered fields with their default value (or an empty string) and marks the prefill as done.
-public final class PrefillMissingAnswers extends SuspendLambda implements SuspendFunction2 {
+public final class PrefillMissingAnswers extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuestionnaireResponse response;
 
-    public final ComposerState answers;
+    public final MutableState answers;
 
-    public final ComposerState done;
+    public final MutableState done;
 
     public PrefillMissingAnswers(QuestionnaireResponse response,
-                                 ComposerState answers, ComposerState done,
+                                 MutableState answers, MutableState done,
                                  Continuation continuation) {
         super(2, continuation);
         this.response = response;
@@ -43,8 +43,8 @@ public final class PrefillMissingAnswers extends SuspendLambda implements Suspen
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ComposerState answers = this.answers;
-        ComposerState done = this.done;
+        MutableState answers = this.answers;
+        MutableState done = this.done;
         return new PrefillMissingAnswers(response, answers, done, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class PrefillMissingAnswers extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ComposerState composerState = this.answers;
+        MutableState composerState = this.answers;
         Map answers = (Map) composerState.getValue();
         Iterable fields = (Iterable) this.response.fields;
         ArrayList destination = new ArrayList<>();
@@ -68,7 +68,7 @@ public final class PrefillMissingAnswers extends SuspendLambda implements Suspen
             // The answers map is keyed by the boxed field id, just as InputChangeHandler stores
             // it.
             CharSequence value = (CharSequence) answers.get(new Integer(i));
-            PairValue pairValue;
+            Pair pairValue;
             // Non-empty answers are kept. A missing or empty answer gets the field's default, or
             // "" when that is null. Answers {1="a", 2=""} with field 2 defaulting to "b" and field
             // 3 to null add 2="b" and 3="".
@@ -80,7 +80,7 @@ public final class PrefillMissingAnswers extends SuspendLambda implements Suspen
                 if (defaultValue == null) {
                     defaultValue = "";
                 }
-                pairValue = new PairValue(key, defaultValue);
+                pairValue = new Pair(key, defaultValue);
             }
             if (pairValue != null) {
                 destination.add(pairValue);

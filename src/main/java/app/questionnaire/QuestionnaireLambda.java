@@ -1,14 +1,14 @@
 package app.questionnaire;
 
-import app.lang.LambdaFunction;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import app.runtime.Composer;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ScreenHelpers;
 
@@ -17,8 +17,8 @@ import app.ui2.ButtonHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import app.functions.ClickAction;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.user.QuestionnaireResponse;
 
@@ -29,7 +29,7 @@ import app.screen.ScreenState;
 import app.values.ValueHolder;
 
 // Recomposition callback; the kind selects which composable is invoked again with the captured arguments.
-public final class QuestionnaireLambda implements SuspendFunction2 {
+public final class QuestionnaireLambda implements Function2 {
     /**
      * The kind is fixed by the constructor used: 0 questionnaireForm, 1 ActionRow.show, 2
      * ButtonHelpers.button, 3 FieldHelpers.input. Each case casts the Object fields back to the
@@ -37,7 +37,7 @@ public final class QuestionnaireLambda implements SuspendFunction2 {
      */
     public final int kind;
     public final Object subject;
-    public final LambdaFunction callback;
+    public final Function callback;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object content;
@@ -46,7 +46,7 @@ public final class QuestionnaireLambda implements SuspendFunction2 {
     /**
      * Kind 2 stores the arguments for ButtonHelpers.button.
      */
-    public QuestionnaireLambda(Modifier2 subject, ClickAction callback, boolean firstFlag, boolean secondFlag, ComposableLambda content, int changed) {
+    public QuestionnaireLambda(Modifier subject, Function0 callback, boolean firstFlag, boolean secondFlag, ComposableLambda content, int changed) {
         kind = 2;
         this.subject = subject;
         this.callback = callback;
@@ -77,9 +77,9 @@ public final class QuestionnaireLambda implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(changed | 1);
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 boolean flag = secondFlag;
-                ActionRow.show(firstFlag, (String) subject, (ClickAction) callback, modifier, flag, composer, updateChangedFlags);
+                ActionRow.show(firstFlag, (String) subject, (Function0) callback, modifier, flag, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class QuestionnaireLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(changed | 1);
                 ComposableLambda composableLambda = (ComposableLambda) content;
-                ButtonHelpers.button((Modifier2) subject, (ClickAction) callback, firstFlag, secondFlag, composableLambda, composer, updateChangedFlags);
+                ButtonHelpers.button((Modifier) subject, (Function0) callback, firstFlag, secondFlag, composableLambda, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -118,7 +118,7 @@ public final class QuestionnaireLambda implements SuspendFunction2 {
     /**
      * Kind 1 stores the arguments for ActionRow.show; subject must be a String.
      */
-    public QuestionnaireLambda(boolean firstFlag, String subject, ClickAction callback, Modifier2 content, boolean secondFlag, int changed) {
+    public QuestionnaireLambda(boolean firstFlag, String subject, Function0 callback, Modifier content, boolean secondFlag, int changed) {
         kind = 1;
         this.firstFlag = firstFlag;
         this.subject = subject;

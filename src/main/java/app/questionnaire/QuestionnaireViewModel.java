@@ -2,13 +2,13 @@ package app.questionnaire;
 
 import app.rentals.FetchCoroutine;
 import app.rentals.FetchFlowCoroutine;
-import app.rentals.RentalErrorReporter;
+import rentalerror.RentalErrorReporter;
 
 import app.flow2.CachedFlow;
 import app.flow2.EventFlow;
 import app.flow2.FlowKt;
 import app.flow2.SharingPolicy;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.tagged.TaggedDispatcher;
 
@@ -50,7 +50,7 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final EventFlow events;
     public final RentalRequestAsync pager;
     public final CachedFlow pagingFlow;
-    public final StateFlowHolder submitEvents;
+    public final MutableStateFlow submitEvents;
 
     public QuestionnaireViewModel(SavedStateHandle savedStateHandle, FirebaseAnalyticsHelper analyticsHelper,
                                   RentalErrorReporter dataSource,

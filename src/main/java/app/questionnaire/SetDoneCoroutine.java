@@ -1,27 +1,27 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets done to true and nothing else. It never suspends, so invoke finishes it synchronously.
  */
-public final class SetDoneCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ComposerState done;
+    public final MutableState done;
 
-    public SetDoneCoroutine(ComposerState done, Continuation continuation) {
+    public SetDoneCoroutine(MutableState done, Continuation continuation) {
         super(2, continuation);
         this.done = done;
     }

@@ -1,8 +1,8 @@
 package app.questionnaire;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
 import app.session.DismissEvent;
 
@@ -10,18 +10,18 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes the current answers wrapped in AnswersState. Kind 1 passes the current Boolean,
  * which must be non-null. Any other kind resets the state to false and sends DismissEvent.
  */
-public final class StateCallback implements ClickAction {
+public final class StateCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final ComposerState state;
+    public final MutableState state;
 
-    public StateCallback(Function1 callback, ComposerState state, int kind) {
+    public StateCallback(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -1,14 +1,18 @@
 package app.rentaldays
 
 import app.api.VehicleRingResponse
+import app.vehiclepricing.SelectedPricingPackage
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import tormevan.rider.data.vehicle.ReportIssueResponse
+import tormevan.rider.data.vehicle.PricingResponse
 import tormevan.rider.data.vehicle.ReservedVehicleResponse
+import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.TestReactionBody
 import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleIssuesBody
 import tormevan.rider.data.vehicle.VehicleRingBody
+import tormevan.rider.data.vehicle.VehiclesResponse
 
 /**
  * Vehicle calls of the rental-days backend, exposed as RentalDaysRepository.api. The DI graph
@@ -47,4 +51,22 @@ interface RentalDaysApi {
     suspend fun testReaction(body: TestReactionBody): TestReactionResponse
 
     suspend fun uploadPhotos(body: MultipartBody): ResponseBody
+
+    /**
+     * Vehicles around a point, longitude before latitude (both null without a location); [page]
+     * 0 is the first page. NearbyVehiclesFetcher and RentalDaysRepository.fetchVehicles call it.
+     */
+    suspend fun fetchVehicles(
+        page: Int,
+        query: String?,
+        longitude: Double?,
+        latitude: Double?,
+        source: String?,
+    ): VehiclesResponse
+
+    /** Prices of the rider's picked pricing packages. */
+    suspend fun fetchPricing(packages: List<SelectedPricingPackage>): PricingResponse
+
+    /** Starts a ride on the given vehicles. */
+    suspend fun startRide(vehicleIds: List<Int>): RideResponse
 }

@@ -25,7 +25,7 @@ import app.form.ListRequest
 import app.form.RowGroup
 import app.form.TextFieldController
 import app.groups.GroupOutline
-import app.lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import app.methods.ContentOutline
 import app.nodes.KeyHashOutline
 import app.screens.CardFields

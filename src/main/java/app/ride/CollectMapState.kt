@@ -1,7 +1,7 @@
 package app.ride
 
 import app.taxi.home.TaxiHomeViewModel
-import app.compose.ComposerState
+import runtime.ComposerState
 
 /**
  * Collects [TaxiHomeViewModel.rideListFlow] and passes each emission

@@ -3,7 +3,7 @@ package app.ride
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.compose.ComposerState
+import runtime.ComposerState
 import app.taxi.home.TaxiHomeViewModel
 
 /**

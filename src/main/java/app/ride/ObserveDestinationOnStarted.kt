@@ -2,7 +2,7 @@ package app.ride
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.compose.ComposerState
+import runtime.ComposerState
 import app.taxi.home.TaxiHomeViewModel
 
 /**

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.u_2;
 import app.analytics.FirebaseAnalyticsHelper;
 import app.api.ApiClient;
 import app.lambdas.IndexedLambda;
-import app.localization.LocalizationRequest;
-import app.localization.LocalizationState;
-import app.navigation.NavigationChannel;
+import localization.LocalizationRequest;
+import localization.LocalizationState;
+import navigation.NavigationChannel;
 
 import j4.V_2;
 

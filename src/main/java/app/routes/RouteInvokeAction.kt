@@ -40,7 +40,7 @@ import snapshots.WritableSnapshot
 import app.routing.LocationErrorAction
 import app.routing.LocationUpdateAction
 import app.routing.StartRideViewModel
-import app.flow2.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import app.ui.SupportRouteFactory
 import app.dispatch3.TaskRunner
 import text.StringReplacer

@@ -1,12 +1,12 @@
 package app.routes;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction3;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.SelectionKt;
 

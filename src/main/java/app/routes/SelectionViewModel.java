@@ -9,7 +9,7 @@ import json.JsonConfig;
 
 import localization.LocalizationState;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 
 import serialization.ArgsSerializer;
 

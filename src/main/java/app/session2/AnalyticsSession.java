@@ -1,6 +1,7 @@
 package app.session2;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import session.SessionConfig;
 
 /**
  * Pairs a [SessionConfig] with a measurement [L1_2] client.

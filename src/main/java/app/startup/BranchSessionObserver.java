@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.BranchInitCallback;
 
@@ -16,7 +16,7 @@ import branch.b_2;
 
 import tormevan.app.features.SecondActivity;
 
-import zones.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 
 /**
  * Lifecycle observer that starts a Branch session each time the owner reaches the started state.
@@ -26,7 +26,7 @@ public final class BranchSessionObserver implements DefaultLifecycleObserver {
 
     public final SecondActivity activity;
     public final ZoneRequestHolder component;
-    public E_2 scope;
+    public LifecycleCoroutineScope scope;
     public final BranchInitCallback branchCallback = new BranchInitCallback(2, this);
 
     public BranchSessionObserver(SecondActivity activity, ZoneRequestHolder component) {
@@ -37,7 +37,7 @@ public final class BranchSessionObserver implements DefaultLifecycleObserver {
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
         // The scope is assigned only here, so it stays null until onCreate has run.
-        this.scope = q0_2.g(owner);
+        this.scope = LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

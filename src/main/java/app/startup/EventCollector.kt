@@ -18,7 +18,7 @@ import app.settings.SettingsBuilder
 import app.ui.systembar.BaseStateViewModel
 import app.ui.nav.NavBackStackEntryHolder
 import app.ui.reaction.ReactionStateActive
-import app.ui.systembar.NavigationChannel
+import navigation.NavigationChannel
 import app.util.App
 import app.util.CollectionsUtil
 import app.webview.ScreenStateFactory

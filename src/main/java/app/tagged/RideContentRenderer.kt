@@ -30,7 +30,7 @@ import app.images.ImageState
 import app.images.ImageSuccess
 import app.internal.wrappers.DispatchFunction
 import app.keys.KeyHashes
-import app.lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import app.layout.ArrangementSpec
 import app.layout.BoxConstraintsScope
 import app.layout.BoxConstraintsScopeImpl
@@ -55,11 +55,11 @@ import app.platform.UiLocals
 import app.rider.ui.CameraPositionAction
 import app.rider.ui.SheetConfig
 import app.rides.RideClickAction
-import app.runtime.ComposeMarker
-import app.runtime.Composer
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
-import app.runtime.Effects
+import androidx.compose.runtime.ComposerImpl
+import runtime.Effects
 import app.runtime.MutableValue
 import app.scheduling.SheetExpandEffect
 import app.scheduling.SheetStateInit
@@ -75,7 +75,7 @@ import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
 import app.ui.UiModifier
 import app.units.ScreenDensity
-import app.webview2.StringProvider
+import app.strings.StringProvider
 import app.widgets.SavedStates
 import app.widgets.SwitchRows
 import app.widgets.TextSizes
@@ -371,7 +371,7 @@ class RideContentRenderer(
                 if (expandedState === empty) {
                     // The expanded flag starts false. The dismiss action and the expand effect
                     // share this same state object.
-                    expandedState = Effects.stateOf(false, ComposeMarker.structuralPolicy)
+                    expandedState = Effects.stateOf(false, structuralEqualityPolicy())
                     impl.updateRememberedValue(expandedState)
                 }
                 val expanded = expandedState as MutableValue

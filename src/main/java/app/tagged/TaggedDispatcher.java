@@ -5,14 +5,14 @@ import app.animation.ScrollFrictionDefaults;
 
 import app.appcompat.AppCompatDelegateImpl;
 import app.appcompat.ToolbarActionBar;
-import app.appcompat.WindowCallbackWrapper;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
-import app.collections.IntList;
+import androidx.collection.MutableIntList;
 
-import app.compose.ComposeState;
+import androidx.compose.foundation.gestures.ScrollScope;
 
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.crypto.CryptoConfig;
 
@@ -21,7 +21,7 @@ import app.disk.DiskCache;
 import app.disk.edit.CacheEditor;
 import app.disk.snapshot.CacheSnapshot;
 
-import app.dispatch2.TypedDelegate;
+import app.session.HintHandler;
 
 import app.drm.DrmSession;
 import app.drm.session.EventDispatcher;
@@ -29,28 +29,28 @@ import app.drm.session.SessionError;
 
 import app.fling.FlingCalculator;
 
-import app.flow2.FlowKt;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.fonts.ContentQueryWrapper;
 
-import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.gms.api.ContextHolder;
+import com.google.android.gms.common.api.GoogleApi;
 import app.gms.auth.AuthCallback;
 import app.gms.auth.AuthClient;
 import app.gms.auth.AuthRequest;
 import app.gms.auth.AuthService;
 import app.gms.callbacks.StatusCallback;
 import app.gms.client.ServiceClient;
-import app.gms.common.ProviderHolder;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.gms.parcel.ParcelWriter;
 import app.gms.remote.ParcelCodec;
 import app.gms.remote.RemoteClient;
 import app.gms.remote.RemoteServiceProxy;
 import app.gms.requests.RemoteRequest;
-import app.gms.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.holder.HolderProvider;
 import app.holder.Releasable;
@@ -62,11 +62,11 @@ import app.image.compose.ImageTarget;
 import app.image.compose.SizeFlow;
 import app.image.size.SizeResolver;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.lifecycle.scope.ClosableScope;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.listeners.ListenerRegistration;
 import app.listeners.ResultListener;
@@ -76,7 +76,7 @@ import app.media.MimeTypes;
 import app.media.TrackFormat;
 import app.media.util.PaddingBytes;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuBuilderCallback;
 import app.menu.MenuPresenterCallback;
 
@@ -95,12 +95,12 @@ import app.retry.UnitSuspendFunction;
 import app.retry.UnitSuspendFunction1;
 import app.retry.UnitSuspendFunction2;
 
-import app.runtime.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import app.runtime.AnimationStates;
-import app.runtime.Animations;
-import app.runtime.DecayAnimationSpec;
-import app.runtime.FloatAnimationSpec;
-import app.runtime.FloatSpringSpec;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 import app.session.SessionConfig2;
 import app.session.SessionEvent;
@@ -115,24 +115,24 @@ import app.snap.StepCallback;
 
 import app.store.Registry;
 
-import app.strings.StringCompare;
+import kotlin.text.StringsKt;
 
 import app.tasks.TaskInput;
-import app.tasks.TaskRunner;
+import app.tasks.factory.TaskRunner;
 import app.tasks.factory.TaskRunnerFactory;
 
 import app.text.Strings;
 
 import app.ui.dispatch.CoroutineLauncher;
-import app.ui.dispatch.CoroutineScope;
-import app.ui.dispatch.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.ui.lambdas.EventTask;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.view.ViewHost;
-import app.view.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.web.Unit10Factory;
 
@@ -188,8 +188,8 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * Only mask bit 0x20 is honoured here, and it replaces onComplete. prepare is always the
      * default.
      */
-    public static void launchInScopeWithDefaults(ClosableScope scope, Function1 action, TwoArgFunction resultHandler,
-            TwoArgFunction errorHandler, NoArgFunction onComplete, int mask) {
+    public static void launchInScopeWithDefaults(CloseableCoroutineScope scope, Function1 action, Function2 resultHandler,
+            Function2 errorHandler, Function0 onComplete, int mask) {
         launchInScope(scope, new UnitSuspendFunction1(1, null), action, resultHandler, errorHandler,
                 (mask & 0x20) != 0 ? new Unit10Factory(10) : onComplete);
     }
@@ -209,7 +209,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
             Iterable iterable = (Iterable) next.extensions;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (Object extension : iterable) {
-                    if (StringCompare.matches(str, (String) extension, true)) {
+                    if (StringsKt.endsWith(str, (String) extension, true)) {
                         match = next;
                         break search;
                     }
@@ -229,7 +229,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * all four.
      */
     public static Job launchWithDefaults(TaggedDispatcher dispatcher, CoroutineScope scope, Function1 prepare,
-            Function1 action, TwoArgFunction resultHandler, TwoArgFunction errorHandler, NoArgFunction onComplete,
+            Function1 action, Function2 resultHandler, Function2 errorHandler, Function0 onComplete,
             int mask) {
         if ((mask & 2) != 0) {
             prepare = new UnitSuspendFunction(1, null);
@@ -244,8 +244,8 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * onComplete is wrapped and attached to the returned job. It is therefore bound to that job,
      * not to the scope.
      */
-    public static Job launchInScope(ClosableScope scope, Function1 prepare, Function1 action,
-            TwoArgFunction resultHandler, TwoArgFunction errorHandler, NoArgFunction onComplete) {
+    public static Job launchInScope(CloseableCoroutineScope scope, Function1 prepare, Function1 action,
+            Function2 resultHandler, Function2 errorHandler, Function0 onComplete) {
         Job job = CoroutineLauncher.launch(scope, null, 0,
                 new ScopeLaunchBlock(action, resultHandler, errorHandler, prepare, null), 3);
         job.invokeOnCompletion(new CompletionAction(4, onComplete));
@@ -294,7 +294,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
             CacheSnapshot snapshot = null;
             try {
                 // A read error counts as "not cached", so a write is still attempted.
-                DiskCache cache = (DiskCache) ((LazyValue) this.value).getValue();
+                DiskCache cache = (DiskCache) ((Lazy) this.value).getValue();
                 if (cache != null) {
                     snapshot = cache.get(String.valueOf(url.hashCode()));
                 } else {
@@ -311,7 +311,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
             }
             if (!cached) {
                 try {
-                    DiskCache cache = (DiskCache) ((LazyValue) this.value).getValue();
+                    DiskCache cache = (DiskCache) ((Lazy) this.value).getValue();
                     if (cache != null) {
                         editor = cache.edit(key);
                     } else {
@@ -348,7 +348,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
                     }
                     stream.close();
                     if (compressed) {
-                        DiskCache flushCache = (DiskCache) ((LazyValue) this.value).getValue();
+                        DiskCache flushCache = (DiskCache) ((Lazy) this.value).getValue();
                         if (flushCache != null) {
                             // The trim and the journal flush run under the cache monitor. A closed
                             // cache (null journal writer) throws IllegalStateException.
@@ -448,7 +448,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
             switch (this.kind) {
                 case 1: {
                     ServiceClient authClient = (AuthClient) client;
-                    TaskSource taskSource = (TaskSource) source;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) source;
                     AuthCallback callback = new AuthCallback(0, taskSource);
                     com.google.android.gms.internal.measurement.E_2 service = (AuthService) authClient.getService();
                     Parcel parcel = service.N();
@@ -459,7 +459,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
                 }
                 case 10: {
                     ServiceClient remoteClient = (RemoteClient) client;
-                    TaskSource taskSource = (TaskSource) source;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) source;
                     StatusCallback callback = new StatusCallback(0, taskSource);
                     RemoteServiceProxy proxy = (RemoteServiceProxy) remoteClient.getService();
                     Parcel data = Parcel.obtain();
@@ -488,7 +488,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
                 }
                 default: {
                     ServiceClient helperClient = (HelperClient) client;
-                    TaskSource taskSource = (TaskSource) source;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) source;
                     HelperRequest request = (HelperRequest) this.value;
                     HelperCallback callback = new HelperCallback(taskSource);
                     com.google.android.gms.internal.measurement.E_2 service = (HelperService) helperClient.getService();
@@ -531,7 +531,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
 
     @Override
     public void onEvent(SessionEvent event) {
-        TypedDelegate delegate = ((SessionHost) this.value).delegate;
+        HintHandler delegate = ((SessionHost) this.value).delegate;
         delegate.getClass();
         // Events other than SessionUpdate are forwarded with a null update. The event itself still
         // reaches the task.
@@ -556,7 +556,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * since signum(0) is 0.
      */
     @Override
-    public Object approach(ComposeState scope, Float offset, Float velocity, StepCallback onStep,
+    public Object approach(ScrollScope scope, Float offset, Float velocity, StepCallback onStep,
             ApproachContinuation continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
@@ -574,8 +574,8 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        return ((CoordinatorLayout) this.value).setWindowInsets(insets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return androidx.coordinatorlayout.widget.CoordinatorInsets.setWindowInsets((CoordinatorLayout) this.value, insets);
     }
 
     @Override
@@ -585,7 +585,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
 
     @Override
     public Object size(Continuation continuation) {
-        StateFlowHolder constraints = ((ImageTarget) this.value).constraints;
+        MutableStateFlow constraints = ((ImageTarget) this.value).constraints;
         return FlowKt.first(new SizeFlow(constraints, 0), continuation);
     }
 
@@ -628,7 +628,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
     }
 
     public void setSelected(int index, boolean selected) {
-        IntList list = (IntList) this.value;
+        MutableIntList list = (MutableIntList) this.value;
         if (selected) {
             list.add(index);
         } else {
@@ -831,8 +831,8 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * Like launchInScope, but this dispatcher is passed into the launch block, and a different
      * completion wrapper is used.
      */
-    public Job launch(CoroutineScope scope, Function1 prepare, Function1 action, TwoArgFunction resultHandler,
-            TwoArgFunction errorHandler, NoArgFunction onComplete) {
+    public Job launch(CoroutineScope scope, Function1 prepare, Function1 action, Function2 resultHandler,
+            Function2 errorHandler, Function0 onComplete) {
         Job job = CoroutineLauncher.launch(scope, null, 0,
                 new LaunchBlock(action, resultHandler, errorHandler, this, prepare, null), 3);
         job.invokeOnCompletion(new CompletionAction(5, onComplete));
@@ -846,7 +846,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
         this.kind = kind;
     }
 
-    public TaggedDispatcher(ContextHolder contextHolder, ProviderHolder providerHolder, int kind) {
+    public TaggedDispatcher(GoogleApi contextHolder, AbstractSafeParcelable providerHolder, int kind) {
         this.kind = kind;
         this.value = providerHolder;
     }
@@ -872,7 +872,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
         this.kind = 2;
         // 10 MiB disk cache
         DiskCacheInitializer initializer = new DiskCacheInitializer(this, context, 10485760L);
-        this.value = new LazyValue(initializer);
+        this.value = kotlin.LazyKt.lazy(initializer);
     }
 
     public TaggedDispatcher(Resources resources) {
@@ -889,7 +889,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
         this.kind = kind;
         switch (kind) {
             case 12:
-                this.value = new IntList(6);
+                this.value = new MutableIntList(6);
                 return;
             case 16:
                 this.value = new Bundle();

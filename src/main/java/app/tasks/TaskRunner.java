@@ -53,7 +53,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections.IntSetHelper;
 
 import app.collections.builders.IntSet;

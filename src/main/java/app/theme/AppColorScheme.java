@@ -2,7 +2,7 @@ package app.theme;
 
 import E0.V_2;
 import E0.d_2;
-import E0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import X0.v_2;
 
@@ -13,20 +13,20 @@ import q0.U_2;
  * through setValue(), so one instance can follow changing colors.
  */
 public final class AppColorScheme {
-    public final l0_2 error;
-    public final l0_2 onBackground;
-    public final l0_2 onPrimary;
-    public final l0_2 onSecondary;
-    public final l0_2 primary;
-    public final l0_2 secondary;
-    public final l0_2 surface;
-    public final l0_2 tertiary;
-    public final l0_2 background;
+    public final MutableState error;
+    public final MutableState onBackground;
+    public final MutableState onPrimary;
+    public final MutableState onSecondary;
+    public final MutableState primary;
+    public final MutableState secondary;
+    public final MutableState surface;
+    public final MutableState tertiary;
+    public final MutableState background;
 
     public AppColorScheme(long primary, long secondary, long tertiary, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground) {
         // primary is wrapped by a different call than the other eight, yet every getter reads all
         // of them the same way.
-        this.primary = d_2.T(new v_2(primary), V_2.f);
+        this.primary = d_2.T(v_2.box(primary), V_2.f);
         this.secondary = U_2.g(secondary, V_2.f);
         this.tertiary = U_2.g(tertiary, V_2.f);
         this.background = U_2.g(background, V_2.f);
@@ -42,22 +42,22 @@ public final class AppColorScheme {
      * from their fields directly.
      */
     public final long getError() {
-        return ((v_2) this.error.getValue()).a;
+        return v_2.unbox(this.error.getValue());
     }
 
     public final long getBackground() {
-        return ((v_2) this.background.getValue()).a;
+        return v_2.unbox(this.background.getValue());
     }
 
     public final long getPrimary() {
-        return ((v_2) this.primary.getValue()).a;
+        return v_2.unbox(this.primary.getValue());
     }
 
     public final long getSecondary() {
-        return ((v_2) this.secondary.getValue()).a;
+        return v_2.unbox(this.secondary.getValue());
     }
 
     public final long getSurface() {
-        return ((v_2) this.surface.getValue()).a;
+        return v_2.unbox(this.surface.getValue());
     }
 }

@@ -3,15 +3,15 @@ package app.theme;
 import E0.V_2;
 import E0.d_2;
 
-import bg.D_2;
-import bg.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import components.ComponentDescriptor;
 import components.ComponentRegistry;
 
 import java.util.LinkedHashMap;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import wallet.WalletState;
 
@@ -19,7 +19,7 @@ import wallet.WalletState;
  * One class supplies several defaults, picked by variant. invoke() builds a new value on each
  * call.
  */
-public final class CompositionLocalDefaults implements a_2 {
+public final class CompositionLocalDefaults implements Function0 {
     public final int variant;
 
     public CompositionLocalDefaults(int variant) {
@@ -47,7 +47,7 @@ public final class CompositionLocalDefaults implements a_2 {
                 return d_2.T("", V_2.f);
             case 5:
                 Iterable iterable = (Iterable) ComponentRegistry.components;
-                int mapCapacity = D_2.b(p_2.p(iterable, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Capacity never drops below 16.
                 if (mapCapacity < 16) {
                     mapCapacity = 16;

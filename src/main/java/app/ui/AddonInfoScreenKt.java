@@ -10,31 +10,31 @@ import components.SettingsComponents;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import gestures.Orientation;
-import app.viewmodel2.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 import lazylayout.ItemMeasureScope;
 import localization.Texts;
 import pager.ItemKeyProvider;
 import pager.MeasuredItem;
 import reflect.FunctionReference;
 import restartscopes.AddonInfoContentRestart;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import app.navigation.ScreenContentLambda;
-import strings.StringProvider;
+import app.strings.StringProvider;
 import ui.AlignmentSpec;
 import ui.HorizontalAlignment;
 import unit.LayoutDirection;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import owners.LocalViewModelStoreOwner;
 
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs;
 import tormevan.rider.data.vehicle.Addon;
@@ -74,19 +74,19 @@ public abstract class AddonInfoScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                HiltViewModelFactory factory = ViewModelKeyFactory.createFactory(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelKeyFactory.createFactory(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
 
                 // Owners that supply default creation extras pass them on; other owners get empty
                 // extras.
                 CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.s_2
                         ? ((androidx.lifecycle.s_2) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.w0_2 created = ViewModelComposables.getViewModel(AddonInfoViewModel.class, owner,
                         factory, defaultViewModelCreationExtras, composerImpl);
                 // These two calls close both replace groups opened above, innermost first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 hiltViewModel = (AddonInfoViewModel) created;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -95,14 +95,14 @@ public abstract class AddonInfoScreenKt {
 
             composerImpl.endDefaults();
 
-            ComposeState strings = LifecycleStateComposables.collectFlowAsState(
+            State strings = LifecycleStateComposables.collectFlowAsState(
                     hiltViewModel.stringRepository.observeStrings(), composerImpl);
 
             // addon is dereferenced directly, so a null addon throws here.
             AddonInfoArgs addonInfoArgs = hiltViewModel.args;
             Addon addon = addonInfoArgs.addon;
 
-            ComposeState isAddonByDefault = LifecycleStateComposables.collectFlowAsState(hiltViewModel.addonChecked,
+            State isAddonByDefault = LifecycleStateComposables.collectFlowAsState(hiltViewModel.addonChecked,
                     composerImpl);
 
             StringProvider stringProvider = (StringProvider) strings.getValue();
@@ -115,7 +115,7 @@ public abstract class AddonInfoScreenKt {
 
             boolean changed1 = composerImpl.changedInstance(hiltViewModel);
             Object closeAction = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changed1 || closeAction == composerEmpty) {
                 NavigationAction navigationAction = new NavigationAction(
                         0,
@@ -132,7 +132,7 @@ public abstract class AddonInfoScreenKt {
             }
             FunctionReference closeReference = (FunctionReference) closeAction;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             // Unboxing requires the collected addonChecked value to be non-null.
             boolean booleanValue = ((Boolean) isAddonByDefault.getValue());
@@ -150,18 +150,18 @@ public abstract class AddonInfoScreenKt {
             }
             FunctionReference checkReference = (FunctionReference) checkAction;
 
-            composerImpl.end(false);
-            ClickAction onClose = (ClickAction) closeReference;
+            composerImpl.endReplaceGroup();
+            Function0 onClose = (Function0) closeReference;
             Function1 onCheckChange = (Function1) checkReference;
             // changed = 0 makes AddonInfoContent compare every argument itself.
             AddonInfoContent(stringProvider, onClose, name, addon.description, addon.details, booleanValue,
                     onCheckChange, addonInfoArgs.canToggle, composerImpl, 0);
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ScreenContentLambda(hiltViewModel, changed, 13);
+            scope.updateScope(new ScreenContentLambda(hiltViewModel, changed, 13));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class AddonInfoScreenKt {
      * Each of the eight arguments has its own change slot. The title is resolved from the
      * "addon.info.title" key. The body lambda is remembered under a fixed key.
      */
-    public static final void AddonInfoContent(StringProvider strings, ClickAction onCloseClick, String name,
+    public static final void AddonInfoContent(StringProvider strings, Function0 onCloseClick, String name,
             String description, String details, boolean isAddonByDefault, Function1 onCheckChange,
             boolean canToggle, Composer composer, int changed) {
         int dirty;
@@ -214,7 +214,7 @@ public abstract class AddonInfoScreenKt {
             }
         }
         if ((changed & 196608) == 0) {
-            if (composerImpl.changedBoolean(isAddonByDefault)) {
+            if (composerImpl.changed(isAddonByDefault)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
@@ -228,7 +228,7 @@ public abstract class AddonInfoScreenKt {
             }
         }
         if ((changed & 12582912) == 0) {
-            if (composerImpl.changedBoolean(canToggle)) {
+            if (composerImpl.changed(canToggle)) {
                 dirty |= 8388608;
             } else {
                 dirty |= 4194304;
@@ -247,11 +247,11 @@ public abstract class AddonInfoScreenKt {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             AddonInfoContentRestart block = new AddonInfoContentRestart(strings, onCloseClick, name, description,
                     details, isAddonByDefault, onCheckChange, canToggle, changed);
-            scope.block = block;
+            scope.updateScope(block);
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class CompatHelpers {
      * Missing keys give null strings. Any exception, including a ClassCastException from the Uri
      * cast, is wrapped in Ec.f_2.
      */
-    public static L7.b_2 parseGoogleIdCredential(Bundle bundle) throws Ec.f_2 {
+    public static com.google.android.libraries.identity.googleid.GoogleIdTokenCredential parseGoogleIdCredential(Bundle bundle) throws com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException {
         Uri uri;
         try {
             String string = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
@@ -80,13 +80,13 @@ public abstract class CompatHelpers {
             // Below API 33 the URI comes from the untyped getParcelable, which is deprecated from
             // 33 on. Newer versions go through C0.H_2.q.
             if (Build.VERSION.SDK_INT >= 33) {
-                uri = (Uri) C0.H_2.q(bundle);
+                uri = (Uri) androidx.core.os.BundleCompat.getParcelable(bundle, "com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class);
             } else {
                 uri = (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
             }
-            return new L7.b_2(string, string2, string3, string4, string5, uri, bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER"));
+            return new com.google.android.libraries.identity.googleid.GoogleIdTokenCredential(string, string2, string3, string4, string5, uri, bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER"));
         } catch (Exception e) {
-            throw new Ec.f_2(e);
+            throw new com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException(e);
         }
     }
 }

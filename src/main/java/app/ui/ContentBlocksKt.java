@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.rider.booking.PaymentContentLambda;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import labeled.LabeledContentUpdate;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifiers.UiModifier;
 import platform.CompositionLocals;
 import rendering.ContentRenderer;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
-import runtime.Updater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.ContentLambda;
 import units.DisplayDensity;
 import units.ScaleFactor;
@@ -39,21 +39,21 @@ public abstract class ContentBlocksKt {
             composerImpl.skipToGroupEnd();
         } else if (fixedFontScale) {
             composerImpl.startReplaceableGroup(243088591);
-            CompositionLocalKey compositionLocalKey = CompositionLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal compositionLocalKey = CompositionLocals.LOCAL_DENSITY;
             float scale = ((DisplayDensity) composerImpl.consume(compositionLocalKey)).getValue();
             // Keep the current density but pin the second factor to 1.
             ComposerUtils.Box(compositionLocalKey.provides(new ScaleFactor(scale, 1.0f)), ComposableLambdas.composable(796961946, composerImpl, new ContentLambda(composableLambda, 8)), composerImpl, 56);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(243257727);
             // Moves the lambda's bits down one slot so the renderer reads them as its first
             // parameter, for example 0x20 becomes 0x4.
             ContentRenderer.invoke(dirty >> 3 & 0xe, composableLambda, composerImpl, false);
         }
-        Updater updater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
             // The recompose block reuses the caller's original flags, not the computed dirty bits.
-            updater.block = new ContentUpdate(fixedFontScale, composableLambda, flags, 1);
+            updater.updateScope(new ContentUpdate(fixedFontScale, composableLambda, flags, 1));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class ContentBlocksKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -100,9 +100,9 @@ public abstract class ContentBlocksKt {
             renderContent(fixedFontScale, ComposableLambdas.composable(-1648699462, composerImpl, new PaymentContentLambda(enabled, defaultModifier, fixedFontScale, label)), composerImpl, dirty >> 9 & 0xe | 0x30);
             usedModifier = defaultModifier;
         }
-        Updater updater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
-            updater.block = new LabeledContentUpdate(label, usedModifier, enabled, fixedFontScale, flags, defaultFlags, 2);
+            updater.updateScope(new LabeledContentUpdate(label, usedModifier, enabled, fixedFontScale, flags, defaultFlags, 2));
         }
     }
 }

@@ -6,7 +6,7 @@ import gestures.Orientation;
 import jsonconfig.JsonSettings;
 import jsonlib.JsonMapper;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import layout.FixedPaddingValues;
 import layout.PaddingValues;
 import navigation.NavOptions;
@@ -20,9 +20,9 @@ import pager.PagerNestedScrollConnection;
 import pager.ScrollableLayoutInfo;
 import pager.VerticalLayoutRestart;
 import routes.NavigationRoute;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import snapping.FlingBehavior;
 import snapping.SnapPosition;
 import snapping.StartSnapPosition;
@@ -31,7 +31,7 @@ import ui.AlignmentSpec;
 import ui.Alignments;
 import ui.BiasHorizontalAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs;
 
@@ -46,7 +46,7 @@ public abstract class ContentLayoutsKt {
      * block. When defaults are computed, the passed spacing, alignment, connection, snap position,
      * key, user-scroll and reverse values are overwritten.
      */
-    public static final void VerticalLayout(DotsRowModel state, Modifier2 modifier, PaddingValues contentPadding,
+    public static final void VerticalLayout(DotsRowModel state, Modifier modifier, PaddingValues contentPadding,
             PageSize pageSize, int beyondViewportCount, float spacing, HorizontalAlignment horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key,
             NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, ComposableLambda content,
@@ -78,7 +78,7 @@ public abstract class ContentLayoutsKt {
         // slots without asking the composer. Those arguments therefore always count as unchanged
         // in the skip test.
         int dirty1 = ((changed & 0x6000) == 0
-                ? dirty | (composerImpl.changedInt(beyondViewportCount) ? 16384 : 8192) : dirty) | 0x1b0000;
+                ? dirty | (composerImpl.changed(beyondViewportCount) ? 16384 : 8192) : dirty) | 0x1b0000;
         int dirty2 = ((0xc00000 & changed) == 0
                 ? dirty1 | (composerImpl.changed(flingBehavior) ? 8388608 : 4194304) : dirty1) | 0x36000000;
         int dirty3 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
@@ -148,11 +148,11 @@ public abstract class ContentLayoutsKt {
         }
         // The restart block receives the resolved arguments with the original flag words, so a
         // rerun takes the same defaults decision.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerticalLayoutRestart(state, modifier, contentPadding, pageSize, beyondViewportCount,
+            scope.updateScope(new VerticalLayoutRestart(state, modifier, contentPadding, pageSize, beyondViewportCount,
                     spacing, resolvedAlignment, flingBehavior, userScrollEnabled, reverseLayout, resolvedKey,
-                    resolvedConnection, resolvedSnap, content, changed, changed1);
+                    resolvedConnection, resolvedSnap, content, changed, changed1));
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class ContentLayoutsKt {
      * vertical centering. The defaults path replaces padding, page size, fling, connection, snap,
      * key and the count, spacing and flag arguments regardless.
      */
-    public static final void HorizontalLayout(ScrollableLayoutInfo state, Modifier2 modifier,
+    public static final void HorizontalLayout(ScrollableLayoutInfo state, Modifier modifier,
             PaddingValues contentPadding, PageSize pageSize, int beyondViewportCount, float spacing,
             AlignmentSpec verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             boolean reverseLayout, Function1 key, NestedScrollConnection nestedScrollConnection,
@@ -268,13 +268,13 @@ public abstract class ContentLayoutsKt {
                     flags1 << 3 & 0x70 | 0x180 | flags >> 9 & 0x1c00 | 0xe000 & leftShifted1
                     | leftShifted1 & 0x70000);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original defaults word is passed on, so a rerun applies the alignment fallback
             // again.
-            scope.block = new HorizontalLayoutRestart(state, modifier, resolvedPadding, resolvedPageSize,
+            scope.updateScope(new HorizontalLayoutRestart(state, modifier, resolvedPadding, resolvedPageSize,
                     beyondViewportCount, spacing, resolvedAlignment, resolvedFling, userScrollEnabled, reverseLayout,
-                    resolvedKey, resolvedConnection, resolvedSnap, content, changed, changed1, defaults);
+                    resolvedKey, resolvedConnection, resolvedSnap, content, changed, changed1, defaults));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import java.util.ArrayList;
 
-import colors.ColorValue;
+import graphics.ColorValue;
 import app.device.NotificationHelper;
 import app.compose.DrawableResources;
 import app.compose.StringResources;
@@ -19,17 +19,17 @@ import fonts.FontSettings;
 import fonts.PaintCache;
 import fonts.SettingFormatter;
 import labels.IconComposable;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import units.ScreenDensity;
 import widgets.IconViews;
 
 public abstract class IconLabel {
-    public static final void IconLabel(Modifier2 modifier2, long color, Composer composer, int i) {
+    public static final void IconLabel(Modifier modifier2, long color, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1309686101);
+        composerImpl.startRestartGroup(1309686101);
         if ((i & 6) == 0) {
-            if (composerImpl.f(modifier2)) {
+            if (composerImpl.changed(modifier2)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -40,8 +40,8 @@ public abstract class IconLabel {
         }
         // Setting both color flags leaves the skip check to bit 0 and the modifier.
         dirty |= 48;
-        if ((dirty & 19) == 18 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The passed color is replaced with ColorValue.ICON_TINT before drawing, and the
             // restart below captures this tint.
@@ -50,7 +50,7 @@ public abstract class IconLabel {
             // becomes 256.
             IconViews.Icon(DrawableResources.painter(2131232043, composerImpl, 0), StringResources.string(composerImpl, 2132018166), modifier2, color, composerImpl, dirty << 6 & 0x1f80, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             IconComposable restart = new IconComposable(modifier2, color, i, 1);
             scope.d = restart;

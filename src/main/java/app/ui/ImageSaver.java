@@ -11,16 +11,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import actions.EffectBlock;
 import callbacks.ContentCallback;
 import app.lifecycle.flow.FormComposable;
 import effects.ContentEffect;
 import prefs.UserPreferences;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerUtils;
 import text.StringReplacer;
-import tuples.PairValue;
+import kotlin.Pair;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -31,15 +31,15 @@ public abstract class ImageSaver {
      * Skips the whole body when every parameter is reported unchanged; otherwise relaunches a
      * cached ContentEffect keyed on four of the inputs.
      */
-    public static final void ContentView(UserPreferences redToggle, ClickAction blueToggle, ContentCallback blackToggle, List greenToggle, Boolean yellowToggle, int orangeToggle, Composer composer, int i) {
+    public static final void ContentView(UserPreferences redToggle, Function0 blueToggle, ContentCallback blackToggle, List greenToggle, Boolean yellowToggle, int orangeToggle, Composer composer, int i) {
         int dirty;
         int bit;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-463162355);
+        composerImpl.startRestartGroup(-463162355);
         // Each parameter owns a 3-bit group (6, 48, 384, 3072, 24576, 196608). A group the caller
         // left at zero gets its upper or lower flag here, e.g. 4 or 2 for the first.
         if ((i & 6) == 0) {
-            if (composerImpl.h(redToggle)) {
+            if (composerImpl.changedInstance(redToggle)) {
                 bit = 4;
             } else {
                 bit = 2;
@@ -49,35 +49,35 @@ public abstract class ImageSaver {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            if (composerImpl.h(blueToggle)) {
+            if (composerImpl.changedInstance(blueToggle)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((i & 384) == 0) {
-            if (composerImpl.h(blackToggle)) {
+            if (composerImpl.changedInstance(blackToggle)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((i & 3072) == 0) {
-            if (composerImpl.h(greenToggle)) {
+            if (composerImpl.changedInstance(greenToggle)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
             }
         }
         if ((i & 24576) == 0) {
-            if (composerImpl.f(yellowToggle)) {
+            if (composerImpl.changed(yellowToggle)) {
                 dirty |= 16384;
             } else {
                 dirty |= 8192;
             }
         }
         if ((i & 196608) == 0) {
-            if (composerImpl.d(orangeToggle)) {
+            if (composerImpl.changed(orangeToggle)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
@@ -85,29 +85,29 @@ public abstract class ImageSaver {
         }
         // 74899 is bit 0 plus every group's lower flag, so matching 74898 needs bit 0 clear and
         // all six lower flags set.
-        if ((dirty & 74899) == 74898 && composerImpl.B()) {
-            composerImpl.O();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context pinkToggle = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context pinkToggle = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] objArr = {redToggle, greenToggle, yellowToggle, orangeToggle};
-            composerImpl.V(-1200029476);
+            composerImpl.startReplaceGroup(-1200029476);
             // blueToggle and yellowToggle are read from their dirty groups (112, 57344); the
             // others are compared again here.
-            boolean changed = ((dirty & 112) == 32) | ((dirty & 57344) == 16384 | composerImpl.h(greenToggle))
-                    | composerImpl.h(blackToggle) | composerImpl.h(redToggle) | composerImpl.h(pinkToggle);
-            Object grayToggle = composerImpl.K();
-            if (changed || grayToggle == ComposerEmpty.VALUE) {
+            boolean changed = ((dirty & 112) == 32) | ((dirty & 57344) == 16384 | composerImpl.changedInstance(greenToggle))
+                    | composerImpl.changedInstance(blackToggle) | composerImpl.changedInstance(redToggle) | composerImpl.changedInstance(pinkToggle);
+            Object grayToggle = composerImpl.rememberedValue();
+            if (changed || grayToggle == Composer.Companion.getEmpty()) {
                 ContentEffect purpleToggle = new ContentEffect(yellowToggle, greenToggle, blueToggle, blackToggle, redToggle, pinkToggle, null);
-                composerImpl.f0(purpleToggle);
+                composerImpl.updateRememberedValue(purpleToggle);
                 grayToggle = purpleToggle;
             }
             EffectBlock tealToggle = (EffectBlock) grayToggle;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // blueToggle and blackToggle are not keys; they reach the effect only through the
             // rebuilt block.
             ComposerUtils.launchedEffect(objArr, tealToggle, composerImpl);
         }
-        RecomposeScopeImpl scope = composerImpl.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original i, not dirty, so a restart recomputes every flag.
             FormComposable formComposable = new FormComposable(redToggle, blueToggle, blackToggle, greenToggle, yellowToggle, orangeToggle, i);
@@ -145,8 +145,8 @@ public abstract class ImageSaver {
         // Caps the longer side at 1500 and keeps the ratio with truncating division, e.g.
         // 4000x3000 becomes 1500x1125.
         if (width > 1500 || height > 1500) {
-            PairValue pairValue = width > height ? new PairValue(1500, (1500 * height) / width) : new PairValue((1500 * width) / height, 1500);
-            createBitmap = Bitmap.createScaledBitmap(createBitmap, ((Number) pairValue.first).intValue(), ((Number) pairValue.second).intValue(), true);
+            Pair pairValue = width > height ? new Pair(1500, (1500 * height) / width) : new Pair((1500 * width) / height, 1500);
+            createBitmap = Bitmap.createScaledBitmap(createBitmap, ((Number) pairValue.getFirst()).intValue(), ((Number) pairValue.getSecond()).intValue(), true);
         }
         createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(str));
         x.recycle();

@@ -11,7 +11,7 @@ import app.compose.TextUtils2;
 import app.ui.dispatch.CoroutineLauncher;
 import app.ui.dispatch.GlobalsHolder;
 import app.endride.ActionDispatcher;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import forms.FormState;
 import app.rent.sheet.ScreenActionInvoker;
 import payment.PaymentState;
@@ -89,7 +89,7 @@ public abstract class InlineSignupStateFactory {
                 "updateSelection(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V",
                 0, 24);
 
-        StateFlowHolder stateHolder = viewModel.stateHolder;
+        MutableStateFlow stateHolder = viewModel.stateHolder;
         // The holder may be empty. In that case formState is null and the loading source is built
         // from null.
         PaymentState currentState = (PaymentState) stateHolder.getValue();

@@ -5,25 +5,25 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.rider.ui.ScopeUpdateBlock;
-import compat.BundleApi34;
-import functions.ClickAction;
+import androidx.core.os.BundleCompat;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.cardscan.RouteSwitchingProvider;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import app.form.ActionState;
 import app.form.BottomSheetKt;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public abstract class ParcelCompat {
     /**
      * When defaults are computed, onAttachClick is replaced by a remembered provider built from
      * uiState. The passed action is used only when defaults were already resolved.
      */
-    public static final void ActionButtonRow(ActionState uiState, ClickAction onAttachClick, Composer composer,
+    public static final void ActionButtonRow(ActionState uiState, Function0 onAttachClick, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2118013992);
@@ -42,7 +42,7 @@ public abstract class ParcelCompat {
 
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
 
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceGroup(-814679407);
@@ -55,8 +55,8 @@ public abstract class ParcelCompat {
                     composerImpl.updateRememberedValue(provider);
                 }
 
-                onAttachClick = (ClickAction) provider;
-                composerImpl.end(false);
+                onAttachClick = (Function0) provider;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -65,7 +65,7 @@ public abstract class ParcelCompat {
             int flags = dirty & -113;
 
             composerImpl.endDefaults();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
 
             composerImpl.startReplaceGroup(-814672579);
             boolean clickChanged = composerImpl.changed(onAttachClick);
@@ -76,8 +76,8 @@ public abstract class ParcelCompat {
                 callback = new ClickHandler(9, onAttachClick);
                 composerImpl.updateRememberedValue(callback);
             }
-            ClickAction onClick = (ClickAction) callback;
-            composerImpl.end(false);
+            Function0 onClick = (Function0) callback;
+            composerImpl.endReplaceGroup();
 
             BottomSheetKt.StateRow(uiState, false, 6,
                     androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), null, 0, 0, null,
@@ -86,9 +86,9 @@ public abstract class ParcelCompat {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateBlock(uiState, onAttachClick, changed, 10);
+            scope.updateScope(new ScopeUpdateBlock(uiState, onAttachClick, changed, 10));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class ParcelCompat {
      */
     public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, str, cls);
+            return BundleCompat.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);
         if (!cls.isInstance(parcelable)) {

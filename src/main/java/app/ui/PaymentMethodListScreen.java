@@ -11,27 +11,27 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ClickAction;
-import actions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import blocks.ItemLifecycleBlock;
 import composables.ComposableLambdas;
 import compose.ActionItem;
 import exceptions.ApiException;
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 import lists.ListState;
 import lists.ObserveLifecycle;
 import lists.PaymentMethodItem;
 import lists.SelectionEffect;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import platform.LocalBooleanFlag;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import saveable.ItemStateHolder;
 import snapshots.SnapshotIterator;
 import snapshots.SnapshotList;
@@ -63,14 +63,14 @@ public abstract class PaymentMethodListScreen {
             composerImpl.skipToGroupEnd();
         } else {
             ItemStateHolder rememberStateHolder = PaymentDetailComponents.rememberStateHolder(composerImpl);
-            GateState gateState = listState.store().gate;
-            ComposeState collectAsState = ComposerUtils.collectAsState(gateState, composerImpl, 0);
+            StateFlow gateState = listState.store().gate;
+            State collectAsState = ComposerUtils.collectAsState(gateState, composerImpl, 0);
             List list = (List) collectAsState.getValue();
             // When this flag is true, every entry is shown regardless of its lifecycle.
             boolean booleanValue = ((Boolean) composerImpl.consume(LocalBooleanFlag.KEY)).booleanValue();
             boolean changed = composerImpl.changed(list);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty composerCompanion = ComposerCompanion.EMPTY;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // The remembered list is keyed only on the collected list. The flag is read at the
             // moment of rebuild.
             if (changed || rememberedValue == composerCompanion) {
@@ -94,7 +94,7 @@ public abstract class PaymentMethodListScreen {
             SnapshotList<NavBackStackEntry> snapshotList2 = (SnapshotList) rememberedValue;
             // Observers are attached to every collected entry, including those filtered out above.
             observeItemLifecycles(snapshotList2, (List) collectAsState.getValue(), composerImpl, 0);
-            ComposerState collectAsState2 = ComposerUtils.collectAsState(listState.store().selections, composerImpl, 0);
+            MutableState collectAsState2 = ComposerUtils.collectAsState(listState.store().selections, composerImpl, 0);
             // This list has no key, so it is created once and kept across recompositions. The item
             // blocks and the selection effect share it.
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -120,9 +120,9 @@ public abstract class PaymentMethodListScreen {
                     rememberedValue3 = new ItemClickLambda(18, listState, navBackStackEntry2);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ActionItem.render((ClickAction) rememberedValue3, paymentMethodItem.label, ComposableLambdas.composableLambda(1129586364, composerImpl, new ItemLifecycleBlock(navBackStackEntry2, listState, rememberStateHolder, snapshotList3, paymentMethodItem, 1)), composerImpl, 384, 0);
+                ActionItem.render((Function0) rememberedValue3, paymentMethodItem.label, ComposableLambdas.composableLambda(1129586364, composerImpl, new ItemLifecycleBlock(navBackStackEntry2, listState, rememberStateHolder, snapshotList3, paymentMethodItem, 1)), composerImpl, 384, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Set set = (Set) collectAsState2.getValue();
             // The effect is rebuilt when the selections state object or listState changes.
             boolean changed3 = composerImpl.changed(collectAsState2) | ((changedComponent & 14) == 4);
@@ -131,12 +131,12 @@ public abstract class PaymentMethodListScreen {
                 rememberedValue4 = new SelectionEffect(collectAsState2, listState, snapshotList3, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ComposerUtils.collectEffect(set, snapshotList3, (SuspendFunction2) rememberedValue4, composerImpl);
+            ComposerUtils.collectEffect(set, snapshotList3, (Function2) rememberedValue4, composerImpl);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Reruns with the same listState and flags.
-            endRestartGroup.updater = new ListScreenUpdate(listState, i, 4);
+            endRestartGroup.updateScope(new ListScreenUpdate(listState, i, 4));
         }
     }
 
@@ -170,16 +170,16 @@ public abstract class PaymentMethodListScreen {
                 androidx.lifecycle.L_2 lifecycle = navBackStackEntry.lifecycle;
                 boolean z = composerImpl.changed(booleanValue) | composerImpl.changedInstance(snapshotList) | composerImpl.changedInstance(navBackStackEntry);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (z || rememberedValue == ComposerCompanion.EMPTY) {
+                if (z || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ObserveLifecycle(snapshotList, navBackStackEntry, booleanValue);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposerUtils.addLifecycleObserver(lifecycle, (Function1) rememberedValue, composerImpl);
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ObserveItemsUpdate(snapshotList, collection, i, 8);
+            endRestartGroup.updateScope(new ObserveItemsUpdate(snapshotList, collection, i, 8));
         }
     }
 

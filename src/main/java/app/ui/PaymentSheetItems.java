@@ -9,7 +9,7 @@ import dispatch.ActionDispatcher;
 import events.EventData;
 import events.SerializerContext;
 import ext.FlowMappers;
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ObservedState;
 import formrefs.FieldChangeReference;
 import forms.FormContext;
@@ -81,7 +81,7 @@ public abstract class PaymentSheetItems {
                 0, 0);
         ViewModelAction linkAction = new ViewModelAction(selectionViewModel, 1);
         DerivedState linkState = FlowMappers.map(selectionViewModel.linkStateFlow(), new StateMapper(1));
-        GateState selectionFlow = selectionViewModel.selectionFlow;
+        StateFlow selectionFlow = selectionViewModel.selectionFlow;
         // completeFlow goes to the signup handler as is and to RequestViewModel negated.
         boolean completeFlow = selectionViewModel.completeFlow;
         SignupStateHandler signupHandler = new SignupStateHandler(scope, payReference, selectionFlow, linkAction, linkState, completeFlow);
@@ -118,9 +118,9 @@ public abstract class PaymentSheetItems {
         ViewModelAction action8 = new ViewModelAction(selectionViewModel, 8);
         ViewModelAction action9 = new ViewModelAction(selectionViewModel, 9);
         ViewModelAction action10 = new ViewModelAction(selectionViewModel, 10);
-        GateState processingFlow = selectionViewModel.processingFlow;
-        GateState selectionFlow2 = selectionViewModel.selectionFlow;
-        GateState gateState = (GateState) settingsBuilder.gate;
+        StateFlow processingFlow = selectionViewModel.processingFlow;
+        StateFlow selectionFlow2 = selectionViewModel.selectionFlow;
+        StateFlow gateState = (StateFlow) settingsBuilder.gate;
         RequestViewModel requestViewModel = new RequestViewModel(metadata, processingFlow, selectionFlow2, k, multiAction, fieldChange,
                 screenLambda, screenAction, paymentsState, gateState, headerAction, customerState, action8, buttonState,
                 notCompleteFlow, action9, updateSelection, selectionState, selectMethod, formShown, action10, enabled);
@@ -144,7 +144,7 @@ public abstract class PaymentSheetItems {
                     0, 0);
             ViewModelAction linkAction2 = new ViewModelAction(selectionViewModel, 1);
             DerivedState linkState2 = FlowMappers.map(selectionViewModel.linkStateFlow(), new StateMapper(1));
-            GateState selectionFlow3 = selectionViewModel.selectionFlow;
+            StateFlow selectionFlow3 = selectionViewModel.selectionFlow;
             boolean completeFlow2 = selectionViewModel.completeFlow;
             SignupStateHandler signupHandler2 = new SignupStateHandler(scope2, payReference2, selectionFlow3, linkAction2, linkState2, completeFlow2);
             StateUpdateReference stateUpdate2 = new StateUpdateReference(1, signupHandler2, SignupStateHandler.class, "onStateUpdated",

@@ -1,3 +1,5 @@
+@file:JvmName("PhoneConfirmationContent")
+
 package app.ui
 
 import android.content.Context
@@ -25,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,17 +62,17 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import app.localization.Translations
+import app.strings.StringProvider as Translations
+import app.phoneconfirm.IntBox
 import app.phoneconfirm.PhoneConfirmationViewModel
 import app.theme.BrandColors
 import app.ui.common.HandleViewModelEvents
 import app.ui.systembar.SystemBarsEffects
 import app.ui.common.localizedString
 import app.ui.components.AppTextButton
-import app.ui.util.formatTemplate
+import app.compose.StringFormatter.format as formatTemplate
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 @Composable
@@ -77,9 +80,9 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
     val context = LocalContext.current
 
     val state by viewModel.stateFlow().collectAsStateWithLifecycle()
-    val translations by viewModel.translationsRepository.translations().collectAsStateWithLifecycle()
+    val translations by viewModel.translationsRepository.stateFlow().collectAsStateWithLifecycle()
     val timerSeconds by viewModel.timerSeconds.collectAsStateWithLifecycle()
-    val smsCodeValue by viewModel.smsCode.collectAsStateWithLifecycle()
+    val smsCodeValue = viewModel.smsCode
 
     // One focus requester per code digit, created once for the initial code length
     val focusRequesters = remember { List(smsCodeValue.size) { FocusRequester() } }
@@ -100,9 +103,10 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
         continueButtonEnabled = state.isContinueEnabled,
     )
 
-    // lastOrNull keeps an empty requester list from throwing.
-    HandleViewModelEvents(viewModel) { focusRequesters.lastOrNull()?.requestFocus() }
-    SystemBarsEffects(Color.Transparent, true, false, null)
+    // The view model sends the index of the code slot to focus next; getOrNull keeps an index
+    // outside the requester list from throwing.
+    HandleViewModelEvents(viewModel) { event -> (event as? IntBox)?.let { focusRequesters.getOrNull(it.value)?.requestFocus() } }
+    SystemBarsEffects.SystemBarsEffect(Color.Transparent.value.toLong(), true, false, null, currentComposer, 0)
 
     // Keyed on context so the receiver is registered once per context and always unregistered when
     // the screen leaves composition or the context changes, keeping register and unregister calls
@@ -181,7 +185,7 @@ fun SmsCodeFields(
         modifier = Modifier.padding(top = 40.dp),
     ) {
         val smsCodeTextStyle = LocalTextStyle.current.copy(
-            color = BrandColors.textPrimary,
+            color = Color(BrandColors.tone1.toULong()),
             fontSize = 32.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
@@ -194,7 +198,7 @@ fun SmsCodeFields(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
                     .padding(start = 5.dp, end = 5.dp)
-                    .background(BrandColors.backgroundSecondary, RoundedCornerShape(8.dp))
+                    .background(Color(BrandColors.tone6.toULong()), RoundedCornerShape(8.dp))
                     .weight(1f)
                     .heightIn(min = 70.dp),
             ) {
@@ -305,7 +309,7 @@ fun ResendCodeText(
             containerColor = colors.containerColor,
             contentColor = colors.contentColor,
             disabledContainerColor = colors.disabledContainerColor,
-            disabledContentColor = BrandColors.textTertiary,
+            disabledContentColor = Color(BrandColors.tone7.toULong()),
         ),
         isLoading = isLoading,
         text = text,
@@ -320,7 +324,7 @@ fun createNavController(context: Context): NavHostController {
     val navigatorProvider = navController.navigatorProvider
     // The graph navigator takes the provider so nested graphs can resolve their destinations
     // through the other registered navigators.
-    navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+    navigatorProvider.addNavigator(ComposeGraphNavigator.create(navigatorProvider))
     navController.navigatorProvider.addNavigator(ComposeNavigator())
     navController.navigatorProvider.addNavigator(DialogNavigator())
     return navController

@@ -6,32 +6,32 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ui2.ContentComponents;
 import composables.ComposableLambdas;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
 import coroutines.CallbackDispatcher;
-import extras.CreationExtras;
-import extras.DefaultCreationExtras;
-import factories.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import functional.ClickCallback;
 import app.presentation.ScreenHost;
-import localization.StringProvider;
+import app.strings.StringProvider;
 import locals.LocalStringProvider;
 import nav.ActionAdapter;
 import rental.ContentLambda;
 import rental.RentalAvailabilityViewModel;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
 import app.ui.systembar.SystemBarsEffects;
 import app.rider.ui.ScopeUpdateBlock;
 import app.util.AppHelpers;
-import viewmodel.LocalViewModelStoreOwner;
+import owners.LocalViewModelStoreOwner;
 import app.navigation2.PaymentComposableWrapper;
 
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
@@ -80,15 +80,15 @@ public abstract class RentalAvailabilityScreens {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory key = ViewModelKeyFactory.create(storeOwner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory key = ViewModelKeyFactory.create(storeOwner, impl);
                 impl.startReplaceableGroup(1729797275);
                 // Owners that have a default factory provide their own creation extras. All others
                 // get DefaultCreationExtras.INSTANCE.
-                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.INSTANCE;
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel resolvedKey = ViewModelComposables.viewModelByClass(RentalAvailabilityViewModel.class, storeOwner, key, creationExtras, (Composer) impl);
                 // The two endGroup calls close the two replaceable groups opened above.
-                impl.endGroup(false);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (RentalAvailabilityViewModel) resolvedKey;
                 // -113 equals ~0x70, so this clears the view model slot after default handling.
                 changed2 &= -113;
@@ -99,17 +99,17 @@ public abstract class RentalAvailabilityScreens {
             }
             impl.endDefaults();
             // The flow must hold a non-null Boolean, because its value is unboxed below.
-            ComposeState state = LifecycleStateComposables.collectFlowAsState(viewModel.stateFlow, impl);
+            State state = LifecycleStateComposables.collectFlowAsState(viewModel.stateFlow, impl);
             impl.startReplaceGroup(539447518);
             // The onUiEvent reference is rebuilt only when the view model instance changes, so
             // children receive a stable callback.
             boolean shouldUpdate = impl.changedInstance(viewModel);
             Object existing = impl.rememberedValue();
-            if (shouldUpdate || existing == ComposerCompanion.EMPTY) {
+            if (shouldUpdate || existing == Composer.Companion.getEmpty()) {
                 existing = new CallbackDispatcher(1, viewModel, RentalAvailabilityViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/rentalavailability/RentalAvailabilityUiEvent;)V", 0, 28);
                 impl.updateRememberedValue(existing);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Function1 onUiEvent = (Function1) ((ClickCallback) existing);
             boolean boolValue = ((Boolean) state.getValue()).booleanValue();
             // Shifting left by 3 and masking with 112 moves onDismiss's slot into the second
@@ -119,18 +119,18 @@ public abstract class RentalAvailabilityScreens {
             // True only when onDismiss is known to have changed. The back handler is rebuilt then.
             boolean boolValue2 = (changed2 & 14) == 4;
             Object existing2 = impl.rememberedValue();
-            if (boolValue2 || existing2 == ComposerCompanion.EMPTY) {
+            if (boolValue2 || existing2 == Composer.Companion.getEmpty()) {
                 existing2 = new ActionAdapter(onDismiss, 19);
                 impl.updateRememberedValue(existing2);
             }
-            impl.endGroup(false);
-            AppHelpers.OnBackPressHandler(false, (ClickAction) existing2, (Composer) impl, 0, 1);
+            impl.endReplaceGroup();
+            AppHelpers.OnBackPressHandler(false, (Function0) existing2, (Composer) impl, 0, 1);
         }
         // When a scope is returned, it reruns this function with the original arguments and
         // changed value.
-        RecomposeScope endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ScopeUpdateBlock(onDismiss, viewModel, changed, 13);
+            endRestartGroup.updateScope(new ScopeUpdateBlock(onDismiss, viewModel, changed, 13));
         }
     }
 
@@ -178,16 +178,16 @@ public abstract class RentalAvailabilityScreens {
             // rebuilt.
             boolean boolValue = (changed2 & 0x70) == 32;
             Object existing = impl.rememberedValue();
-            if (boolValue || existing == ComposerCompanion.EMPTY) {
+            if (boolValue || existing == Composer.Companion.getEmpty()) {
                 existing = new ActionAdapter(onDismiss, 20);
                 impl.updateRememberedValue(existing);
             }
-            impl.endGroup(false);
-            ContentComponents.SettingsRow((ClickAction) existing, titleText, null, false, null, null, null, ComposableLambdas.composableLambda(1125031699, impl, new ContentLambda(provider, args, onUiEvent, isLoading, settings)), impl, 12582912, 124);
+            impl.endReplaceGroup();
+            ContentComponents.SettingsRow((Function0) existing, titleText, null, false, null, null, null, ComposableLambdas.composableLambda(1125031699, impl, new ContentLambda(provider, args, onUiEvent, isLoading, settings)), impl, 12582912, 124);
         }
-        RecomposeScope endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new PaymentComposableWrapper(args, onDismiss, onUiEvent, isLoading, changed);
+            endRestartGroup.updateScope(new PaymentComposableWrapper(args, onDismiss, onUiEvent, isLoading, changed));
         }
     }
 

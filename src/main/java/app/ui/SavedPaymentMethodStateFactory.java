@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.endride.ActionDispatcher;
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.rent.sheet.ScreenActionInvoker;
 import payment.PaymentState;
 import app.buybutton.ActionRunner;
@@ -58,7 +58,7 @@ public abstract class SavedPaymentMethodStateFactory {
         // The icons come from the editor's payment flow, not from p1.
         ValueFlow icons = editor.paymentFlow;
 
-        GateState visible = (GateState) settingsBuilder.gate;
+        StateFlow visible = (StateFlow) settingsBuilder.gate;
         return new SavedPaymentMethodState(
                 icons,
                 editor.stateHolder,

@@ -27,14 +27,14 @@ import app.composehelpers.ComposeUiNodeHelper
 import app.details.DrawDetailsRestartLambda
 import app.dispatch3.Unit10Factory
 import app.focus.FocusHandler
-import app.focus.ItemAction
+import androidx.compose.ui.focus.FocusRequester as ItemAction
 import app.font.FontWeights
 import app.form.NavRequest
 import app.form.PhoneFieldState
-import app.graphics.ColorValue
+import graphics.ColorValue
 import app.graphics.PathFactory
 import app.groups.LayoutGroups
-import app.lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import app.layout.BoxLayouts
 import app.layout.ColumnLayouts
 import app.layout.RowLayouts
@@ -55,7 +55,7 @@ import app.remember.ReplaceGroups
 import app.rent.sheet.ScreenActionInvoker
 import app.rider.booking.ClickLambda
 import app.rows.DrawRowRestartLambda
-import app.runtime.ComposerUtils
+import runtime.ComposerUtils
 import app.section.ExpandFocusEffect
 import app.section.ExpandableRestartLambda
 import app.section.ExpandableSectionModel
@@ -71,7 +71,7 @@ import app.text.TextAppearance
 import app.theme.AppTheme
 import app.theme.ThemeTypography
 import app.ui2.BorderModifiers
-import app.webview2.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 import kotlin.reflect.KFunction
 
 object ScreenContentBuilder {
@@ -196,7 +196,7 @@ object ScreenContentBuilder {
 
     @JvmStatic
     fun drawDetails(expanded: Boolean, enabled: Boolean, loader: ContentLoader, nameIncluded: Boolean, options: ContentOptions,
-            clickAction: ClickAction, phoneField: PhoneFieldState, navRequests: NavRequest, editablePhoneField: PhoneFieldState,
+            clickAction: ClickAction<*>, phoneField: PhoneFieldState, navRequests: NavRequest, editablePhoneField: PhoneFieldState,
             focusRequester: ItemAction, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1587095792)
@@ -366,7 +366,7 @@ object ScreenContentBuilder {
     }
 
     @JvmStatic
-    fun drawCard(title: String, clickAction: ClickAction, phoneField: PhoneFieldState, navRequests: NavRequest,
+    fun drawCard(title: String, clickAction: ClickAction<*>, phoneField: PhoneFieldState, navRequests: NavRequest,
             editablePhoneField: PhoneFieldState, loader: ContentLoader, enabled: Boolean, expanded: Boolean, nameIncluded: Boolean,
             options: ContentOptions, onToggle: Function0<Unit>, modifier: Modifier?, composer: Composer, changed: Int,
             changed1: Int, defaults: Int) {
@@ -476,13 +476,13 @@ object ScreenContentBuilder {
             val alpha: Float
             if (enabled) {
                 composerImpl.startReplaceGroup(-98319061)
-                val contentColor = (composerImpl.consume(ContentColors.localContentColor) as ColorValue).value
+                val contentColor = ColorValue.value(composerImpl.consume(ContentColors.localContentColor))
                 alpha = if (if ((composerImpl.consume(ThemeColorLocals.localColors) as ThemeColors).isLight())
                     PathFactory.luminance(contentColor) > 0.5 else PathFactory.luminance(contentColor) < 0.5) 1.0f else 0.87f
                 composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(-98318321)
-                val contentColor = (composerImpl.consume(ContentColors.localContentColor) as ColorValue).value
+                val contentColor = ColorValue.value(composerImpl.consume(ContentColors.localContentColor))
                 if ((composerImpl.consume(ThemeColorLocals.localColors) as ThemeColors).isLight()) {
                     PathFactory.luminance(contentColor)
                 } else {

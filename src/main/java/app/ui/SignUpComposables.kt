@@ -37,7 +37,7 @@ import app.signup.ContentLoader
 import app.signup.SignUpState
 import app.signup.SignUpStateLambda
 import app.signup.SignUpViewModel
-import app.webview2.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 
 @Composable
 fun EmailVerificationContent(
@@ -82,7 +82,7 @@ fun SignUpActions(
     navRequest: NavRequest,
     state: PhoneFieldState,
     uiState: SignUpState,
-    clickAction: ClickAction
+    clickAction: ClickAction<*>
 ) {
     val activity = q1.g0_2.n.current
     Column(Modifier.fillMaxWidth()) {
@@ -112,7 +112,7 @@ fun SignUpForm(
     navRequest: NavRequest,
     codeState: PhoneFieldState,
     uiState: SignUpState,
-    clickAction: ClickAction
+    clickAction: ClickAction<*>
 ) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(20.dp),

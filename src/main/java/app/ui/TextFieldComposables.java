@@ -44,13 +44,13 @@ public abstract class TextFieldComposables {
             dirty |= impl.changedInstance(trailingIcon) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= impl.changedBoolean(singleLine) ? 8388608 : 4194304;
+            dirty |= impl.changed(singleLine) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 67108864 : 33554432;
+            dirty |= impl.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(isError) ? 536870912 : 268435456;
+            dirty |= impl.changed(isError) ? 536870912 : 268435456;
         }
         int partialDirty1;
         if ((changed1 & 6) == 0) {
@@ -75,12 +75,12 @@ public abstract class TextFieldComposables {
             // visualTransformation is reported as changed. Otherwise the cached result is reused.
             int transformInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = impl.rememberedValue();
-            if (transformInvalid != 0 || rememberedValue == runtime.ComposerConstants.EMPTY) {
+            if (transformInvalid != 0 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = visualTransformation.transform(new text.AnnotatedText(6, value, null));
                 impl.updateRememberedValue(rememberedValue);
             }
             input.TransformedValue transformed = (input.TransformedValue) rememberedValue;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             String transformedText = transformed.text.text;
             decoration.FocusState focusState;
             // Focus takes priority over emptiness.
@@ -120,23 +120,23 @@ public abstract class TextFieldComposables {
             // color comes from labelColor and the small color keeps smallBody's own. If both are
             // unspecified, overrideColor is false and both stay unspecified.
             long smallColor = overrideColor && smallStyleColor == unspecified
-                    ? ((graphics.ColorValue) labelColor.invoke(focusState, impl, Integer.valueOf(0))).value
+                    ? graphics.ColorValue.value(labelColor.invoke(focusState, impl, Integer.valueOf(0)))
                     : smallStyleColor;
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             impl.startReplaceGroup(1391203216);
             long largeStyleColor = ((material.TypeScale) impl.consume(typographyKey)).largeBody.getColor();
             impl.startReplaceGroup(1391205097);
             long largeTextColor = overrideColor && largeStyleColor == unspecified
-                    ? ((graphics.ColorValue) labelColor.invoke(focusState, impl, Integer.valueOf(0))).value
+                    ? graphics.ColorValue.value(labelColor.invoke(focusState, impl, Integer.valueOf(0)))
                     : largeStyleColor;
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             // The label transition is told whether there is a label at all. A null label still
             // runs the transition.
             boolean hasLabel = label != null;
             transition.animate(focusState, smallColor, largeTextColor, labelColor, hasLabel,
-                    lambdas.ComposableLambdas.remember(1886466065, impl,
+                    composables.ComposableLambdas.remember(1886466065, impl,
                             new decoration.DecorationContent(label, placeholder, transformedText, colors, enabled,
                                     isError, leadingIcon, trailingIcon, innerTextField, singleLine, contentPadding,
                                     overrideColor)),
@@ -144,16 +144,16 @@ public abstract class TextFieldComposables {
         }
         // A null scope means there is nothing to restart. Otherwise the updater re-invokes this
         // method with the same arguments and change words.
-        runtime.RecomposeScope restartScope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new decoration.TextFieldUpdater(value, innerTextField, visualTransformation, label,
+            restartScope.updateScope(new decoration.TextFieldUpdater(value, innerTextField, visualTransformation, label,
                     placeholder, leadingIcon, trailingIcon, singleLine, enabled, isError, interactionSource,
-                    contentPadding, colors, changed, changed1);
+                    contentPadding, colors, changed, changed1));
         }
     }
 
 
-    public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, ui.Modifier2 modifier, boolean enabled, boolean readOnly, text.TextStyle textStyle, functions.Lambda2 placeholder, functions.Lambda2 label,
+    public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, text.TextStyle textStyle, functions.Lambda2 placeholder, functions.Lambda2 label,
             functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean isError, input.StateFactory visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, material.TextFieldColors colors, runtime.Composer composer, int changed, int changed1) {
         runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
         impl.startRestartGroup(-449244960);
@@ -174,7 +174,7 @@ public abstract class TextFieldComposables {
         }
         int unchangedFlag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            bit16 |= impl.changedBoolean(enabled) ? 2048 : 1024;
+            bit16 |= impl.changed(enabled) ? 2048 : 1024;
         }
         // The readOnly slot is always marked with both bits. The textStyle slot gets the "same"
         // value without any comparison.
@@ -194,7 +194,7 @@ public abstract class TextFieldComposables {
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = (!impl.changedBoolean(isError) ? 2 : changedFlag) | changed1;
+            dirty1Base = (!impl.changed(isError) ? 2 : changedFlag) | changed1;
         } else {
             dirty1Base = changed1;
         }
@@ -208,7 +208,7 @@ public abstract class TextFieldComposables {
             dirty1Base |= impl.changed(keyboardActions) ? 2048 : unchangedFlag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Base |= impl.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty1Base |= impl.changed(singleLine) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
             // maxLines is marked "same" without comparing it.
@@ -263,10 +263,10 @@ public abstract class TextFieldComposables {
                 Object rememberedValue = impl.rememberedValue();
                 // The interaction source is created on first composition only and reused on every
                 // later one.
-                source = (interaction.InteractionSource) (rememberedValue == runtime.ComposerConstants.EMPTY
+                source = (interaction.InteractionSource) (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()
                         ? sources.InteractionSources.create(impl)
                         : rememberedValue);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 shapes.CornerShape baseShape = ((material.ShapeScheme) impl.consume(material.ShapeLocals.LOCAL)).smallShape;
                 androidx.lifecycle.n0_2 zeroCorner = shapes.CornerSizes.ZERO;
                 // Copies the small shape with two of its corner sizes set to ZERO.
@@ -285,36 +285,36 @@ public abstract class TextFieldComposables {
             if (textColor == graphics.ColorValue.UNSPECIFIED) {
                 impl.startReplaceableGroup(9804418);
                 long stateColor = enabled ? colors.textColor : colors.disabledTextColor;
-                runtime.ReadableState colorState = runtime.ComposeHelpers.rememberUpdatedState(new graphics.ColorValue(stateColor), impl);
-                impl.endGroup(false);
-                textColor = ((graphics.ColorValue) colorState.getValue()).value;
+                androidx.compose.runtime.State colorState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(stateColor), impl);
+                impl.endReplaceGroup();
+                textColor = graphics.ColorValue.value(colorState.getValue());
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             text.TextStyle mergedStyle = style.merge(new text.TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             material.OutlinedFieldDefaults defaults = material.OutlinedFieldDefaults.INSTANCE;
             impl.startReplaceableGroup(-1423938813);
             long containerColor = colors.containerColor;
-            runtime.ReadableState containerState = runtime.ComposeHelpers.rememberUpdatedState(new graphics.ColorValue(containerColor), impl);
-            impl.endGroup(false);
+            androidx.compose.runtime.State containerState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(containerColor), impl);
+            impl.endReplaceGroup();
             // The container background uses containerColor and fieldShape, and indicatorLine is
             // applied on top of that modifier.
-            ui.Modifier2 indicated = material.OutlinedFieldDefaults.indicatorLine(
-                    androidx.compose.foundation.a_2.b(modifier, ((graphics.ColorValue) containerState.getValue()).value, fieldShape),
+            androidx.compose.ui.Modifier indicated = material.OutlinedFieldDefaults.indicatorLine(
+                    androidx.compose.foundation.a_2.b(modifier, graphics.ColorValue.value(containerState.getValue()), fieldShape),
                     enabled, isError, source, colors);
             String errorDescription = resources.Strings.get(impl, 2132017247);
             // The error description is attached as semantics only while isError is true. MIN_WIDTH
             // and MIN_HEIGHT are applied in both cases.
-            ui.Modifier2 sized = androidx.compose.foundation.layout.c_2.a(
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.a(
                     isError ? semantics.SemanticsModifiers.semantics(indicated, false, new actions.StringAction(errorDescription, 8)) : indicated,
                     material.OutlinedFieldDefaults.MIN_WIDTH, material.OutlinedFieldDefaults.MIN_HEIGHT);
             impl.startReplaceableGroup(-1446422485);
             // An error state switches the cursor to errorCursorColor.
             long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
-            runtime.ReadableState cursorState = runtime.ComposeHelpers.rememberUpdatedState(new graphics.ColorValue(stateCursorColor), impl);
-            impl.endGroup(false);
-            long cursorColor = ((graphics.ColorValue) cursorState.getValue()).value;
+            androidx.compose.runtime.State cursorState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(stateCursorColor), impl);
+            impl.endReplaceGroup();
+            long cursorColor = graphics.ColorValue.value(cursorState.getValue());
             graphics.SolidBrush cursorBrush = new graphics.SolidBrush(cursorColor);
-            lambdas.ComposableLambda decorationBox = lambdas.ComposableLambdas.remember(-752463229, impl,
+            androidx.compose.runtime.internal.ComposableLambda decorationBox = composables.ComposableLambdas.remember(-752463229, impl,
                     new decoration.OutlinedDecoration(state, placeholder, visualTransformation, label, leadingContent,
                             trailingIcon, singleLine, enabled, isError, source, colors));
             // basicTextField takes its parameters in other positions, so the slots are shifted to
@@ -328,14 +328,14 @@ public abstract class TextFieldComposables {
                     defaultsDirty & 0xfc7e | 0x380000 & shiftedDirty1 | 0x1c00000 & shiftedDirty1 | shiftedDirty1 & 0xe000000,
                     defaultsDirty1 >> 18 & 0xe | 0x30000 | defaultsDirty1 & 0x70 | defaultsDirty1 >> 12 & 0x1c00, 4096);
         }
-        runtime.RecomposeScope restartScope = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The updater captures the resolved style, leadingContent, source, fieldShape,
             // maxLines and minLines rather than the original arguments.
-            restartScope.block = new decoration.OutlinedTextFieldUpdater(state, onStateChange, modifier, enabled,
+            restartScope.updateScope(new decoration.OutlinedTextFieldUpdater(state, onStateChange, modifier, enabled,
                     readOnly, style, placeholder, label, leadingContent, trailingIcon, isError, visualTransformation,
                     keyboardOptions, keyboardActions, singleLine, maxLines, minLines, source, fieldShape, colors,
-                    changed, changed1);
+                    changed, changed1));
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class TextFieldComposables {
         impl.startRestartGroup(-1020207716);
         int bit2 = changed;
         if ((changed & 6) == 0) {
-            bit2 |= impl.changedLong(color) ? 4 : 2;
+            bit2 |= impl.changed(color) ? 4 : 2;
         }
         // An omitted parameter's slot is marked with both bits, so it never blocks skipping.
         if ((defaults & 2) != 0) {
@@ -375,7 +375,7 @@ public abstract class TextFieldComposables {
             if ((defaults & 4) != 0) {
                 fraction = null;
             }
-            lambdas.ComposableLambda affixContent = lambdas.ComposableLambdas.remember(832511270, impl, new decoration.AffixContent2(color, fraction, content));
+            androidx.compose.runtime.internal.ComposableLambda affixContent = composables.ComposableLambdas.remember(832511270, impl, new decoration.AffixContent2(color, fraction, content));
             // The two branches use different group keys, so switching between providing a style
             // and not providing one replaces the content group.
             if (textStyle != null) {
@@ -387,21 +387,21 @@ public abstract class TextFieldComposables {
                 impl.startReplaceGroup(286939711);
                 affixContent.invoke(impl, 6);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
-        runtime.RecomposeScope endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Omitted arguments reach the updater as null, together with the unchanged defaults word.
-        endRestartGroup.block = new decoration.TextAffixUpdater(color, textStyle, fraction, content, changed, defaults);
+        endRestartGroup.updateScope(new decoration.TextAffixUpdater(color, textStyle, fraction, content, changed, defaults));
     }
 
     /**
      * Pager built on lazyLayout. It remembers the item provider, measure policy, semantics, fling
      * and scroll state, each rebuilt only when its inputs change.
      */
-    public static final void pager(ui.Modifier2 modifier2, pager.ScrollableLayoutInfo scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, lambdas.ComposableLambda pageContent, runtime.Composer composer, int changed, int changed1) {
+    public static final void pager(androidx.compose.ui.Modifier modifier2, pager.ScrollableLayoutInfo scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, runtime.Composer composer, int changed, int changed1) {
         runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
         impl.startRestartGroup(538371694);
         int modifierValue = changed;
@@ -415,7 +415,7 @@ public abstract class TextFieldComposables {
             modifierValue |= impl.changed(scrollSettings) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            modifierValue |= impl.changedBoolean(reverseLayout) ? 2048 : 1024;
+            modifierValue |= impl.changed(reverseLayout) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             modifierValue |= impl.changed(orientation) ? 16384 : 8192;
@@ -424,13 +424,13 @@ public abstract class TextFieldComposables {
             modifierValue |= impl.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            modifierValue |= impl.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            modifierValue |= impl.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            modifierValue |= impl.changedInt(beyondViewportPageCount) ? 8388608 : 4194304;
+            modifierValue |= impl.changed(beyondViewportPageCount) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            modifierValue |= impl.changedFloat(pageSpacing) ? 67108864 : 33554432;
+            modifierValue |= impl.changed(pageSpacing) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
             modifierValue |= impl.changed(lazyLayoutState) ? 536870912 : 268435456;
@@ -470,7 +470,7 @@ public abstract class TextFieldComposables {
             int noChange = 0;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object rememberedValue = impl.rememberedValue();
-            runtime.SharedValue empty = runtime.ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new pager.ScrollStateFactory(scrollableLayoutInfo, 1);
                 impl.updateRememberedValue(rememberedValue);
@@ -482,8 +482,8 @@ public abstract class TextFieldComposables {
             int providerDirty = stateMask | highDirty1 & 0x70 | layoutDirection << 3 & 0x380;
             // These holders are remembered, so a new pageContent or key lambda updates the holder
             // instead of invalidating the item provider.
-            runtime.MutableValueState contentState = runtime.ComposeHelpers.rememberUpdatedState(pageContent, impl);
-            runtime.MutableValueState keyState = runtime.ComposeHelpers.rememberUpdatedState(function1, impl);
+            androidx.compose.runtime.State contentState = runtime.ComposeHelpers.rememberUpdatedState(pageContent, impl);
+            androidx.compose.runtime.State keyState = runtime.ComposeHelpers.rememberUpdatedState(function1, impl);
             // Each term is true when the slot reports changed (pair value 4). It is also true when
             // the slot is 0 or has its third bit set and the composer now sees a different value.
             // A slot already known to be the same skips the comparison. Every term below follows
@@ -493,10 +493,10 @@ public abstract class TextFieldComposables {
             Object rememberedValue2 = impl.rememberedValue();
             if (providerInvalid || rememberedValue2 == empty) {
                 // The item provider is exposed as a property reference to a derived state.
-                Class<runtime.ReadableState> stateClass = runtime.ReadableState.class;
-                runtime.SharedValue policy = runtime.SharedValue.EQUALITY_POLICY;
-                runtime.DerivedValue intervalState = runtime.ComposeHelpers.derivedStateOf(policy, new app.ui.lambdas.DispatchLambda(contentState, keyState, itemCountProvider, 6));
-                runtime.DerivedValue providerState = runtime.ComposeHelpers.derivedStateOf(policy, new derived.DispatchLambda2(20, intervalState, scrollableLayoutInfo));
+                Class<androidx.compose.runtime.State> stateClass = androidx.compose.runtime.State.class;
+                Object policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+                androidx.compose.runtime.State intervalState = runtime.ComposeHelpers.derivedStateOf(policy, new app.ui.lambdas.DispatchLambda(contentState, keyState, itemCountProvider, 6));
+                androidx.compose.runtime.State providerState = runtime.ComposeHelpers.derivedStateOf(policy, new derived.DispatchLambda2(20, intervalState, scrollableLayoutInfo));
                 rememberedValue2 = new derived.PropertyReference(0, 6, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 impl.updateRememberedValue(rememberedValue2);
             }
@@ -525,11 +525,11 @@ public abstract class TextFieldComposables {
                     | shifted18 & 0xe000000 | shifted18 & 0x70000000;
             boolean measureInvalid = ((measureDirty & 0x70 ^ 0x30) > 32 && impl.changed(scrollableLayoutInfo) || (measureDirty & 0x30) == 32)
                     | ((measureDirty & 0x380 ^ 0x180) > 256 && impl.changed(scrollSettings) || (measureDirty & 0x180) == 256)
-                    | ((measureDirty & 0x1c00 ^ 0xc00) > 2048 && impl.changedBoolean(reverseLayout) || (measureDirty & 0xc00) == 2048)
+                    | ((measureDirty & 0x1c00 ^ 0xc00) > 2048 && impl.changed(reverseLayout) || (measureDirty & 0xc00) == 2048)
                     | ((0xe000 & measureDirty ^ 0x6000) > 16384 && impl.changed(orientation) || (measureDirty & 0x6000) == 16384)
                     | ((0xe000000 & measureDirty ^ 0x6000000) > 67108864 && impl.changed(pagerAlignment) || (measureDirty & 0x6000000) == 67108864)
                     | ((0x70000000 & measureDirty ^ 0x30000000) > 536870912 && impl.changed(alignmentSpec) || (measureDirty & 0x30000000) == 536870912)
-                    | ((measureDirty & 0x380000 ^ 0x180000) > 1048576 && impl.changedFloat(pageSpacing) || (measureDirty & 0x180000) == 1048576)
+                    | ((measureDirty & 0x380000 ^ 0x180000) > 1048576 && impl.changed(pageSpacing) || (measureDirty & 0x180000) == 1048576)
                     | ((0x1c00000 & measureDirty ^ 0xc00000) > 8388608 && impl.changed(lazyLayoutState) || (measureDirty & 0xc00000) == 8388608);
             boolean snapChanged;
             // The snapPosition slot sits at bits 1-3 of highDirty1, because changed1 was shifted
@@ -540,7 +540,7 @@ public abstract class TextFieldComposables {
                 snapChanged = true;
             }
             boolean measureChanged = measureInvalid | snapChanged | impl.changed(pageCountProvider)
-                    | ((measureDirty & 0x70000 ^ 0x30000) > 131072 && impl.changedInt(beyondViewportPageCount) || (measureDirty & 0x30000) == 131072)
+                    | ((measureDirty & 0x70000 ^ 0x30000) > 131072 && impl.changed(beyondViewportPageCount) || (measureDirty & 0x30000) == 131072)
                     | impl.changed(coroutineScope);
             Object rememberedValue5 = impl.rememberedValue();
             coroutines.Scope scope;
@@ -563,7 +563,7 @@ public abstract class TextFieldComposables {
             }
             // The page semantics are rebuilt when the state changed or when orientation switches
             // between vertical and horizontal.
-            boolean semanticsInvalid = ((stateMask ^ 6) > 4 && impl.changed(scrollableLayoutInfo) || (shiftedDirty & 6) == 4) | impl.changedBoolean(isVertical);
+            boolean semanticsInvalid = ((stateMask ^ 6) > 4 && impl.changed(scrollableLayoutInfo) || (shiftedDirty & 6) == 4) | impl.changed(isVertical);
             Object rememberedValue6 = impl.rememberedValue();
             if (semanticsInvalid || rememberedValue6 == empty) {
                 rememberedValue6 = new lazysemantics.PageSemantics(scrollableLayoutInfo, isVertical, 1);
@@ -590,19 +590,19 @@ public abstract class TextFieldComposables {
             pager.PagerLocalState localState = (pager.PagerLocalState) rememberedValue8;
             // The remeasurement and await-layout modifiers are chained onto modifier2 before the
             // layout semantics are added.
-            ui.Modifier2 layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier2.then(scrollableLayoutInfo.remeasurementModifier).then(scrollableLayoutInfo.awaitLayoutModifier),
                     itemProvider, pageLayoutState, orientation, userScrollEnabled, reverseLayout);
             boolean verticalPaging = orientation == vertical;
-            ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The page scroll semantics action exists only while user scrolling is enabled.
-            ui.Modifier2 semanticsModifier = userScrollEnabled
+            androidx.compose.ui.Modifier semanticsModifier = userScrollEnabled
                     ? layoutModifier.then(semantics.SemanticsModifiers.semantics(companion, false, new paging.PageScrollAction(verticalPaging, scrollableLayoutInfo, scope)))
                     : layoutModifier.then(companion);
             // Shifting right by 18 moves the beyondViewportPageCount slot from 0x1c00000 to 0x70.
             int measureBits = stateMask | modifierValue >> 18 & 0x70;
             int measureStateInvalid = ((measureBits & 0xe ^ 6) > 4 && impl.changed(scrollableLayoutInfo) || (measureBits & 6) == 4 ? 1 : 0)
-                    | ((measureBits & 0x70 ^ 0x30) > 32 && impl.changedInt(beyondViewportPageCount) || (measureBits & 0x30) == 32 ? 1 : noChange);
+                    | ((measureBits & 0x70 ^ 0x30) > 32 && impl.changed(beyondViewportPageCount) || (measureBits & 0x30) == 32 ? 1 : noChange);
             Object rememberedValue9 = impl.rememberedValue();
             if (measureStateInvalid != 0 || rememberedValue9 == empty) {
                 rememberedValue9 = new pager.PagerMeasure(scrollableLayoutInfo, beyondViewportPageCount);
@@ -610,7 +610,7 @@ public abstract class TextFieldComposables {
             }
             pager.PagerMeasure pagerMeasure = (pager.PagerMeasure) rememberedValue9;
             units.LayoutDirection direction = (units.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
-            ui.Modifier2 containerModifier = scrolling.ScrollContainers.scrollingContainer(
+            androidx.compose.ui.Modifier containerModifier = scrolling.ScrollContainers.scrollingContainer(
                     lazy.LazyLayouts.beyondBoundsModifier(semanticsModifier, pagerMeasure, scrollableLayoutInfo.beyondBoundsInfo,
                             reverseLayout, direction, orientation, userScrollEnabled, impl,
                             0x200 | reverseBits | modifierValue << 3 & 0x70000 | modifierValue & 0x380000),
@@ -624,10 +624,10 @@ public abstract class TextFieldComposables {
                             pageScrollConnection, null),
                     scrollableLayoutInfo.prefetchState, measurePolicy, impl, 0);
         }
-        runtime.RecomposeScope endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new pager.PagerUpdater(modifier2, scrollableLayoutInfo, scrollSettings, reverseLayout, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount, pageSpacing, lazyLayoutState, pageScrollConnection, function1, pagerAlignment, alignmentSpec, snapPosition, pageContent, changed, changed1);
+        endRestartGroup.updateScope(new pager.PagerUpdater(modifier2, scrollableLayoutInfo, scrollSettings, reverseLayout, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount, pageSpacing, lazyLayoutState, pageScrollConnection, function1, pagerAlignment, alignmentSpec, snapPosition, pageContent, changed, changed1));
     }
 }

@@ -6,16 +6,16 @@ import androidx.lifecycle.B0_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.w0_2;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import api.error.ApiErrorViewModel;
 import callbacks.ViewModelCallback;
 import colors.Color;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import extras.CreationExtras;
-import extras.DefaultCreationExtras;
-import app.viewmodel2.HiltViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import graphics.ColorValue;
 import graphics.SolidColor;
 import groups.GroupHelper;
@@ -25,14 +25,14 @@ import owners.LocalViewModelStoreOwner;
 import paths.PathBuilder;
 import recompose.ViewModelRecomposeBlock;
 import restart.RecomposeBlock;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeMarker;
 import runtime.Snapshots;
-import strings.StringProvider;
+import app.strings.StringProvider;
 import app.ui.Dimens;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -81,14 +81,14 @@ public abstract class ApiErrorDialogKt {
                     // instead of later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory viewModelFactory = ViewModelKeyFactory.create(current, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = ViewModelKeyFactory.create(current, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them through; others get the
                 // empty default.
-                CreationExtras extras = current instanceof s_2 ? ((s_2) current).getDefaultViewModelCreationExtras() : DefaultCreationExtras.INSTANCE;
+                CreationExtras extras = current instanceof s_2 ? ((s_2) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 w0_2 viewModel2 = ViewModelComposables.viewModelByClass(ApiErrorViewModel.class, current, viewModelFactory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (ApiErrorViewModel) viewModel2;
             }
             // Clears the viewModel's two bits so only the first parameter's change state is
@@ -99,14 +99,14 @@ public abstract class ApiErrorDialogKt {
             composerImpl.startReplaceGroup(-1611954058);
             boolean argsChanged = composerImpl.changed(currentArgs);
             Object rememberedArgs = composerImpl.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Re-reads dialogArgs only when the instance changed or nothing is remembered yet.
             if (argsChanged || rememberedArgs == empty) {
                 rememberedArgs = viewModel.dialogArgs;
                 composerImpl.updateRememberedValue(rememberedArgs);
             }
             DialogArgs dialogArgs = (DialogArgs) rememberedArgs;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             StringProvider value = (StringProvider) LifecycleStateComposables.collectFlowAsState(viewModel.repository.getStrings(), composerImpl).getValue();
             composerImpl.startReplaceGroup(-1611944315);
             // The callback is rebuilt only when a different ViewModel instance arrives, so
@@ -118,16 +118,16 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onAction = (Function1) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifts bits 0-2 into closeKey's slot (bits 10-12); for example 4 << 9 = 2048, the
             // "changed" flag for that parameter.
             ApiErrorDialog(dialogArgs, value, onAction, "close.button", composerImpl, dialogChanged << 9 & 0x1c00, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs CloseButton with the same viewModel and flags when this scope is
             // invalidated.
-            scope.block = new ViewModelRecomposeBlock(viewModel, changed, 11);
+            scope.updateScope(new ViewModelRecomposeBlock(viewModel, changed, 11));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class ApiErrorDialogKt {
             composerImpl.startReplaceGroup(-672481363);
             boolean buttonChanged = composerImpl.changed(dialogArgs) | composerImpl.changed(stringProvider);
             Object rememberedButton = composerImpl.rememberedValue();
-            RuntimeMarker empty = ComposerConstants.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String message = dialogArgs.message;
             // Button text order: explicit buttonText, then buttonTextKey, then closeButtonKey when
             // a literal message exists, else "alert.ok". A messageKey alone does not count as a
@@ -195,7 +195,7 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.updateRememberedValue(rememberedButton);
             }
             String confirmText = (String) rememberedButton;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-672469911);
             boolean messageChanged = composerImpl.changed(dialogArgs) | composerImpl.changed(stringProvider);
             Object rememberedMessage = composerImpl.rememberedValue();
@@ -214,7 +214,7 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.updateRememberedValue(rememberedMessage);
             }
             String messageText = (String) rememberedMessage;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-672465459);
             boolean titleChanged = composerImpl.changed(dialogArgs) | composerImpl.changed(stringProvider);
             Object rememberedTitle = composerImpl.rememberedValue();
@@ -235,7 +235,7 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
             String titleText = (String) rememberedTitle;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-672460668);
             boolean secondaryChanged = composerImpl.changed(dialogArgs) | composerImpl.changed(stringProvider);
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class ApiErrorDialogKt {
             // These three states are created once and kept across recompositions. A branch below
             // that does not set one leaves its earlier value.
             Object rememberedColor = GroupHelper.nextRememberedValue(-672456232, composerImpl, false);
-            RuntimeMarker policy = RuntimeMarker.STRUCTURAL_POLICY;
+            Object policy = RuntimeMarker.STRUCTURAL_POLICY;
             if (rememberedColor == empty) {
                 rememberedColor = Snapshots.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(rememberedColor);
@@ -271,7 +271,7 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.updateRememberedValue(rememberedHeight);
             }
             MutableState heightState = (MutableState) rememberedHeight;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DialogIcon dialogIcon = dialogArgs.icon;
             Object iconSource;
             // URL and resource icons carry a size; emoji icons carry a color.
@@ -317,8 +317,8 @@ public abstract class ApiErrorDialogKt {
                 rememberedDismiss = new ActionInvoker(onAction, 4);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            ClickAction dismissAction = (ClickAction) rememberedDismiss;
-            composerImpl.end(false);
+            Function0 dismissAction = (Function0) rememberedDismiss;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-672404555);
             boolean secondaryActionChanged = actionChanged == 256;
             Object rememberedSecondaryAction = composerImpl.rememberedValue();
@@ -326,8 +326,8 @@ public abstract class ApiErrorDialogKt {
                 rememberedSecondaryAction = new ActionInvoker(onAction, 5);
                 composerImpl.updateRememberedValue(rememberedSecondaryAction);
             }
-            ClickAction secondaryAction = (ClickAction) rememberedSecondaryAction;
-            composerImpl.end(false);
+            Function0 secondaryAction = (Function0) rememberedSecondaryAction;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-672414283);
             boolean confirmChanged = actionChanged == 256;
             Object rememberedConfirm = composerImpl.rememberedValue();
@@ -335,16 +335,16 @@ public abstract class ApiErrorDialogKt {
                 rememberedConfirm = new ActionInvoker(onAction, 6);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            ClickAction confirmAction = (ClickAction) rememberedConfirm;
-            composerImpl.end(false);
+            Function0 confirmAction = (Function0) rememberedConfirm;
+            composerImpl.endReplaceGroup();
             boolean cancelable = dialogArgs.cancelable;
             // cancelable is passed for two separate parameters.
             PaymentFlowFactory.InfoDialog(dismissAction, iconSource, iconColor, messageText, 0L, titleText, 0L, null, secondaryText, secondaryAction, confirmText, confirmAction, 0L, false, false, width, height, cancelable, cancelable, null, null, 0L, null, composerImpl, 0, 0, 0, 7893200);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved closeButtonKey, so a defaulted key replays as "close".
-            scope.block = new RecomposeBlock(dialogArgs, stringProvider, onAction, closeButtonKey, changed, defaults, 3);
+            scope.updateScope(new RecomposeBlock(dialogArgs, stringProvider, onAction, closeButtonKey, changed, defaults, 3));
         }
     }
 

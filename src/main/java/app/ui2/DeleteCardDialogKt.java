@@ -14,7 +14,7 @@ import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
 import app.deletecard.DeleteCardViewModel;
 import lambdas.RestartLambda;
-import strings.StringProvider;
+import app.strings.StringProvider;
 import app.ui.systembar.SystemBarsEffects;
 import app.theme.BrandColors;
 

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.i18n.StringProvider
+import app.strings.StringProvider
 import app.location.LocationPermissionViewModel
 import app.theme.AppTheme
 import app.theme.BrandColors

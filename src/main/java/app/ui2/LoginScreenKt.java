@@ -16,7 +16,7 @@ import tormevan.rider.data.app.RiderSettings;
 
 import app.country.ResourceState;
 import app.country.data.ResourceStateCompanion;
-import app.holder2.StringProvider;
+import app.strings.StringProvider;
 import app.lifecycle.UiEventHandler;
 import app.lifecycle.actions.ActionReference;
 import app.lifecycle.flow.SignUpViewModel;

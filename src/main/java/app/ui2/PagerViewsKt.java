@@ -18,7 +18,7 @@ import carousel.PageChangedEffect;
 import carousel.PageContent;
 import carousel.RenderPageIndicatorRestart;
 import collections.CollectionUtils;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import foundation.BorderStroke;
 import gestures.FlingBehavior;
@@ -45,20 +45,20 @@ import pager.PagerStateModel;
 import pager.PagerStates;
 import pager.SnapDistanceLimit;
 import restart.RenderPageTabRestart;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
 import semantics.SemanticsModifierKt;
 import sources.InteractionSources;
 import text.TextFieldOffset;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import units.Dp;
 import widgets.FlingBehaviors;
 import widgets.Pagers;
@@ -96,7 +96,7 @@ public abstract class PagerViewsKt {
          // is only worked out after startDefaults.
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composerImpl.changed(enabled) ? 256 : 128;
       }
 
       int sourceDefault = defaults & 8;
@@ -239,7 +239,7 @@ public abstract class PagerViewsKt {
          }
 
          composerImpl.endDefaults();
-         ComposerEmpty empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          InteractionSource rememberedSource;
          // Both branches open and close a replace group, so the slot table has the same shape
          // whether or not a source was passed. A missing source is remembered so interactions
@@ -248,10 +248,10 @@ public abstract class PagerViewsKt {
             composerImpl.startReplaceGroup(1050577827);
             Object value = composerImpl.rememberedValue();
             rememberedSource = (InteractionSource)(value == empty ? InteractionSources.remember(composerImpl) : value);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-243205708);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             rememberedSource = source;
          }
 
@@ -260,20 +260,20 @@ public abstract class PagerViewsKt {
          int shifted = dirty >> 6;
          composerImpl.startReplaceGroup(-2133647540);
          long contentColor = enabled ? tabColors.contentColor : tabColors.disabledContentColor;
-         ComposeState contentColorState = ComposerUtils.rememberUpdatedState(new ColorValue(contentColor), composerImpl);
-         composerImpl.endGroup(false);
+         State contentColorState = ComposerUtils.rememberUpdatedState(ColorValue.box(contentColor), composerImpl);
+         composerImpl.endReplaceGroup();
          Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, TabSemantics.BUTTON_ROLE);
          composerImpl.startReplaceGroup(-655254499);
          long backgroundColor = enabled ? tabColors.backgroundColor : tabColors.disabledBackgroundColor;
-         ComposeState backgroundColorState = ComposerUtils.rememberUpdatedState(new ColorValue(backgroundColor), composerImpl);
-         composerImpl.endGroup(false);
-         long surfaceColor = ((ColorValue)backgroundColorState.getValue()).value;
+         State backgroundColorState = ComposerUtils.rememberUpdatedState(ColorValue.box(backgroundColor), composerImpl);
+         composerImpl.endReplaceGroup();
+         long surfaceColor = ColorValue.value(backgroundColorState.getValue());
          // Content color is always passed on fully opaque.
-         long surfaceContentColor = ColorValue.copyWithAlpha(((ColorValue)contentColorState.getValue()).value, 1.0F);
+         long surfaceContentColor = ColorValue.copyWithAlpha(ColorValue.value(contentColorState.getValue()), 1.0F);
          AnimationState elevationState;
          if (tabElevation == null) {
             composerImpl.startReplaceGroup(1050984484);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             elevationState = null;
          } else {
             composerImpl.startReplaceGroup(-243191939);
@@ -323,8 +323,8 @@ public abstract class PagerViewsKt {
             // These are joined with `|` rather than `||`, so every changed* call always runs and
             // the slot order stays fixed. An enabled or elevation slot the caller already marked
             // is used instead of comparing again.
-            boolean keysChanged = composerImpl.changedInstance(animatable) | composerImpl.changedFloat(target)
-                  | ((shifted & 0xe ^ 6) > 4 && composerImpl.changedBoolean(enabled) || (shifted & 6) == 4)
+            boolean keysChanged = composerImpl.changedInstance(animatable) | composerImpl.changed(target)
+                  | ((shifted & 0xe ^ 6) > 4 && composerImpl.changed(enabled) || (shifted & 6) == 4)
                   | (((shifted & 0x380 ^ 0x180) <= 256 || !composerImpl.changed(tabElevation)) && (shifted & 0x180) != 256 ? false : elevationKeyChanged)
                   | composerImpl.changedInstance(lastInteraction);
             Object animation = composerImpl.rememberedValue();
@@ -337,8 +337,8 @@ public abstract class PagerViewsKt {
             // changes.
             ComposerUtils.launchedEffect(composerImpl, targetDp, (SuspendBlock)animation);
             elevationState = animatable.internalState;
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
          }
 
          // A null elevation draws the surface at 0. The flag word passes the onClick, enabled,
@@ -363,7 +363,7 @@ public abstract class PagerViewsKt {
 
       // The restart lambda calls this again with the original `changed` and `defaults`, so
       // defaulted values are worked out again.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RenderPageTabRestart(
             onClick, modifier, enabled, source, tabElevation, tabShape, tabBorder, tabColors, padding, content, changed, defaults
@@ -444,14 +444,14 @@ public abstract class PagerViewsKt {
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= composerImpl.changedInt(maxFlingPages) ? 67108864 : 33554432;
+         dirty |= composerImpl.changed(maxFlingPages) ? 67108864 : 33554432;
       }
 
       int loopingDefault = defaults & 0x200;
       if (loopingDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composerImpl.changedBoolean(looping) ? 536870912 : 268435456;
+         dirty |= composerImpl.changed(looping) ? 536870912 : 268435456;
       }
 
       int countDefault = defaults & 0x400;
@@ -460,7 +460,7 @@ public abstract class PagerViewsKt {
          // visibleCount is slot 0 of the second word, so its mask starts again at 6.
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | (composerImpl.changedInt(visibleCount) ? 4 : 2);
+         dirty1 = changed1 | (composerImpl.changed(visibleCount) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -469,7 +469,7 @@ public abstract class PagerViewsKt {
       if (emphasisDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= composerImpl.changedBoolean(emphasizeCenter) ? 32 : 16;
+         dirty1 |= composerImpl.changed(emphasizeCenter) ? 32 : 16;
       }
 
       int offsetDefault = defaults & 0x1000;
@@ -483,28 +483,28 @@ public abstract class PagerViewsKt {
       if (textSizeDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty1 |= !composerImpl.changedLong(textSize) ? 1024 : textSizeChangedBit;
+         dirty1 |= !composerImpl.changed(textSize) ? 1024 : textSizeChangedBit;
       }
 
       int selectedTextSizeDefault = defaults & 0x4000;
       if (selectedTextSizeDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changed1 & 0x6000) == 0) {
-         dirty1 |= !composerImpl.changedLong(selectedTextSize) ? 8192 : selectedTextSizeChangedBit;
+         dirty1 |= !composerImpl.changed(selectedTextSize) ? 8192 : selectedTextSizeChangedBit;
       }
 
       int spacingDefault = defaults & 0x8000;
       if (spacingDefault != 0) {
          dirty1 |= 0x30000;
       } else if ((changed1 & 0x30000) == 0) {
-         dirty1 |= composerImpl.changedLong(letterSpacing) ? 131072 : 65536;
+         dirty1 |= composerImpl.changed(letterSpacing) ? 131072 : 65536;
       }
 
       int snapDefault = defaults & 0x10000;
       if (snapDefault != 0) {
          dirty1 |= 0x180000;
       } else if ((changed1 & 0x180000) == 0) {
-         dirty1 |= composerImpl.changedBoolean(snapFling) ? 1048576 : snapUnchangedBit;
+         dirty1 |= composerImpl.changed(snapFling) ? 1048576 : snapUnchangedBit;
       }
 
       Function1 indexLookup;
@@ -519,7 +519,7 @@ public abstract class PagerViewsKt {
          offset = textFieldOffset;
       } else {
          composerImpl.startDefaults();
-         ComposerEmpty empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             indexLookup = indexOf;
@@ -540,7 +540,7 @@ public abstract class PagerViewsKt {
                }
 
                indexLookup = (Function1)lookup;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                dirty &= ~0xe000;
             } else {
                indexLookup = indexOf;
@@ -594,7 +594,7 @@ public abstract class PagerViewsKt {
          // For example, a looping list whose selected index is 2 starts on page 5002, while a
          // non-looping one starts on page 2.
          int pageOffset = ((Number)offsetValue).intValue();
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          // The group is keyed by items, so the pager state remembered inside belongs to that list.
          composerImpl.startMovableGroup(1769788672, items);
          // A negative index, such as an item that is not found, is clamped to 0 before the offset
@@ -609,9 +609,9 @@ public abstract class PagerViewsKt {
          }
 
          Thunk pageCount = (Thunk)countValue;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          PagerStateModel pagerState = PagerStates.remember(initialPage, pageCount, composerImpl, 0, 2);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          // The pager height is visibleCount rows of 36, so 3 rows give 108.
          float itemHeight = 36;
          FixedPageSize pageSize = new FixedPageSize(itemHeight);
@@ -631,7 +631,7 @@ public abstract class PagerViewsKt {
             if (pagerState.currentPage() == 0) {
                composerImpl.startReplaceGroup(-970359508);
                flingBehavior = FlingBehaviors.snapFling(pagerState, null, null, composerImpl, 0, 30);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-970265144);
                if (maxFlingPages < 0) {
@@ -649,16 +649,16 @@ public abstract class PagerViewsKt {
                }
 
                Interpolator easing = (Interpolator)easingValue;
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
                flingBehavior = FlingBehaviors.snapFling(pagerState, snapDistance, AnimationSpecs.tween(5000, 0, easing, 2), composerImpl, 3072, 20);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-969859788);
             flingBehavior = FlingBehaviors.snapFling(pagerState, null, null, composerImpl, 0, 30);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          PageContent pageContent = new PageContent(
@@ -689,7 +689,7 @@ public abstract class PagerViewsKt {
          // The effect is rebuilt when items, pager state or offset change, or when the
          // onItemSelected slot reads changed (131072).
          boolean effectChanged = composerImpl.changedInstance(items) | (dirty & 0x70000) == 131072 | composerImpl.changed(pagerState)
-            | composerImpl.changedInt(pageOffset);
+            | composerImpl.changed(pageOffset);
          Object effectValue = composerImpl.rememberedValue();
          if (effectChanged || effectValue == empty) {
             effectValue = new PageChangedEffect(items, onItemSelected, pagerState, pageOffset, null);
@@ -697,13 +697,13 @@ public abstract class PagerViewsKt {
          }
 
          SuspendBlock effect = (SuspendBlock)effectValue;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          // The effect is keyed by the current page, so every settled page change starts it again
          // and the selection is reported.
          ComposerUtils.launchedEffectWithKeys(currentPage, offsetKey, items, effect, composerImpl);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RenderPageIndicatorRestart(
             modifier,
@@ -738,11 +738,11 @@ public abstract class PagerViewsKt {
       Thunk onClick, Modifier modifier, boolean enabled, Shape shape, BorderStroke border, TabColorSet colors, ComposableLambda content,
       Composer composer, int changed, int defaults
    ) {
-      Modifier tabModifier = (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+      Modifier tabModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
       boolean tabEnabled = (defaults & 4) != 0 ? true : enabled;
       Shape tabShape;
       if ((defaults & 0x20) != 0) {
-         CompositionLocalKey shapesKey = LocalShapes.KEY;
+         ProvidableCompositionLocal shapesKey = LocalShapes.KEY;
          tabShape = ((Shapes)((ComposerImpl)composer).consume(shapesKey)).small;
       } else {
          tabShape = shape;

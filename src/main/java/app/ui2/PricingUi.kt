@@ -59,7 +59,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import components.TopBar
 import dimens.ButtonBottomPadding
 import kotlinx.coroutines.launch
-import localization.StringProvider
+import app.strings.StringProvider
 import pricing.PricingEvent
 import pricing.PricingUiState
 import app.vehiclepricing.VehiclePricingViewModel

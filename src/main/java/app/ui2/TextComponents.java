@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import app.closures.CapturedLambda;
-import app.composable.ComposableLambdas;
+import composables.ComposableLambdas;
 import app.font.FontWeight2;
-import app.functions.SuspendFunction2;
-import app.graphics.ColorValue;
+import kotlin.jvm.functions.Function2;
+import graphics.ColorValue;
 import app.graphics.ShapeSpec;
 import app.input.FieldValue;
 import app.input.VisualMapping;
@@ -20,20 +20,20 @@ import app.interaction.InteractionTracker;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.KeyboardHandlers;
 import app.modifier.EmptyModifier;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.resolver.IdentityMapping;
 import app.rider.booking.RenderStyledTextFieldRecompose;
 import app.rider.booking.RenderStyledTextRecompose;
 import app.rider.booking.TextFieldBody;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.runtime.ComposerHandle;
 import app.runtime.ComposerHandleImpl;
-import app.runtime.ComposerState;
-import app.runtime.ComposerUtils;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerUtils;
 import app.runtime.LocalKey;
 import app.runtime.MutableComposerState;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import app.selection.SelectionColorPair;
 import app.selection.SelectionLocals;
 import app.shape.CornerShape;
@@ -61,7 +61,7 @@ public abstract class TextComponents {
      * argument also owns a 3-bit field in changed, changed1 or changed2. There, 2 means unchanged,
      * 4 means changed, and 0 means unknown, so the composer compares the argument itself.
      */
-    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, TextStyling textStyle, SuspendFunction2 label, SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, SuspendFunction2 prefix, SuspendFunction2 suffix, SuspendFunction2 supportingText, ComposerHandle composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, Function2 prefix, Function2 suffix, Function2 supportingText, ComposerHandle composer, int changed, int changed1, int changed2, int defaults) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(1761407043);
         // Bit flags recording which arguments changed since the last composition
@@ -84,13 +84,13 @@ public abstract class TextComponents {
         if (enabledFlag != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyFlag = defaults & 16;
         if (readOnlyFlag != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 16384 : 8192;
+            dirty |= composerImpl.changed(readOnly) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             // textStyle is compared only when supplied. When it is defaulted it reads as unchanged
@@ -101,7 +101,7 @@ public abstract class TextComponents {
             dirty |= composerImpl.changedInstance(label) ? 1048576 : 524288;
         }
         int placeholderFlag = defaults & 128;
-        SuspendFunction2 placeholderValue;
+        Function2 placeholderValue;
         if (placeholderFlag != 0) {
             dirty |= 12582912;
             placeholderValue = placeholder;
@@ -128,7 +128,7 @@ public abstract class TextComponents {
         if (isErrorFlag != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(isError) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(isError) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -148,19 +148,19 @@ public abstract class TextComponents {
         if (singleLineFlag != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= composerImpl.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(singleLine) ? 16384 : 8192;
         }
         int maxLinesFlag = defaults & 32768;
         if (maxLinesFlag != 0) {
             dirty1 |= 196608;
         } else if ((changed1 & 196608) == 0) {
-            dirty1 |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int minLinesFlag = defaults & 65536;
         if (minLinesFlag != 0) {
             dirty1 |= 1572864;
         } else if ((changed1 & 1572864) == 0) {
-            dirty1 |= composerImpl.changedInt(minLines) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(minLines) ? 1048576 : 524288;
         }
         int interactionFlag = defaults & 131072;
         if (interactionFlag != 0) {
@@ -177,14 +177,14 @@ public abstract class TextComponents {
             dirty1 |= ((defaults & 524288) != 0 || !composerImpl.changed(colors)) ? 268435456 : 536870912;
         }
         TextStyling styleValue;
-        SuspendFunction2 leadingValue;
-        SuspendFunction2 trailingValue;
+        Function2 leadingValue;
+        Function2 trailingValue;
         InteractionTracker interactionValue;
         ShapeSpec shapeValue;
         FieldColorScheme colorsValue;
-        SuspendFunction2 prefixValue;
-        SuspendFunction2 suffixValue;
-        SuspendFunction2 supportingValue;
+        Function2 prefixValue;
+        Function2 suffixValue;
+        Function2 supportingValue;
         VisualMapping transformationValue;
         // Mask 306783379 tests bit 0 and the low flag of every 3-bit field. The expected value
         // 306783378 needs every low flag set and bit 0 clear, so a field holding only 4 prevents
@@ -299,12 +299,12 @@ public abstract class TextComponents {
             if (interactionValue == null) {
                 composerImpl.startReplaceGroup(-1196060483);
                 Object remembered = composerImpl.rememberedValue();
-                source = (InteractionTracker) (remembered == ComposerCompanion.empty ? HashUtils.create(composerImpl) : remembered);
-                composerImpl.end(false);
+                source = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.create(composerImpl) : remembered);
+                composerImpl.endReplaceGroup();
             } else {
                 source = interactionValue;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1196055024);
             long color = styleValue.getColor();
             // An unspecified text color is resolved from the field state
@@ -322,7 +322,7 @@ public abstract class TextComponents {
                     color = colorsValue.unfocusedTextColor;
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Only the color is overridden; every other style attribute comes from styleValue.
             TextStyling mergedStyle = styleValue.merge(new TextStyling(color, 0L, null, null, 0L, 0, 0L, 16777214));
             // The field body sees the scheme's selection colors through this provided local.
@@ -333,11 +333,11 @@ public abstract class TextComponents {
             // not minLinesValue.
             minLines = minLinesValue;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means this group cannot restart. The block captures the resolved values
         // together with the original flag words.
         if (scope != null) {
-            scope.block = new RenderStyledTextRecompose(value, onValueChange, modifier, enabled, readOnly, styleValue, label, placeholderValue, leadingValue, trailingValue, isError, transformationValue, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionValue, shapeValue, colorsValue, prefixValue, suffixValue, supportingValue, changed, changed1, changed2, defaults);
+            scope.updateScope(new RenderStyledTextRecompose(value, onValueChange, modifier, enabled, readOnly, styleValue, label, placeholderValue, leadingValue, trailingValue, isError, transformationValue, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionValue, shapeValue, colorsValue, prefixValue, suffixValue, supportingValue, changed, changed1, changed2, defaults));
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class TextComponents {
      * Plain-text wrapper. It keeps its own FieldValue state so that selection survives while the
      * caller supplies only text, then forwards to renderStyledText.
      */
-    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, TextStyling textStyle, SuspendFunction2 label, SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, ComposerHandle composer, int changed, int changed1, int defaults) {
+    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, ComposerHandle composer, int changed, int changed1, int defaults) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(352782157);
         int dirty;
@@ -367,7 +367,7 @@ public abstract class TextComponents {
         if (enabledFlag != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         // readOnly gets both flags (24576) and textStyle the unchanged flag (65536), with no
         // comparison. Both are replaced whenever defaults are applied.
@@ -401,7 +401,7 @@ public abstract class TextComponents {
         if (isErrorFlag != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(isError) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(isError) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -417,13 +417,13 @@ public abstract class TextComponents {
         if (singleLineFlag != 0) {
             dirty1Actions |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1Actions |= composerImpl.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty1Actions |= composerImpl.changed(singleLine) ? 16384 : 8192;
         }
         int maxLinesFlag = defaults & 32768;
         if (maxLinesFlag != 0) {
             dirty1Actions |= 196608;
         } else if ((changed1 & 196608) == 0) {
-            dirty1Actions |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirty1Actions |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         // The minLines and interactionSource fields are forced to both flags, since 14155776 =
         // 1572864 + 12582912. When the caller gives no shape flag, 47710208 adds shape's unchanged
@@ -433,12 +433,12 @@ public abstract class TextComponents {
             dirty1Lines = dirty1Actions | 47710208;
         }
         int dirty1Colors = (changed1 & 805306368) == 0 ? dirty1Lines | (((defaults & 524288) == 0 && composerImpl.changed(colors)) ? 536870912 : 268435456) : dirty1Lines;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         TextStyling styleValue;
-        SuspendFunction2 labelValue;
-        SuspendFunction2 placeholderValue;
-        SuspendFunction2 leadingValue;
-        SuspendFunction2 trailingValue;
+        Function2 labelValue;
+        Function2 placeholderValue;
+        Function2 leadingValue;
+        Function2 trailingValue;
         VisualMapping transformationValue;
         KeyboardConfig optionsValue;
         KeyboardHandlers actionsValue;
@@ -557,16 +557,16 @@ public abstract class TextComponents {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1196146619);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The state is created once, with a collapsed range at the end. For "abc" that is
             // range(3, 3), with the cursor after the last character.
             if (remembered == empty) {
                 int length;
-                remembered = ComposerUtils.createState(new FieldValue(4, TextRanges.range(length = text.length(), length), text), ComposerEmpty.defaultPolicy);
+                remembered = ComposerUtils.createState(new FieldValue(4, TextRanges.range(length = text.length(), length), text), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposerState valueState = (MutableComposerState) remembered;
-            composerImpl.end(false);
+            MutableState valueState = (MutableComposerState) remembered;
+            composerImpl.endReplaceGroup();
             // Each composition replaces the remembered value's text with the caller's text, so the
             // caller stays the source of the text.
             FieldValue fieldValue = FieldValue.copy((FieldValue) valueState.getValue(), text, 0L, 6);
@@ -581,15 +581,15 @@ public abstract class TextComponents {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 onFieldValueChange = (Function1) rememberedCallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Masking with 0x7FFFFF80 clears bit 0 and the first two fields, because fieldValue
             // and the callback are not the caller's text and onValueChange. 7340032 sets bits
             // 20-22, marking prefix, suffix and supportingText as defaulted.
             renderStyledText(fieldValue, onFieldValueChange, modifierValue, enabled, readOnly, styleValue, labelValue, placeholderValue, leadingValue, trailingValue, isError, transformationValue, optionsValue, actionsValue, singleLine, maxLines, minLines, interactionValue, shapeValue, colorsValue, null, null, null, composerImpl, passDirty & 2147483520, passDirty1 & 2147483646, 0, 7340032);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderStyledTextFieldRecompose(text, onValueChange, modifierValue, enabled, readOnly, styleValue, labelValue, placeholderValue, leadingValue, trailingValue, isError, transformationValue, optionsValue, actionsValue, singleLine, maxLines, minLines, interactionValue, shapeValue, colorsValue, changed, changed1, defaults);
+            scope.updateScope(new RenderStyledTextFieldRecompose(text, onValueChange, modifierValue, enabled, readOnly, styleValue, labelValue, placeholderValue, leadingValue, trailingValue, isError, transformationValue, optionsValue, actionsValue, singleLine, maxLines, minLines, interactionValue, shapeValue, colorsValue, changed, changed1, defaults));
         }
     }
 
@@ -597,11 +597,11 @@ public abstract class TextComponents {
      * Kinds are tested in order from 0 to 6 and the first match wins. Any other kind returns "".
      */
     public static final String getLabelText(ComposerHandle composer, int kind) {
-        LocalKey configurationLocal = AndroidCompositionLocals_androidKt.a;
+        LocalKey configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         // The value of this read is discarded; only the read itself takes effect.
         composerImpl.consume(configurationLocal);
-        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         if (LabelKind.matches(kind, 0)) {
             return resources.getString(2132017939);
         }
@@ -631,7 +631,7 @@ public abstract class TextComponents {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startReplaceGroup(1838702110);
         FieldColorScheme colors = new FieldColorScheme(BrandColors.tone1, BrandColors.tone1, BrandColors.tone7, BrandColors.tone1, ColorValue.clear, ColorValue.clear, ColorValue.clear, ColorValue.clear, BrandColors.tone1, BrandColors.tone1, new SelectionColorPair(ThemeColors.current(composerImpl).accent(), ColorValue.withAlpha(ThemeColors.current(composerImpl).accent(), 0.4f)), ThemeColors.current(composerImpl).accent(), BrandColors.tone4, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, ThemeColors.current(composerImpl).accent(), BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone7, BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone4, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 }

@@ -27,7 +27,7 @@ import dialogs.paymentSuccessDialog
 import formatting.formatTemplate
 import kotlinx.coroutines.launch
 import tormevan.rider.payment.PaymentChannel
-import translations.StringProvider
+import app.strings.StringProvider
 import wallet.WalletState
 import wallet.WalletViewModel
 

@@ -2,8 +2,7 @@ package app.view
 
 import android.view.View
 import android.view.ViewGroup
-import Og.i_2
-import app.view.y_2
+import androidx.core.view.descendants
 import kotlin.sequences.SequenceScope
 
 // Yields the view itself, then every view below it.
@@ -11,6 +10,6 @@ suspend fun SequenceScope<View>.ViewTreeWalker(view: View) {
     yield(view)
     // A view that is not a ViewGroup yields only itself.
     if (view is ViewGroup) {
-        yieldAll(y_2(i_2(8, view)))
+        yieldAll(view.descendants)
     }
 }

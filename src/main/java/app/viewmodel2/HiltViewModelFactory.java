@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import assisted.AssistedFactoryParams;
 import app.di2.ActivityComponent;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.ViewModelFactory;
 import helper.ViewModelFactoryHelper;
 import holder.ModeHolder;
 import provider.ViewModelMapProvider;
-import reflect.KClassKey;
+import kotlin.reflect.KClass;
 import app.ui2.ComponentRegistry;
 
 /**
@@ -45,7 +45,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(KClassKey modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return ViewModelFactoryHelper.create(this, modelClass, extras);
     }
 

@@ -1,9 +1,9 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model with no state or behaviour of its own.
  */
-public final class EmptyViewModel extends w0_2 {
+public final class EmptyViewModel extends ViewModel {
 }

@@ -19,16 +19,16 @@ import app.compose.ViewModelKeyFactory;
 
 import contracts.ActivityResultContract;
 
-import creation.CreationExtras;
-import creation.DefaultCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorValue;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import launcher.LauncherRegistrationEffect;
 
@@ -40,13 +40,13 @@ import owners.LocalViewModelStoreOwner;
 
 import tormevan.app.ui.screens.webview.WebViewArgs;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.SavedStateHelper;
 
@@ -56,7 +56,7 @@ import app.screen.content.WebViewViewModel;
 
 import app.ui.systembar.SystemBarsEffects;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class WebViewScreens {
     /**
@@ -87,14 +87,14 @@ public abstract class WebViewScreens {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelKeyFactory.createFactory(current, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelKeyFactory.createFactory(current, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that provide no default extras fall back to the shared default extras.
-                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : DefaultCreationExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel2 = ViewModelComposables.viewModelByClass(WebViewViewModel.class, current, factory, defaultViewModelCreationExtras, $composer);
                 // These close the two replaceable groups opened above, innermost first.
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (WebViewViewModel) viewModel2;
             } else {
                 $composer.skipToGroupEnd();
@@ -108,12 +108,12 @@ public abstract class WebViewScreens {
             // changes, so the content sees a stable action.
             boolean changed2 = $composer.changedInstance(viewModel);
             Object value = $composer.rememberedValue();
-            if (changed2 || value == ComposerCompanion.empty) {
+            if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new RouteSwitchingProvider(1, viewModel);
                 $composer.updateRememberedValue(value);
             }
-            ClickAction clickAction = (ClickAction) value;
-            $composer.end(false);
+            Function0 clickAction = (Function0) value;
+            $composer.endReplaceGroup();
             // Flags 0 give no stability info, so the content compares url, title and action
             // itself.
             WebViewScreenContent(0, $composer, url, title, clickAction);
@@ -122,11 +122,11 @@ public abstract class WebViewScreens {
             long color2 = ColorValue.white;
             SystemBarsEffects.navigationBarColor(color2, true, false, null, $composer, 54, 12);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart reuses the original flags rather than the dirty ones, so the comparisons
             // run again.
-            endRestartGroup.block = new ScreenContentLambda(viewModel, changed, 1);
+            endRestartGroup.updateScope(new ScreenContentLambda(viewModel, changed, 1));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class WebViewScreens {
      * Draws the web content inside a full white surface. It recomposes only when the url, title or
      * action changed.
      */
-    public static final void WebViewScreenContent(int changed, Composer composer, String str, String str2, ClickAction clickAction) {
+    public static final void WebViewScreenContent(int changed, Composer composer, String str, String str2, Function0 clickAction) {
         int $dirty = changed;
         ComposerImpl $this$ViewerWebViewScreen = (ComposerImpl) composer;
         $this$ViewerWebViewScreen.startRestartGroup(-1180290124);
@@ -168,10 +168,10 @@ public abstract class WebViewScreens {
         } else {
             $this$ViewerWebViewScreen.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $this$ViewerWebViewScreen.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $this$ViewerWebViewScreen.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart passes the original flags, so the parameter checks run again.
-            endRestartGroup.block = new StringArgComposable(str, str2, clickAction, changed, 0);
+            endRestartGroup.updateScope(new StringArgComposable(str, str2, clickAction, changed, 0));
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class WebViewScreens {
         ComposerUtils.rememberUpdatedState(contract, composer);
         // onResult is held in state, so the registration can read the newest callback. The state
         // object itself stays the same.
-        ComposerState currentOnResult = ComposerUtils.rememberUpdatedState(onResult, composer);
+        androidx.compose.runtime.State currentOnResult = ComposerUtils.rememberUpdatedState(onResult, composer);
         // The key is created once and restored from saved state, so later registrations reuse it.
         String key = (String) SavedStateHelper.rememberSaveable(new Object[0], null, null, LauncherKeys.keyFactory, composer, 3072, 6);
         ActivityResultRegistryOwner current = LocalActivityResultRegistryOwner.getCurrent(composer);
@@ -193,7 +193,7 @@ public abstract class WebViewScreens {
         ActivityResultRegistry activityResultRegistry = current.getActivityResultRegistry();
         ComposerImpl $this$rememberLauncherForActivityResult = (ComposerImpl) composer;
         Object value = $this$rememberLauncherForActivityResult.rememberedValue();
-        ComposerEmpty companion = ComposerCompanion.empty;
+        Object companion = Composer.Companion.getEmpty();
         if (value == companion) {
             // The holder is created once per call site. The launcher is bound to it rather than to
             // a single registration.

@@ -2,15 +2,15 @@ package payments.core;
 
 import app.resolver.Binding;
 
-import app.compose.ComposerEmpty;
-import app.compose.ComposeState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import app.compose.PaymentMethodSelectionViewModel;
-import app.compose.ComposerUtils;
+import runtime.ComposerUtils;
 
 import app.context.AppContext;
 import app.context.FeatureFlags;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.events.EventSender;
 
@@ -48,8 +48,8 @@ import app.listeners.ItemsListener;
 
 import app.mask.OffsetTranslator;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionSizer;
+import collections.CollectionUtils;
+import collections.CollectionSizer;
 
 import app.form.FormModel;
 
@@ -269,7 +269,7 @@ public final class CallbackDispatcher
         // An immutable copy of the ids is emitted, so later edits to the list cannot reach
         // collectors.
         List immutable = CollectionUtils.toImmutable(CollectionUtils.copyOf(arrayList2));
-        StateFlowHolder stateFlowHolder = binding.flow;
+        MutableStateFlow stateFlowHolder = binding.flow;
         // Fails fast with NullPointerException if flow is null.
         stateFlowHolder.getClass();
         stateFlowHolder.emit(null, immutable);
@@ -448,14 +448,14 @@ public final class CallbackDispatcher
         }
     }
 
-    public ComposeState checkPermission() {
+    public State checkPermission() {
         PermissionManager permissionManager = PermissionManager.getInstance();
         // Status 1 answers true at once without asking. Otherwise the returned state starts as
         // FALSE until the listener updates it.
         if (permissionManager.getStatus() == 1) {
             return new ImmediateFuture(true);
         }
-        PaymentMethodSelectionViewModel createState = ComposerUtils.createState(Boolean.FALSE, ComposerEmpty.EMPTY);
+        PaymentMethodSelectionViewModel createState = ComposerUtils.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         permissionManager.requestPermission(new PermissionListener(createState, this));
         return createState;
     }

@@ -23,9 +23,9 @@ import routing.RouteFactory;
 
 import shared.SharedRideRoutes;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a type code to one action sent through the callback; the code given by the caller alone
  * selects the action.
  */
-public final class ActionInvoker implements ClickAction {
+public final class ActionInvoker implements Function0 {
     public final int type;
     public final Function1 callback;
 

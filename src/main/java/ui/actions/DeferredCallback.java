@@ -5,11 +5,11 @@ import runtime.MutableIntState;
 
 import kotlin.Unit;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredCallback implements ClickAction {
+public final class DeferredCallback implements Function0 {
     public final int type;
     public final Object target;
     public final int value;

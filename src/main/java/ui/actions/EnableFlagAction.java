@@ -1,18 +1,18 @@
 package ui.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class EnableFlagAction extends SuspendLambda implements Function1 {
+public final class EnableFlagAction extends SuspendLambda implements Function1<Object, Object> {
     public final ActionViewModel viewModel;
 
     public EnableFlagAction(ActionViewModel actionViewModel, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class EnableFlagAction extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateFlowHolder loading = viewModel.loading;
+        MutableStateFlow loading = viewModel.loading;
         // Turns loading on; the report error handler turns it back off.
-        loading.updateState(null, Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

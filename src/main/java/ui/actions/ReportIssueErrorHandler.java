@@ -1,16 +1,16 @@
 package ui.actions;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class ReportIssueErrorHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ReportIssueErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionViewModel viewModel;
 
     public ReportIssueErrorHandler(ActionViewModel viewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ReportIssueErrorHandler extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object throwable) {
         ResultKt.throwOnFailure(throwable);
         // Undoes the loading flag set by EnableFlagAction.
-        viewModel.loading.updateState(null, Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
         return Boolean.FALSE;
     }
 }

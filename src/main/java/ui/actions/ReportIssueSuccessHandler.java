@@ -1,17 +1,17 @@
 package ui.actions;
 
 import support.DialogRoutes;
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 import app.ui.NavigationHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -20,7 +20,7 @@ import tormevan.rider.data.vehicle.ReportIssueResponse;
 /**
  * On a successful issue report, shows a dialog built from the response's title and message.
  */
-public final class ReportIssueSuccessHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ReportIssueSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionViewModel viewModel;
     public Object response;
 

@@ -10,7 +10,7 @@ import app.compose.TextUtils2;
 
 import app.ui2.RouteMatcher;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavOptionsBuilder;
 
 import saving.SaveState;
@@ -22,7 +22,7 @@ import drawing.DrawScope;
 
 import coroutines.FailedResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bsb.BsbState;
 

@@ -1,6 +1,6 @@
 package ui.state;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.compose.RideHistoryComposables;
@@ -13,12 +13,12 @@ import app.ui.VerificationComposablesKt;
 
 import items.ItemAction;
 
-import base.Unit;
+import kotlin.Unit;
 
-import text.StringProvider;
+import app.strings.StringProvider;
 
-import callbacks.ClickAction;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import screens.FleetSelectScreenKt;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves five screens. The constructor used fixes variant, which picks the screen, and
  * each shared field holds a different type per variant.
  */
-public final class ScreenContent implements SuspendFunction2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Object extra;
     public final Object payload;
@@ -45,7 +45,7 @@ public final class ScreenContent implements SuspendFunction2 {
     /**
      * Variant 0 renders the search content.
      */
-    public ScreenContent(ClickAction action, String subject, Function1 handler, ClickAction otherAction, List payload, Function1 extra, int changedFlags) {
+    public ScreenContent(Function0 action, String subject, Function1 handler, Function0 otherAction, List payload, Function1 extra, int changedFlags) {
         this.variant = 0;
         this.action = action;
         this.subject = subject;
@@ -59,7 +59,7 @@ public final class ScreenContent implements SuspendFunction2 {
     /**
      * Variant 1 renders the ride history scaffold.
      */
-    public ScreenContent(StringProvider extra, Deferred payload, ClickAction action, Function1 handler, ClickAction otherAction, String subject, int changedFlags) {
+    public ScreenContent(StringProvider extra, Deferred payload, Function0 action, Function1 handler, Function0 otherAction, String subject, int changedFlags) {
         this.variant = 1;
         this.extra = extra;
         this.payload = payload;
@@ -73,7 +73,7 @@ public final class ScreenContent implements SuspendFunction2 {
     /**
      * Variant 2 renders fleet selection; extra holds an Integer here.
      */
-    public ScreenContent(StringProvider subject, List payload, Integer extra, ClickAction action, Function1 handler, ClickAction otherAction, int changedFlags) {
+    public ScreenContent(StringProvider subject, List payload, Integer extra, Function0 action, Function1 handler, Function0 otherAction, int changedFlags) {
         this.variant = 2;
         this.subject = subject;
         this.payload = payload;
@@ -101,7 +101,7 @@ public final class ScreenContent implements SuspendFunction2 {
     /**
      * Variant 4 renders verification content through the default branch.
      */
-    public ScreenContent(VerificationViewState subject, FormState handler, ClickAction action, ClickAction otherAction, ClickAction extra, ItemAction payload, int changedFlags) {
+    public ScreenContent(VerificationViewState subject, FormState handler, Function0 action, Function0 otherAction, Function0 extra, ItemAction payload, int changedFlags) {
         this.variant = 4;
         this.subject = subject;
         this.handler = handler;
@@ -119,13 +119,13 @@ public final class ScreenContent implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 // Bit 0 is set on the stored flags before they are passed on; obj is the composer.
-                SearchScreenUi.SearchContent((ClickAction) this.action, (String) this.subject, (Function1) this.handler, (ClickAction) this.otherAction, (List) this.payload, (Function1) this.extra, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                SearchScreenUi.SearchContent((Function0) this.action, (String) this.subject, (Function1) this.handler, (Function0) this.otherAction, (List) this.payload, (Function1) this.extra, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                RideHistoryComposables.RideHistoryScaffold((StringProvider) this.extra, (Deferred) this.payload, (ClickAction) this.action, (Function1) this.handler, (ClickAction) this.otherAction, (String) this.subject, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                RideHistoryComposables.RideHistoryScaffold((StringProvider) this.extra, (Deferred) this.payload, (Function0) this.action, (Function1) this.handler, (Function0) this.otherAction, (String) this.subject, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                FleetSelectScreenKt.FleetSelectContent((StringProvider) this.subject, (List) this.payload, (Integer) this.extra, (ClickAction) this.action, (Function1) this.handler, (ClickAction) this.otherAction, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                FleetSelectScreenKt.FleetSelectContent((StringProvider) this.subject, (List) this.payload, (Integer) this.extra, (Function0) this.action, (Function1) this.handler, (Function0) this.otherAction, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 RideCardContent.RentalDetails((String) this.subject, (String) this.action, (RentalDates) this.otherAction, (String) this.extra, (String) this.payload, (Function1) this.handler, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
@@ -135,9 +135,9 @@ public final class ScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                ClickAction clickAction = (ClickAction) this.extra;
+                Function0 clickAction = (Function0) this.extra;
                 ItemAction itemAction = (ItemAction) this.payload;
-                VerificationComposablesKt.VerificationContent((VerificationViewState) this.subject, (FormState) this.handler, (ClickAction) this.action, (ClickAction) this.otherAction, clickAction, itemAction, composer, updateChangedFlags);
+                VerificationComposablesKt.VerificationContent((VerificationViewState) this.subject, (FormState) this.handler, (Function0) this.action, (Function0) this.otherAction, clickAction, itemAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

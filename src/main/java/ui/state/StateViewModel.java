@@ -1,8 +1,8 @@
 package ui.state;
 
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
-import app.flow2.Deferred;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.SwitchedFlow;
 import app.flow2.ZipCollector;
 import app.flow2.SharingPolicy;
@@ -10,28 +10,28 @@ import app.flow2.FlowKt;
 
 import app.pd.DispatchLambda;
 
-import channels.NavigationChannel;
+import navigation.NavigationChannel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import zones.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 
 public final class StateViewModel extends ViewModel {
     public final NavigationChannel repository;
-    public final StateFlowHolder queryState;
-    public final GateState queryFlow;
-    public final GateState results;
+    public final MutableStateFlow queryState;
+    public final StateFlow queryFlow;
+    public final StateFlow results;
 
     public StateViewModel(NavigationChannel repository, ZoneRequestHolder onConfirm) {
         this.repository = repository;
-        Deferred source = onConfirm.getSource();
+        Flow source = onConfirm.getSource();
         SwitchedFlow switched = new SwitchedFlow(source, 3);
         // The query starts empty, so results first combine the zone source with an empty query.
         queryState = FlowKt.stateOf("");
-        queryFlow = new GateState(queryState);
+        queryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(queryState);
         DispatchLambda transform = new DispatchLambda(3, 1, null);
         // Subscribers see an empty list until the combined flow produces a value within the view
         // model scope.
@@ -39,7 +39,7 @@ public final class StateViewModel extends ViewModel {
                 new ZipCollector(switched, queryFlow, transform),
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicy.whileSubscribed(2, 5000L),
-                EmptyLists.INSTANCE
+                EmptyList.INSTANCE
         );
     }
 }

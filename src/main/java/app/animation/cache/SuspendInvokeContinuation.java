@@ -1,17 +1,17 @@
 package app.animation.cache;
 
-import Eg.s0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public final class SuspendInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public s0_2 savedFlow;
+    public Flow savedFlow;
     public List savedList;
     public Object result;
     public int label;
-    public final s0_2 flow;
+    public final Flow flow;
 
-    public SuspendInvokeContinuation(s0_2 flow, kotlin.coroutines.Continuation continuation) {
+    public SuspendInvokeContinuation(Flow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -22,6 +22,6 @@ public final class SuspendInvokeContinuation extends kotlin.coroutines.jvm.inter
         // Sets the top bit of label and keeps the low bits before re-entering flow.b; for example,
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.collect(null, this);
     }
 }

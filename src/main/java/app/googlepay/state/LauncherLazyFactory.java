@@ -14,14 +14,14 @@ import Ig.IoDispatcher;
 import Jc.ContextProvider;
 import analytics.AnalyticsLogger;
 import bg.EmptyAnnotations;
-import pg.ClickAction;
+import kotlin.jvm.functions.Function0;
 import vd.PaymentFlowConfig;
 
 /**
  * Lazily builds objects for the activity. Kind 0 yields the view-model factory, and any other kind
  * yields an analytics logger.
  */
-public final class LauncherLazyFactory implements ClickAction {
+public final class LauncherLazyFactory implements Function0 {
 
     public final int kind;
 

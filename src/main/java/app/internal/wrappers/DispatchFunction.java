@@ -11,9 +11,9 @@ import app.ui.dispatch.scheduling.SharedScheduler;
 import app.resolver.ViewModelStateHolder;
 
 import app.composeState.ComposerScope;
-import app.composeState.ComposerState;
+import androidx.compose.runtime.MutableState;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.phoneconfirm.PhoneConfirmationViewModel;
 import app.phoneconfirm.SmsReceiver;
@@ -21,7 +21,7 @@ import app.phoneconfirm.DisposeAction;
 
 import app.esign.ESignOtpRequest;
 
-import app.esign.submit.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import address.RouteLambda;
 
@@ -246,13 +246,13 @@ public final class DispatchFunction implements Function1 {
                 case 1: {
                     // Flips the current Boolean and publishes it to the flow; captured itself is
                     // not written in this case.
-                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1 = Boolean.valueOf(!((Boolean) ((MutableState) captured).getValue()).booleanValue());
                     p1.getClass();
-                    StateFlowHolder stateFlowHolder = (StateFlowHolder) ((ViewModelStateHolder) receiver).alternateToggleFlow;
+                    MutableStateFlow stateFlowHolder = (MutableStateFlow) ((ViewModelStateHolder) receiver).alternateToggleFlow;
                     // getClass() here only forces a NullPointerException when the holder is null,
                     // before updateState runs.
                     stateFlowHolder.getClass();
-                    stateFlowHolder.updateState(null, p1);
+                    stateFlowHolder.setValue(p1);
                     return unit;
                 }
                 case 2: {
@@ -327,7 +327,7 @@ public final class DispatchFunction implements Function1 {
                 case 8: {
                     // Reads the page index currently held in state and selects it, returning the
                     // controller's result.
-                    int intValue = ((Number) ((ComposerState) captured).getValue()).intValue();
+                    int intValue = ((Number) ((MutableState) captured).getValue()).intValue();
                     return ((ScreenState) receiver).controller.selectPage(intValue);
                 }
                 case 9: {
@@ -345,24 +345,24 @@ public final class DispatchFunction implements Function1 {
                     // The flow is updated only when the active flag differs from the stored value,
                     // then the new value is always stored, so repeated identical callbacks publish
                     // once.
-                    if (((Boolean) ((ComposerState) captured).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
+                    if (((Boolean) ((MutableState) captured).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
                         boolean active = ((PermissionStateImpl) ((PermissionState) p1)).isActive();
-                        StateFlowHolder stateFlowHolder2 = ((NavRequest) receiver).activeFlow;
+                        MutableStateFlow stateFlowHolder2 = ((NavRequest) receiver).activeFlow;
                         Boolean valueOf = Boolean.valueOf(active);
                         stateFlowHolder2.getClass();
-                        stateFlowHolder2.updateState(null, valueOf);
+                        stateFlowHolder2.setValue(valueOf);
                     }
-                    ((ComposerState) captured).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    ((MutableState) captured).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
                     return unit;
                 }
                 case 11: {
                     // Same toggle as case 1, but it publishes to toggleFlow.
-                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1 = Boolean.valueOf(!((Boolean) ((MutableState) captured).getValue()).booleanValue());
                     p1.getClass();
                     ViewModelStateHolder viewModelStateHolder = (ViewModelStateHolder) receiver;
-                    StateFlowHolder stateFlowHolder3 = viewModelStateHolder.toggleFlow;
+                    MutableStateFlow stateFlowHolder3 = viewModelStateHolder.toggleFlow;
                     stateFlowHolder3.getClass();
-                    stateFlowHolder3.updateState(null, p1);
+                    stateFlowHolder3.setValue(p1);
                     return unit;
                 }
                 case 12: {
@@ -380,10 +380,10 @@ public final class DispatchFunction implements Function1 {
                 case 13: {
                     // Focus changes are forwarded only on a transition; the stored flag is updated
                     // afterwards in every case.
-                    if (((Boolean) ((ComposerState) receiver).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
+                    if (((Boolean) ((MutableState) receiver).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
                         ((PhoneFieldState) captured).onFocusChanged(((PermissionStateImpl) ((PermissionState) p1)).isActive());
                     }
-                    ((ComposerState) receiver).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    ((MutableState) receiver).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
                     return unit;
                 }
                 case 14: {
@@ -459,18 +459,18 @@ public final class DispatchFunction implements Function1 {
                     // The flag is set and the picked range published before the calendar route is
                     // popped.
                     rentViewModel.calendarOpened = true;
-                    StateFlowHolder stateFlowHolder4 = rentViewModel.calendarFlow;
+                    MutableStateFlow stateFlowHolder4 = rentViewModel.calendarFlow;
                     stateFlowHolder4.getClass();
-                    stateFlowHolder4.updateState(null, calendarMonth);
+                    stateFlowHolder4.setValue(calendarMonth);
                     DialogState.popBackStack((DialogState) captured, "calendarRoute/{argumentPlaceholder}", true);
                     return unit;
                 }
                 case 18: {
-                    p1 = Boolean.valueOf(!((Boolean) ((ComposerState) captured).getValue()).booleanValue());
+                    p1 = Boolean.valueOf(!((Boolean) ((MutableState) captured).getValue()).booleanValue());
                     p1.getClass();
-                    StateFlowHolder stateFlowHolder5 = ((SettingsViewModel) receiver).toggleFlow;
+                    MutableStateFlow stateFlowHolder5 = ((SettingsViewModel) receiver).toggleFlow;
                     stateFlowHolder5.getClass();
-                    stateFlowHolder5.updateState(null, p1);
+                    stateFlowHolder5.setValue(p1);
                     return unit;
                 }
                 case 19: {

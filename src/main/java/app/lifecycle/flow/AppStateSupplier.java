@@ -1,6 +1,6 @@
 package app.lifecycle.flow;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,15 +27,15 @@ public final class AppStateSupplier implements Function0 {
                 {
                     SignUpViewModel model = viewModel;
                     Boolean value = Boolean.FALSE;
-                    StateFlowHolder dialogVisible = model.dialogVisible;
+                    MutableStateFlow dialogVisible = model.getShowDialog();
                     // getClass() on these references acts only as a null check. A null value
                     // throws NullPointerException before anything else runs.
                     dialogVisible.getClass();
-                    dialogVisible.updateState(null, value);
+                    dialogVisible.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 1:
-                return viewModel.formState.snapshot();
+                return viewModel.getUiState().getValue();
             case 2:
                 return viewModel.isContinueEnabled();
             case 3:
@@ -45,7 +45,7 @@ public final class AppStateSupplier implements Function0 {
                     // Index 4 pairs with termsAccepted. Cases 4 and 5 use 5 for marketingAccepted
                     // and 0 for countryIsoCode.
                     KProperty property = SignUpViewModel.PROPERTIES[4];
-                    Boolean accepted = (Boolean) model.termsAccepted.getValue(model);
+                    Boolean accepted = (Boolean) model.isTermsCheckboxChecked();
                     // Throws if the delegate holds null, so callers always get a non-null Boolean.
                     accepted.getClass();
                     return accepted;
@@ -55,7 +55,7 @@ public final class AppStateSupplier implements Function0 {
                     SignUpViewModel model = viewModel;
                     model.getClass();
                     KProperty property = SignUpViewModel.PROPERTIES[5];
-                    Boolean accepted = (Boolean) model.marketingAccepted.getValue(model);
+                    Boolean accepted = (Boolean) model.isMarketingEmailsChecked();
                     // Unboxing throws on null, the same guard as in case 3.
                     accepted.booleanValue();
                     return accepted;
@@ -65,12 +65,14 @@ public final class AppStateSupplier implements Function0 {
                     SignUpViewModel model = viewModel;
                     model.getClass();
                     KProperty property = SignUpViewModel.PROPERTIES[0];
-                    return (String) model.countryIsoCode.getValue(model);
+                    return (String) model.getSelectedCountryIsoCode();
                 }
             case 6:
-                return viewModel.onContinueClick();
+                viewModel.onContinueClick();
+                return Unit.INSTANCE;
             default:
-                return viewModel.onBackClick();
+                viewModel.onBackClick();
+                return Unit.INSTANCE;
         }
     }
 }

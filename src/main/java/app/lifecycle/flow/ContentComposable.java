@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.Preconditions2;
 import app.compose.ReportDamagePhotoComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.ui.RegistrationComposablesKt;
 import app.ui2.TripComposables;
 

@@ -12,10 +12,9 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.country.CountryCode;
-import app.time.Clock;
+import app.country.Country;
 
-public final class CountryCodeCoroutine extends SuspendLambda implements Function2 {
+public final class CountryCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpViewModel viewModel;
     public final Context context;
 
@@ -45,7 +44,7 @@ public final class CountryCodeCoroutine extends SuspendLambda implements Functio
         SignUpViewModel model = viewModel;
         KProperty property = SignUpViewModel.PROPERTIES[0];
         // The country code must be non-null here; length() on null would throw.
-        String currentIso = (String) model.countryIsoCode.getValue(model);
+        String currentIso = model.getSelectedCountryIsoCode();
 
         // Falls back to the network country, then to US, when no country is set yet
         if (currentIso.length() == 0) {
@@ -53,11 +52,11 @@ public final class CountryCodeCoroutine extends SuspendLambda implements Functio
             // holds.
             Object service = context.getSystemService("phone");
             String networkIso = ((TelephonyManager) service).getNetworkCountryIso();
-            CountryCode.Companion.getClass();
+            Country.Companion.getClass();
             // Whenever fromCountryIso returns null, including for an unknown network country, US
             // is stored instead.
-            CountryCode result2 = Clock.fromCountryIso(networkIso);
-            model.setCountryIsoCode((result2 == null ? CountryCode.US : result2).isoCode);
+            Country result2 = Country.fromCountryIso(networkIso);
+            model.setCountryIsoCode((result2 == null ? Country.US : result2).isoCode);
         }
 
         return Unit.INSTANCE;

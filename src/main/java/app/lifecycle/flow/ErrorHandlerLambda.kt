@@ -6,6 +6,6 @@ class ErrorHandlerLambda(private val viewModel: SignUpViewModel) {
             viewModel.sharedHandler.handleRequestError(error)
         }
         // Loading is cleared whether or not an error was reported.
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle.flow
 
-import app.questionnaire.EventForwarder
+import kotlinx.coroutines.flow.filterIsInstance
 
 class LifecycleFlowCollector(
     private val flowHolder: SignUpViewModel,
@@ -8,6 +8,6 @@ class LifecycleFlowCollector(
 ) {
     suspend fun collect() {
         // Suspends until eventFlow completes or the calling coroutine is cancelled.
-        flowHolder.eventFlow.collect(EventForwarder(collector, 1))
+        flowHolder.events.filterIsInstance<AlternativeRegistration>().collect { collector(it) }
     }
 }

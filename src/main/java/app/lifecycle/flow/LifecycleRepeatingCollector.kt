@@ -2,7 +2,7 @@ package app.lifecycle.flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle as y_2
 
 class LifecycleRepeatingCollector(
     private val owner: y_2,

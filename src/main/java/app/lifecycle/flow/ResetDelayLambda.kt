@@ -1,14 +1,14 @@
 package app.lifecycle.flow
 
-import destinations.Destinations
+import app.destinations.Destinations
 import kotlinx.coroutines.delay
 
 class ResetDelayLambda(private val viewModel: SignUpViewModel) {
     suspend operator fun invoke() {
-        viewModel.navigationChannel.clear()
-        viewModel.navigationChannel.navigate(Destinations.start())
+        viewModel.navigationChannel.reset()
+        viewModel.navigationChannel.navigate(Destinations.afterLogin())
         // Loading clears 300 ms after navigating to the start destination.
         delay(300L)
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.account.AccountState;
-import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.images.ImageSource;
 import app.items.ItemState;
 import app.rent.sheet.RentViewModel;
@@ -22,7 +22,7 @@ import app.ui.SheetComposables;
 import app.ui.TaxiHomeComposables;
 import app.ui.items.ItemComposables;
 import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.source.SourceState;
 import app.ui2.BookingComposables;
 import app.vehiclepricing.PricingState;
@@ -75,7 +75,7 @@ public final class ScreenWrapper implements Function2 {
 
                     // Kind 1: first is a BookingRequest, second a Modifier2 and third a
                     // ComposableLambda.
-                    BookingComposables.BookingContent((BookingRequest) this.first, this.count, (Modifier2) second,
+                    BookingComposables.BookingContent((BookingRequest) this.first, this.count, (Modifier) second,
                             content, composer, composerChanged);
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class ScreenWrapper implements Function2 {
                     // Kind 2 swaps the roles. count carries the change flags and gets bit 0 forced
                     // on, while changedBits is passed on unchanged as the last argument.
                     int composerChanged = ComposerUtils.updateChangedFlags(this.count | 1);
-                    Modifier2 modifier = (Modifier2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     int defaults = this.changedBits;
 
                     ItemComposables.ItemContent((ItemState) this.first, (Function0) second, modifier, composer,
@@ -112,7 +112,7 @@ public final class ScreenWrapper implements Function2 {
 
                     // Kind 4: first is an ImageSource, second an Alignment and third a Modifier2.
                     PanelComposables.PanelContent(this.count, (ImageSource) this.first, (Alignment) second,
-                            (Modifier2) this.third, composer, composerChanged);
+                            (Modifier) this.third, composer, composerChanged);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -149,7 +149,7 @@ public final class ScreenWrapper implements Function2 {
      * Fixes kind 2. The fourth int is used as the flag word and the fifth as the trailing mask, as
      * described in that branch.
      */
-    public ScreenWrapper(ItemState first, Function0 second, Modifier2 third, int count, int changedBits) {
+    public ScreenWrapper(ItemState first, Function0 second, Modifier third, int count, int changedBits) {
         kind = 2;
         this.first = first;
         this.second = second;

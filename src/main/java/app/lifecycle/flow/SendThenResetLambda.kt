@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 class SendThenResetLambda(private val viewModel: SignUpViewModel) {
     suspend operator fun invoke(token: String) {
-        viewModel.requestChannel.send(CacheKey(token))
+        viewModel.eventChannel.send(AlternativeRegistration(token))
         // Loading clears 300 ms after the token is handed to requestChannel.
         delay(300L)
-        viewModel.loading.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -1,6 +1,7 @@
 package app.lifecycle.flow
 
 import android.text.TextUtils
+import android.util.Patterns
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
@@ -11,14 +12,16 @@ import androidx.lifecycle.viewmodel.compose.saveable
 import app.analytics.FirebaseAnalyticsHelper
 import app.auth.AuthInteractor
 import app.country.Country
+import app.form.SignUpExtras
 import app.form.SignUpExtrasTransform
+import app.form.SignUpFields
 import app.form.SignUpFieldsTransform
-import app.holder.SharedHandler
-import app.navigation.NavigationChannel
-import app.presentation.LocalizationRequest
-import app.presentation.LocalizationState
-import app.rental.RentalErrorReporter
-import app.session.ZoneRequestHolder
+import app.ride.flow.RequestErrorHandler
+import navigation.NavigationChannel
+import localization.LocalizationRequest
+import localization.LocalizationState
+import rentalerror.RentalErrorReporter
+import time.ZoneRequestHolder
 import app.state.SavedStateInitializer
 import app.tagged.TaggedDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -26,9 +29,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import tormevan.core.ui.base.TextField
 
 /**
@@ -36,17 +42,17 @@ import tormevan.core.ui.base.TextField
  * after the last collector leaves.
  */
 @OptIn(SavedStateHandleSaveableApi::class)
-internal class SignUpViewModel(
+class SignUpViewModel(
     savedStateHandle: SavedStateHandle,
     val authRepository: LocalizationState,
     val userSession: ZoneRequestHolder,
     val navigator: FirebaseAnalyticsHelper,
     val launcher: TaggedDispatcher,
-    val rentalErrorReporter: RentalErrorReporter,
+    val errorReporter: RentalErrorReporter,
     val localizationRequest: LocalizationRequest,
     val navigationChannel: NavigationChannel,
     val holder: AuthInteractor,
-    val sharedHandler: SharedHandler
+    val sharedHandler: RequestErrorHandler
 ) : ViewModel() {
 
     var verifiedPhoneNumber: String? = null
@@ -67,7 +73,7 @@ internal class SignUpViewModel(
      * Kept in the SavedStateHandle so it survives process recreation; write it only through
      * setCountryIsoCode.
      */
-    private var countryIsoCode: String
+    @set:JvmName("storeCountryIsoCode") private var countryIsoCode: String
             by savedStateHandle.saveable(init = SavedStateInitializer(4))
 
     /**
@@ -127,12 +133,49 @@ internal class SignUpViewModel(
     val phoneNumberField: TextField
         get() = _phoneNumberField
 
+    val isTermsCheckboxChecked: Boolean
+        get() = _isTermsCheckboxChecked
+
+    val isMarketingEmailsChecked: Boolean
+        get() = _isMarketingEmailsChecked
+
+    /** The chosen country's ISO code; empty until one is chosen or detected. */
+    val selectedCountryIsoCode: String
+        get() = countryIsoCode
+
+    /** The server's reason for refusing the last sign-up, shown while showError is true. */
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    /** The saved name field as a property delegate, for the form's validation to write through. */
+    val nameState: ReadWriteProperty<Any?, TextField> = object : ReadWriteProperty<Any?, TextField> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): TextField = _nameField
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: TextField) {
+            _nameField = value
+        }
+    }
+
+    /** The saved e-mail field as a property delegate. */
+    val emailState: ReadWriteProperty<Any?, TextField> = object : ReadWriteProperty<Any?, TextField> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): TextField = _emailField
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: TextField) {
+            _emailField = value
+        }
+    }
+
+    /** The saved phone number field as a property delegate. */
+    val phoneState: ReadWriteProperty<Any?, TextField> = object : ReadWriteProperty<Any?, TextField> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): TextField = _phoneNumberField
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: TextField) {
+            _phoneNumberField = value
+        }
+    }
+
     val uiState: StateFlow<Any?>
 
     init {
         // Reading value creates the lazy state now, before the combined flows are built.
         val loaded = lazyState.value as StateFlow<*>
-        val loadedFlow = Eg.o0_2(loaded, 0)
+        val loadedFlow = loaded.filterNotNull()
         val combiner = UiStateCombiner(this)
         val fields = combine(
             nameFieldState,
@@ -263,7 +306,50 @@ internal class SignUpViewModel(
         }
     }
 
+    /**
+     * The form's continue button: an invalid form gets its fields marked; a valid one asks for the
+     * SMS code (or, with the phone number already verified, is submitted).
+     */
+    fun onContinueClick() {
+        viewModelScope.launch { ValidateFormLambda(this@SignUpViewModel).invoke(this) }
+    }
+
+    /** Whether the form's current state may be submitted (false until it has loaded). */
+    fun isContinueEnabled(): Boolean = (uiState.value as SignUpUiState?)?.isSubmitEnabled == true
+
+    /** Back from the form asks first whether to leave sign-up. */
+    fun onBackClick() {
+        showDialog.value = true
+    }
+
+    /**
+     * Whether the form may be submitted: a name, a valid e-mail address, a phone number and the
+     * accepted terms, and, when the settings turn on list validation, at least one ID image.
+     */
+    fun canSubmit(fields: SignUpFields, extras: SignUpExtras): Boolean {
+        val email = fields.email.text
+        return fields.name.text.isNotBlank() &&
+            email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches() &&
+            isNotEmpty(fields.phoneNumber.text) &&
+            extras.termsChecked &&
+            (!extras.settings.listValidationEnabled || extras.images.isNotEmpty())
+    }
+
     companion object {
+
+        /**
+         * The saved properties in declaration order (the compiler's delegated-property table):
+         * country ISO code, name, e-mail, phone number, terms, marketing e-mails.
+         */
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> = arrayOf(
+            SignUpViewModel::countryIsoCode,
+            SignUpViewModel::_nameField,
+            SignUpViewModel::_emailField,
+            SignUpViewModel::_phoneNumberField,
+            SignUpViewModel::_isTermsCheckboxChecked,
+            SignUpViewModel::_isMarketingEmailsChecked,
+        )
 
         fun isNotEmpty(value: String): Boolean {
             return value.length > 0
@@ -279,8 +365,8 @@ internal class SignUpViewModel(
             val u = SignUpCall(viewModel, signUpType)
             val v = SignUpSuccessAction(viewModel, scope)
             val w = SignUpErrorAction(viewModel)
-            viewModel.launcher.launchRequest(
-                scope, t, u, v, w, null, 32
+            TaggedDispatcher.launchWithDefaults(
+                viewModel.launcher, scope, t, u, v, w, null, 32
             )
         }
     }

@@ -31,6 +31,6 @@ class SmsResponseHandler(
         )
         // Resending clears 300 ms after navigating.
         delay(300L)
-        viewModel.resending.value = false
+        viewModel.isLoading.value = false
     }
 }

@@ -4,11 +4,11 @@ import tormevan.rider.data.app.RiderSettings
 
 class SubmitRequestLambda(private val viewModel: SignUpViewModel, private val phoneNumber: String) {
     suspend operator fun invoke(): Any = viewModel.errorReporter.signUp(
-        viewModel.getEmailField().text,
-        viewModel.getNameField().text,
-        viewModel.listState.value as List<*>,
-        if ((viewModel.settingsState.value.value as RiderSettings?)?.optionalFieldEnabled == true) {
-            viewModel.showOptionalField.getValue(viewModel, SignUpViewModel.PROPERTIES[5]) as Boolean
+        viewModel.emailField.text,
+        viewModel.nameField.text,
+        viewModel.images.value,
+        if ((viewModel.localizationRequest.state.value as RiderSettings?)?.optionalFieldEnabled == true) {
+            viewModel.isMarketingEmailsChecked
         } else null,
         phoneNumber
     )

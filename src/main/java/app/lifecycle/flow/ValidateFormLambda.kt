@@ -3,66 +3,59 @@ package app.lifecycle.flow
 import android.util.Patterns
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import requests.launchWithDefaults
-import tormevan.rider.data.app.RiderSettings
+import app.tagged.TaggedDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 
 class ValidateFormLambda(private val viewModel: SignUpViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The first value of the gated state picks the branch: false validates the fields, true
         // submits.
-        val isSubmitting = Eg.o0_2(viewModel.gateState, 0).first() as Boolean
+        val isSubmitting = (viewModel.uiState.filterNotNull().first() as SignUpUiState).isSubmitEnabled
         if (!isSubmitting) {
-            val isNameValid = viewModel.getNameField().text.isNotEmpty()
-            val email = viewModel.getEmailField().text
+            val isNameValid = viewModel.nameField.text.isNotEmpty()
+            val email = viewModel.emailField.text
             val isEmailValid = email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
-            val isPhoneValid = SignUpViewModel.isNotEmpty(viewModel.getPhoneNumberField().text)
-            // Missing settings count as the country check not being required.
-            val settings = viewModel.settingsState.value.value as RiderSettings?
-            val requiresCountry = settings?.listValidationEnabled == true
-            val countries = viewModel.listState.value as List<*>
-            val isCountryValid = if (requiresCountry) countries.isEmpty() else false
-            // Submit is enabled only when all four checks hold at once.
-            viewModel.submitEnabled.value = isNameValid && isEmailValid && isPhoneValid && isCountryValid
+            val isPhoneValid = SignUpViewModel.isNotEmpty(viewModel.phoneNumberField.text)
 
             // Invalid fields get an empty error, all written in one snapshot
             Snapshot.withMutableSnapshot {
                 viewModel.nameState.setValue(
                     viewModel,
                     SignUpViewModel.PROPERTIES[1],
-                    viewModel.getNameField().copy(error = if (isNameValid) null else "")
+                    viewModel.nameField.copy(error = if (isNameValid) null else "")
                 )
                 viewModel.emailState.setValue(
                     viewModel,
                     SignUpViewModel.PROPERTIES[2],
-                    viewModel.getEmailField().copy(error = if (isEmailValid) null else "")
+                    viewModel.emailField.copy(error = if (isEmailValid) null else "")
                 )
                 viewModel.phoneState.setValue(
                     viewModel,
                     SignUpViewModel.PROPERTIES[3],
-                    viewModel.getPhoneNumberField().copy(error = if (isPhoneValid) null else "")
+                    viewModel.phoneNumberField.copy(error = if (isPhoneValid) null else "")
                 )
             }
         } else {
             // A held token skips the SMS step and submits at once. Without one, a code is
             // requested for the entered number.
-            val token = viewModel.pendingToken
+            val token = viewModel.verifiedPhoneNumber
             if (token != null) {
                 SignUpViewModel.submitSignUp(viewModel, token)
             } else {
                 // The country's dialling code goes, with the raw phone input, to both the request
                 // and its response handler.
-                val isoCode = viewModel.countryIsoCode.getValue(viewModel, SignUpViewModel.PROPERTIES[0]) as String
+                val isoCode = viewModel.selectedCountryIsoCode
                 val phoneNumber = Country.fromIsoCode(isoCode)
-                val phoneInput = viewModel.getPhoneNumberField().text
-                viewModel.launcher.launchWithDefaults(
-                    viewModel.viewModelScope,
-                    ProcessingLambda(viewModel),
-                    VerifyPhoneLambda(viewModel, phoneNumber.countryCode, phoneInput),
-                    SmsResponseHandler(viewModel, phoneNumber.countryCode, phoneInput),
-                    ErrorLambda(viewModel)
+                val phoneInput = viewModel.phoneNumberField.text
+                TaggedDispatcher.launchWithDefaults(
+                    viewModel.launcher, viewModel.viewModelScope,
+                    SignUpStartAction(viewModel),
+                    SuspendCall(VerifyPhoneLambda(viewModel, phoneNumber.countryCode, phoneInput)::invoke),
+                    SuspendHandler(SmsResponseHandler(viewModel, phoneInput, phoneNumber.countryCode)::invoke),
+                    SignUpErrorAction(viewModel), null, 32
                 )
             }
         }

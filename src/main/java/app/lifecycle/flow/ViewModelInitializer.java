@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Both kinds behave the same. The saved-state handle is fetched from the entry on every call

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
 import app.items.ItemModel;
 import app.ui.RegistrationComposablesKt;
 import app.ui.RegistrationHost;
 import app.ui.list.ListState;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share one class: kind 0 draws TermsAgreement and kind 1 draws ItemList. Fields
@@ -36,7 +36,7 @@ public final class WrappedComposable implements Function2 {
      * List, model and list-state form. This sets kind 1.
      */
     public WrappedComposable(List first, ItemModel second, boolean enabled, boolean checked, Function0 actionSlot,
-            Function1 builder, Function1 third, Modifier2 fourth, ListState fifth, int changedBits) {
+            Function1 builder, Function1 third, Modifier fourth, ListState fifth, int changedBits) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -74,7 +74,7 @@ public final class WrappedComposable implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o_0).getClass();
                     int composerChanged = ComposerUtils.updateChangedFlags(changedBits | 1);
-                    Modifier2 modifier = (Modifier2) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ListState listState = (ListState) this.fifth;
 
                     RegistrationHost.ItemList(

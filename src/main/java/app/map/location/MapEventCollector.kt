@@ -1,5 +1,7 @@
 package app.map.location
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import tormevan.app.features.map.MapFragment
 
 /**
@@ -7,13 +9,16 @@ import tormevan.app.features.map.MapFragment
  */
 class MapEventCollector(
 
-                         val fragment: MapFragment
+                         val fragment: MapFragment,
+                         completion: Continuation<Unit>? = null
 
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collectEvents()
 
     suspend fun collectEvents() {
 
-        val eventsFlow = fragment.navigator.events
+        val eventsFlow = fragment.dependency.events
 
         // Suspends until the events flow completes or the caller is cancelled.
         eventsFlow.collect(NavigationCollector(fragment, 1))

@@ -26,7 +26,7 @@ class MapLocationObserver(
         // The holders outlive single emissions so each update can cancel the previous animation.
         val circleJob = Ref.ObjectRef<Job?>()
 
-        fragment.locationProvider.locations.collect(LocationMarkerCollector(fragment, markerJob, scope, circleJob))
+        fragment.lifecycleObserver.locations.collect(LocationMarkerCollector(fragment, markerJob, scope, circleJob))
 
     }
 

@@ -7,5 +7,5 @@ suspend fun collectMapState(fragment: MapFragment) {
     val gate = fragment.lifecycleObserver!!
         .mapState
 
-    gate.a.collect(MapStateReceiver(fragment, 0))
+    gate.collect(MapStateReceiver(fragment, 0))
 }

@@ -6,19 +6,19 @@ import addons.AddonToggleEvent;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class AddonToggleHandler extends SuspendLambda implements SuspendFunction2 {
+public final class AddonToggleHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
     public final CoroutineScope scope;
     public Object result;
@@ -37,16 +37,16 @@ public final class AddonToggleHandler extends SuspendLambda implements SuspendFu
         } else {
             set.remove(new Integer(n));
         }
-        this.viewModel.selectedIndices.updateState(null, set);
+        this.viewModel.selectedIndices.setValue(set);
         // The booking is resubmitted after every toggle, even when the set did not change.
         RentViewModel.submitBooking(this.viewModel, this.scope);
         return Boolean.TRUE;
     }
 
     public AddonToggleHandler(RentViewModel rentViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = rentViewModel;
         this.scope = coroutineScope;
-        super(2, continuation);
     }
 
     @Override

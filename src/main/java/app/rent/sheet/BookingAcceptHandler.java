@@ -2,19 +2,19 @@ package app.rent.sheet;
 
 import carlist.BookingAcceptedEvent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class BookingAcceptHandler extends SuspendLambda implements SuspendFunction2 {
+public final class BookingAcceptHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
     public Object result;
 
@@ -29,17 +29,17 @@ public final class BookingAcceptHandler extends SuspendLambda implements Suspend
         this.viewModel.addons.setValue(availableBookingResponseSuccess.addons);
         this.viewModel.selectedPaymentMethod.setValue(availableBookingResponseSuccess.paymentMethod);
         int zoneIndex = bookingAcceptedEvent.zoneIndex;
-        this.viewModel.startZoneState.updateState(null, new Integer(zoneIndex));
+        this.viewModel.startZoneState.setValue(new Integer(zoneIndex));
         // Start and end zones both get the single zoneIndex from the event.
-        this.viewModel.endZoneState.updateState(null, new Integer(zoneIndex));
-        this.viewModel.rentalDates.updateState(null, new RentalDates(bookingAcceptedEvent.startDate, bookingAcceptedEvent.endDate));
+        this.viewModel.endZoneState.setValue(new Integer(zoneIndex));
+        this.viewModel.rentalDates.setValue(new RentalDates(bookingAcceptedEvent.startDate, bookingAcceptedEvent.endDate));
         // No booking is resubmitted here, unlike the toggle and pricing handlers.
         return Boolean.TRUE;
     }
 
     public BookingAcceptHandler(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(2, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.rent.sheet;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SixArgSuspendBlock;
+import kotlin.jvm.functions.Function6;
 
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess;
 import tormevan.rider.data.rent.Rental;
 import tormevan.rider.data.vehicle.Vehicle;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Packs five upstream values into one BookingDetails. The sixth argument is the continuation.
  */
-public final class BookingDetailsCombiner extends SuspendLambda implements SixArgSuspendBlock {
+public final class BookingDetailsCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public AvailableBookingResponseSuccess booking;
     public Rental rental;

@@ -1,16 +1,16 @@
 package app.rent.sheet;
 
-import Eg.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ek.ApiResponse;
 import I9.MemoizedBuilder;
-import Uj.NavigationChannel;
-import ag.Unit;
-import coroutines.Continuation;
-import hg.SuspendLambda;
+import navigation.NavigationChannel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.RouteFactory;
 import app.ui2.DialogLauncher;
-import app.ui2.ResultKt;
-import pg.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import pk.SharedRideRoutes;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
@@ -23,7 +23,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Applies a continue-ride response. Success updates the vehicle, and an error leads either to the
  * top-up screen or to a dialog.
  */
-public final class ContinueRideHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ContinueRideHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final RentViewModel viewModel;
@@ -68,8 +68,8 @@ public final class ContinueRideHandler extends SuspendLambda implements SuspendF
         ApiResponse response = (ApiResponse) this.result;
         Vehicle updatedVehicle = null;
         if ((response instanceof ContinueRideResponseSuccess)) {
-            StateFlowHolder vehicleState = this.viewModel.vehicleState;
-            Vehicle current = (Vehicle)((StateFlowHolder)this.viewModel.vehicle.flow).getValue();
+            MutableStateFlow vehicleState = this.viewModel.vehicleState;
+            Vehicle current = (Vehicle)((MutableStateFlow)this.viewModel.vehicle.flow).getValue();
             if ((current != null)) {
                 // The mask -262145 has every bit set except bit 18. So the copy keeps all current
                 // fields except that one, which takes the passed value.

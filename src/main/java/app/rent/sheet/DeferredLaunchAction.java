@@ -6,14 +6,14 @@ import app.rider.booking.ScopeRef;
 
 import app.ui.dispatch.CoroutineLauncher;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import wallet.RefreshWalletJob;
 import wallet.SyncWalletJob;
 
-public final class DeferredLaunchAction implements ClickAction {
+public final class DeferredLaunchAction implements Function0 {
     // Selects which job invoke() launches.
     public final int variant;
     public final ActionHandler handler;

@@ -2,9 +2,9 @@ package app.rent.sheet;
 
 import kotlin.Unit;
 import ak.BooleanSource;
-import pg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSetter implements ClickAction {
+public final class FlagSetter implements Function0 {
 
     public final int mode;
     public final RentViewModel viewModel;

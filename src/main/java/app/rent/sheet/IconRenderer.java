@@ -1,20 +1,20 @@
 package app.rent.sheet;
 
 import B0.IconKt;
-import E0.Composer;
-import E0.ComposerImpl;
-import Q0.ModifierCompanion;
-import X0.ColorValue;
-import ag.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import graphics.ColorValue;
+import kotlin.Unit;
 import app.theme.BrandColors;
-import app.compose.DrawableResources;
-import pg.ComposableFunction3;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas for three icons, where kind picks the drawable. Kind 0 uses a fixed brand tint.
  * Kinds 1 and 2 take the tint as their first argument.
  */
-public final class IconRenderer implements ComposableFunction3 {
+public final class IconRenderer implements Function3<Object, Object, Object, Object> {
 
     public static final IconRenderer KIND_ZERO = new IconRenderer(0);
     public static final IconRenderer KIND_ONE = new IconRenderer(1);
@@ -47,14 +47,14 @@ public final class IconRenderer implements ComposableFunction3 {
                     else {
                         // In 432, bits 4-6 and 7-9 mark the null description and the fixed
                         // modifier as static.
-                        IconKt.Icon(DrawableResources.painterResource(2131230923, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11), 16), BrandColors.tone8, composer, 432, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131230923, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 16), BrandColors.tone8, composer, 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                  {
 
-                    long color = ((ColorValue) obj).value;
+                    long color = ColorValue.value(obj);
                     Composer composer = (Composer) obj2;
                     int changed = ((Number)obj3).intValue();
                     // When the color's bits 1-2 are clear, its state is unknown. The composer is
@@ -72,7 +72,7 @@ public final class IconRenderer implements ComposableFunction3 {
                     else {
                         // The color's bits move from 1-3 to 10-12, which is Icon's tint slot. For
                         // example, changed 4 gives (4<<9)&7168 = 2048, and 2048|432 = 2480.
-                        IconKt.Icon(DrawableResources.painterResource(2131231205, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11), 16), color, composer, ((changed << 9) & 7168) | 432, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131231205, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 16), color, composer, ((changed << 9) & 7168) | 432, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class IconRenderer implements ComposableFunction3 {
             default:
                  {
 
-                    long color = ((ColorValue) obj).value;
+                    long color = ColorValue.value(obj);
                     Composer composer = (Composer) obj2;
                     int changed = ((Number)obj3).intValue();
                     if ((changed & 6) == 0) {
@@ -92,7 +92,7 @@ public final class IconRenderer implements ComposableFunction3 {
                         composerImpl.skipToGroupEnd();
                     }
                     else {
-                        IconKt.Icon(DrawableResources.painterResource(2131232092, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 6, 0.0F, 11), 16), color, composer, ((changed << 9) & 7168) | 432, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131232092, composer, 0), null, androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 16), color, composer, ((changed << 9) & 7168) | 432, 0);
                     }
                     return Unit.INSTANCE;
                 }

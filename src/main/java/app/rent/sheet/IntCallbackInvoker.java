@@ -1,20 +1,20 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class IntCallbackInvoker extends SuspendLambda implements SuspendFunction2 {
+public final class IntCallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final float value;
 
@@ -28,9 +28,9 @@ public final class IntCallbackInvoker extends SuspendLambda implements SuspendFu
     }
 
     public IntCallbackInvoker(Function1 function1, float f, Continuation continuation) {
+        super(2, continuation);
         this.block = function1;
         this.value = f;
-        super(2, continuation);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.rent.sheet;
 
 import kotlin.jvm.functions.Function1;
 
-import Eg.StateFlowHolder;
-import ag.Unit;
-import coroutines.Continuation;
-import hg.SuspendLambda;
-import app.ui2.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One-shot action that writes 2 into the view model's counter. Each invoke builds a fresh copy and
  * runs it without suspending.
  */
-public final class PageIndexSetter extends SuspendLambda implements Function1 {
+public final class PageIndexSetter extends SuspendLambda implements Function1<Object, Object> {
 
     public final RentViewModel viewModel;
 
@@ -50,9 +50,9 @@ public final class PageIndexSetter extends SuspendLambda implements Function1 {
     )
     {
         ResultKt.throwOnFailure(obj);
-        StateFlowHolder counter = this.viewModel.counter;
+        MutableStateFlow counter = this.viewModel.counter;
         Integer pageIndex = new Integer(2);
-        counter.updateState(null, pageIndex);
+        counter.setValue(pageIndex);
         return Unit.INSTANCE;
     }
 

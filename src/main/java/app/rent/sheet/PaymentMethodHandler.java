@@ -1,18 +1,18 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class PaymentMethodHandler extends SuspendLambda implements SuspendFunction2 {
+public final class PaymentMethodHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
     /**
      * Set by create() from the collected result before invokeSuspend reads it.
@@ -28,8 +28,8 @@ public final class PaymentMethodHandler extends SuspendLambda implements Suspend
     }
 
     public PaymentMethodHandler(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(2, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rent.sheet;
 
-import draw.DrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 import geometry.SizeUtils;
 
@@ -12,13 +12,13 @@ public final class PinShapeDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope drawScope = (DrawScope)object;
+        CacheDrawScope drawScope = (CacheDrawScope)object;
         // Half width and half height become the builder's horizontal and top offsets. For example,
         // a 200x100 area with heightFraction 0.8 gives 100, 50 and 80.
-        float f = SizeUtils.width(drawScope.drawContext.size()) / 2.0f;
-        float f2 = SizeUtils.height(drawScope.drawContext.size()) / 2.0f;
-        float f3 = SizeUtils.height(drawScope.drawContext.size()) * this.heightFraction;
-        return drawScope.drawWith(new PinPathBuilder(this.strokeWidth, f2, f, f3));
+        float f = SizeUtils.width(SizeUtils.size(drawScope)) / 2.0f;
+        float f2 = SizeUtils.height(SizeUtils.size(drawScope)) / 2.0f;
+        float f3 = SizeUtils.height(SizeUtils.size(drawScope)) * this.heightFraction;
+        return drawScope.onDrawBehind(new PinPathBuilder(this.strokeWidth, f2, f, f3));
     }
 
     /**

@@ -40,7 +40,7 @@ import app.ui.InfoRow
 import app.ui.LocationRow
 import app.ui.RideCardBody
 import app.rider.booking.ScopeRef
-import app.ui.StringProvider
+import app.strings.StringProvider
 import app.ui.formatRentalDate
 import app.ui.is24HourFormat
 import app.ui.localizedString

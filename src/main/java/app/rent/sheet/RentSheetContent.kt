@@ -29,7 +29,7 @@ import localization.localizedString
 import palette.LocalPalette
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.database.zone.ZoneEntity
-import strings.StringProvider
+import app.strings.StringProvider
 import theme.AppColors
 import java.time.LocalDateTime
 

@@ -6,25 +6,24 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import auth.AuthRepository
+import app.api.RentalDaysRepository as AuthRepository
 import booking.BookingService
-import clock.ServerClock
+import time.ZoneRequestHolder as ServerClock
 import com.google.android.gms.internal.measurement.L1_2
 import common.CalendarDialogRoute
 import common.latLngOf
 import common.observe
 import common.savedState
-import dao.ZoneDao
-import dao.ZoneQueryCallable
-import geo.BoundsBuilder
+import zones.RoomDatabaseHelper as ZoneDao
+import zones.ZoneQueryCallable
+import com.google.android.gms.maps.model.LatLngBounds.Builder as BoundsBuilder
 import inapp.InAppMessaging
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.net.URLEncoder
-import json.ArgsSerializer
-import jsonconfig.SerializerConfig
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,8 +44,8 @@ import kotlinx.coroutines.launch
 import location.LocationTracker
 import mapcommand.MoveToLocation
 import mapcommand.ShowBounds
-import navigation.NavCommand
-import navigation.Navigator
+import navigation.NavigationCommand as NavCommand
+import navigation.NavigationChannel as Navigator
 import network.RequestRunner
 import permission.LocationSettingsRoute
 import polling.Poller
@@ -59,7 +58,7 @@ import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
-import settings.SettingsRepository
+import localization.LocalizationRequest as SettingsRepository
 import timeutil.toLocalDateTime
 import zones.ZoneRepository
 
@@ -187,6 +186,47 @@ class RentViewModel(
 
     var pendingRequest = false
 
+    /** The sheet step on screen: 0 none, 1 the first step, 2 the second (set by the step actions). */
+    @JvmField
+    val counter = MutableStateFlow(0)
+
+    /** Raised by the sheet's ResetFlagHandler action. */
+    @JvmField
+    val flag = MutableStateFlow(false)
+
+    /** The start park zone id (its returnZoneIds limit the return zones), under the name the sheet's parts use. */
+    @JvmField
+    val selectedZoneState = _startZoneId
+
+    @JvmField
+    val returnZoneState = _returnZoneId
+
+    /** The ids of the addons switched on, under the name the sheet's toggle handler uses. */
+    @JvmField
+    val selectedIndices = _selectedAddonIds
+
+    /** The pickup point id. */
+    @JvmField
+    val startZoneState = _pickupPointId
+
+    /** The dropoff point id. */
+    @JvmField
+    val endZoneState = _dropoffPointId
+
+    companion object {
+        /** The delegated properties, as the compiled Java parts read them (selectedPackageId). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentViewModel::selectedPackageId)
+
+        /** Sends the booking request again for the current selection (the sheet's handlers call it after a change). */
+        @JvmStatic
+        fun submitBooking(viewModel: RentViewModel, scope: CoroutineScope) = viewModel.requestBooking(scope)
+    }
+
+    /** The payment method picked on the payment-method screen (its navigation result). */
+    @JvmField
+    val selectedPaymentMethod = MutableStateFlow<tormevan.rider.data.vehicle.SelectedPaymentMethod?>(null)
+
     init {
         InAppMessaging.get().addTrigger("screen", "rent")
         restartTracking(viewModelScope)
@@ -283,7 +323,7 @@ class RentViewModel(
             zone.workHours
         )
 
-        val json = ArgsSerializer(SerializerConfig(1)).adapter(ZoneInfoArgs::class.java).toJson(args)
+        val json = Moshi.Builder().build().adapter(ZoneInfoArgs::class.java).toJson(args)
         // % and + are escaped before encoding, so a literal % reaches the route as %2525 and + as
         // %252B. The receiver must decode to match.
         val route = "zoneInfoRoute/{argumentPlaceholder}".replace(

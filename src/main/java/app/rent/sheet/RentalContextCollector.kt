@@ -2,7 +2,7 @@ package app.rent.sheet
 
 import android.content.Context
 import app.device.UserPreferences
-import app.flow2.ComposerState
+import runtime.ComposerState
 import app.map.location.LocationMarkerCollector
 import kotlinx.coroutines.CoroutineScope
 

@@ -11,7 +11,7 @@ internal class RentalEventHandler(
     suspend operator fun invoke(event: RentalUiEvent): Boolean {
         when (event) {
             RentalUiEventStart -> {
-                viewModel.showParkZoneBadges()
+                viewModel.showParkZones()
             }
             RentalUiEventStop -> {
                 viewModel.navigateToCurrentLocation()

@@ -1,32 +1,32 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that sets flag to TRUE. Each invoke goes through create(), so one instance can run
  * repeatedly.
  */
-public final class ResetFlagHandler extends SuspendLambda implements Function1 {
+public final class ResetFlagHandler extends SuspendLambda implements Function1<Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        this.viewModel.flag.updateState(null, Boolean.TRUE);
+        this.viewModel.flag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     public ResetFlagHandler(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(1, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -2,36 +2,36 @@ package app.rent.sheet;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KPropertyRef;
+import kotlin.reflect.KProperty;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotHolder;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 import app.vehiclepricing.DeselectedPricingResult;
 
-public final class ResetSelectionHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ResetSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object $result) {
         ResultKt.throwOnFailure($result);
-        KPropertyRef[] properties = RentViewModel.delegatedProperties;
+        KProperty[] properties = RentViewModel.delegatedProperties;
         // -1 means no package is selected. When it is already -1, nothing is written and no
         // booking is submitted.
         if (viewModel.getSelectedPackageId() != -1) {
             // Clear the selection inside a nested mutable snapshot and apply it.
-            Snapshot current = SnapshotHolder.currentSnapshot();
+            Snapshot current = SnapshotKt.currentSnapshot();
             MutableSnapshot parent;
             if (current instanceof MutableSnapshot) {
                 parent = (MutableSnapshot) current;
@@ -48,7 +48,7 @@ public final class ResetSelectionHandler extends SuspendLambda implements Suspen
                 try {
                     viewModel.setSelectedPackageId(-1);
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    snapshot.restoreCurrent(previous);
                 }
                 // A failed apply still disposes the snapshot and skips the resubmit.
                 snapshot.apply().check();

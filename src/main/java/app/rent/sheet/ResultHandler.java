@@ -3,24 +3,24 @@ package app.rent.sheet;
 import android.content.Context;
 
 import Af.WrappedRuntimeException;
-import ag.Unit;
+import kotlin.Unit;
 import app.payment2.PaymentFailure;
 import app.payment2.PaymentResult;
 import app.payment2.PaymentSuccess;
-import coroutines.Continuation;
-import hg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.CameraUpdates;
 import app.compose.DensityUtils;
 import app.compose.VehicleMatcher;
-import app.ui2.ResultKt;
-import pg.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import u7.UserPreferences;
 
 /**
  * Acts on a payment result through the preferences target: matching on success, a camera move on
  * failure.
  */
-public final class ResultHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final UserPreferences onAction;

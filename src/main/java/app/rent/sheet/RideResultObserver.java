@@ -2,29 +2,29 @@ package app.rent.sheet;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.dispatch.CoroutineLauncher;
-import app.ui.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation3.NavigationResultKey;
 
-import routing.NavigationChannel;
+import navigation.NavigationChannel;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import util.NavigationResults;
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Binds one handler to each of eight navigation result keys on the "homeRoute" entry, all in the
  * same scope. It then launches RentalSearchCollector.
  */
-public final class RideResultObserver extends SuspendLambda implements SuspendFunction2 {
+public final class RideResultObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
     public Object scope;
 
@@ -54,8 +54,8 @@ public final class RideResultObserver extends SuspendLambda implements SuspendFu
     }
 
     public RideResultObserver(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(2, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.rent.sheet;
 
-import E0.Composer;
-import E0.ComposerUtils;
-import ag.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import kotlin.Unit;
 import ak.BooleanSource;
 import f4.DialogState;
 import f4.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
-import pg.ClickAction;
-import pg.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import u7.UserPreferences;
 
 /**
  * Restart lambda that calls RentalScreen again with the arguments captured at the first call.
  */
-public final class ScreenComposable implements SuspendFunction2 {
+public final class ScreenComposable implements Function2 {
 
-    public final ClickAction onAction;
+    public final Function0 onAction;
     public final int flags;
     public final UserPreferences context;
     public final Function1 onResult;
@@ -29,7 +29,7 @@ public final class ScreenComposable implements SuspendFunction2 {
     public final int resId;
 
     public ScreenComposable(
-            ClickAction onAction,
+            Function0 onAction,
             int flags,
             UserPreferences context,
             Function1 onResult,

@@ -1,32 +1,32 @@
 package app.rent.sheet;
 
-import E0.Composer;
-import E0.ComposerUtils;
-import ag.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import kotlin.Unit;
 import app.payment2.PaymentConfig;
 import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
-import pg.ClickAction;
-import pg.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import u7.UserPreferences;
 
 /**
  * Restart lambda for RentalContent. Its sixteen captured arguments need two changed-flag words.
  */
-public final class ScreenComposableWithArgs implements SuspendFunction2 {
+public final class ScreenComposableWithArgs implements Function2 {
 
-    public final ClickAction onAction;
-    public final ClickAction onSecondary;
+    public final Function0 onAction;
+    public final Function0 onSecondary;
     public final ResetActions mapState;
     public final Function1 onResult;
     public final int flags;
-    public final ClickAction onBack;
-    public final ClickAction onRefresh;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
     public final UserPreferences context;
     public final PaymentConfig zoneSource;
     public final Function1 onZoneClick;
     public final Function1 onZoneSelect;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onError;
     public final RentalDates tabs;
     public final RentViewModel viewModel;
@@ -35,18 +35,18 @@ public final class ScreenComposableWithArgs implements SuspendFunction2 {
     public final int changedFlags2;
 
     public ScreenComposableWithArgs(
-            ClickAction onAction,
-            ClickAction onSecondary,
+            Function0 onAction,
+            Function0 onSecondary,
             ResetActions mapState,
             Function1 onResult,
             int flags,
-            ClickAction onBack,
-            ClickAction onRefresh,
+            Function0 onBack,
+            Function0 onRefresh,
             UserPreferences context,
             PaymentConfig zoneSource,
             Function1 onZoneClick,
             Function1 onZoneSelect,
-            ClickAction onDismiss,
+            Function0 onDismiss,
             Function1 onError,
             RentalDates tabs,
             RentViewModel viewModel,

@@ -3,27 +3,27 @@ package app.rent.sheet;
 import android.content.Context;
 
 import A4.ActionHandler;
-import Bg.CoroutineLauncher;
-import Bg.CoroutineScope;
+import app.ui.dispatch.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import Dh.LocationCallback;
-import E0.ComposerState;
-import ag.Unit;
-import coroutines.Continuation;
-import hg.SuspendLambda;
-import app.ui2.ResultKt;
-import pg.SuspendFunction2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import u7.UserPreferences;
 
 /**
  * Wires the map callbacks to the view model, then starts two collectors in the caller's scope.
  * Both collectors end when that scope is cancelled.
  */
-public final class ScreenSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ScreenSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserPreferences onCallbacks;
     public final RentViewModel viewModel;
     public final Context context;
-    public final ComposerState mapState;
+    public final MutableState mapState;
 
     public Object scope;
 
@@ -32,7 +32,7 @@ public final class ScreenSetupCoroutine extends SuspendLambda implements Suspend
      * order.
      */
     public ScreenSetupCoroutine(
-            ComposerState mapState,
+            MutableState mapState,
             Context context,
             Continuation completion,
             RentViewModel viewModel,
@@ -90,7 +90,7 @@ public final class ScreenSetupCoroutine extends SuspendLambda implements Suspend
         CoroutineLauncher.launch(coroutineScope, null, 0, new RentalLocationCollector(viewModel, callbacks, context, null), 3);
         UserPreferences contextCallbacks = this.onCallbacks;
         Context collectorContext = this.context;
-        ComposerState state = this.mapState;
+        MutableState state = this.mapState;
         CoroutineLauncher.launch(coroutineScope, null, 0, new RentalContextCollector(state, collectorContext, null, viewModel, contextCallbacks), 3);
         return Unit.INSTANCE;
     }

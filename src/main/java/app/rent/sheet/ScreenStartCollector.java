@@ -1,20 +1,20 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.dispatch.CoroutineLauncher;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class ScreenStartCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ScreenStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
@@ -27,8 +27,8 @@ public final class ScreenStartCollector extends SuspendLambda implements Suspend
     }
 
     public ScreenStartCollector(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(2, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -2,25 +2,25 @@ package app.rent.sheet;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.KPropertyRef;
+import kotlin.reflect.KProperty;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotHolder;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 import app.vehiclepricing.SelectedPricingPackage;
 
-public final class SelectedIndexHandler extends SuspendLambda implements SuspendFunction2 {
+public final class SelectedIndexHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
 
     public Object selection;
@@ -35,12 +35,12 @@ public final class SelectedIndexHandler extends SuspendLambda implements Suspend
         ResultKt.throwOnFailure($result);
         SelectedPricingPackage selection = (SelectedPricingPackage) this.selection;
         int id = selection.id;
-        KPropertyRef[] properties = RentViewModel.delegatedProperties;
+        KProperty[] properties = RentViewModel.delegatedProperties;
         // Only a different package id writes state and resubmits. Reselecting the current package
         // does nothing.
         if (id != viewModel.getSelectedPackageId()) {
             // Update the selection inside a nested mutable snapshot and apply it.
-            Snapshot current = SnapshotHolder.currentSnapshot();
+            Snapshot current = SnapshotKt.currentSnapshot();
             MutableSnapshot parent;
             if (current instanceof MutableSnapshot) {
                 parent = (MutableSnapshot) current;
@@ -60,7 +60,7 @@ public final class SelectedIndexHandler extends SuspendLambda implements Suspend
                 try {
                     viewModel.setSelectedPackageId(selection.id);
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    snapshot.restoreCurrent(previous);
                 }
                 // check() throws when the apply fails. The exception propagates, so submitBooking
                 // is skipped.

@@ -1,32 +1,32 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that sets counter to 1. Each invoke builds a fresh instance through create(), so
  * one instance can be invoked repeatedly.
  */
-public final class SetStepOneAction extends SuspendLambda implements Function1 {
+public final class SetStepOneAction extends SuspendLambda implements Function1<Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        this.viewModel.counter.updateState(null, new Integer(1));
+        this.viewModel.counter.setValue(new Integer(1));
         return Unit.INSTANCE;
     }
 
     public SetStepOneAction(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(1, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -1,32 +1,32 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that sets counter to 2. Each invoke runs on a fresh instance from create(), so
  * repeated calls do not share state.
  */
-public final class SetStepTwoAction extends SuspendLambda implements Function1 {
+public final class SetStepTwoAction extends SuspendLambda implements Function1<Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        this.viewModel.counter.updateState(null, new Integer(2));
+        this.viewModel.counter.setValue(new Integer(2));
         return Unit.INSTANCE;
     }
 
     public SetStepTwoAction(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(1, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.rent.sheet;
 
 import java.util.List;
 
-import Eg.StateFlowHolder;
-import ag.Unit;
-import bg.CollectionUtils;
-import coroutines.Continuation;
-import hg.SuspendLambda;
-import app.ui2.ResultKt;
-import pg.SuspendFunction2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import collections.CollectionUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import tormevan.rider.database.zone.ZoneEntity;
 
 /**
  * Applies a zone list to the view model's zone selections.
  */
-public final class SingleZoneUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class SingleZoneUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RentViewModel viewModel;
 
@@ -64,20 +64,20 @@ public final class SingleZoneUpdate extends SuspendLambda implements SuspendFunc
             // boxing.
             int zoneId = (int)((ZoneEntity)CollectionUtils.first(zoneList)).getId();
             RentViewModel viewModel = this.viewModel;
-            StateFlowHolder selectedZone = viewModel.selectedZoneState;
+            MutableStateFlow selectedZone = viewModel.selectedZoneState;
             Integer selectedId = new Integer(zoneId);
             // Each state gets its own boxed copy of the same id, written in the order selected,
             // return, start, end.
-            selectedZone.updateState(null, selectedId);
+            selectedZone.setValue(selectedId);
             Integer returnId = new Integer(zoneId);
-            StateFlowHolder returnZone = viewModel.returnZoneState;
-            returnZone.updateState(null, returnId);
+            MutableStateFlow returnZone = viewModel.returnZoneState;
+            returnZone.setValue(returnId);
             Integer startId = new Integer(zoneId);
-            StateFlowHolder startZone = viewModel.startZoneState;
-            startZone.updateState(null, startId);
+            MutableStateFlow startZone = viewModel.startZoneState;
+            startZone.setValue(startId);
             Integer endId = new Integer(zoneId);
-            StateFlowHolder endZone = viewModel.endZoneState;
-            endZone.updateState(null, endId);
+            MutableStateFlow endZone = viewModel.endZoneState;
+            endZone.setValue(endId);
         }
         return Unit.INSTANCE;
     }

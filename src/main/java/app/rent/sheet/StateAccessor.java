@@ -1,13 +1,13 @@
 package app.rent.sheet;
 
-import Eg.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import pg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for several modes. What it returns depends on the mode.
  */
-public final class StateAccessor implements ClickAction {
+public final class StateAccessor implements Function0 {
 
     public final int mode;
     public final RentViewModel viewModel;
@@ -38,39 +38,39 @@ public final class StateAccessor implements ClickAction {
 
             case 2:
                 {
-                    this.viewModel.counter.updateState(null, 0);
+                    this.viewModel.counter.setValue(0);
                     return Unit.INSTANCE;
                 }
 
             case 3:
                 {
-                    this.viewModel.counter.updateState(null, 0);
+                    this.viewModel.counter.setValue(0);
                     return Unit.INSTANCE;
                 }
 
             case 4:
                 {
-                    this.viewModel.counter.updateState(null, 0);
+                    this.viewModel.counter.setValue(0);
                     return Unit.INSTANCE;
                 }
 
             case 5:
                 {
-                    this.viewModel.counter.updateState(null, 0);
+                    this.viewModel.counter.setValue(0);
                     return Unit.INSTANCE;
                 }
 
             case 6:
                 {
-                    this.viewModel.counter.updateState(null, 0);
+                    this.viewModel.counter.setValue(0);
                     return Unit.INSTANCE;
                 }
 
             default:
                 {
                     Boolean refreshing = Boolean.FALSE;
-                    StateFlowHolder refreshState = this.viewModel.isRefreshing;
-                    refreshState.updateState(null, refreshing);
+                    MutableStateFlow refreshState = this.viewModel.isRefreshing;
+                    refreshState.setValue(refreshing);
                     return Unit.INSTANCE;
                 }
 

@@ -2,17 +2,17 @@ package app.rent.sheet;
 
 import kotlin.jvm.functions.Function1;
 
-import Bg.CoroutineScope;
-import ag.Unit;
-import coroutines.Continuation;
-import hg.SuspendLambda;
-import app.ui2.ResultKt;
-import pg.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When run, calls the function once with true. The scope argument is not used.
  */
-public final class TrueInvoker extends SuspendLambda implements SuspendFunction2 {
+public final class TrueInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 function;
 

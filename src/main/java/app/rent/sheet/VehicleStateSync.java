@@ -1,29 +1,29 @@
 package app.rent.sheet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.vehicle.Vehicle;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import app.ui2.ResultKt;
+import kotlin.ResultKt;
 
-public final class VehicleStateSync extends SuspendLambda implements SuspendFunction2 {
+public final class VehicleStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        StateFlowHolder stateFlowHolder = this.viewModel.vehicleState;
+        MutableStateFlow stateFlowHolder = this.viewModel.vehicleState;
         // A null vehicle sets vehicleState to null. Otherwise a copy is stored, with the copy
         // arguments passed exactly as given.
-        Vehicle vehicle = (Vehicle) ((StateFlowHolder) this.viewModel.vehicle.state).getValue();
+        Vehicle vehicle = (Vehicle) ((MutableStateFlow) this.viewModel.vehicle.state).getValue();
         Vehicle vehicle2 = null;
         if (vehicle != null) {
             vehicle2 = Vehicle.copy(vehicle, true, false, -262145, 31);
@@ -33,8 +33,8 @@ public final class VehicleStateSync extends SuspendLambda implements SuspendFunc
     }
 
     public VehicleStateSync(RentViewModel rentViewModel, Continuation continuation) {
-        this.viewModel = rentViewModel;
         super(2, continuation);
+        this.viewModel = rentViewModel;
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.rent.sheet;
 
 import android.content.Context;
 
-import Bg.CoroutineScope;
-import bg.CollectionSizer;
+import kotlinx.coroutines.CoroutineScope;
+import collections.CollectionSizer;
 import Dh.ZoneMapRenderer;
 import Rj.ZoneBadgeSink;
-import ag.Unit;
-import coroutines.Continuation;
-import hg.SuspendLambda;
-import pg.ClickAction;
-import pg.SuspendFunction2;
-import app.ui2.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import tk.ZoneListItem;
 import u7.UserPreferences;
 
@@ -27,20 +27,20 @@ import tormevan.rider.database.zone.ZoneEntity;
  * Pushes the zone list to the map, then the badges of those zones. The renderer and the sink are
  * fetched from their providers on every run.
  */
-public final class ZoneBadgeUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class ZoneBadgeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ClickAction zonesProvider;
+    public final Function0 zonesProvider;
     public final UserPreferences context;
     public final Context appContext;
     public final List zones;
-    public final ClickAction badgeProvider;
+    public final Function0 badgeProvider;
 
     public ZoneBadgeUpdate(
-            ClickAction zonesProvider,
+            Function0 zonesProvider,
             UserPreferences context,
             Context appContext,
             List zones,
-            ClickAction badgeProvider,
+            Function0 badgeProvider,
             Continuation completion
     ) {
         super(2, completion);

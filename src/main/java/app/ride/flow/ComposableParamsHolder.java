@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ComposableScaffold;
 
-import app.text.StringProvider;
+import app.strings.StringProvider;
 
 /**
  * Captures every argument of ComposableScaffold.Card so the call can be replayed later with a

@@ -12,7 +12,7 @@ class ConditionalRefresh(
         // is false.
         val completedSheetState = homeViewModel.sheetState.first()
         if (!completedSheetState) {
-            stateFlow.dismissPendingVehicle()
+            stateFlow.dismissSelectedVehicle()
         }
     }
 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import preferences.UserPreferences;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import ui.ContentChip;
@@ -21,17 +21,17 @@ import ui.ContentToggle;
  * Kind 0 calls ContentChip.Content; any other kind calls ContentToggle.Content. Both get the same
  * captured arguments.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final UserPreferences modifier;
-    public final ClickAction modalController;
+    public final Function0 modalController;
     public final Function1 navigationCoordinator;
     public final List adapterItems;
     public final Boolean isDisabled;
     public final boolean loadActiveChats;
     public final int changed;
 
-    public ContentLambda(UserPreferences modifier, ClickAction modalController, Function1 navigationCoordinator,
+    public ContentLambda(UserPreferences modifier, Function0 modalController, Function1 navigationCoordinator,
             List adapterItems, Boolean isDisabled, boolean loadActiveChats, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.animation.LayoutScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import functions.ComposableFunction3;
 import platform.DensityLocals;

@@ -9,6 +9,6 @@ public class ErrorForwarder(
      * Lets request errors be handed to the owner's handler through a suspending reference.
      */
     public suspend fun forward(error: Throwable) {
-        owner.errorHandler.handleRequestError(error)
+        owner.sharedHandler.handleRequestError(error)
     }
 }

@@ -2,18 +2,18 @@ package app.ride.flow;
 
 import common.Results;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes a Throwable and always answers TRUE. invokeSuspend first rethrows a failed resume result.
  */
-public final class ErrorRecoveryLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ErrorRecoveryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         return new ErrorRecoveryLambda(2, continuation);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 import app.api.CreditBalance;
 import app.payment2.CardPayment;
 import app.payment2.CashPayment;
@@ -24,7 +24,7 @@ import tormevan.rider.data.user.User;
  * In mode 0, this turns a user, credit balance, flag and id into a PaymentState. In any other
  * mode, it builds a LoyaltyState.
  */
-public final class LoyaltyStateLambda extends SuspendLambda implements SuspendFunction5 {
+public final class LoyaltyStateLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public final int mode;
     public boolean isActive;

@@ -10,44 +10,44 @@ import actions.ActionHandler;
 
 import app.ui2.ContentComponents;
 
-import composable.ComposableLambdas;
+import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.systembar.SystemBarsEffects;
 
-import functions.ClickAction;
-import functions.ComposableFunction3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.lambdas.IconTint;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import resources.StringProvider;
+import app.strings.StringProvider;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class MapFilterContent implements ComposableFunction3 {
+public final class MapFilterContent implements Function3 {
     public final StringProvider strings;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final List options;
     public final List selectedLabels;
     public final boolean enabled;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Context context;
     public final Boolean primaryFlag;
     public final Boolean secondaryFlag;
-    public final ClickAction onRegionSelect;
+    public final Function0 onRegionSelect;
     public final ActionHandler actionHandler;
     public final IconTint iconTint;
     public final Function1 onRegionChange;
     public final Function1 onVehicleChange;
 
-    public MapFilterContent(StringProvider strings, ClickAction onDismiss, List options, List selectedLabels,
-            boolean enabled, SuspendFunction2 content, Context context, Boolean primaryFlag, Boolean secondaryFlag,
-            ClickAction onRegionSelect, ActionHandler actionHandler, IconTint iconTint, Function1 onRegionChange,
+    public MapFilterContent(StringProvider strings, Function0 onDismiss, List options, List selectedLabels,
+            boolean enabled, Function2 content, Context context, Boolean primaryFlag, Boolean secondaryFlag,
+            Function0 onRegionSelect, ActionHandler actionHandler, IconTint iconTint, Function1 onRegionChange,
             Function1 onVehicleChange) {
         this.strings = strings;
         this.onDismiss = onDismiss;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import preferences.UserPreferences;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.VehicleMapKt;
@@ -22,11 +22,11 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Calls VehicleMap again with the values captured here. The constructor arguments must stay in the
  * same order as VehicleMap's parameters.
  */
-public final class MapScreenContent implements SuspendFunction2 {
+public final class MapScreenContent implements Function2 {
     public final UserPreferences modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Function1 onChange;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Function1 onSelected;
     public final List items;
     public final Boolean enabled;
@@ -34,7 +34,7 @@ public final class MapScreenContent implements SuspendFunction2 {
     public final String searchText;
     public final Boolean hasMore;
     public final Boolean isLoadingMore;
-    public final ClickAction onBookRide;
+    public final Function0 onBookRide;
     public final Vehicle vehicle;
     public final Vehicle secondVehicle;
     public final Function1 setVehicles;
@@ -42,9 +42,9 @@ public final class MapScreenContent implements SuspendFunction2 {
     public final int changed;
     public final int changed1;
 
-    public MapScreenContent(UserPreferences modifier, ClickAction onClick, Function1 onChange, SuspendFunction2 content,
+    public MapScreenContent(UserPreferences modifier, Function0 onClick, Function1 onChange, Function2 content,
             Function1 onSelected, List items, Boolean enabled, String hint, String searchText, Boolean hasMore,
-            Boolean isLoadingMore, ClickAction onBookRide, Vehicle vehicle, Vehicle secondVehicle,
+            Boolean isLoadingMore, Function0 onBookRide, Vehicle vehicle, Vehicle secondVehicle,
             Function1 setVehicles, List dataSource, int changed, int changed1) {
         this.modifier = modifier;
         this.onClick = onClick;

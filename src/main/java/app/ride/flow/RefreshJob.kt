@@ -9,6 +9,6 @@ class RefreshJob(
      * All the work is done by the view model's pending-action dispatch.
      */
     suspend fun run() {
-        stateFlow.dispatchPendingAction()
+        stateFlow.sendPendingEvent()
     }
 }

@@ -9,6 +9,6 @@ class RefreshViewModelAction(
     private val viewModel: RideDetailViewModel,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return viewModel.vehicleRefresher.refresh()
+        return viewModel.rentalDaysRepository.refresh()
     }
 }

@@ -2,19 +2,19 @@ package app.ride.flow;
 
 import common.Results;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Running this lambda always ends in an exception with the message "reloadZones". invokeSuspend
  * never returns normally.
  */
-public final class ReloadZonesSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class ReloadZonesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         return new ReloadZonesSuspend(2, continuation);

@@ -3,7 +3,7 @@ package app.ride.flow;
 import kotlin.jvm.functions.Function1;
 
 import scopes.ActionHandler;
-import runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 import maps.OnMarkerClickListener;
 import maps.UserPreferences;
 import app.payment2.PaymentState;
@@ -22,10 +22,10 @@ public final class RideEventListener implements OnMarkerClickListener {
     public final Function1 onSelect;
     public final VehicleMapViewModel rideState;
     public final PaymentState rideData;
-    public final ComposerState prefs;
+    public final MutableState prefs;
     public final Function1 onClose;
 
-    public RideEventListener(ActionHandler scope, RideDetailViewModel viewModel, UserPreferences mapState, Function1 onSelect, VehicleMapViewModel rideState, PaymentState rideData, ComposerState prefs, Function1 onClose) {
+    public RideEventListener(ActionHandler scope, RideDetailViewModel viewModel, UserPreferences mapState, Function1 onSelect, VehicleMapViewModel rideState, PaymentState rideData, MutableState prefs, Function1 onClose) {
 
         this.scope = scope;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class RideEventListener implements OnMarkerClickListener {
 
         RideDetailViewModel rideDetailViewModel = this.viewModel;
         UserPreferences userPreferences = this.mapState;
-        ComposerState composerState = this.prefs;
+        MutableState composerState = this.prefs;
         Function1 onClose = this.onClose;
         Function1 onSelect = this.onSelect;
         VehicleMapViewModel vehicleMapViewModel = this.rideState;

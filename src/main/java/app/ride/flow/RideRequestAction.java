@@ -11,10 +11,10 @@ import app.payment2.PaymentState;
 import app.taxi.request.TaxiMapState;
 import app.ui.ScreenHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs;
 import tormevan.rider.data.app.RiderSettings;
@@ -26,7 +26,7 @@ import maps.UserPreferences;
  * One class serves two composable calls. The `kind` field, fixed by whichever constructor ran,
  * picks the call that invoke makes. The untyped fields hold different types for each kind.
  */
-public final class RideRequestAction implements SuspendFunction2 {
+public final class RideRequestAction implements Function2 {
 
     public final int kind;
     public final Object args;
@@ -52,7 +52,7 @@ public final class RideRequestAction implements SuspendFunction2 {
      * each field back to the type received here, so a field stored under another type fails at its
      * cast.
      */
-    public RideRequestAction(TaxiRequestRideArgs taxiRequestRideArgs, TaxiClassesResponseSuccess taxiClassesResponseSuccess, Function1 onDismiss, Function1 onRideBooked, String options, ClickAction filters, String promos, String extras, Function1 settings, boolean showBanner, String vehicle, boolean isLoading, TaxiMapState taxiMapState, UserPreferences userPreferences, ClickAction rideData, int flagsA, int flagsB) {
+    public RideRequestAction(TaxiRequestRideArgs taxiRequestRideArgs, TaxiClassesResponseSuccess taxiClassesResponseSuccess, Function1 onDismiss, Function1 onRideBooked, String options, Function0 filters, String promos, String extras, Function1 settings, boolean showBanner, String vehicle, boolean isLoading, TaxiMapState taxiMapState, UserPreferences userPreferences, Function0 rideData, int flagsA, int flagsB) {
 
         this.kind = 1;
         this.args = taxiRequestRideArgs;
@@ -130,7 +130,7 @@ public final class RideRequestAction implements SuspendFunction2 {
                         onDismiss,
                         onRideBooked,
                         (String) options,
-                        (ClickAction) filters,
+                        (Function0) filters,
                         (String) promos,
                         (String) extras,
                         (Function1) settings,
@@ -139,7 +139,7 @@ public final class RideRequestAction implements SuspendFunction2 {
                         isLoading,
                         (TaxiMapState) uiState,
                         navigator,
-                        (ClickAction) rideData,
+                        (Function0) rideData,
                         composer,
                         changed,
                         changed1

@@ -11,25 +11,25 @@ import collections.CollectionsUtil;
 
 import common.Results;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.DialogState;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavRoute;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 
 import rides.SharedRideRoutes;
 
 import routes.InsufficientFundsRoutes;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.rider.data.vehicle.RideResponse;
@@ -39,7 +39,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Handles one RideResponse. It commits the pending value when any vehicle is active, publishes the
  * ETA, may pick a default zone, and may open the insufficient-funds screen.
  */
-public final class RideResponseHandler extends SuspendLambda implements SuspendFunction2 {
+public final class RideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final VehicleViewModel viewModel;
     public final List zoneIds;
@@ -90,22 +90,22 @@ public final class RideResponseHandler extends SuspendLambda implements SuspendF
         if (activeVehicle != null) {
             VehicleViewModel.commitPendingValue(viewModel);
         }
-        StateFlowHolder etaState = viewModel.etaState;
+        MutableStateFlow etaState = viewModel.etaState;
         Integer eta = new Integer(response.eta);
-        etaState.updateState(null, eta);
+        etaState.setValue(eta);
         List vehicles;
         List list = vehicles = response.vehicles;
         // first(list) below needs a non-empty list. Nothing is chosen while the view model reports
         // busy.
         if (!((Collection) vehicles).isEmpty() && !(Boolean) viewModel.isBusy.getValue()) {
-            StateFlowHolder selectedZone = viewModel.selectedZoneState;
+            MutableStateFlow selectedZone = viewModel.selectedZoneState;
             // && binds tighter than ||. The first vehicle's id is stored when nothing is selected,
             // or when the selection is missing from zoneIds and the cache is not stale.
             if (selectedZone.getValue() == null || !CollectionUtils.contains((Iterable) zoneIds, selectedZone.getValue())
                     && !viewModel.zoneCache.isStale()) {
                 int firstId = ((Vehicle) CollectionUtils.first(list)).id;
                 Integer zoneId = new Integer(firstId);
-                selectedZone.updateState(null, zoneId);
+                selectedZone.setValue(zoneId);
             }
         }
         NavigationChannel navigationChannel = viewModel.navigationChannel;

@@ -10,12 +10,12 @@ import app.ui.RideScreens;
 import app.payment2.PaymentState;
 import app.vehiclepricing.SelectedPricingPackage;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.StringProvider;
+import app.strings.StringProvider;
 import values.PairValue;
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import maps.UserPreferences;
 
 import tormevan.rider.data.app.RiderSettings;
@@ -26,25 +26,25 @@ import tormevan.rider.data.vehicle.Vehicle;
  * often differ from constructor parameter names, so the constructor's assignments are the only
  * mapping.
  */
-public final class RideScreenContent implements SuspendFunction2 {
+public final class RideScreenContent implements Function2 {
 
     public final RideDetailViewModel viewModel;
-    public final ClickAction banner;
+    public final Function0 banner;
     public final List quotes;
     public final PaymentState rideData;
     public final boolean isCompact;
     public final List legs;
     public final StringProvider layout;
     public final VehicleMapViewModel rideState;
-    public final ClickAction titleBar;
+    public final Function0 titleBar;
     public final boolean isRoundTrip;
     public final Function1 onSelect;
     public final SelectedPricingPackage location;
     public final List routes;
     public final int height;
-    public final ClickAction subtitle;
+    public final Function0 subtitle;
     public final int elevation;
-    public final ClickAction footer;
+    public final Function0 footer;
     public final Set expandedIds;
     public final Function1 onClose;
     public final List vehicleTypes;
@@ -60,7 +60,7 @@ public final class RideScreenContent implements SuspendFunction2 {
     public final int selectedIndex;
     public final List stops;
     public final List alerts;
-    public final SuspendFunction2 transition;
+    public final Function2 transition;
     public final List history;
     public final int padding;
     public final String pickupLabel;
@@ -69,10 +69,10 @@ public final class RideScreenContent implements SuspendFunction2 {
     public final String currency;
     public final Function1 onRetry;
     public final boolean showRoute;
-    public final ClickAction dropoff;
-    public final ClickAction loading;
+    public final Function0 dropoff;
+    public final Function0 loading;
     public final Vehicle selectedVehicle;
-    public final ClickAction emptyState;
+    public final Function0 emptyState;
     public final int margin;
     public final Function1 onRefresh;
     public final String dropoffLabel;
@@ -82,7 +82,7 @@ public final class RideScreenContent implements SuspendFunction2 {
     public final UserPreferences mapState;
     public final boolean isExpanded;
     public final List tabs;
-    public final ClickAction contentBuilder;
+    public final Function0 contentBuilder;
     public final String eta;
     public final int iconRes;
 
@@ -93,14 +93,14 @@ public final class RideScreenContent implements SuspendFunction2 {
      */
     public RideScreenContent(
             StringProvider stringProvider,
-            ClickAction contentBuilder,
+            Function0 contentBuilder,
             RiderSettings settings,
             int iconRes,
-            ClickAction footer,
+            Function0 footer,
             UserPreferences userPreferences,
             PaymentState rideData,
             Function1 onSelect,
-            ClickAction banner,
+            Function0 banner,
             List vehicles,
             List vehicleTypes,
             List promoCodes,
@@ -111,8 +111,8 @@ public final class RideScreenContent implements SuspendFunction2 {
             List fareStages,
             List highlights,
             List timeline,
-            SuspendFunction2 collapsingTitle,
-            ClickAction content,
+            Function2 collapsingTitle,
+            Function0 content,
             Function1 onExpand,
             Function1 onCollapse,
             List mainContent,
@@ -123,18 +123,18 @@ public final class RideScreenContent implements SuspendFunction2 {
             Function1 bottomConstraint,
             Vehicle onStateChange,
             Integer onClick,
-            ClickAction snackbarContent,
+            Function0 snackbarContent,
             PairValue onEvent,
-            ClickAction onKeyEvent,
+            Function0 onKeyEvent,
             List visibility,
             Set alignment,
             boolean label,
             boolean iconSize,
             Function1 tonalElevation,
-            ClickAction modifier,
+            Function0 modifier,
             VehicleMapViewModel initialContent,
             String shape,
-            ClickAction colors,
+            Function0 colors,
             String shadowElevation,
             String onOptionsAction,
             String eta,
@@ -229,14 +229,14 @@ public final class RideScreenContent implements SuspendFunction2 {
         // `selectedPrice` may be null.
         RideScreens.rideScreen(
                 (StringProvider) layout,
-                (ClickAction) contentBuilder,
+                (Function0) contentBuilder,
                 (RiderSettings) settings,
                 iconRes,
-                (ClickAction) footer,
+                (Function0) footer,
                 (UserPreferences) mapState,
                 (PaymentState) rideData,
                 (Function1) onSelect,
-                (ClickAction) banner,
+                (Function0) banner,
                 (List) vehicles,
                 (List) vehicleTypes,
                 (List) promoCodes,
@@ -247,8 +247,8 @@ public final class RideScreenContent implements SuspendFunction2 {
                 (List) stops,
                 (List) alerts,
                 (List) offers,
-                (SuspendFunction2) transition,
-                (ClickAction) titleBar,
+                (Function2) transition,
+                (Function0) titleBar,
                 (Function1) onRefresh,
                 (Function1) onClose,
                 (List) tabs,
@@ -259,18 +259,18 @@ public final class RideScreenContent implements SuspendFunction2 {
                 (Function1) onMapReady,
                 (Vehicle) selectedVehicle,
                 selectedPrice,
-                (ClickAction) emptyState,
+                (Function0) emptyState,
                 (PairValue) colors,
-                (ClickAction) loading,
+                (Function0) loading,
                 (List) routes,
                 (Set) expandedIds,
                 showMap,
                 showRoute,
                 (Function1) onPinDrag,
-                (ClickAction) subtitle,
+                (Function0) subtitle,
                 (VehicleMapViewModel) rideState,
                 (String) pickupLabel,
-                (ClickAction) dropoff,
+                (Function0) dropoff,
                 (String) dropoffLabel,
                 (String) currency,
                 (String) eta,

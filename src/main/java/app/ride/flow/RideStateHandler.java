@@ -15,14 +15,14 @@ import results.ResultCode;
 import requests.RemoveRequest;
 import collections.CollectionUtils;
 import collections.EmptyAnnotations;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 import rental.RentalRequestAsync;
 import callbacks.RemoveCallback;
 import snapshots.MutableSnapshot;
 import snapshots.Snapshot;
 import snapshots.SnapshotHolder;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api.CreditBalance;
 import app.map.location.LocationState;
 import markers.MapMarker;
@@ -111,13 +111,13 @@ public final class RideStateHandler implements Function1 {
 
                 // The new list is stored before branching, so the reset path and the vehicle check
                 // both see it.
-                vm.selectedPackages.updateState(null, newSelection);
+                vm.selectedPackages.setValue(newSelection);
 
                 // Removing the last package resets the flow. The step goes back to 1, the rental
                 // request is dropped, and pricing packages and annotations are cleared.
                 if (newSelection.isEmpty()) {
 
-                    vm.currentStep.updateState(null, 1);
+                    vm.currentStep.setValue(1);
 
                     vm.rentalRequest.setValue(null);
 
@@ -142,7 +142,7 @@ public final class RideStateHandler implements Function1 {
                         // throws. This keeps the caller's snapshot current.
                         Snapshot previous = nested.makeCurrent();
                         try {
-                            vm.setSelectedPricingPackages(EmptyLists.INSTANCE);
+                            vm.setSelectedPricingPackages(EmptyList.INSTANCE);
                         } finally {
                             Snapshot.restoreCurrent(previous);
                         }
@@ -153,7 +153,7 @@ public final class RideStateHandler implements Function1 {
                         nested.dispose();
                     }
 
-                    vm.annotations.updateState(null, EmptyAnnotations.INSTANCE);
+                    vm.annotations.setValue(EmptyAnnotations.INSTANCE);
 
                 } else {
 
@@ -175,7 +175,7 @@ public final class RideStateHandler implements Function1 {
                 if (currentSelectedId != null && !newSelection.contains(currentSelectedId)) {
                     Integer nextId;
                     if (newSelection.isEmpty()) {
-                        CreditBalance cb = (CreditBalance) ((StateFlowHolder) vm.pricingSource.creditBalance.flow).getValue();
+                        CreditBalance cb = (CreditBalance) ((MutableStateFlow) vm.pricingSource.creditBalance.flow).getValue();
                         // A missing credit balance counts as 0. A zero balance leaves no vehicle
                         // selected.
                         if ((cb != null ? cb.balance() : 0L) != 0L) {
@@ -185,7 +185,7 @@ public final class RideStateHandler implements Function1 {
                             if (cb != null && cb.vehicleId != null) {
                                 nextId = cb.vehicleId;
                             } else {
-                                List<Vehicle> vs = (List) ((StateFlowHolder) vm.vehicleGate.flow).getValue();
+                                List<Vehicle> vs = (List) ((MutableStateFlow) vm.vehicleGate.flow).getValue();
                                 if (vs != null) {
                                     Vehicle vw = null;
                                     Iterator it = vs.iterator();
@@ -214,7 +214,7 @@ public final class RideStateHandler implements Function1 {
                     } else {
                         // Picks the vehicle whose id equals the first remaining package id. With
                         // no match, or no vehicle list, the selection becomes null.
-                        List<Vehicle> vs = (List) ((StateFlowHolder) vm.vehicleGate.flow).getValue();
+                        List<Vehicle> vs = (List) ((MutableStateFlow) vm.vehicleGate.flow).getValue();
                         if (vs != null) {
                             Vehicle vw = null;
                             Iterator it = vs.iterator();

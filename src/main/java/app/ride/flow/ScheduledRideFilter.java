@@ -6,13 +6,13 @@ import java.util.List;
 import common.Results;
 
 import core.PairValue;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableFunction3;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.rider.data.taxi.ScheduledRide;
 

@@ -2,17 +2,17 @@ package app.ride.flow;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import navigation.DialogState;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import preferences.UserPreferences;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import state.StateHolder;
@@ -23,8 +23,8 @@ import ui.ScreenContentKt;
  * Calls ScreenContentKt.ScreenContent again with the values captured here. The constructor
  * arguments must stay in the order of that function's parameters.
  */
-public final class ScreenContent implements SuspendFunction2 {
-    public final ClickAction onBookRide;
+public final class ScreenContent implements Function2 {
+    public final Function0 onBookRide;
     public final int position;
     public final UserPreferences modifier;
     public final Function1 onSearch;
@@ -36,7 +36,7 @@ public final class ScreenContent implements SuspendFunction2 {
     public final Function1 onAction;
     public final int changed;
 
-    public ScreenContent(ClickAction onBookRide, int position, UserPreferences modifier, Function1 onSearch,
+    public ScreenContent(Function0 onBookRide, int position, UserPreferences modifier, Function1 onSearch,
             StateHolder stateHolder, Function1 onMoreFilters, VehicleViewModel viewModel, DialogState dialogState,
             NavBackStackEntry backStackEntry, Function1 onAction, int changed) {
         this.onBookRide = onBookRide;

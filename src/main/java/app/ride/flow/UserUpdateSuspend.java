@@ -2,13 +2,13 @@ package app.ride.flow;
 
 import common.Results;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.rider.data.user.User;
 
@@ -16,7 +16,7 @@ import tormevan.rider.data.user.User;
  * Takes a User but does nothing with it. invokeSuspend only rethrows a failed resume result, and
  * invoke always returns Unit.
  */
-public final class UserUpdateSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class UserUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         return new UserUpdateSuspend(2, continuation);

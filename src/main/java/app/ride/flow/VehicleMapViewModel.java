@@ -12,8 +12,8 @@ import app.tagged.TaggedDispatcher;
 
 import flow.EventFlow;
 import flow.Flows;
-import app.flow2.GateState;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.ZipCollector;
 
 import json.SerializerConfig;
@@ -22,12 +22,12 @@ import location.LocationSource;
 
 import navigation.NavOptions;
 
-import navigator.NavigationChannel;
+import navigation.NavigationChannel;
 import navigator.NavigationCommand;
 
 import app.api.RentalDaysRepository;
 
-import rides.LocalizationRequest;
+import localization.LocalizationRequest;
 
 import scopes.TaskScope;
 
@@ -56,13 +56,13 @@ public final class VehicleMapViewModel extends ViewModel {
     public final LocalizationRequest analyticsService;
     public final ChannelHandle eventChannel;
     public final EventFlow events;
-    public final StateFlowHolder loading;
-    public final GateState loadingState;
-    public final StateFlowHolder actionPending;
-    public final GateState actionPendingState;
+    public final MutableStateFlow loading;
+    public final StateFlow loadingState;
+    public final MutableStateFlow actionPending;
+    public final StateFlow actionPendingState;
     public final ZipCollector busyState;
-    public final StateFlowHolder selectedLocation;
-    public final GateState selectedLocationState;
+    public final MutableStateFlow selectedLocation;
+    public final StateFlow selectedLocationState;
 
     public VehicleMapViewModel(NavigationChannel navigationChannel, TaggedDispatcher dispatcher,
             LocationSource locationProvider, RentalDaysRepository vehicleRepository, SharedHandler authUtil,
@@ -80,25 +80,25 @@ public final class VehicleMapViewModel extends ViewModel {
         events = Flows.asFlow(eventChannel);
         Boolean initial = Boolean.FALSE;
         loading = Flows.stateOf(initial);
-        loadingState = new GateState(loading);
+        loadingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
         actionPending = Flows.stateOf(initial);
-        actionPendingState = new GateState(actionPending);
+        actionPendingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(actionPending);
         BooleanOr booleanOr = new BooleanOr(3, null);
         // busyState is derived from the two gate states through booleanOr; nothing writes to it
         // directly.
         busyState = new ZipCollector(loadingState, actionPendingState, booleanOr);
         selectedLocation = Flows.stateOf(null);
-        selectedLocationState = new GateState(selectedLocation);
+        selectedLocationState = kotlinx.coroutines.flow.FlowKt.asStateFlow(selectedLocation);
     }
 
-    public final GateState getSelectedLocationState() {
+    public final StateFlow getSelectedLocationState() {
         return selectedLocationState;
     }
 
     public final void performVehicleAction(TaskScope scope, int vehicleId, boolean flag) {
         // The location is read once, when the call is made. Fixes that arrive while the request
         // runs are not used.
-        Location location = (Location) ((StateFlowHolder) locationProvider.updates.state).getValue();
+        Location location = (Location) ((MutableStateFlow) locationProvider.updates.state).getValue();
         SetFlagTrueLambda onStart = new SetFlagTrueLambda(this, null);
         SetLocationLambda request = new SetLocationLambda(this, vehicleId, location, null);
         SetVehicleActionLambda onSuccess = new SetVehicleActionLambda(this, vehicleId, flag, null);

@@ -10,11 +10,11 @@ import collections.CollectionsUtil;
 
 import composable.ComposableLambda;
 
-import core.FunctionBase;
-import core.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lazyitems.LazyItems;
 
@@ -25,7 +25,7 @@ import lazylist.LazyListScope;
 
 import calendar.CarListItemProvider;
 
-import resources.StringProvider;
+import app.strings.StringProvider;
 
 import app.ride.ui.SelectorLambda;
 
@@ -54,7 +54,7 @@ public final class ZoneItemsBuilder implements Function1 {
      * Kind 0 layout: source holds the zone names, detail the shared list, primary the per-row
      * callback, secondary the Context and tertiary the strings.
      */
-    public ZoneItemsBuilder(List names, List list, boolean enabled, SuspendFunction2 onItem, Context context,
+    public ZoneItemsBuilder(List names, List list, boolean enabled, Function2 onItem, Context context,
             StringProvider strings) {
         kind = 0;
         source = names;
@@ -89,7 +89,7 @@ public final class ZoneItemsBuilder implements Function1 {
                         StringProvider strings = (StringProvider) tertiary;
                         List list = (List) detail;
                         boolean enabled = this.enabled;
-                        SuspendFunction2 onItem = (SuspendFunction2) primary;
+                        Function2 onItem = (Function2) primary;
                         // Every row gets the same list, flag, callback, context and strings; only
                         // the name differs.
                         ZoneItemRowLambda row = new ZoneItemRowLambda(list, name, enabled, onItem, context, strings);
@@ -102,7 +102,7 @@ public final class ZoneItemsBuilder implements Function1 {
                 {
                     // Kind 1 emits three groups in a fixed order: a header with a null key, one
                     // entry per zone item, then a footer with a null key.
-                    ClickAction header = (ClickAction) detail;
+                    Function0 header = (Function0) detail;
                     boolean enabled = this.enabled;
                     ToggleLambda headerToggle = new ToggleLambda(enabled, header, 4);
                     LazyItems.item(scope, null, new ComposableLambda(true, 27163358, headerToggle), 3);
@@ -120,7 +120,7 @@ public final class ZoneItemsBuilder implements Function1 {
                             secondaryAction);
                     ComposableLambda content = new ComposableLambda(true, -632812321, itemContent);
                     ((LazyListBuilder) scope).items(size, keys, contentTypes, content);
-                    ClickAction footer = (ClickAction) tertiary;
+                    Function0 footer = (Function0) tertiary;
                     ToggleLambda footerToggle = new ToggleLambda(enabled, footer, 5);
                     LazyItems.item(scope, null, new ComposableLambda(true, -847106233, footerToggle), 3);
                     return Unit.INSTANCE;
@@ -132,8 +132,8 @@ public final class ZoneItemsBuilder implements Function1 {
      * Kind 1 layout: detail is the header action, secondary a Function1 rather than a Context, and
      * tertiary the footer action.
      */
-    public ZoneItemsBuilder(ZoneList zoneList, boolean enabled, ClickAction header, Function1 primaryAction,
-            Function1 secondaryAction, ClickAction footer) {
+    public ZoneItemsBuilder(ZoneList zoneList, boolean enabled, Function0 header, Function1 primaryAction,
+            Function1 secondaryAction, Function0 footer) {
         kind = 1;
         source = zoneList;
         this.enabled = enabled;

@@ -2,17 +2,17 @@ package app.ride.ui;
 
 import app.ui.DebugFlags;
 import balance.BalanceAmount;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
  * Re-invokes DebugFlags.BalanceRow with the values captured at construction. The second invoke
  * argument must be an Integer but is otherwise unused.
  */
-public final class BalanceRowLambda implements SuspendFunction2 {
+public final class BalanceRowLambda implements Function2 {
 
     public final BalanceAmount balance;
 
@@ -22,11 +22,11 @@ public final class BalanceRowLambda implements SuspendFunction2 {
 
     public final boolean enabled;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public BalanceRowLambda(BalanceAmount balance, long value, boolean selected, boolean enabled, ClickAction onClick, int changed) {
+    public BalanceRowLambda(BalanceAmount balance, long value, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.balance = balance;
         this.value = value;
         this.selected = selected;

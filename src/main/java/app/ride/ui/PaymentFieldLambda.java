@@ -1,18 +1,18 @@
 package app.ride.ui;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
-import lang.Unit;
-import modifier.Modifier2;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
  * Re-invokes PaymentFields.PaymentField with every captured value. Only the first change-flags
  * word gets bit 0 set; changed1 is normalized as is, and defaults passes through unchanged.
  */
-public final class PaymentFieldLambda implements SuspendFunction2 {
+public final class PaymentFieldLambda implements Function2 {
 
     public final float size;
 
@@ -24,13 +24,13 @@ public final class PaymentFieldLambda implements SuspendFunction2 {
 
     public final boolean singleLine;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public final ColorValue color;
+    public final Object color;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
-    public final ClickAction onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
     public final int changed;
 
@@ -48,7 +48,7 @@ public final class PaymentFieldLambda implements SuspendFunction2 {
 
     public final String label;
 
-    public PaymentFieldLambda(float size, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, int count, Modifier2 modifier, ColorValue color, Integer iconRes, String label, String text, ClickAction onClick, String actionText, ClickAction onSecondaryClick, int changed, int changed1, int defaults) {
+    public PaymentFieldLambda(float size, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, int count, Modifier modifier, Object color, Integer iconRes, String label, String text, Function0 onClick, String actionText, Function0 onSecondaryClick, int changed, int changed1, int defaults) {
         this.size = size;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import calendar.CarListItemProvider;
 import composable.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListBuilder;
 import lazy.LazyScope;
 import state.PaymentState;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.payment.PaymentSelection;
 import app.ui.PaymentSheetContent;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import maps.MapScreenArgs;
-import modifier.Modifier2;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.PaymentState;
 
@@ -19,7 +19,7 @@ import state.PaymentState;
  * Re-invokes PaymentSheetContent.PaymentSheet with the eleven captured arguments and the three
  * flag words.
  */
-public final class PaymentMethodLambda implements SuspendFunction2 {
+public final class PaymentMethodLambda implements Function2 {
 
     public final boolean visible;
 
@@ -39,9 +39,9 @@ public final class PaymentMethodLambda implements SuspendFunction2 {
 
     public final Function1 onConfirm;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
 
     public final int changed;
 
@@ -49,7 +49,7 @@ public final class PaymentMethodLambda implements SuspendFunction2 {
 
     public final int defaults;
 
-    public PaymentMethodLambda(boolean visible, List methods, String selectedId, PaymentState state, List cards, Function1 onSelect, MapScreenArgs mapArgs, PaymentSelection selection, Function1 onConfirm, Modifier2 modifier, ClickAction onDismiss, int changed, int changed1, int defaults) {
+    public PaymentMethodLambda(boolean visible, List methods, String selectedId, PaymentState state, List cards, Function1 onSelect, MapScreenArgs mapArgs, PaymentSelection selection, Function1 onConfirm, Modifier modifier, Function0 onDismiss, int changed, int changed1, int defaults) {
         this.visible = visible;
         this.methods = methods;
         this.selectedId = selectedId;

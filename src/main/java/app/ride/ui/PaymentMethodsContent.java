@@ -13,29 +13,29 @@ import app.ui.PaymentTextField;
 import app.ui.systembar.SystemBarsEffects;
 import app.ui2.ContentComponents;
 import collections.CollectionsUtil;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import functions.ClickAction;
-import functions.ComposableFunction3;
-import lang.Unit;
-import layout.ArrangementHorizontal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnScope;
 import layout.ConstraintsScope;
 import layout.LayoutScope;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalSpacing;
 import lazy.ContentSlot;
 import localization.LocalStringProvider;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import state.PaymentState;
-import strings.StringProvider;
+import app.strings.StringProvider;
 import theme.PaymentTheme;
 import units.ItemWidth;
 import wallet.WalletTopUpContent;
@@ -45,7 +45,7 @@ import wallet.WalletTopUpContent;
  * derived from the available width. Variant 1 draws the wallet top-up settings row. owner, model
  * and options change meaning with the variant.
  */
-public final class PaymentMethodsContent implements ComposableFunction3 {
+public final class PaymentMethodsContent implements Function3 {
 
     public final int variant;
 
@@ -80,7 +80,7 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object owner = this.owner;
         Object options = this.options;
         Object model = this.model;
@@ -162,12 +162,12 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
                 float itemWidth = ((ItemWidth) cachedWidth).value;
                 // These two ends close the two replace groups opened before the width calculation.
                 // Starts and ends must stay paired.
-                composerImpl.end(false);
-                composerImpl.end(false);
-                PaddingSpec paddingSpec = androidx.compose.foundation.layout.a_2.a(PaymentDimens.horizontalPadding, 0.0f, 2);
-                ArrangementHorizontal start = ArrangementSpec.start;
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                PaddingValues paddingSpec = androidx.compose.foundation.layout.a_2.a(PaymentDimens.horizontalPadding, 0.0f, 2);
+                Arrangement.Horizontal start = ArrangementSpec.start;
                 VerticalSpacing spacing = ArrangementSpec.spacedBy(PaymentDimens.itemSpacing);
-                Modifier2 modifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "PaymentMethodsUITestTag");
+                Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "PaymentMethodsUITestTag");
                 composerImpl.startReplaceGroup(844408086);
                 // The list content is rebuilt whenever any captured input changes. A reused
                 // PaymentItemsBuilder would keep stale items, width or callbacks, because it
@@ -178,7 +178,7 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
                     cachedContent = new PaymentItemsBuilder(this.items, this.selectedIndex, (PaymentState) model, itemWidth, (PaymentTheme) options, this.enabled, this.onSelect);
                     composerImpl.updateRememberedValue(cachedContent);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 PaymentTextField.TextField(modifier, (ContentSlot) owner, paddingSpec, false, spacing, null, null, this.enabled, (Function1) cachedContent, composerImpl, 24966, 104);
                 return unit;
             default:
@@ -195,7 +195,7 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
                 }
                 // Strings come from the LocalStringProvider value current at this point in
                 // composition.
-                CompositionLocalKey stringsKey = LocalStringProvider.key;
+                ProvidableCompositionLocal stringsKey = LocalStringProvider.key;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 StringProvider stringProvider = (StringProvider) composerImpl2.consume(stringsKey);
                 String title = SystemBarsEffects.translate(stringProvider, "wallet.add.balance", composerImpl2);
@@ -211,10 +211,10 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
                     cachedAction = new DeferredLaunchAction(actionHandler, scopeRef, 2);
                     composerImpl2.updateRememberedValue(cachedAction);
                 }
-                ClickAction clickAction = (ClickAction) cachedAction;
-                composerImpl2.end(false);
+                Function0 clickAction = (Function0) cachedAction;
+                composerImpl2.endReplaceGroup();
                 // Here options holds the top-up action that is passed into the row content.
-                ComposableLambda content = ComposableLambdas.rememberComposableLambda(-992762675, composerImpl2, new WalletTopUpContent(stringProvider, this.selectedIndex, this.items, (ClickAction) options, this.enabled, this.onSelect));
+                ComposableLambda content = ComposableLambdas.rememberComposableLambda(-992762675, composerImpl2, new WalletTopUpContent(stringProvider, this.selectedIndex, this.items, (Function0) options, this.enabled, this.onSelect));
                 ContentComponents.SettingsRow(clickAction, title, null, false, null, null, null, content, composerImpl2, 12582912, 124);
                 return unit;
         }
@@ -224,7 +224,7 @@ public final class PaymentMethodsContent implements ComposableFunction3 {
      * For variant 1, owner holds the action handler, model the scope and options the top-up
      * action.
      */
-    public PaymentMethodsContent(ActionHandler actionHandler, ScopeRef scopeRef, int selectedIndex, List items, ClickAction onTopUp, boolean enabled, Function1 onSelect) {
+    public PaymentMethodsContent(ActionHandler actionHandler, ScopeRef scopeRef, int selectedIndex, List items, Function0 onTopUp, boolean enabled, Function1 onSelect) {
         this.variant = 1;
         this.owner = actionHandler;
         this.model = scopeRef;

@@ -4,23 +4,23 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.PaymentCardContent;
 import app.ui2.WalletComposables;
-import composable.ComposableLambda;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import lang.Unit;
-import layout.ArrangementHorizontal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.PaddingSpec;
-import modifier.Modifier2;
-import runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import strings.StringProvider;
+import app.strings.StringProvider;
 
 /**
  * Two composables share this class: variant 0 calls PaymentCard and variant 1 calls WalletOption.
  * action, padding, modifier and content hold different types depending on which constructor ran.
  */
-public final class PaymentOptionLambda implements SuspendFunction2 {
+public final class PaymentOptionLambda implements Function2 {
 
     public final boolean selected;
 
@@ -40,9 +40,9 @@ public final class PaymentOptionLambda implements SuspendFunction2 {
 
     public final int variant;
 
-    public PaymentOptionLambda(boolean selected, boolean enabled, boolean highlighted, ClickAction action, PaddingSpec padding, Modifier2 modifier, ComposableLambda content, int changed) {
+    public PaymentOptionLambda(boolean selected, boolean enabled, boolean highlighted, Function0 action, PaddingValues padding, Modifier modifier, ComposableLambda content, int changed) {
         this.variant = 0;
-        ArrangementHorizontal start = ArrangementSpec.start;
+        Arrangement.Horizontal start = ArrangementSpec.start;
         this.selected = selected;
         this.enabled = enabled;
         this.highlighted = highlighted;
@@ -68,8 +68,8 @@ public final class PaymentOptionLambda implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArrangementHorizontal start = ArrangementSpec.start;
-                PaymentCardContent.PaymentCard(selected, enabled, this.highlighted, (ClickAction) action, (PaddingSpec) padding, (Modifier2) modifier, (ComposableLambda) content, composer, ComposerUtils.updateChangedFlags(changed | 1));
+                Arrangement.Horizontal start = ArrangementSpec.start;
+                PaymentCardContent.PaymentCard(selected, enabled, this.highlighted, (Function0) action, (PaddingValues) padding, (Modifier) modifier, (ComposableLambda) content, composer, ComposerUtils.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

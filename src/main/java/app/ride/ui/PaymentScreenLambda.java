@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.ESignOtpContent;
 import app.ui.PaymentItemsContent;
 import esign.ESignRequest;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lazy.ContentSlot;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import otp.ESignOtpState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.PaymentState;
 import theme.PaymentTheme;
@@ -23,7 +23,7 @@ import theme.PaymentTheme;
  * ESignOtpScreen. The fields are typed Object so both constructors can share them, and the
  * constructor that ran decides what every cast in invoke expects.
  */
-public final class PaymentScreenLambda implements SuspendFunction2 {
+public final class PaymentScreenLambda implements Function2 {
 
     public final int variant;
 
@@ -45,7 +45,7 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
 
     public final int changed;
 
-    public PaymentScreenLambda(List items, int index, boolean enabled, PaymentState state, Function1 onSelect, PaymentTheme theme, Modifier2 modifier, ContentSlot listState, int changed) {
+    public PaymentScreenLambda(List items, int index, boolean enabled, PaymentState state, Function1 onSelect, PaymentTheme theme, Modifier modifier, ContentSlot listState, int changed) {
         this.variant = 0;
         this.items = items;
         this.index = index;
@@ -69,19 +69,19 @@ public final class PaymentScreenLambda implements SuspendFunction2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags normalizes them.
                 // Every branch does this on re-invocation.
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaymentItemsContent.PaymentItems((List) this.items, this.index, this.enabled, (PaymentState) this.state, this.onSelect, (PaymentTheme) this.theme, (Modifier2) this.modifier, (ContentSlot) this.listState, composer, flags);
+                PaymentItemsContent.PaymentItems((List) this.items, this.index, this.enabled, (PaymentState) this.state, this.onSelect, (PaymentTheme) this.theme, (Modifier) this.modifier, (ContentSlot) this.listState, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here items holds the request, state the confirm request and theme the OTP state.
                 // modifier and listState hold the back and resend actions.
-                ESignOtpContent.ESignOtpScreen((ESignRequest) this.items, (ESignOtpConfirmRequest) this.state, (ESignOtpState) this.theme, this.enabled, this.index, (ClickAction) this.modifier, this.onSelect, (ClickAction) this.listState, composer2, ComposerUtils.updateChangedFlags(this.changed | 1));
+                ESignOtpContent.ESignOtpScreen((ESignRequest) this.items, (ESignOtpConfirmRequest) this.state, (ESignOtpState) this.theme, this.enabled, this.index, (Function0) this.modifier, this.onSelect, (Function0) this.listState, composer2, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public PaymentScreenLambda(ESignRequest request, ESignOtpConfirmRequest confirmRequest, ESignOtpState otpState, boolean enabled, int index, ClickAction onBack, Function1 onSelect, ClickAction onResend, int changed) {
+    public PaymentScreenLambda(ESignRequest request, ESignOtpConfirmRequest confirmRequest, ESignOtpState otpState, boolean enabled, int index, Function0 onBack, Function1 onSelect, Function0 onResend, int changed) {
         this.variant = 1;
         this.items = request;
         this.state = confirmRequest;

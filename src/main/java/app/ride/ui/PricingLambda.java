@@ -2,12 +2,12 @@ package app.ride.ui;
 
 import app.ui2.PricingUi;
 import app.ui2.TopUpOptionContent;
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.rider.data.payment.TopUpOption;
 import tormevan.rider.data.vehicle.PricingPackage;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
  * PricingPackageRow, and any other value a TopUpOptionRow. The type of item must match the
  * variant.
  */
-public final class PricingLambda implements SuspendFunction2 {
+public final class PricingLambda implements Function2 {
 
     public final int variant;
 
@@ -23,13 +23,13 @@ public final class PricingLambda implements SuspendFunction2 {
 
     public final boolean enabled;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final boolean selected;
 
     public final int changed;
 
-    public PricingLambda(boolean selected, boolean enabled, ClickAction onClick, String label, int changed) {
+    public PricingLambda(boolean selected, boolean enabled, Function0 onClick, String label, int changed) {
         this.variant = 0;
         this.item = label;
         this.selected = selected;
@@ -66,7 +66,7 @@ public final class PricingLambda implements SuspendFunction2 {
      * any other value, or invoke throws ClassCastException. Variant 0 comes only from the String
      * constructor above.
      */
-    public PricingLambda(Object item, boolean selected, ClickAction onClick, boolean enabled, int changed, int variant) {
+    public PricingLambda(Object item, boolean selected, Function0 onClick, boolean enabled, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.selected = selected;

@@ -2,7 +2,7 @@ package app.rider.ui;
 
 import app.ui.lambdas.TimerResult;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.error.WrappedRuntimeException;
 
@@ -75,7 +75,7 @@ import state.IntValue;
 import state.IntValueImpl;
 import state.MutableValue;
 
-import strings.StringProvider;
+import app.strings.StringProvider;
 
 import map.MapSurface;
 import map.UserPreferences;
@@ -95,7 +95,7 @@ import permission.PermissionState;
 
 import permissioncheck.PermissionChecks;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import routes.SharedRideRoutes;
 
@@ -215,7 +215,7 @@ public final class ScreenAction implements Function1 {
                 } else if (item instanceof ChatSupportScreenItem) {
                     // Chat opens only once the status flow holds a user. While it is null the
                     // click does nothing.
-                    User user = (User) ((StateFlowHolder) supportViewModel.statusFlow.source).getValue();
+                    User user = (User) ((MutableStateFlow) supportViewModel.statusFlow.source).getValue();
                     if (user != null) {
                         navigate.invoke(new OpenChat(user));
                     }
@@ -251,9 +251,9 @@ public final class ScreenAction implements Function1 {
                 // A granted result always runs fourth. A denial runs second only in the revocation
                 // case. third always receives the raw result last.
                 if (grantedValue) {
-                    ((ClickAction) fourth).invoke();
+                    ((Function0) fourth).invoke();
                 } else if (wasGranted && !permissionState.isGranted()) {
-                    ((ClickAction) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 ((Function1) third).invoke(granted);
                 return unit;
@@ -306,7 +306,7 @@ public final class ScreenAction implements Function1 {
                         (RepositoryService) ((AppComponent) fourth).repositoryService.get(),
                         (AccountService) ((AppComponent) fourth).accountService.get(),
                         (SettingsService) ((AppComponent) fourth).settingsService.get(),
-                        (ClickAction) second,
+                        (Function0) second,
                         (Function1) third);
             case 6:
                 String gatewayName = (String) arg;

@@ -1,24 +1,24 @@
 package app.rider.ui;
 
-import state.ComposerEmpty;
-import state.ComposerUtils;
-import state.ObservableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import runtime.ComposerUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Seven observable slots. The first starts at CacheKey.INSTANCE and the rest start null, all using
  * the ComposerEmpty.DEFAULT policy.
  */
 public final class ScreenState {
-    public final ObservableState firstState;
-    public final ObservableState secondState;
-    public final ObservableState thirdState;
-    public final ObservableState fourthState;
-    public final ObservableState fifthState;
-    public final ObservableState sixthState;
-    public final ObservableState seventhState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
     public ScreenState() {
-        ComposerEmpty policy = ComposerEmpty.DEFAULT;
+        Object policy = SnapshotStateKt.structuralEqualityPolicy();
         this.firstState = ComposerUtils.createState(CacheKey.INSTANCE, policy);
         this.secondState = ComposerUtils.createState(null, policy);
         this.thirdState = ComposerUtils.createState(null, policy);

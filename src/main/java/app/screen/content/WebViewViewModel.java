@@ -7,7 +7,7 @@ import java.net.URLDecoder;
 
 import tormevan.app.ui.screens.webview.WebViewArgs;
 
-import routing.NavigationChannel;
+import navigation.NavigationChannel;
 
 public final class WebViewViewModel extends ViewModel {
    public final WebViewArgs args;

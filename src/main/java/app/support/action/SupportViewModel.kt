@@ -15,7 +15,7 @@ import location.LocationSource
 import rental.RentalBodySource
 import rental.RentalCatalogSource
 import rental.RentalSession
-import reporting.RentalErrorReporter
+import rentalerror.RentalErrorReporter
 import request.RentalRequestAsync
 import tormevan.rider.feature.support.SupportArgs
 import routes.SharedRideRoutes

@@ -3,8 +3,9 @@ package app.taxi.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 
-import f.h_2
-import f4.F_2
+import androidx.activity.result.ActivityResultLauncher as h_2
+import androidx.activity.result.IntentSenderRequest
+import androidx.navigation.NavHostController as F_2
 
 import kotlinx.coroutines.flow.first
 
@@ -12,9 +13,9 @@ internal suspend fun collectScreenState(
     screenState: F_2,
     viewModel: TaxiHomeViewModel,
     lifecycle: Lifecycle,
-    activityLauncher: h_2,
+    activityLauncher: h_2<IntentSenderRequest>,
 ) {
-    val events = screenState.F
+    val events = screenState.currentBackStackEntryFlow
     // Waits for the first emission of F, and ride events are not collected before it arrives.
     events.first()
     // Collection stops below STARTED. receiveAsFlow leaves the channel open, so queued events wait

@@ -19,7 +19,7 @@ import navigation.NavigationChannel
 import navigation.NavigationCommand
 import requests.RentalRequestAsync
 import routes.RateRideRouteFactory
-import zones.ZoneRequestHolder
+import time.ZoneRequestHolder
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -35,6 +36,8 @@ import kotlin.time.Duration.Companion.minutes
 
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiZonesResponse
+import androidx.navigation.NavOptions
 
 class TaxiHomeViewModel(
     internal val navigationSession: ZoneRequestHolder,
@@ -83,7 +86,7 @@ class TaxiHomeViewModel(
         // 5 minutes is 300000 ms, which fits in Int.
         intervalMillis = 5.minutes.inWholeMilliseconds.toInt()
     }.let { poller ->
-        Eg.q0_2(latestValues(poller.updates), 3)
+        latestValues(poller.updates).map { (it as TaxiZonesResponse).zones }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
@@ -97,7 +100,7 @@ class TaxiHomeViewModel(
     fun startCollectingRideState(): StateFlow<Any?> {
         val rideUpdates = latestValues(locationUpdater.updates)
         val rideStateHandler = RideStateHandler(this, null)
-        return Eg.J_2(rideUpdates, rideStateHandler, 4).stateIn(
+        return rideUpdates.map(rideStateHandler).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = null
@@ -136,10 +139,10 @@ class TaxiHomeViewModel(
     fun navigateToWhereToGo() {
         val navCommand = NavigationCommand(
             "taxiWhereToGoRoute/{argumentPlaceholder}",
-            f4.I_2(true, true, -1, false, false, -1, -1, -1, -1),
+            NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build(),
             null
         )
-        navigator.backStackState("homeRoute").put(true, "slideHorizontallyKey")
+        navigator.backStackState("homeRoute").set("slideHorizontallyKey", true)
         navigator.navigate(navCommand)
     }
 
@@ -147,7 +150,7 @@ class TaxiHomeViewModel(
         rideRequestResult.value = null
         val navCommand = RateRideRouteFactory.create(
             RateRideArgs(ride.driverName, ride.driverImage, ride.id, "TAXI"),
-            f4.I_2(true, false, -1, false, false, -1, -1, -1, -1)
+            NavOptions.Builder().setLaunchSingleTop(true).build()
         )
         navigator.navigate(navCommand)
         // The reset runs after navigate, once the rate screen has been requested.

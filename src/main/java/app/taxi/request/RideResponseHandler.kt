@@ -5,7 +5,7 @@ import app.taxi.home.RideRequestCallback
 import kotlinx.coroutines.delay
 
 import repository.RequestRideResult
-import routes.dialogRoute
+import shared.DialogNavigation.openDialog as dialogRoute
 import routes.walletRoute
 import util.showErrorDialog
 

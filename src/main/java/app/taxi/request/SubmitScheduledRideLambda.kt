@@ -3,7 +3,7 @@ package app.taxi.request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 
-import network.ApiRequest
+import requests.RentalRequestAsync as ApiRequest
 import repository.RepositoryCallback
 import repository.RideRequestCall
 import repository.RideRequestFallback

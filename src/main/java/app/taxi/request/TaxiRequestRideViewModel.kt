@@ -22,11 +22,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
 import app.tagged.TaggedDispatcher
-import location.LocationProvider
+import app.tagged.launch
+import location.LocationSource as LocationProvider
 import map.MapBounds
-import navigation.Navigator
+import navigation.NavigationChannel as Navigator
 import payment.PaymentNavigator
-import prefs.RiderPreferences
+import prefs.AppPreferences as RiderPreferences
 import repository.TaxiRepository
 import state.StateInitializer
 import util.savedStateDelegate
@@ -67,7 +68,7 @@ class TaxiRequestRideViewModel(
     val isSubmitting = MutableStateFlow(false)
     var requestJob: Job? = null
 
-    private var _comment: String? by savedStateDelegate(savedStateHandle, StateInitializer(3))
+    internal var _comment: String? by savedStateDelegate(savedStateHandle, StateInitializer(3))
 
     /**
      * The upstream stays alive 5 s after the last subscriber leaves; the value is null until the
@@ -101,7 +102,7 @@ class TaxiRequestRideViewModel(
             builder.include(LatLng((point[0] as Number).toDouble(), (point[1] as Number).toDouble()))
             empty = false
         }
-        val currentLocation = (locationProvider.currentLocation.state as StateFlow<*>).value as Location?
+        val currentLocation = locationProvider.location.value
         if (currentLocation != null) {
             builder.include(toLatLng(currentLocation))
             includedCurrentLocation = true

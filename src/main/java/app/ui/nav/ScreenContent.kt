@@ -14,7 +14,7 @@ import features.SettingsScreen
 import features.SheetContentScreen
 import flows.NavigationHostScreen
 import app.holder.UuidFormatter
-import functions.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 import functions.QuadFunction
 import home.HomeViewModel
 import java.util.Arrays
@@ -26,7 +26,7 @@ import navigation.BackStackEntry
 import owners.LocalOwner
 import registration.RegistrationViewModel
 import app.lifecycle.flow.ViewModelInitializer
-import runtime.ComposerCompanion
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import runtime.StateCollectors
 import runtime.UiComposer
 import runtime.UiComposerImpl
@@ -195,7 +195,7 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                     onClick = ViewModelInitializer(registrationViewModel, backStackEntry, 1)
                     composerImpl.updateRememberedValue(onClick)
                 }
-                val onLogo = onClick as ClickAction
+                val onLogo = onClick as ClickAction<*>
                 composerImpl.end(false)
                 // The system bar effects are applied before the login content is emitted.
                 SystemBarsEffects.Apply(gateState, onLogo, composerImpl, 0)

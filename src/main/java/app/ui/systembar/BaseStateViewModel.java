@@ -3,7 +3,7 @@ package app.ui.systembar;
 import app.ui.dispatch.CoroutineLauncher;
 
 import flow.FlowOps;
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SubcomponentFactory;
 
 import channels.EventChannel;
@@ -19,8 +19,8 @@ import navigation.NavigationChannel;
 
 import state.CanvasDelegate;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class BaseStateViewModel extends ViewModel {
 
@@ -46,11 +46,11 @@ public abstract class BaseStateViewModel extends ViewModel {
      * createState() runs on every call. The replace group must stay paired with end(false), or the
      * composer's groups fall out of step.
      */
-    public final GateState rememberStateFlowValue(Composer composer) {
+    public final StateFlow rememberStateFlowValue(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(127543905);
-        GateState gateState = (GateState) createState().state;
-        composerImpl.end(false);
+        StateFlow gateState = (StateFlow) createState().state;
+        composerImpl.endReplaceGroup();
         return gateState;
     }
 }

@@ -11,7 +11,7 @@ public final class BlendOverBackgroundFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returns the bar color with overlayColor composited over it.
-        long color = ((ColorValue) obj).value;
-        return new ColorValue(PathFactory.compositeOver(SystemBarsEffects.overlayColor, color));
+        long color = ColorValue.value(obj);
+        return ColorValue.box(PathFactory.compositeOver(SystemBarsEffects.overlayColor, color));
     }
 }

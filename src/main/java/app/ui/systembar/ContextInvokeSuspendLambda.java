@@ -1,23 +1,23 @@
 package app.ui.systembar;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import results.ResultChecks;
+import app.ui2.ResultChecks;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs contextBlock with the current coroutine context and completes without suspending.
  */
-public final class ContextInvokeSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ContextInvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 contextBlock;
 

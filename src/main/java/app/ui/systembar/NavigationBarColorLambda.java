@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that re-runs SetNavigationBarColor with the same arguments. The defaults mask is
  * passed on unchanged, so defaulted parameters are resolved again.
  */
-public final class NavigationBarColorLambda implements SuspendFunction2 {
+public final class NavigationBarColorLambda implements Function2 {
     public final long color;
     public final boolean lightIcons;
     public final boolean contrastEnforced;

@@ -3,7 +3,7 @@ package app.ui.systembar;
 import graphics.ColorValue;
 import graphics.PathFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Build;
@@ -22,13 +22,13 @@ import insets.InsetsControllerLegacy;
 
 import support.InsetsController;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A one-shot action that applies the status bar icon appearance and color to the activity's
  * window.
  */
-public final class StatusBarColorEffect implements ClickAction {
+public final class StatusBarColorEffect implements Function0 {
 
     public final Activity activity;
 
@@ -76,8 +76,8 @@ public final class StatusBarColorEffect implements ClickAction {
             long barColor = this.color;
             // The requested icon appearance could not be applied, so the color is adjusted instead.
             if (lightAppearance && !insetsController.isLightStatusBars()) {
-                ColorValue colorValue = new ColorValue(barColor);
-                barColor = ((ColorValue) this.colorTransform.invoke(colorValue)).value;
+                Object colorValue = ColorValue.box(barColor);
+                barColor = ColorValue.value(this.colorTransform.invoke(colorValue));
             }
             // The packed color is converted to the ARGB int that the window API takes.
             window.setStatusBarColor(PathFactory.toArgb(barColor));

@@ -1,36 +1,36 @@
 package app.ui.systembar;
 
-import base.LambdaBase;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.ui.SupportUiKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import callbacks.ClickAction;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart bodies, chosen by kind. Kind 0 re-runs SetStatusBarColor and kind 1
  * re-runs EditButton. The two constructors fill changed and changedExtra with different roles.
  */
-public final class SystemBarsColorLambda implements SuspendFunction2 {
+public final class SystemBarsColorLambda implements Function2 {
 
     public final int kind;
     public final int changed;
     public final boolean lightStatusBars;
     public final long color;
-    public final LambdaBase colorTransform;
+    public final Function colorTransform;
     public final int changedExtra;
 
     /**
      * For kind 1, changed is an argument passed to EditButton and changedExtra carries its change
      * flags.
      */
-    public SystemBarsColorLambda(int changed, int changedExtra, long color, ClickAction action, boolean lightStatusBars) {
+    public SystemBarsColorLambda(int changed, int changedExtra, long color, Function0 action, boolean lightStatusBars) {
         this.kind = 1;
         this.changed = changed;
         this.lightStatusBars = lightStatusBars;
@@ -53,7 +53,7 @@ public final class SystemBarsColorLambda implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = ComposerUtils.updateChangedFlags(this.changedExtra | 1);
-                SupportUiKt.EditButton(this.changed, this.lightStatusBars, this.color, (ClickAction) this.colorTransform, composer2, updatedFlags);
+                SupportUiKt.EditButton(this.changed, this.lightStatusBars, this.color, (Function0) this.colorTransform, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

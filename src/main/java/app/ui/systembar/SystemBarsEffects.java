@@ -1,31 +1,31 @@
 package app.ui.systembar;
 
 import restart.ScopeRestartBlock;
-import app.rider.ui.ScopeUpdateBlock;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import form.SystemBarsEffectRestart;
 
-import app.phoneconfirm.PhoneConfirmationViewModel;
+import androidx.lifecycle.ViewModel;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.flow2.GateState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import text.StringProvider;
+import app.strings.StringProvider;
 
 import graphics.ColorValue;
 import graphics.PathFactory;
 
-import colorspace.ColorSpaceRegistry;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import lifecyclelocals.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,13 +36,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.ClickAction;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SystemBarsEffects {
 
     // Translucent overlay blended over a bar color whose requested icon appearance is unavailable.
-    public static final long overlayColor = PathFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.3F, ColorSpaceRegistry.srgb);
+    public static final long overlayColor = PathFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.3F, ColorSpaces.INSTANCE.getSrgb());
 
     /**
      * Used when the defaults mask marks colorTransform as not supplied.
@@ -53,7 +53,7 @@ public abstract class SystemBarsEffects {
      * Each argument has a slot in changed: state uses mask 6 and action uses 0x30. Within a slot,
      * 4 means different and 2 means same.
      */
-    public static final void LifecycleEffect(GateState state, ClickAction action, Composer composer, int changed) {
+    public static final void LifecycleEffect(StateFlow state, Function0 action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(71609702);
         int dirty;
@@ -72,28 +72,28 @@ public abstract class SystemBarsEffects {
         } else {
             // action runs on every composition that is not skipped, not once.
             action.invoke();
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-125634478);
             // The effect lambda is rebuilt when action is flagged different or when the lifecycle
             // or state instance changes.
             boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(state));
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LifecycleStateEffectLambda(lifecycle, state, action, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SuspendFunction2 effect = (SuspendFunction2) remembered;
-            composerImpl.end(false);
+            Function2 effect = (Function2) remembered;
+            composerImpl.endReplaceGroup();
             // The effect restarts when the lifecycle or the state changes.
             ComposerUtils.launchedEffectTwoKeys(lifecycle, state, effect, composerImpl);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeUpdateBlock(state, action, changed, 23);
+            restartScope.updateScope((c, f) -> { LifecycleEffect(state, action, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void LifecycleEffectKeyed(PhoneConfirmationViewModel key, SuspendFunction2 block, Composer composer, int changed) {
+    public static final void LifecycleEffectKeyed(ViewModel key, Function2 block, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-815957403);
         int dirty;
@@ -107,14 +107,14 @@ public abstract class SystemBarsEffects {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This function has no defaulted parameters, so skipping the defaults section changes
             // nothing.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1755775028);
             boolean invalid = composerImpl.changedInstance(key) | composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(block);
@@ -123,15 +123,15 @@ public abstract class SystemBarsEffects {
                 remembered = new LifecycleKeyedEffectLambda(key, lifecycle, block, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            SuspendFunction2 effect = (SuspendFunction2) remembered;
-            composerImpl.end(false);
+            Function2 effect = (Function2) remembered;
+            composerImpl.endReplaceGroup();
             // The effect is keyed on Unit, a constant, so a new key, lifecycle or block only
             // replaces the remembered lambda and does not restart through this key.
             ComposerUtils.launchedEffectOneKey(composerImpl, unit, effect);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeUpdateBlock(key, block, changed, 24);
+            restartScope.updateScope((c, f) -> { LifecycleEffectKeyed(key, block, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -147,9 +147,9 @@ public abstract class SystemBarsEffects {
             // defaultColorTransform, overriding the false and null passed.
             SetNavigationBarColor(ColorValue.copyWithAlpha(ColorValue.faintScrimBase, 0.8F), false, false, null, composerImpl, 54, 12);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeRestartBlock(changed, 2);
+            restartScope.updateScope(new ScopeRestartBlock(changed, 2));
         }
     }
 
@@ -162,9 +162,9 @@ public abstract class SystemBarsEffects {
             // Same flags as the faint scrim: only the color and lightIcons given here take effect.
             SetNavigationBarColor(ColorValue.copyWithAlpha(ColorValue.strongScrimBase, 0.9F), true, false, null, composerImpl, 54, 12);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeRestartBlock(changed, 3);
+            restartScope.updateScope(new ScopeRestartBlock(changed, 3));
         }
     }
 
@@ -177,9 +177,9 @@ public abstract class SystemBarsEffects {
             // Same flags as the faint scrim: only the color and lightIcons given here take effect.
             SetNavigationBarColor(ColorValue.primaryScrim, true, false, null, composerImpl, 54, 12);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeRestartBlock(changed, 1);
+            restartScope.updateScope(new ScopeRestartBlock(changed, 1));
         }
     }
 
@@ -193,19 +193,19 @@ public abstract class SystemBarsEffects {
         composerImpl.startRestartGroup(179454372);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(lightIcons) ? 32 : 16;
+            dirty |= composerImpl.changed(lightIcons) ? 32 : 16;
         }
         int contrastDefault = defaults & 4;
         // A defaulted parameter gets both slot bits, so it is never compared.
         if (contrastDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(contrastEnforced) ? 256 : 128;
+            dirty |= composerImpl.changed(contrastEnforced) ? 256 : 128;
         }
         int transformDefault = defaults & 8;
         Function1 transform;
@@ -235,31 +235,31 @@ public abstract class SystemBarsEffects {
                 }
             }
             composerImpl.endDefaults();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // A context that is not an Activity throws ClassCastException here.
-            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-756205211);
             boolean hostChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(view);
             // The effect is rebuilt when lightIcons, contrastEnforced, the transform or the color
             // is flagged different, or when the activity or view changes. A defaulted slot never
             // matches 256 or 2048.
-            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(lightIcons) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
+            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(lightIcons) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 NavigationBarColorEffect effect = new NavigationBarColorEffect(activity, view, lightIcons, contrastEnforced, transform, color);
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
-            ClickAction clickAction = (ClickAction) remembered;
-            composerImpl.end(false);
+            Function0 clickAction = (Function0) remembered;
+            composerImpl.endReplaceGroup();
             ComposerUtils.sideEffect(clickAction, composerImpl);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart keeps the original changed and defaults, so defaults are applied again
             // on restart.
-            restartScope.updateBlock = new NavigationBarColorLambda(color, lightIcons, contrastEnforced, transform, changed, defaults);
+            restartScope.updateScope(new NavigationBarColorLambda(color, lightIcons, contrastEnforced, transform, changed, defaults));
         }
     }
 
@@ -272,12 +272,12 @@ public abstract class SystemBarsEffects {
         composerImpl.startRestartGroup(256404902);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(lightStatusBars) ? 32 : 16;
+            dirty |= composerImpl.changed(lightStatusBars) ? 32 : 16;
         }
         int transformDefault = defaults & 4;
         Function1 transform;
@@ -302,28 +302,29 @@ public abstract class SystemBarsEffects {
                 transform = defaultColorTransform;
             }
             composerImpl.endDefaults();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // A context that is not an Activity throws ClassCastException here.
-            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Activity activity = (Activity) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1110297171);
             boolean hostChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(view);
             // The effect is rebuilt when lightStatusBars, the transform or the color is flagged
             // different, or when the activity or view changes.
-            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(lightStatusBars) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
+            boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(lightStatusBars) || (dirty & 0x30) == 32) | hostChanged | (dirty & 0x380) == 256
                     | (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 StatusBarColorEffect effect = new StatusBarColorEffect(activity, view, lightStatusBars, transform, color);
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
-            ClickAction clickAction = (ClickAction) remembered;
-            composerImpl.end(false);
+            Function0 clickAction = (Function0) remembered;
+            composerImpl.endReplaceGroup();
             ComposerUtils.sideEffect(clickAction, composerImpl);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SystemBarsColorLambda(color, lightStatusBars, transform, changed, defaults);
+            Function1 restartTransform = transform;
+            restartScope.updateScope((c, f) -> { SetStatusBarColor(color, lightStatusBars, restartTransform, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -332,13 +333,13 @@ public abstract class SystemBarsEffects {
         composerImpl.startRestartGroup(1463155148);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedLong(color) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(color) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // OR-ing 0xd80 (0x180 | 0xc00) fills the contrastEnforced and transform slots, so the
         // values the caller passes are never compared.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedBoolean(lightStatusBars) ? 32 : 16) : dirty) | 0xd80;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(lightStatusBars) ? 32 : 16) : dirty) | 0xd80;
         Function1 transform;
         if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -363,9 +364,9 @@ public abstract class SystemBarsEffects {
             // resolved values are used as given.
             SetNavigationBarColor(color, lightStatusBars, contrastEnforced, transform, composerImpl, dirtyAll & 0x1ffe, 0);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SystemBarsEffectRestart(color, lightStatusBars, contrastEnforced, transform, changed);
+            restartScope.updateScope(new SystemBarsEffectRestart(color, lightStatusBars, contrastEnforced, transform, changed));
         }
     }
 
@@ -378,13 +379,13 @@ public abstract class SystemBarsEffects {
         // string.
         boolean invalid = composerImpl.changed(provider);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ComposerCompanion.empty) {
-            remembered = provider.resolve(text);
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = provider.get(text);
             composerImpl.updateRememberedValue(remembered);
         }
         String resolved = (String) remembered;
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return resolved;
     }
 }

@@ -1,24 +1,24 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument suspend body that hands DialogCleared to dialogState.
  */
-public final class ClearDialogHandler extends SuspendLambda implements Function1 {
+public final class ClearDialogHandler extends SuspendLambda implements Function1<Object, Object> {
     public final MoreVehicleActionsViewModel this$0;
 
     public ClearDialogHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(1, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ClearDialogHandler extends SuspendLambda implements Function1
     @Override
     public Object invoke(Object completion) {
         ClearDialogHandler handler = (ClearDialogHandler) create((Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns Unit.
         handler.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ClearDialogHandler extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
         DialogCleared dialogCleared = DialogCleared.INSTANCE;
-        this.this$0.dialogState.p(null, dialogCleared);
-        return Unit.a;
+        this.this$0.dialogState.setValue(dialogCleared);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * Single-argument suspend body. Despite its name, it hands ESignOtpConfirmRequest.INSTANCE, not a
  * cleared value, to dialogState.
  */
-public final class ClearErrorHandler extends SuspendLambda implements Function1 {
+public final class ClearErrorHandler extends SuspendLambda implements Function1<Object, Object> {
     public final MoreVehicleActionsViewModel this$0;
 
     public ClearErrorHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(1, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ClearErrorHandler extends SuspendLambda implements Function1 
     @Override
     public Object invoke(Object completion) {
         ClearErrorHandler handler = (ClearErrorHandler) create((Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns Unit.
         handler.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ClearErrorHandler extends SuspendLambda implements Function1 
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
         ESignOtpConfirmRequest eSignOtpConfirmRequest = ESignOtpConfirmRequest.INSTANCE;
-        this.this$0.dialogState.p(null, eSignOtpConfirmRequest);
-        return Unit.a;
+        this.this$0.dialogState.setValue(eSignOtpConfirmRequest);
+        return Unit.INSTANCE;
     }
 }

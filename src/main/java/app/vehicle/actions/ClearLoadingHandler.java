@@ -1,24 +1,24 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument suspend body that hands LoadingCleared to dialogState.
  */
-public final class ClearLoadingHandler extends SuspendLambda implements Function1 {
+public final class ClearLoadingHandler extends SuspendLambda implements Function1<Object, Object> {
     public final MoreVehicleActionsViewModel this$0;
 
     public ClearLoadingHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(1, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ClearLoadingHandler extends SuspendLambda implements Function
     @Override
     public Object invoke(Object completion) {
         ClearLoadingHandler handler = (ClearLoadingHandler) create((Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns Unit, whatever the body yields.
         handler.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ClearLoadingHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
         LoadingCleared loadingCleared = LoadingCleared.INSTANCE;
-        this.this$0.dialogState.p(null, loadingCleared);
-        return Unit.a;
+        this.this$0.dialogState.setValue(loadingCleared);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.api.ContinueRideResponse;
 import app.builders.MemoizedBuilder;
 import app.compose.InsufficientFundsCommands;
 import app.nav.NavRouteFunction;
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 import app.payment2.VehiclePauseStateResult;
 import app.routes.SharedRideRoutes;
 import app.ui.NavigationHelper;
 import app.ui2.DialogCommands;
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -26,13 +26,13 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * Handles a continue-ride response. A success clears the pause. An error routes to the
  * insufficient-funds screen or to a message dialog. A response of any other type changes nothing.
  */
-public final class ContinueRideResultHandler extends SuspendLambda implements pg.d_2 {
+public final class ContinueRideResultHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final MoreVehicleActionsViewModel this$0;
 
     public ContinueRideResultHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(2, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ContinueRideResultHandler extends SuspendLambda implements pg
     @Override
     public Object invoke(Object response, Object completion) {
         ContinueRideResultHandler handler = (ContinueRideResultHandler) create((ContinueRideResponse) response, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so the caller always gets Unit.
         handler.invokeSuspend(unit);
         return unit;
@@ -60,7 +60,7 @@ public final class ContinueRideResultHandler extends SuspendLambda implements pg
         if (response instanceof ContinueRideResponseSuccess) {
             // pauseState is set to false and the home route is told the vehicle is no longer
             // paused, so both sides agree.
-            viewModel.pauseState.p(null, Boolean.FALSE);
+            viewModel.pauseState.setValue(Boolean.FALSE);
             VehiclePauseStateResult vehiclePauseStateResult = new VehiclePauseStateResult(viewModel.args.vehicleId, false);
             viewModel.navigator.sendResult("VehiclePauseStateUpdatedResult", "homeRoute", vehiclePauseStateResult);
         } else if (response instanceof ContinueRideResponseError) {
@@ -83,6 +83,6 @@ public final class ContinueRideResultHandler extends SuspendLambda implements pg
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

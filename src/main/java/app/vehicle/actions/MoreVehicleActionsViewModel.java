@@ -8,7 +8,7 @@ import Eg.T0_2;
 import app.api.RentalDaysRepository;
 import app.args.ArgsSerializer;
 import app.holder.SharedHandler;
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 import app.resources.ResourceProvider;
 import app.serialization.SerializerSetup;
 import app.tagged.TaggedDispatcher;

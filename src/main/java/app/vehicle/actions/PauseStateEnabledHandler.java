@@ -1,24 +1,24 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.payment2.VehiclePauseStateResult;
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Marks the vehicle paused, both locally and on the home route. This mirrors the continue-ride
  * success path with the value true.
  */
-public final class PauseStateEnabledHandler extends SuspendLambda implements pg.d_2 {
+public final class PauseStateEnabledHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MoreVehicleActionsViewModel this$0;
 
     public PauseStateEnabledHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(2, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PauseStateEnabledHandler extends SuspendLambda implements pg.
     @Override
     public Object invoke(Object value, Object completion) {
         PauseStateEnabledHandler handler = (PauseStateEnabledHandler) create((Unit) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -40,11 +40,11 @@ public final class PauseStateEnabledHandler extends SuspendLambda implements pg.
         ResultChecks.throwOnFailure($result);
         MoreVehicleActionsViewModel viewModel = this.this$0;
         Boolean bool = Boolean.TRUE;
-        viewModel.pauseState.p(null, bool);
+        viewModel.pauseState.setValue(bool);
         // Uses the same result key as the continue-ride handler, so the home route receives both
         // pause and resume through one channel.
         VehiclePauseStateResult vehiclePauseStateResult = new VehiclePauseStateResult(viewModel.args.vehicleId, true);
         viewModel.navigator.sendResult("VehiclePauseStateUpdatedResult", "homeRoute", vehiclePauseStateResult);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.args.ArgsSerializer;
 import app.nav.NavRouteFunction;
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 import app.navigation.NavigationCommand;
 import app.serialization.SerializerSetup;
 import app.ui.NavigationHelper;

@@ -1,14 +1,14 @@
 package app.vehicle.actions;
 
-import ag.Unit;
+import kotlin.Unit;
 
 import app.api.VehicleRingResponse;
 import app.compose.RentalErrorMessages;
 import app.ui2.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.rider.data.vehicle.VehicleRingResponseError;
 import tormevan.rider.data.vehicle.VehicleRingResponseSuccess;
@@ -17,13 +17,13 @@ import tormevan.rider.data.vehicle.VehicleRingResponseSuccess;
  * Handles a ring response. When the response carries a ringing value, it is sent to the home route
  * on success and on error alike.
  */
-public final class VehicleRingResultHandler extends SuspendLambda implements pg.d_2 {
+public final class VehicleRingResultHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final MoreVehicleActionsViewModel this$0;
 
     public VehicleRingResultHandler(MoreVehicleActionsViewModel moreVehicleActionsViewModel, Continuation completion) {
-        this.this$0 = moreVehicleActionsViewModel;
         super(2, completion);
+        this.this$0 = moreVehicleActionsViewModel;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VehicleRingResultHandler extends SuspendLambda implements pg.
     @Override
     public Object invoke(Object response, Object completion) {
         VehicleRingResultHandler handler = (VehicleRingResultHandler) create((VehicleRingResponse) response, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class VehicleRingResultHandler extends SuspendLambda implements pg.
             // Only the two known response types are handled. Any other type ends in a thrown
             // Af.a_2.
             if (!(response instanceof VehicleRingResponseError)) {
-                throw new Af.a_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             VehicleRingResponseError error = (VehicleRingResponseError) response;
             Boolean ringing = error.ringing;
@@ -66,6 +66,6 @@ public final class VehicleRingResultHandler extends SuspendLambda implements pg.
             // The error title and message are shown even when a ringing value was just sent.
             RentalErrorMessages.show(viewModel.navigator, error.title, error.message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.rider.booking.ScopeRef;
 
 import bg.SetUtils;
 
-import pg.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Two-argument combine callbacks, selected by mode.
  */
-public final class CombineFunction implements SuspendFunction2 {
+public final class CombineFunction implements Function2 {
     public final int mode;
 
     public CombineFunction(int mode) {

@@ -3,10 +3,10 @@ package app.vehicle.repo;
 import app.compose.TextUtils2;
 import app.dispatch3.MappedFlow;
 import app.flow2.CombineCollector;
-import app.flow2.Deferred;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilder;
 import app.flow2.FlowOps;
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.SwitchedFlow;
 import app.form.ApiPath;
 import app.form.FormSection;
@@ -25,10 +25,10 @@ import androidx.lifecycle.q0_2;
 import androidx.lifecycle.w0_2;
 
 import bg.CollectionMerger;
-import bg.CollectionSizer;
-import bg.CollectionUtils;
+import collections.CollectionSizer;
+import collections.CollectionUtils;
 import bg.EmptyAnnotations;
-import bg.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,7 +88,7 @@ public final class FormViewModel extends w0_2 {
         ResolvedItem firstSectionsItem = (ResolvedItem) CollectionUtils.firstOrNull(resolvedItems3);
         EmptyAnnotations allFlow = EmptyAnnotations.INSTANCE;
 
-        StateFlowHolder bookingSubscriptionState = FlowOps.stateHolderOf(allFlow);
+        MutableStateFlow bookingSubscriptionState = FlowOps.stateHolderOf(allFlow);
         // The loader coroutine starts here, before the combined flows below are assigned.
         CoroutineLauncher.launch(q0_2.i(this), null, 0, new VehicleLoadLambda(this, null), 3);
 
@@ -106,10 +106,10 @@ public final class FormViewModel extends w0_2 {
         this.stateFlow = TextUtils2.combine2(bookingFlow, bookingSubscriptionState, new CombineFunction(0));
 
         // combineSources is called twice, so each SwitchedFlow wraps its own combined flow.
-        Deferred paySlotFlow = combineSources();
+        Flow paySlotFlow = combineSources();
         SwitchedFlow slotFlowApp = new SwitchedFlow(paySlotFlow, 4);
 
-        Deferred mergedPaySlotFlow = combineSources();
+        Flow mergedPaySlotFlow = combineSources();
         SwitchedFlow merged = new SwitchedFlow(mergedPaySlotFlow, 5);
         LinkedHashMap map = new LinkedHashMap();
 
@@ -192,17 +192,17 @@ public final class FormViewModel extends w0_2 {
 
         while (i4.hasNext()) {
             PaymentMethodsViewModel source = (PaymentMethodsViewModel) i4.next();
-            Deferred sizeFlow = source.getValueFlow();
+            Flow sizeFlow = source.getValueFlow();
 
             sizeCalculation.add(sizeFlow);
         }
 
-        Deferred innerFlow;
+        Flow innerFlow;
         // With no sources, an empty-list state flow is used instead of combining zero flows.
         if (sizeCalculation.isEmpty()) {
-            innerFlow = TextUtils2.toStateFlow(CollectionSizer.flatten((Iterable) CollectionUtils.toList(EmptyLists.INSTANCE)));
+            innerFlow = TextUtils2.toStateFlow(CollectionSizer.flatten((Iterable) CollectionUtils.toList(EmptyList.INSTANCE)));
         } else {
-            Deferred[] flows = (Deferred[]) ((Collection) CollectionUtils.toList(sizeCalculation)).toArray(new Deferred[0]);
+            Flow[] flows = (Flow[]) ((Collection) CollectionUtils.toList(sizeCalculation)).toArray(new Flow[0]);
             innerFlow = new CombinedFlows(flows, 17);
         }
 
@@ -211,12 +211,12 @@ public final class FormViewModel extends w0_2 {
         this.sizeFlow = TextUtils2.combine2(this.stateFlow, new MappedFlow(innerFlow, listFlowMapper), new CombineFunction(1));
     }
 
-    public final Deferred combineSources() {
+    public final Flow combineSources() {
         List sources = this.sources;
-        Deferred resultFlow;
+        Flow resultFlow;
         // Empty sources give a flow of the empty list, since there is nothing to combine.
         if (sources.isEmpty()) {
-            resultFlow = new CollectingFlow(2, EmptyLists.INSTANCE);
+            resultFlow = new CollectingFlow(2, EmptyList.INSTANCE);
         } else {
             Iterable iterable = (Iterable) sources;
             ArrayList flows = new ArrayList(CollectionSizer.sizeOrDefault(iterable, 10));
@@ -225,7 +225,7 @@ public final class FormViewModel extends w0_2 {
                 PaymentMethodsViewModel source = (PaymentMethodsViewModel) iterator.next();
                 flows.add(source.getFlow());
             }
-            Deferred[] flowArray = (Deferred[]) ((Collection) CollectionUtils.toList(flows)).toArray(new Deferred[0]);
+            Flow[] flowArray = (Flow[]) ((Collection) CollectionUtils.toList(flows)).toArray(new Flow[0]);
             resultFlow = new CombinedFlows(flowArray, 16);
         }
 

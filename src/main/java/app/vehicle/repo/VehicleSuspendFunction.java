@@ -3,21 +3,21 @@ package app.vehicle.repo;
 import Qe.FieldValue;
 import Xd.FormRules;
 
-import ag.Unit;
+import kotlin.Unit;
 
-import app.flow2.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ride.flow.VehicleViewModel;
 import app.ui2.ResultChecks;
 
-import bg.CollectionSizer;
-import bg.CollectionUtils;
-import bg.EmptyLists;
+import collections.CollectionSizer;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pg.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import yg.StringMatcher;
 
@@ -40,7 +40,7 @@ import tormevan.rider.data.vehicle.VehiclesResponse;
  * Four-argument suspend lambda for flow combining. Mode 0 merges form field values, and mode 1
  * merges vehicle lists and addons.
  */
-public final class VehicleSuspendFunction extends SuspendLambda implements ComposeFunction4 {
+public final class VehicleSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final Object owner;
 
@@ -152,13 +152,13 @@ public final class VehicleSuspendFunction extends SuspendLambda implements Compo
 
 
                 VehicleViewModel model = (VehicleViewModel) owner;
-                StateFlowHolder flowHolder = model.addonsState;
+                MutableStateFlow flowHolder = model.addonsState;
 
                 // Addons are concatenated in this order: vehicles response, ride, then
                 // reservation. A null ride or reservation, or a null addon list, contributes
                 // nothing.
                 Collection acceptRejectDTOS = (Collection) map.addons;
-                List emptyList = EmptyLists.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 Iterable addons = ride == null || ride.addons == null ? emptyList : (Iterable) ride.addons;
                 ArrayList addonse = CollectionUtils.plus(acceptRejectDTOS, addons);
 
@@ -184,7 +184,7 @@ public final class VehicleSuspendFunction extends SuspendLambda implements Compo
                 }
                 // The addons state is published as a side effect before the vehicle list is
                 // returned.
-                flowHolder.updateState(null, arrayList);
+                flowHolder.setValue(arrayList);
 
                 List vehs = ride != null ? ride.vehicles : null;
                 if (vehs == null) {

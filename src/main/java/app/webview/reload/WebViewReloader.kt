@@ -1,7 +1,7 @@
 package app.webview.reload
 
 import android.webkit.WebView
-import state.ComposerState
+import runtime.ComposerState
 import state.MutableTimeSource
 import state.TimeSource
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package tormevan.app.content
 
-import provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 /**
  * Adds no behaviour of its own; all provider behaviour comes from BaseFileProvider.

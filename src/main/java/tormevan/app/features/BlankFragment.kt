@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
-import startup.ActivityComponentEntryPoint
+import app.startup.StartupListener as ActivityComponentEntryPoint
 import app.startup.LifecycleFlowCollector
 
 import components.FragmentContextWrapper
@@ -71,8 +71,8 @@ class BlankFragment : Fragment(R.layout.fragment_splash), GeneratedComponent {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         val activityComponent = (ComponentRegistry.entryPoint(ViewModelEntryPoint::class.java, this) as ActivityComponentFactory).activityComponent
         val viewModelMap = activityComponent.viewModelMap()
         val retainedComponent = activityComponent.retainedComponent
@@ -144,6 +144,6 @@ class BlankFragment : Fragment(R.layout.fragment_splash), GeneratedComponent {
         super.onViewCreated(view, savedInstanceState)
         // Launched on the view lifecycle, so the collector is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleFlowCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleFlowCollector(this))
     }
 }

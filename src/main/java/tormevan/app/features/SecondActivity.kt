@@ -1,12 +1,12 @@
 package tormevan.app.features
 
-import binding.ActivityBinding
+import app.binding.LayoutRootHolder as ActivityBinding
 
 import app.startup.BranchSessionObserver
 import startup.ContextAvailableInjector
 import startup.MainContent
 
-import app.dispatch2.TypedDelegate
+import components.SavedStateHolder as TypedDelegate
 
 import android.app.NotificationManager
 import android.content.Context
@@ -50,7 +50,7 @@ import playservices.PlayServicesState
 import playservices.PlayServicesVersion
 
 import crash.CrashSetup
-import reporting.CrashReporter
+import crash.CrashReporter
 
 import units.Dimensions
 
@@ -60,7 +60,7 @@ import maps.MapsSetup
 
 import callbacks.InitCallback
 
-import viewbinding.Views
+import androidx.viewbinding.ViewBindings as Views
 
 import linking.SessionLogger
 import linking.SessionStarter
@@ -160,7 +160,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
                 // The observer is added only after the content view is set, so the failure paths
                 // never register it.
                 lifecycle.addObserver(observer)
-                (binding.contentView as ComposeView).setContent(MainContent.content)
+                (binding.view as ComposeView).setContent(MainContent.content)
                 return
             }
         }
@@ -187,7 +187,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
         // created with.
         setIntent(intent)
         val builder = SessionStarter.sessionBuilder(observer.activity)
-        val callback = observer.callback
+        val callback = observer.branchCallback
         SessionLogger.verbose("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback)
         builder.callback = callback
         // This activity instance is reused for the new intent, so the session is started again

@@ -1,10 +1,10 @@
 package tormevan.app.features.map
 
-import binding.ActivityBinding
+import app.binding.LayoutRootHolder as ActivityBinding
 
 import mapscreen.LocationSourceHolder
 import app.map.location.MapEventCollector
-import mapscreen.MapFragmentInjector
+import app.map.location.LocationComponent as MapFragmentInjector
 import app.map.location.MapSetupCoroutine
 
 import device.DeviceUtils
@@ -35,7 +35,7 @@ import components.GeneratedComponentManager
 
 import generated.GeneratedComponent
 
-import viewbinding.Views
+import androidx.viewbinding.ViewBindings as Views
 
 import app.ui2.ComponentRegistry
 
@@ -43,11 +43,11 @@ import localization.LocalizationRequest
 
 import location.LocationSource
 
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 
 import observers.MapLifecycleObserver
 
-import coroutines.RunningTask
+import kotlinx.coroutines.Job as RunningTask
 
 import app.di2.ActivityComponentFactory
 
@@ -101,8 +101,8 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponent {
 
     var isHiltContext = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
         val activityComponent = (ComponentRegistry.entryPoint(ViewModelEntryPoint::class.java, this) as ActivityComponentFactory).activityComponent
         val viewModelMap = activityComponent.viewModelMap()
         val retainedComponent = activityComponent.retainedComponent

@@ -54,4 +54,8 @@ data class RiderSettings(
     @Json(name = "banner_text") val bannerText: String? = null,
     @Json(name = "primary_font_color") val primaryFontColor: String? = null,
     @Json(name = "secondary_font_color") val secondaryFontColor: String? = null,
+    /** Length of one rental time slot in minutes; rental starts are picked on these boundaries. */
+    @Json(name = "rent_slot_minutes") val rentSlotMinutes: Int = 0,
+    /** Length of a new rental in minutes, counted from its start. */
+    @Json(name = "default_rent_minutes") val defaultRentMinutes: Int = 0,
 )

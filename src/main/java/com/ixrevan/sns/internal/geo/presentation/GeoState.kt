@@ -1,6 +1,8 @@
 package com.ixrevan.sns.internal.geo.presentation
 
+import com.ixrevan.sns.internal.core.data.model.AddressData
 import com.ixrevan.sns.internal.core.data.model.ApplicantModel
+import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 
 /**
  * States of the geolocation step.
@@ -28,6 +30,21 @@ internal sealed class GeoState {
         val subtitle: String?,
         val locationIcon: String,
         val tryAgainLabel: String?,
+        val uploadDocumentLabel: String?,
+    ) : GeoState()
+
+    /**
+     * The address form: its [formItems], the country chosen in it ([selectedCountry], null when
+     * none), the [addressData] it edits, and the labels of its buttons ([uploadDocumentLabel] is
+     * null when the form offers no document upload).
+     */
+    data class AddressDataForm(
+        val title: String?,
+        val subtitle: String?,
+        val formItems: List<FormItem>,
+        val selectedCountry: String?,
+        val addressData: AddressData,
+        val continueLabel: String?,
         val uploadDocumentLabel: String?,
     ) : GeoState()
 }

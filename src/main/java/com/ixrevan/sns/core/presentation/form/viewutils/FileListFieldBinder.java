@@ -1,7 +1,7 @@
 package com.ixrevan.sns.core.presentation.form.viewutils;
 
 import collections.CollectionSizer;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
@@ -32,7 +32,7 @@ public abstract class FileListFieldBinder {
             sNSApplicantDataFileFieldView.setFiles(arrayList);
         }
         if (list == null) {
-            sNSApplicantDataFileFieldView.setFiles(EmptyLists.EMPTY);
+            sNSApplicantDataFileFieldView.setFiles(EmptyList.INSTANCE);
         }
         FieldType fieldType2 = FieldTypeMapper.toFieldType(valueFormItem.getType());
         int size = sNSApplicantDataFileFieldView.getFiles().size();

@@ -1,45 +1,45 @@
 package com.ixrevan.sns.internal.core.data.serializer;
 
-import descriptor.SerialDescriptorArg;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.compose.SerializerFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes a Date as text through one shared formatter and reads it back with the same pattern.
  */
-public final class DateSerializer implements ValueSerializer {
+public final class DateSerializer implements KSerializer {
     public static final DateSerializer INSTANCE;
-    public static final SerialDescriptorArg descriptor;
+    public static final SerialDescriptor descriptor;
     public static final SimpleDateFormat dateFormat;
 
-    public void encodeValue(final ValueEncoder encoder, final Date date) {
+    public void encodeValue(final Encoder encoder, final Date date) {
         final String format = DateSerializer.dateFormat.format(date);
-        encoder.encodeText(format);
+        encoder.encodeString(format);
     }
 
     @Override
-    public SerialDescriptorArg getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return DateSerializer.descriptor;
     }
 
     @Override
-    public void serialize(final ValueEncoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         encodeValue(encoder, (Date) value);
     }
 
     // an unparsable value yields the current date
     @Override
-    public Date deserialize(final ValueDecoder decoder) {
-        final String value = decoder.decodeText();
+    public Date deserialize(final Decoder decoder) {
+        final String value = decoder.decodeString();
         Date parse;
         try {
             parse = DateSerializer.dateFormat.parse(value);
@@ -57,7 +57,7 @@ public final class DateSerializer implements ValueSerializer {
 
     static {
         INSTANCE = new DateSerializer();
-        descriptor = SerializerFactory.create("DateSerializer");
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateSerializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
         // The quoted 'Z' is literal text, not an offset. Values are formatted and parsed in the
         // formatter's own time zone, with milliseconds kept to three digits.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);

@@ -1,49 +1,49 @@
 package com.ixrevan.sns.internal.core.data.serializer;
 
-import descriptor.SerialDescriptorArg;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.ixrevan.sns.core.data.model.FlowActionType;
 
-import app.compose.SerializerFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Round-trips FlowActionType through its string value.
  */
-public final class FlowActionTypeSerializer implements ValueSerializer {
+public final class FlowActionTypeSerializer implements KSerializer {
     public static final FlowActionTypeSerializer INSTANCE;
-    public static final SerialDescriptorArg descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public FlowActionType deserialize(final ValueDecoder decoder) {
+    public FlowActionType deserialize(final Decoder decoder) {
         // Decoding relies on FlowActionType.Companion.get to map the text written by encodeValue.
-        return FlowActionType.Companion.get(decoder.decodeText());
+        return FlowActionType.Companion.get(decoder.decodeString());
     }
 
     @Override
-    public SerialDescriptorArg getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return FlowActionTypeSerializer.descriptor;
     }
 
     @Override
-    public void serialize(final ValueEncoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         encodeValue(encoder, (FlowActionType) value);
     }
 
-    public void encodeValue(final ValueEncoder encoder, final FlowActionType flowActionType) {
+    public void encodeValue(final Encoder encoder, final FlowActionType flowActionType) {
         // The encoded form is getValue(), so changing those strings changes what earlier data
         // decodes to.
-        encoder.encodeText(flowActionType.getValue());
+        encoder.encodeString(flowActionType.getValue());
     }
 
     static {
         INSTANCE = new FlowActionTypeSerializer();
         // The descriptor name is the fully qualified class name, unlike DateSerializer's short
         // name.
-        descriptor = SerializerFactory.create("com.ixrevan.sns.internal.core.data.serializer.FlowActionTypeSerializer");
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.ixrevan.sns.internal.core.data.serializer.FlowActionTypeSerializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

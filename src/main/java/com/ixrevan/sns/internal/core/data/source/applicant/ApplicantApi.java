@@ -1,8 +1,8 @@
 package com.ixrevan.sns.internal.core.data.source.applicant;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
-import base.Completion;
+import kotlin.Unit;
 
 import com.ixrevan.sns.internal.core.ValueHolder;
 import com.ixrevan.sns.internal.core.data.model.ApplicantDetails;
@@ -26,10 +26,10 @@ import com.ixrevan.sns.internal.core.data.source.applicant.remote.SubmitResponse
 import com.ixrevan.sns.internal.core.data.source.applicant.remote.UpdateRequest;
 import com.ixrevan.sns.internal.core.data.source.applicant.remote.utils.UploadUtils;
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignAcceptedRequest;
-import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignConfirmRequest;
+import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest;
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignSubmissionResponse;
 
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,98 +43,98 @@ import java.util.Map;
  * match the implementation.
  */
 public interface ApplicantApi {
-    Object checkApplicantExists(String s, final ResultCallback<? super Boolean> callback);
+    Object checkApplicantExists(String s, final Continuation<? super Boolean> callback);
 
-    Object confirmStep(String s, String s2, String s3, final ResultCallback<? super SubmitResponse> callback);
+    Object confirmStep(String s, String s2, String s3, final Continuation<? super SubmitResponse> callback);
 
-    Object createApplicant(ApplicantPayload payload, final ResultCallback<? super StatusResponse> callback);
+    Object createApplicant(ApplicantPayload payload, final Continuation<? super StatusResponse> callback);
 
-    Object deleteDocument(String s, String s2, final ResultCallback<? super Completion> callback);
+    Object deleteDocument(String s, String s2, final Continuation<? super Unit> callback);
 
     /**
      * The only method here declaring IOException; the result is raw bytes.
      */
-    Object downloadFile(String s, int n, final ResultCallback<? super byte[]> callback) throws IOException;
+    Object downloadFile(String s, int n, final Continuation<? super byte[]> callback) throws IOException;
 
-    Object getApplicantByType(String s, ActionRequest request, final ResultCallback<? super ActionResult> callback);
+    Object getApplicantByType(String s, ActionRequest request, final Continuation<? super ActionResult> callback);
 
     /**
      * Yields an already mapped ApplicantModel.
      */
-    Object getApplicantDetails(String s, ApplicantDetails details, final ResultCallback<? super ApplicantModel> callback);
+    Object getApplicantDetails(String s, ApplicantDetails details, final Continuation<? super ApplicantModel> callback);
 
-    Object getApplicantList(final ResultCallback<? super List<RemoteApplicant>> callback);
+    Object getApplicantList(final Continuation<? super List<RemoteApplicant>> callback);
 
     /**
      * Yields the raw DTO, unlike getApplicantDetails; ApplicantResponseMapper.mapApplicant
      * converts it.
      */
-    Object getApplicantProfile(String s, final ResultCallback<? super ApplicantResponse.Data.ApplicantDto> callback);
+    Object getApplicantProfile(String s, final Continuation<? super ApplicantResponse.Data.ApplicantDto> callback);
 
-    Object getConfig(String s, final ResultCallback<? super ConfigResponse> callback);
+    Object getConfig(String s, final Continuation<? super ConfigResponse> callback);
 
-    Object getDocumentStatus(String s, int n, final ResultCallback<? super Completion> callback);
+    Object getDocumentStatus(String s, int n, final Continuation<? super Unit> callback);
 
-    Object getEsignResult(String s, final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object getEsignResult(String s, final Continuation<? super ESignSubmissionResponse> callback);
 
     /**
      * The result is an untyped map, so callers must check value types themselves.
      */
-    Object getMetadata(String s, final ResultCallback<? super Map<String, ? extends Object>> callback);
+    Object getMetadata(String s, final Continuation<? super Map<String, ? extends Object>> callback);
 
-    Object getSettings(String s, final ResultCallback<? super SettingsResponse> callback);
+    Object getSettings(String s, final Continuation<? super SettingsResponse> callback);
 
-    Object getStatus(String s, final ResultCallback<? super StatusResponse> callback);
+    Object getStatus(String s, final Continuation<? super StatusResponse> callback);
 
-    Object getStepStatus(String s, int n, final ResultCallback<? super Completion> callback);
+    Object getStepStatus(String s, int n, final Continuation<? super Unit> callback);
 
     /**
      * The only member without a callback; progress arrives as a stream for the held value.
      */
-    ValueStream observeProgress(ValueHolder<String> holder);
+    Flow observeProgress(ValueHolder<String> holder);
 
-    Object patchApplicant(String s, String s2, ActionPatch patch, final ResultCallback<? super ActionResult> callback);
+    Object patchApplicant(String s, String s2, ActionPatch patch, final Continuation<? super ActionResult> callback);
 
-    Object signEsign(String s, ESignConfirmRequest eSignConfirmRequest, final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object signEsign(String s, ESignOtpConfirmRequest eSignConfirmRequest, final Continuation<? super ESignSubmissionResponse> callback);
 
-    Object signEsignWithCode(String s, ESignAcceptedRequest eSignAcceptedRequest, final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object signEsignWithCode(String s, ESignAcceptedRequest eSignAcceptedRequest, final Continuation<? super ESignSubmissionResponse> callback);
 
     /**
      * Yields the full ApplicantModel after submission, not just a status.
      */
-    Object submitApplicantData(String s, String s2, String s3, List<RemoteDocumentType> list, List<String> list2, final ResultCallback<? super ApplicantModel> callback);
+    Object submitApplicantData(String s, String s2, String s3, List<RemoteDocumentType> list, List<String> list2, final Continuation<? super ApplicantModel> callback);
 
-    Object submitChallenge(String s, SubmitRequest request, final ResultCallback<? super SubmitResponse> callback);
+    Object submitChallenge(String s, SubmitRequest request, final Continuation<? super SubmitResponse> callback);
 
-    Object submitDocumentPart(String s, String s2, String s3, final ResultCallback<? super SubmitResponse> callback);
+    Object submitDocumentPart(String s, String s2, String s3, final Continuation<? super SubmitResponse> callback);
 
-    Object submitForm(String s, SubmitRequest request, final ResultCallback<? super SubmitResponse> callback);
+    Object submitForm(String s, SubmitRequest request, final Continuation<? super SubmitResponse> callback);
 
     /**
      * Yields only the Info part of the applicant.
      */
-    Object submitQuestionnaire(String s, Map<String, ? extends Object> map, List<String> list, final ResultCallback<? super ApplicantModel.Info> callback);
+    Object submitQuestionnaire(String s, Map<String, ? extends Object> map, List<String> list, final Continuation<? super ApplicantModel.Info> callback);
 
-    Object updateApplicant(UpdateRequest request, final ResultCallback<? super StatusResponse> callback);
+    Object updateApplicant(UpdateRequest request, final Continuation<? super StatusResponse> callback);
 
-    Object updateApplicantDetails(String s, ApplicantDetails details, final ResultCallback<? super ApplicantModel> callback);
+    Object updateApplicantDetails(String s, ApplicantDetails details, final Continuation<? super ApplicantModel> callback);
 
-    Object updateReviewData(String s, String s2, String s3, String s4, List<String> list, final ResultCallback<? super ReviewDataResponse> callback);
+    Object updateReviewData(String s, String s2, String s3, String s4, List<String> list, final Continuation<? super ReviewDataResponse> callback);
 
     /**
      * Like getMetadata, the result is an untyped map.
      */
-    Object uploadBytes(String s, byte[] array, final ResultCallback<? super Map<String, ? extends Object>> callback);
+    Object uploadBytes(String s, byte[] array, final Continuation<? super Map<String, ? extends Object>> callback);
 
     /**
      * Same parameters as uploadFile, including the progress listener.
      */
-    Object uploadDocument(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final ResultCallback<? super UploadResult> callback);
+    Object uploadDocument(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final Continuation<? super UploadResult> callback);
 
-    Object uploadFile(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final ResultCallback<? super UploadResult> callback);
+    Object uploadFile(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final Continuation<? super UploadResult> callback);
 
     /**
      * Takes no progress listener, so stream uploads report no progress through this call.
      */
-    Object uploadStream(String s, String s2, InputStream inputStream, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final ResultCallback<? super UploadResult> callback);
+    Object uploadStream(String s, String s2, InputStream inputStream, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final Continuation<? super UploadResult> callback);
 }

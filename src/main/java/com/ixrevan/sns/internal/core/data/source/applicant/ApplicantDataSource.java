@@ -1,8 +1,8 @@
 package com.ixrevan.sns.internal.core.data.source.applicant;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
-import base.Completion;
+import kotlin.Unit;
 
 import com.ixrevan.sns.internal.core.data.model.ApplicantModel;
 import com.ixrevan.sns.internal.core.data.model.DocumentType;
@@ -28,49 +28,49 @@ import java.util.Map;
  * the Source suffix, with the same parameters and result type.
  */
 public interface ApplicantDataSource {
-    Object getApplicantByTypeSource(String s, ActionRequest request, final ResultCallback<? super ActionResult> callback);
+    Object getApplicantByTypeSource(String s, ActionRequest request, final Continuation<? super ActionResult> callback);
 
-    Object getApplicantListSource(final ResultCallback<? super List<RemoteApplicant>> callback);
+    Object getApplicantListSource(final Continuation<? super List<RemoteApplicant>> callback);
 
-    Object getConfigSource(String s, final ResultCallback<? super ConfigResponse> callback);
+    Object getConfigSource(String s, final Continuation<? super ConfigResponse> callback);
 
     /**
      * Same parameters as ApplicantApi.getDocumentStatus, including the int.
      */
-    Object getDocumentStatusSource(String s, int n, final ResultCallback<? super Completion> callback);
+    Object getDocumentStatusSource(String s, int n, final Continuation<? super Unit> callback);
 
-    Object getMetadataSource(String s, final ResultCallback<? super Map<String, ? extends Object>> callback);
+    Object getMetadataSource(String s, final Continuation<? super Map<String, ? extends Object>> callback);
 
-    Object getSettingsSource(String s, final ResultCallback<? super SettingsResponse> callback);
+    Object getSettingsSource(String s, final Continuation<? super SettingsResponse> callback);
 
-    Object getStatusSource(String s, final ResultCallback<? super StatusResponse> callback);
+    Object getStatusSource(String s, final Continuation<? super StatusResponse> callback);
 
-    Object patchApplicantSource(String s, String s2, ActionPatch patch, final ResultCallback<? super ActionResult> callback);
+    Object patchApplicantSource(String s, String s2, ActionPatch patch, final Continuation<? super ActionResult> callback);
 
     /**
      * Yields the full ApplicantModel, as ApplicantApi.submitApplicantData does.
      */
-    Object submitApplicantDataSource(String s, String s2, String s3, List<RemoteDocumentType> list, List<String> list2, final ResultCallback<? super ApplicantModel> callback);
+    Object submitApplicantDataSource(String s, String s2, String s3, List<RemoteDocumentType> list, List<String> list2, final Continuation<? super ApplicantModel> callback);
 
     /**
      * Yields only the Info part of the applicant.
      */
-    Object submitQuestionnaireSource(String s, Map<String, ? extends Object> map, List<String> list, final ResultCallback<? super ApplicantModel.Info> callback);
+    Object submitQuestionnaireSource(String s, Map<String, ? extends Object> map, List<String> list, final Continuation<? super ApplicantModel.Info> callback);
 
-    Object updateReviewDataSource(String s, String s2, String s3, String s4, List<String> list, final ResultCallback<? super ReviewDataResponse> callback);
+    Object updateReviewDataSource(String s, String s2, String s3, String s4, List<String> list, final Continuation<? super ReviewDataResponse> callback);
 
     /**
      * The result is an untyped map, like getMetadataSource.
      */
-    Object uploadBytesSource(String s, byte[] array, final ResultCallback<? super Map<String, ? extends Object>> callback);
+    Object uploadBytesSource(String s, byte[] array, final Continuation<? super Map<String, ? extends Object>> callback);
 
     /**
      * Unlike ApplicantApi.uploadFile, takes no progress listener.
      */
-    Object uploadFileSource(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final ResultCallback<? super UploadResult> callback);
+    Object uploadFileSource(String s, String s2, File file, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final Continuation<? super UploadResult> callback);
 
     /**
      * The stream variant has the same parameters as the file variant, apart from the InputStream.
      */
-    Object uploadStreamSource(String s, String s2, InputStream inputStream, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final ResultCallback<? super UploadResult> callback);
+    Object uploadStreamSource(String s, String s2, InputStream inputStream, String s3, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, final Continuation<? super UploadResult> callback);
 }

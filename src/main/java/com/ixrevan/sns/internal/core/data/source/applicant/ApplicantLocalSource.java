@@ -1,8 +1,8 @@
 package com.ixrevan.sns.internal.core.data.source.applicant;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
-import base.Completion;
+import kotlin.Unit;
 
 import com.ixrevan.sns.core.data.model.SNSException;
 import com.ixrevan.sns.internal.core.data.model.ApplicantDetails;
@@ -16,7 +16,7 @@ import com.ixrevan.sns.internal.core.data.source.applicant.remote.SubmitRequest;
 import com.ixrevan.sns.internal.core.data.source.applicant.remote.SubmitResponse;
 import com.ixrevan.sns.internal.core.data.source.applicant.remote.utils.UploadUtils;
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignAcceptedRequest;
-import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignConfirmRequest;
+import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest;
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignSubmissionResponse;
 
 import java.io.File;
@@ -29,41 +29,41 @@ import kotlin.jvm.functions.Function1;
  * uploadFileLocal drop the leading String that their ApplicantApi versions take.
  */
 public interface ApplicantLocalSource {
-    Object createApplicantLocal(ApplicantPayload payload, final ResultCallback<? super StatusResponse> callback);
+    Object createApplicantLocal(ApplicantPayload payload, final Continuation<? super StatusResponse> callback);
 
-    Object getApplicantInfo(ApplicantDetails details, final ResultCallback<? super ApplicantModel> callback);
+    Object getApplicantInfo(ApplicantDetails details, final Continuation<? super ApplicantModel> callback);
 
     /**
      * The callback receives a Function1 rather than data.
      */
-    Object getCallbacks(final ResultCallback<? super Function1> callback);
+    Object getCallbacks(final Continuation<? super Function1> callback);
 
-    Object getDocumentState(int n, final ResultCallback<? super Completion> callback);
+    Object getDocumentState(int n, final Continuation<? super Unit> callback);
 
-    Object getEsignStatus(final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object getEsignStatus(final Continuation<? super ESignSubmissionResponse> callback);
 
-    Object getFlowStatus(String s, final ResultCallback<? super Completion> callback);
+    Object getFlowStatus(String s, final Continuation<? super Unit> callback);
 
-    Object getToken(final ResultCallback<? super String> callback);
+    Object getToken(final Continuation<? super String> callback);
 
-    Object isReady(final ResultCallback<? super Boolean> callback);
+    Object isReady(final Continuation<? super Boolean> callback);
 
-    Object readDocumentBytes(int n, final ResultCallback<? super byte[]> callback);
+    Object readDocumentBytes(int n, final Continuation<? super byte[]> callback);
 
     /**
      * Together with submitTaskLocal, the only methods declaring SNSException.Unknown.
      */
-    Object sendForm(SubmitRequest request, final ResultCallback<? super SubmitResponse> callback) throws SNSException.Unknown;
+    Object sendForm(SubmitRequest request, final Continuation<? super SubmitResponse> callback) throws SNSException.Unknown;
 
-    Object signEsignLocal(ESignConfirmRequest eSignConfirmRequest, final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object signEsignLocal(ESignOtpConfirmRequest eSignConfirmRequest, final Continuation<? super ESignSubmissionResponse> callback);
 
-    Object signEsignWithCodeLocal(ESignAcceptedRequest eSignAcceptedRequest, final ResultCallback<? super ESignSubmissionResponse> callback);
+    Object signEsignWithCodeLocal(ESignAcceptedRequest eSignAcceptedRequest, final Continuation<? super ESignSubmissionResponse> callback);
 
-    Object submitTaskLocal(String s, String s2, final ResultCallback<? super SubmitResponse> callback) throws SNSException.Unknown;
+    Object submitTaskLocal(String s, String s2, final Continuation<? super SubmitResponse> callback) throws SNSException.Unknown;
 
     /**
      * ApplicantLocalSourceDefaults.uploadFileLocal$default supplies defaults for side, map and
      * document type.
      */
-    Object uploadFileLocal(String s, File file, String s2, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final ResultCallback<? super UploadResult> callback);
+    Object uploadFileLocal(String s, File file, String s2, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, UploadUtils.ProgressListener listener, final Continuation<? super UploadResult> callback);
 }

@@ -68,4 +68,21 @@ internal sealed class FormItem {
         val state: ItemState = ItemState.DEFAULT,
         val attachmentState: ItemState = ItemState.DEFAULT,
     ) : FormItem()
+
+    /**
+     * An item holding entered values (text, numbers, dates, several files): [values] are the
+     * entered values, null when none; [type] is the field's type name, which FieldTypeMapper
+     * reads; [fileTitles] names attached files by id. [state] follows the item's value and
+     * [states] the work under way per value (one upload per attached file).
+     */
+    data class ValueFormItem(
+        override val field: ApplicantField,
+        override val sectionId: String?,
+        val values: List<String>?,
+        val type: String?,
+        val isRequired: Boolean = false,
+        val fileTitles: Map<String, String>? = null,
+        val state: ItemState = ItemState.DEFAULT,
+        val states: List<ItemState> = emptyList(),
+    ) : FormItem()
 }

@@ -2,6 +2,7 @@ package com.ixrevan.sns.internal.presentation.screen.preview.esign
 
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.internal.core.data.source.applicant.ApplicantLocalSource
+import com.ixrevan.sns.internal.log.AppLogger as Logger
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignSubmissionResponse
 import kotlinx.coroutines.launch
 import java.io.File

@@ -32,4 +32,4 @@ internal fun List<FormPage>.findItemByFieldId(fieldId: FieldId): FormItem? =
  * A null id or config name becomes an empty string.
  */
 internal val FormItem.fieldId: FieldId
-    get() = FieldId(id.orEmpty(), config.name.orEmpty())
+    get() = FieldId(sectionId.orEmpty(), field.id.orEmpty())

@@ -1,9 +1,9 @@
 package com.ixrevan.sns.internal.core.data.model.remote.response;
 
-import base.PairValue;
+import kotlin.Pair;
 
 import collections.CollectionSizer;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import com.ixrevan.sns.internal.core.data.model.ApplicantModel;
@@ -31,8 +31,8 @@ public abstract class ApplicantResponseMapper {
     public static final ApplicantModel.Documents.Document mapIdentity(ApplicantResponse.Data.DocumentsDto.DocumentDto identity) {
         return new ApplicantModel.Documents.Document(
                 DocumentType.Companion.from(identity.getIdDocType()),
-                identity.getSubTypes() == null ? (List) EmptyLists.INSTANCE : identity.getSubTypes(),
-                identity.getSides() == null ? (List) EmptyLists.INSTANCE : identity.getSides(),
+                identity.getSubTypes() == null ? (List) EmptyList.INSTANCE : identity.getSubTypes(),
+                identity.getSides() == null ? (List) EmptyList.INSTANCE : identity.getSides(),
                 identity.getMode(),
                 identity.getFields(),
                 identity.getCustomFields(),
@@ -86,7 +86,7 @@ public abstract class ApplicantResponseMapper {
             list = list3;
         }
         else {
-            list = (List) EmptyLists.INSTANCE;
+            list = (List) EmptyList.INSTANCE;
         }
         final Boolean o = identities.getRequired();
         // Only an explicit TRUE counts as required; null reads as false.
@@ -106,7 +106,7 @@ public abstract class ApplicantResponseMapper {
                 c.getModerationComment(),
                 c.getClientComment(),
                 c.getAnswer() == null ? ReviewAnswerType.Unknown : c.getAnswer(),
-                c.getRejectLabels() == null ? (List) EmptyLists.INSTANCE : c.getRejectLabels(),
+                c.getRejectLabels() == null ? (List) EmptyList.INSTANCE : c.getRejectLabels(),
                 c.getRejectType() == null ? ReviewRejectType.Unknown : c.getRejectType()
         );
     }
@@ -148,17 +148,17 @@ public abstract class ApplicantResponseMapper {
             final Iterator iterator = n.iterator();
             while (iterator.hasNext()) {
                 final Map map = (Map) iterator.next();
-                final ArrayList<PairValue> list4 = new ArrayList<>();
+                final ArrayList<Pair> list4 = new ArrayList<>();
                 // only entries with string values are kept
                 for (final Object entry : map.entrySet()) {
                     final Map.Entry next = (Map.Entry) entry;
                     // Every address key must be a String; the cast throws on any other key type.
                     final String key = (String) next.getKey();
                     final Object value = next.getValue();
-                    PairValue o = null;
+                    Pair o = null;
                     // Non-string values are dropped, so {"town": "A", "zip": 123} keeps only town.
                     if (value instanceof String) {
-                        o = new PairValue(key, (String) value);
+                        o = new Pair(key, (String) value);
                     }
                     if (o != null) {
                         list4.add(o);

@@ -1,0 +1,6 @@
+package map
+
+import com.google.android.gms.maps.model.LatLngBounds
+
+/** The area a map camera is fitted to: every point of a route, its stops and the rider. */
+class MapBounds(@JvmField val area: LatLngBounds)

@@ -1,0 +1,78 @@
+package rentalerror
+
+import com.squareup.moshi.Json
+import okhttp3.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import tormevan.rider.data.user.JoinPrivateFleetResponseSuccess
+import tormevan.rider.data.user.QuestionnaireResponse
+import tormevan.rider.data.user.RequestSmsResponse
+import tormevan.rider.data.user.User
+import tormevan.rider.data.user.VerifyAlternativeLoginResponse
+import tormevan.rider.data.user.VerifySmsCodeResponse
+
+/**
+ * The rider back end's account calls (sign-in by SMS code or by an alternative provider,
+ * registration, the session token and the signed-in rider). Paths are relative to the base URL
+ * of the Retrofit instance that creates it (the app's configured API address). Calls that need the
+ * rider's session take it as the Authorization header value ("Bearer <token>").
+ */
+interface RiderUserApi {
+    /** Sends an SMS code to the number; the answer's token names the request for [verifySmsCode]. */
+    @POST("auth/sms/request")
+    suspend fun requestSms(@Body body: Map<String, @JvmSuppressWildcards Any?>): RequestSmsResponse
+
+    /** Checks the code against the request token; the answer's token proves the phone number. */
+    @POST("auth/sms/verify")
+    suspend fun verifySmsCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): VerifySmsCodeResponse
+
+    /** Signs in with the token that proves the phone number; the answer carries the session. */
+    @POST("auth/login/phone")
+    suspend fun loginWithPhone(@Body body: Map<String, @JvmSuppressWildcards Any?>): SessionResponse
+
+    /** Checks an ID token of an alternative sign-in provider (e.g. Google). */
+    @POST("auth/login/alternative")
+    suspend fun verifyAlternativeLogin(@Body body: Map<String, @JvmSuppressWildcards Any?>): VerifyAlternativeLoginResponse
+
+    /** Registers a new rider (form fields and ID photos as parts); the answer carries the session. */
+    @Multipart
+    @POST("auth/register")
+    suspend fun signUp(@Part parts: List<MultipartBody.Part>): SessionResponse
+
+    /** Trades the refresh token for a new session. */
+    @POST("auth/refresh")
+    suspend fun refresh(@Body body: Map<String, @JvmSuppressWildcards Any?>): SessionResponse
+
+    /** The signed-in rider. */
+    @GET("user")
+    suspend fun user(@Header("Authorization") authorization: String): User
+
+    /** Joins a fleet with the access code the rider typed. */
+    @POST("user/fleets")
+    suspend fun joinFleet(
+        @Header("Authorization") authorization: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): JoinPrivateFleetResponseSuccess
+
+    /** The questionnaire the rider must fill in before a ride. */
+    @GET("questionnaires/{id}")
+    suspend fun questionnaire(
+        @Header("Authorization") authorization: String,
+        @Path("id") id: Int,
+    ): QuestionnaireResponse
+}
+
+/**
+ * A session the server opened (sign-in, registration or refresh): [accessToken] authorizes later
+ * calls, [refreshToken] renews it. Both are absent when the server refused.
+ */
+data class SessionResponse(
+    @Json(name = "access_token") val accessToken: String? = null,
+    @Json(name = "refresh_token") val refreshToken: String? = null,
+    @Json(name = "message") val message: String? = null,
+)

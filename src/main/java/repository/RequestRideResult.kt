@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * The server's answer to a taxi ride request: tormevan.rider.data.taxi.TaxiRequestRideResponseSuccess
+ * or TaxiRequestRideResponseError.
+ */
+interface RequestRideResult

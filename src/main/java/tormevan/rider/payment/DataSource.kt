@@ -1,0 +1,68 @@
+package tormevan.rider.payment
+
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.payment.DeletePaymentMethodResponse
+import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
+
+/**
+ * The payments back end's Retrofit service ([PaymentRepository.dataSource]). The DI graph
+ * (app.di2.SwitchingProvider) creates it from the payments Retrofit instance, which has its own
+ * host (app.di2.module.NetworkModule.paymentsBaseUrl). Its calls are the ones PaymentRepository's
+ * request blocks make; the wallet screen reads the wallet through [wallet].
+ */
+interface DataSource {
+    /** The rider's wallet (top-up options, payment provider and method) for the screen [source]. */
+    @GET("wallet")
+    suspend fun wallet(@Query("source") source: String): WalletResponse
+
+    /**
+     * The newest payment request of the ride [rideId] (PaymentRepository.fetchLatest), sent with
+     * the rider's [authorization] header value ("Bearer <access token>").
+     */
+    @GET("rides/{ride_id}/payment")
+    suspend fun latestPayment(
+        @Path("ride_id") rideId: Long,
+        @Header("Authorization") authorization: String,
+    ): PaymentRequestResponse
+
+    /**
+     * The rider's payment methods for the payment [key] (null: the general list), with the
+     * [amount] to be paid (null: none); [includeAll] lists every method (PaymentRepository.paymentMethodsSource).
+     * The path is a guess: no HTTP path of this call is known.
+     */
+    @GET("payment-methods")
+    suspend fun paymentMethods(
+        @Query("key") key: String?,
+        @Query("amount") amount: Long?,
+        @Query("include_all") includeAll: Boolean,
+    ): PaymentMethodsResponse
+
+    /** Makes [methodId] the selected payment method (PaymentRepository.selectPaymentMethod). The path is a guess. */
+    @POST("payment-methods/{id}/select")
+    suspend fun selectPaymentMethod(@Path("id") methodId: String): SetPaymentMethodAsSelectedResponse
+
+    /** Deletes the saved payment method [methodId] (the payment method screen's swipe). The path is a guess. */
+    @DELETE("payment-methods/{id}")
+    suspend fun deletePaymentMethod(@Path("id") methodId: String): DeletePaymentMethodResponse
+
+    /**
+     * Asks for a payment of [amount] (null: the amount the server holds for [key]) with the saved
+     * method [methodId] of [provider]; the answer names the page to pay on or a redirect. The path
+     * is a guess.
+     */
+    @POST("payment-methods/{id}/payment-request")
+    suspend fun paymentRequest(
+        @Path("id") methodId: String,
+        @Query("provider") provider: String,
+        @Query("key") key: String?,
+        @Query("amount") amount: Long?,
+    ): PaymentRequestResponse
+}

@@ -1,0 +1,9 @@
+package walletdata
+
+/** The automatic top-up switch request: sends [enabled] through [repository]. */
+class SetEnabledLambda(
+    val repository: WalletRepository,
+    val enabled: Boolean,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.setAutoTopUp(enabled)
+}

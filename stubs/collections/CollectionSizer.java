@@ -1,0 +1,17 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (renamed import collections.CollectionSizer).
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizer {
+    private CollectionSizer() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

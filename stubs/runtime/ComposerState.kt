@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.MutableState (untyped) under the name the decompiled Kotlin callers use.
+package runtime
+
+typealias ComposerState = androidx.compose.runtime.MutableState<Any?>
