@@ -136,11 +136,11 @@ public abstract class a_2 {
             return c.get();
         }
 
-        Context context = H9.f_2.c().b();
+        Context context = H9.Continuation.c().b();
         // Reading the field makes sure h_2 is initialized
         G_2 ignored = h_2.h;
         // Reports available only when the dynamite barcode module's version is above 0.
-        boolean isAvailable = X6.f_2.a(context, "com.google.mlkit.dynamite.barcode") > 0;
+        boolean isAvailable = X6.Continuation.a(context, "com.google.mlkit.dynamite.barcode") > 0;
         c.set(isAvailable);
 
         return isAvailable;

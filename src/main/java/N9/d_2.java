@@ -10,9 +10,9 @@ import app.ui.b8_2;
 import app.ui.e8_2;
 
 public final class d_2 extends B3.e_2 {
-    public final H9.f_2 c;
+    public final H9.Continuation c;
 
-    public d_2(H9.f_2 mlKitContext) {
+    public d_2(H9.Continuation mlKitContext) {
         super(1);
         this.c = mlKitContext;
     }
@@ -24,7 +24,7 @@ public final class d_2 extends B3.e_2 {
     @Override
     public final Object r0(Object o) {
         J9.b_2 options = (J9.b_2) o;
-        H9.f_2 mlKitContext = this.c;
+        H9.Continuation mlKitContext = this.c;
         Context context = mlKitContext.b();
 
         b8_2 eventSender;
@@ -54,7 +54,7 @@ public final class d_2 extends B3.e_2 {
         // Reading the field makes sure h_2 is initialized
         G_2 ignored = h_2.h;
         g_2 engine;
-        if (X6.f_2.a(context, "com.google.mlkit.dynamite.barcode") > 0) {
+        if (X6.Continuation.a(context, "com.google.mlkit.dynamite.barcode") > 0) {
             engine = new h_2(context, options, eventSender);
         } else {
             // Without the module, h_2 is still used when J6.g_2.a reports at least 204500000.
@@ -74,7 +74,7 @@ public final class d_2 extends B3.e_2 {
 
         }
 
-        return new f_2(mlKitContext, options, engine, eventSender);
+        return new Continuation(mlKitContext, options, engine, eventSender);
 
     }
 }

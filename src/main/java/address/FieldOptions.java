@@ -1,6 +1,6 @@
 package address;
 
-import Qg.p0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class FieldOptions {
     public final ArrayList items;
     public final boolean visible;
     public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
-    public static final KSerializer[] serializers = {null, new Qg.d_2(p0_2.a, 0), FieldItem.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), FieldItem.Companion.serializer()};
 
     /**
      * seen bits: 1 visible, 2 items, 4 config. Only config is mandatory; a missing visible becomes

@@ -115,13 +115,13 @@ public final class RouteLambda implements Function1 {
                 for (FormSection formSection : (Iterable<FormSection>) iterable) {
                     items.add(formSection.getState().getItem());
                 }
-                Eg.i_2 flow;
+                kotlinx.coroutines.flow.Flow flow;
                 // With no sections there is nothing to combine, so a fixed state flow is built
                 // from the empty list instead.
                 if (items.isEmpty()) {
                     flow = BottomSheetKt.toStateFlow((ErrorMessage) bg.n_2.G(bg.n_2.C(emptyList)));
                 } else {
-                    Eg.i_2[] flows = (Eg.i_2[]) ((Collection) bg.n_2.e0(items)).toArray(new Eg.i_2[0]);
+                    kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow = new CombineArray(flows, 2);
                 }
                 // The selector numbers passed to CombineArray and ListTransform pick the variant
@@ -134,11 +134,11 @@ public final class RouteLambda implements Function1 {
                 for (FormSection formSection2 : (Iterable<FormSection>) iterable2) {
                     items2.add(formSection2.getTitle());
                 }
-                Eg.i_2 flow2;
+                kotlinx.coroutines.flow.Flow flow2;
                 if (items2.isEmpty()) {
                     flow2 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
                 } else {
-                    Eg.i_2[] flows2 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items2)).toArray(new Eg.i_2[0]);
+                    kotlinx.coroutines.flow.Flow[] flows2 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items2)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow2 = new CombineArray(flows2, 5);
                 }
                 ListTransform transform2 = new ListTransform(items2, 4);
@@ -149,11 +149,11 @@ public final class RouteLambda implements Function1 {
                 for (FormSection formSection3 : (Iterable<FormSection>) iterable3) {
                     items3.add(formSection3.getLabel());
                 }
-                Eg.i_2 flow3;
+                kotlinx.coroutines.flow.Flow flow3;
                 if (items3.isEmpty()) {
                     flow3 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
                 } else {
-                    Eg.i_2[] flows3 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items3)).toArray(new Eg.i_2[0]);
+                    kotlinx.coroutines.flow.Flow[] flows3 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items3)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     // Same label source as case 15; only the selector pair differs.
                     flow3 = new CombineArray(flows3, 3);
                 }
@@ -165,11 +165,11 @@ public final class RouteLambda implements Function1 {
                 for (FormSection formSection4 : (Iterable<FormSection>) iterable4) {
                     items4.add(formSection4.getLabel());
                 }
-                Eg.i_2 flow4;
+                kotlinx.coroutines.flow.Flow flow4;
                 if (items4.isEmpty()) {
                     flow4 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
                 } else {
-                    Eg.i_2[] flows4 = (Eg.i_2[]) ((Collection) bg.n_2.e0(items4)).toArray(new Eg.i_2[0]);
+                    kotlinx.coroutines.flow.Flow[] flows4 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items4)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow4 = new CombineArray(flows4, 4);
                 }
                 ListTransform transform4 = new ListTransform(items4, 3);
@@ -285,7 +285,7 @@ public final class RouteLambda implements Function1 {
                 return unit;
             default:
                 StateFlags stateFlags = (StateFlags) obj;
-                E0.d1_2 key = FormKeys.key;
+                androidx.compose.runtime.ProvidableCompositionLocal key = FormKeys.key;
                 return unit;
         }
     }

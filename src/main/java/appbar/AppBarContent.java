@@ -66,6 +66,6 @@ public final class AppBarContent implements e_2 {
             d_2.a(layoutDirectionLocal.a(layoutDirection), c_2.d(-1523309714, composerImpl2, new v_2(15, this.title, mutableIntState)), composerImpl2, 56);
             d_2.a(layoutDirectionLocal.a(layoutDirection), c_2.d(-1457742491, composerImpl2, new w_2(this.value, scaled, this.caption, 2)), composerImpl2, 56);
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

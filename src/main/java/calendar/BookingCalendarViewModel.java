@@ -3,34 +3,36 @@ package calendar;
 import Eg.C_2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.calendar.CalendarMonth;
 
-import j$.time.DayOfWeek;
-import j$.time.ZonedDateTime;
+import java.time.DayOfWeek;
+import java.time.ZonedDateTime;
 
 import java.net.URLDecoder;
+
+import kotlin.jvm.functions.Function1;
 
 import localization.LocalizationRequest;
 import localization.LocalizationState;
 
-import mapping.CalendarMapper;
+import app.tagged.TaggedDispatcher;
 
-import app.ui.z0;
+import shared.ChannelBuilders;
 
-import nc.B_2;
+import serialization.ArgsSerializer;
 
-import app.phoneconfirm.BooleanSwitchFunction;
+import state.CanvasDelegate;
 
-import rentals.RentalRepository;
+import app.rental.RentalRepository;
 
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs;
 
 import app.ui.systembar.BaseStateViewModel;
 import app.ui.systembar.ButtonState;
 
-import zones.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 
 public final class BookingCalendarViewModel extends BaseStateViewModel {
    public final LocalizationRequest rentalRepository;
@@ -38,14 +40,14 @@ public final class BookingCalendarViewModel extends BaseStateViewModel {
    public final ZoneRequestHolder priceRepository;
    public final RentalRepository timeRepository;
    public final CalendarDialogArgs dialogArgs;
-   public final CalendarMapper calendarMapper;
+   public final TaggedDispatcher calendarMapper;
 
-   public final V2.f_2 stateHolder;
+   public final CanvasDelegate stateHolder;
 
-   public final Eg.e_2 dayFlow;
-   public final Dg.k_2 actionChannel;
+   public final kotlinx.coroutines.flow.Flow dayFlow;
+   public final kotlinx.coroutines.channels.Channel actionChannel;
 
-   public BookingCalendarViewModel(SavedStateHandle savedStateHandle, LocalizationRequest rentalRepository, LocalizationState bookingRepository, ZoneRequestHolder priceRepository, RentalRepository timeRepository, CalendarMapper calendarMapper) {
+   public BookingCalendarViewModel(SavedStateHandle savedStateHandle, LocalizationState bookingRepository, LocalizationRequest rentalRepository, ZoneRequestHolder priceRepository, RentalRepository timeRepository, TaggedDispatcher calendarMapper) {
       // Any throwable, including the plain Throwable below and the UnsupportedEncodingException
       // declared by URLDecoder.decode, leaves the constructor through sneakyThrow without a throws
       // clause.
@@ -55,26 +57,26 @@ public final class BookingCalendarViewModel extends BaseStateViewModel {
          this.priceRepository = priceRepository;
          this.timeRepository = timeRepository;
          this.calendarMapper = calendarMapper;
-         M8.o_2 serializerConfig = new M8.o_2(1);
-         B_2 serializer = new B_2(serializerConfig);
+         com.squareup.moshi.Moshi.Builder serializerConfig = new com.squareup.moshi.Moshi.Builder();
+         ArgsSerializer serializer = new ArgsSerializer(serializerConfig);
          // Construction requires "argumentPlaceholder" in the saved state and fails when it is
          // absent.
-         String argsPlaceholder = (String) savedStateHandle.b("argumentPlaceholder");
+         String argsPlaceholder = (String) savedStateHandle.get("argumentPlaceholder");
          if (argsPlaceholder == null) {
             throw new Throwable("argumentPlaceholder not set");
          }
          // The arguments are URL-decoded as UTF-8 before deserializing. For example, "%7B%7D"
          // becomes "{}", and a literal '+' becomes a space unless it is encoded as %2B.
          String decodedArgs = URLDecoder.decode(argsPlaceholder, "utf-8");
-         this.dialogArgs = (CalendarDialogArgs) serializer.a(CalendarDialogArgs.class).a(decodedArgs);
+         this.dialogArgs = (CalendarDialogArgs) serializer.adapter(CalendarDialogArgs.class).fromJson(decodedArgs);
 
-         this.actionChannel = z0.a(-2, 0, 6);
+         this.actionChannel = ChannelBuilders.create(-2, 0, 6);
          this.dayFlow = C_2.z(this.actionChannel);
 
          // The launcher order is fixed: variant 0 starts init and variant 1 starts reload.
          // Swapping them swaps the two behaviours.
-         this.stateHolder = new V2.f_2(q0_2.i(this),
-             new CalendarState(new ButtonState(), bg.v_2.a, null, null, null, null, false),
+         this.stateHolder = new CanvasDelegate(ViewModelKt.getViewModelScope(this),
+             new CalendarState(new ButtonState(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, false),
                  new CalendarLaunchers(this, 0),
                  new CalendarLaunchers(this, 1));
       } catch (Throwable thrown) {
@@ -83,7 +85,7 @@ public final class BookingCalendarViewModel extends BaseStateViewModel {
    }
 
    @Override
-   public final V2.f_2 createState() {
+   public final CanvasDelegate createState() {
       return this.stateHolder;
    }
 
@@ -91,15 +93,15 @@ public final class BookingCalendarViewModel extends BaseStateViewModel {
     * The flag is wrapped in BooleanSwitchFunction (mode 4) and handed to launchInViewModelScope.
     */
    public static final void setLoading(BookingCalendarViewModel viewModel, boolean isLoading) {
-      BaseStateViewModel.launchInViewModelScope(viewModel, new BooleanSwitchFunction(isLoading, 4));
+      BaseStateViewModel.launchInViewModelScope(viewModel, (Function1) state -> CalendarState.copy((CalendarState) state, null, null, null, null, null, isLoading, 191));
    }
 
    /**
     * The label is the unpadded day of month, so day 7 gives "7", not "07". The month carries the
     * year and month value with an empty name, 0 and MONDAY.
     */
-   public static final ag.i_2 createDayItem(BookingCalendarViewModel viewModel, ZonedDateTime day) {
-      return new ag.i_2(String.valueOf(day.getDayOfMonth()), new CalendarMonth("", day.getYear(), 0, day.getMonthValue(), DayOfWeek.MONDAY));
+   public static final kotlin.Pair createDayItem(BookingCalendarViewModel viewModel, ZonedDateTime day) {
+      return new kotlin.Pair(String.valueOf(day.getDayOfMonth()), new CalendarMonth("", day.getYear(), 0, day.getMonthValue(), DayOfWeek.MONDAY));
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

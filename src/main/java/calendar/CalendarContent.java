@@ -14,17 +14,17 @@ import app.strings.StringProvider;
  * Captures every argument of CalendarScreen.CalendarLayout so the call can be replayed with
  * identical inputs on each invoke.
  */
-public final class CalendarContent implements pg.d_2 {
+public final class CalendarContent implements kotlin.jvm.functions.Function2 {
    public final LocalDateTime endDate;
    public final StringProvider header;
    public final List days;
-   public final pg.a_2 onBack;
-   public final pg.d_2 dayContent;
-   public final ag.i_2 dateStart;
-   public final ag.i_2 dateEnd;
-   public final ag.i_2 firstDay;
-   public final ag.i_2 lastDay;
-   public final pg.a_2 onClose;
+   public final kotlin.jvm.functions.Function0 onBack;
+   public final kotlin.jvm.functions.Function2 dayContent;
+   public final kotlin.Pair dateStart;
+   public final kotlin.Pair dateEnd;
+   public final kotlin.Pair firstDay;
+   public final kotlin.Pair lastDay;
+   public final kotlin.jvm.functions.Function0 onClose;
    public final boolean showToolbar;
    public final String title;
    public final LocalDateTime startDate;
@@ -39,7 +39,7 @@ public final class CalendarContent implements pg.d_2 {
     * The parameter order matches CalendarLayout, with endDate after onDateClick, not next to
     * startDate. Keep both orders in step.
     */
-   public CalendarContent(StringProvider header, List days, pg.a_2 onBack, pg.d_2 dayContent, ag.i_2 dateStart, ag.i_2 dateEnd, ag.i_2 firstDay, ag.i_2 lastDay, pg.a_2 onClose, boolean showToolbar, String title, LocalDateTime startDate, Function1 onDateSelected, Function1 onDateClick, LocalDateTime endDate, Function1 onRangeChanged, Function1 onNavigate, int changedBits, int defaultBits) {
+   public CalendarContent(StringProvider header, List days, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 dayContent, kotlin.Pair dateStart, kotlin.Pair dateEnd, kotlin.Pair firstDay, kotlin.Pair lastDay, kotlin.jvm.functions.Function0 onClose, boolean showToolbar, String title, LocalDateTime startDate, Function1 onDateSelected, Function1 onDateClick, LocalDateTime endDate, Function1 onRangeChanged, Function1 onNavigate, int changedBits, int defaultBits) {
       this.header = header;
       this.days = days;
       this.onBack = onBack;
@@ -63,7 +63,7 @@ public final class CalendarContent implements pg.d_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      E0.m_2 composer = (E0.m_2) p1;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
       ((Integer) p2).intValue();
       // The value of p2 is ignored. The lowest bit is forced on changedBits before j0, for example
       // 0x10 becomes 0x11, while defaultBits is passed without it.

@@ -2,8 +2,8 @@ package calendar;
 
 import Bg.B_2;
 
-import Eg.B0_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui2.Y2_2;
 
@@ -11,17 +11,17 @@ import app.ui2.Y2_2;
  * Startup body. It fetches the calendar only when the state holds no days, so running it again
  * does not reload loaded data.
  */
-public final class CalendarInitCoroutine extends hg.i_2 implements pg.d_2 {
+public final class CalendarInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object data;
    public final BookingCalendarViewModel viewModel;
 
-   public CalendarInitCoroutine(BookingCalendarViewModel viewModel, fg.f_2 completion) {
+   public CalendarInitCoroutine(BookingCalendarViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final fg.f_2 create(Object value, fg.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       CalendarInitCoroutine coroutine = new CalendarInitCoroutine(this.viewModel, completion);
       coroutine.data = value;
       return coroutine;
@@ -29,8 +29,8 @@ public final class CalendarInitCoroutine extends hg.i_2 implements pg.d_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      CalendarInitCoroutine coroutine = (CalendarInitCoroutine) this.create((Bg.z_2) p1, (fg.f_2) p2);
-      ag.z_2 unit = ag.z_2.a;
+      CalendarInitCoroutine coroutine = (CalendarInitCoroutine) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+      kotlin.Unit unit = ag.z_2.a;
       // The body never suspends and only launches a child job, so invoke runs it directly and
       // returns Unit.
       coroutine.invokeSuspend(unit);
@@ -41,10 +41,10 @@ public final class CalendarInitCoroutine extends hg.i_2 implements pg.d_2 {
    public final Object invokeSuspend(Object result) {
       Y2_2.c(result);
       // The scope handed to create is kept in data, so the fetch starts as a child of that scope.
-      Bg.z_2 scope = (Bg.z_2) this.data;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.data;
       BookingCalendarViewModel viewModel = this.viewModel;
       // Load the calendar only when no days are loaded yet.
-      if (((CalendarState) ((T0_2) ((B0_2) viewModel.stateHolder.c).a).getValue()).days.isEmpty()) {
+      if (((CalendarState) viewModel.stateHolder.getValue()).days.isEmpty()) {
          B_2.z(scope, null, 0, new FetchCalendarCoroutine(viewModel, null), 3);
       }
 

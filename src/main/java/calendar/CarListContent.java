@@ -34,10 +34,10 @@ public final class CarListContent implements Function1 {
     public final Object itemBuilder;
     public final Object carArgs;
     public final Object onCarSelected;
-    public final ag.i_2 header;
+    public final kotlin.Pair header;
     public final Object onSelect;
 
-    public CarListContent(List items, b0_2 state, pg.d_2 itemBuilder, ag.i_2 header, ag.i_2 onCarSelected, ag.i_2 onSelect, ag.i_2 carArgs) {
+    public CarListContent(List items, b0_2 state, kotlin.jvm.functions.Function2 itemBuilder, kotlin.Pair header, kotlin.Pair onCarSelected, kotlin.Pair onSelect, kotlin.Pair carArgs) {
         this.variant = 0;
         this.items = items;
         this.state = state;
@@ -51,7 +51,7 @@ public final class CarListContent implements Function1 {
     /**
      * In this form, state holds a second list and itemBuilder holds the empty-state text provider.
      */
-    public CarListContent(List items, List state, StringProvider itemBuilder, pg.f_2 onCarSelected, ag.i_2 header, Function1 onSelect, CarListArgs carArgs) {
+    public CarListContent(List items, List state, StringProvider itemBuilder, kotlin.jvm.functions.Function4 onCarSelected, kotlin.Pair header, Function1 onSelect, CarListArgs carArgs) {
         this.variant = 1;
         this.items = items;
         this.state = state;
@@ -76,14 +76,14 @@ public final class CarListContent implements Function1 {
                     int size = items.size();
                     LazyItemsBuilder keys = new LazyItemsBuilder(18, keyFunction, items);
                     RequestParams contentType = new RequestParams(items, 0);
-                    ag.i_2 onSelect = (ag.i_2) this.onSelect;
-                    ag.i_2 carArgs = (ag.i_2) this.carArgs;
+                    kotlin.Pair onSelect = (kotlin.Pair) this.onSelect;
+                    kotlin.Pair carArgs = (kotlin.Pair) this.carArgs;
                     b0_2 state = (b0_2) this.state;
-                    pg.d_2 itemBuilder = (pg.d_2) this.itemBuilder;
-                    ag.i_2 header = this.header;
-                    ag.i_2 onCarSelected = (ag.i_2) this.onCarSelected;
+                    kotlin.jvm.functions.Function2 itemBuilder = (kotlin.jvm.functions.Function2) this.itemBuilder;
+                    kotlin.Pair header = this.header;
+                    kotlin.Pair onCarSelected = (kotlin.Pair) this.onCarSelected;
                     CacheKey itemContent = new CacheKey(items, items, state, itemBuilder, header, onCarSelected, onSelect, carArgs);
-                    M0.b_2 content = new M0.b_2(true, -1091073711, itemContent);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent);
                     ((j0.h_2) scope).n(size, keys, contentType, content);
                     return ag.z_2.a;
                 }
@@ -94,18 +94,18 @@ public final class CarListContent implements Function1 {
                     List items = this.items;
                     boolean empty = items.isEmpty();
                     StringProvider itemBuilder = (StringProvider) this.itemBuilder;
-                    pg.f_2 onCarSelected = (pg.f_2) this.onCarSelected;
+                    kotlin.jvm.functions.Function4 onCarSelected = (kotlin.jvm.functions.Function4) this.onCarSelected;
                     if (empty) {
                         EmptyStateContent emptyContent = new EmptyStateContent(itemBuilder, 0);
-                        e0.b_2.s(scope, null, new M0.b_2(true, -16184758, emptyContent), 3);
+                        e0.b_2.s(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-16184758, true, emptyContent), 3);
                     } else {
                         ContentTypeFunction keyFunction = new ContentTypeFunction(17);
                         int size = items.size();
                         LazyItemsBuilder keys = new LazyItemsBuilder(21, keyFunction, items);
                         RequestParams contentType = new RequestParams(items, 1);
-                        ag.i_2 header = this.header;
+                        kotlin.Pair header = this.header;
                         CarItemContent itemContent = new CarItemContent(items, onCarSelected, header, 0);
-                        M0.b_2 content = new M0.b_2(true, -632812321, itemContent);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
                         ((j0.h_2) scope).n(size, keys, contentType, content);
                     }
 
@@ -114,7 +114,7 @@ public final class CarListContent implements Function1 {
                     // has entries, so no header appears without items.
                     if (!((Collection) states).isEmpty()) {
                         EmptyStateContent sectionHeader = new EmptyStateContent(itemBuilder, 1);
-                        e0.b_2.s(scope, null, new M0.b_2(true, -1901049087, sectionHeader), 3);
+                        e0.b_2.s(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1901049087, true, sectionHeader), 3);
                         ContentTypeFunction keyFunction = new ContentTypeFunction(18);
                         int size = states.size();
                         LazyItemsBuilder keys = new LazyItemsBuilder(22, keyFunction, states);
@@ -123,7 +123,7 @@ public final class CarListContent implements Function1 {
                         Function1 onSelect = (Function1) this.onSelect;
                         CarListArgs carArgs = (CarListArgs) this.carArgs;
                         CarListItemContent carListItemContent = new CarListItemContent(states, onCarSelected, onSelect, carArgs);
-                        M0.b_2 content = new M0.b_2(true, -632812321, carListItemContent);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, carListItemContent);
                         ((j0.h_2) scope).n(size, keys, contentType, content);
                     }
 

@@ -1,18 +1,17 @@
 package calendar;
 
-import dialogs.DialogRoutes;
+import shared.DialogNavigation;
 
-import app.ui.d0_2;
+import androidx.navigation.NavOptions;
 
 import navigation.NavigationChannel;
 
 import app.ui2.Y2_2;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.rent.ExtendBookingResponse;
 
-import app.navigation3.NavRouteFunction;
 
 import app.ui.systembar.BaseStateViewModel;
 
@@ -21,17 +20,17 @@ import app.ui.systembar.BaseStateViewModel;
  * "homeRoute" under "BookingExtendedCalendarResult", then opens an emoji dialog that shows
  * response.message with the "alert.ok" button key.
  */
-public final class ExtendBookingResultCoroutine extends hg.i_2 implements pg.d_2 {
+public final class ExtendBookingResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object response;
    public final BookingCalendarViewModel viewModel;
 
-   public ExtendBookingResultCoroutine(BookingCalendarViewModel viewModel, fg.f_2 completion) {
+   public ExtendBookingResultCoroutine(BookingCalendarViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final fg.f_2 create(Object value, fg.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       ExtendBookingResultCoroutine coroutine = new ExtendBookingResultCoroutine(this.viewModel, completion);
       coroutine.response = value;
       return coroutine;
@@ -39,8 +38,8 @@ public final class ExtendBookingResultCoroutine extends hg.i_2 implements pg.d_2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ExtendBookingResultCoroutine coroutine = (ExtendBookingResultCoroutine) this.create((ExtendBookingResponse) p1, (fg.f_2) p2);
-      ag.z_2 unit = ag.z_2.a;
+      ExtendBookingResultCoroutine coroutine = (ExtendBookingResultCoroutine) this.create((ExtendBookingResponse) p1, (kotlin.coroutines.Continuation) p2);
+      kotlin.Unit unit = ag.z_2.a;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -57,8 +56,8 @@ public final class ExtendBookingResultCoroutine extends hg.i_2 implements pg.d_2
       // fails.
       NavigationChannel dialogNavigator = viewModel.navigator;
       (dialogNavigator != null ? dialogNavigator : null)
-            .showDialog(DialogRoutes.dialogRoute(new DialogArgs(null, null, new DialogIcon$EmojiDialogIcon(null, "🎉", 0, 5, null),
-            response.message, null, null, "alert.ok", null, false, null, false, null, 4019, null), d0_2.a(new NavRouteFunction(28)), false,
+            .showDialog(DialogNavigation.openDialog(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "🎉"),
+            response.getMessage(), null, null, "alert.ok", null, true, null, true, null), new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo("calendarRoute/{argumentPlaceholder}", true, false).build(), false,
             4));
       return ag.z_2.a;
    }

@@ -46,7 +46,7 @@ public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Func
      * Branch 1 forwards these fields to o7_2.d. Here flags is the changed mask and number is an
      * ordinary argument, the reverse of branch 0.
      */
-    public TaxiLookingDriverContent(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, u7.f_2 userPreferences, List list, kotlin.jvm.functions.Function0 clickAction, Function1 function12, int i2) {
+    public TaxiLookingDriverContent(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, u7.Continuation userPreferences, List list, kotlin.jvm.functions.Function0 clickAction, Function1 function12, int i2) {
         this.label = 1;
         this.changed = taxiLookingDriverArgs;
         this.message = function1;
@@ -68,7 +68,7 @@ public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Func
                 int updatedChanged = E0.d_2.j0(this.number | 1);
                 int i = this.flags;
                 PaymentLabelContent.render((Q0.q_2) this.changed, (String) this.message, (ActionState) this.state, this.onAction, (Integer) this.onBack, (Integer) this.onNavigate, composer, updatedChanged, i);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -78,12 +78,12 @@ public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Func
                 TaxiLookingDriverArgs taxiLookingDriverArgs = (TaxiLookingDriverArgs) this.changed;
                 Function1 function1 = (Function1) this.message;
                 int i2 = this.number;
-                u7.f_2 userPreferences = (u7.f_2) this.state;
+                u7.Continuation userPreferences = (u7.Continuation) this.state;
                 List list = (List) this.onBack;
                 kotlin.jvm.functions.Function0 clickAction = this.onAction;
                 Function1 function12 = (Function1) this.onNavigate;
                 o7_2.d(taxiLookingDriverArgs, function1, i2, userPreferences, list, clickAction, function12, composer2, updatedChanged2);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import flow.awaitValue
 import payment.PaymentErrorBlock
 import payment.PaymentRequestBlock
-import request.RentalRequestAsync
+import requests.RentalRequestAsync
 
 /**
  * Runs the account request of [owner] through its repository on the background dispatcher

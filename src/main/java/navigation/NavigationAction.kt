@@ -20,7 +20,7 @@ import quote.ViewStateHolder
 import results.CanceledResult
 import results.CompletedResult
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
-import router.NavigationRequest
+import navigation.NavigationRequest
 import subscriptions.SubscriptionsViewModel
 import app.taxi.TaxiRootViewModel
 

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 public final class PaymentResultHandler {
     public final Q4.g_2 host;
     public final Function1 onCancel;
-    public final pg.a_2 onError;
-    public final pg.a_2 onResult;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function0 onResult;
     public final e0_2 state;
 
-    public PaymentResultHandler(Q4.g_2 sessionHolder, Function1 function1, pg.a_2 clickAction, pg.a_2 clickAction2, e0_2 composerState) {
+    public PaymentResultHandler(Q4.g_2 sessionHolder, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, e0_2 composerState) {
         this.onResult = clickAction2;
         this.state = composerState;
         this.host = sessionHolder;
@@ -37,7 +37,7 @@ public final class PaymentResultHandler {
         Q4.g_2 sessionHolder = this.host;
         sessionHolder.getClass();
         boolean z = bufferItem instanceof z_2;
-        pg.a_2 clickAction = this.onError;
+        kotlin.jvm.functions.Function0 clickAction = this.onError;
         if (z) {
             boolean blank = yg.o_2.B(str);
             Function1 function1 = this.onCancel;

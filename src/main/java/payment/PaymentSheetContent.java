@@ -52,6 +52,6 @@ public final class PaymentSheetContent implements kotlin.jvm.functions.Function2
         // The argument order must match v0_2.b. Several arguments share the types Function1 or
         // pg.a_2, so swapping them would still compile.
         v0_2.b(this.holder, this.primaryText, this.secondaryText, this.tertiaryText, this.footerText, this.onDismiss, this.onSelect, this.onConfirm, this.onCancel, function1, clickAction, composer, updatedChanged, updatedExtraChanged);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

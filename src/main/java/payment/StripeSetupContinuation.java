@@ -14,7 +14,7 @@ import app.compose.w3_2;
 
 import app.ui2.Y2_2;
 
-public final class StripeSetupContinuation extends hg.i_2 implements pg.d_2 {
+public final class StripeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String publishableKey;
     public final e0_2 ready;
@@ -35,7 +35,7 @@ public final class StripeSetupContinuation extends hg.i_2 implements pg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body on a fresh copy and always returns Unit.
         StripeSetupContinuation stripeSetupContinuation = (StripeSetupContinuation) create((z_2) obj, (Continuation) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        kotlin.Unit unit = ag.z_2.a;
         stripeSetupContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package promo;
 
 import E0.V_2;
 
-import actions.Unit10Factory;
+import app.web.Unit10Factory;
 
 import ag.z_2;
 
@@ -25,7 +25,7 @@ import app.ride.ui.SelectorLambda;
  * Composable body shared by two previews. Variant 0 draws a single image, and any other variant
  * draws a promo section built from fixed sample discounts.
  */
-public final class PromoScreenPreviews implements pg.d_2 {
+public final class PromoScreenPreviews implements kotlin.jvm.functions.Function2 {
    public static final PromoScreenPreviews SimplePreview = new PromoScreenPreviews(0);
    public static final PromoScreenPreviews PromoListPreview = new PromoScreenPreviews(1);
    public final int variant;
@@ -40,13 +40,13 @@ public final class PromoScreenPreviews implements pg.d_2 {
       switch (this.variant) {
          case 0:
             {
-               E0.m_2 composer = (E0.m_2) p1;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                // When the low two bits of p2 equal 2 and composerImpl.B() holds, O() is called and
                // nothing is drawn on this pass.
                if ((((Number) p2).intValue() & 3) == 2) {
-                  E0.q_2 composerImpl = (E0.q_2) composer;
-                  if (composerImpl.B()) {
-                     composerImpl.O();
+                  androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                  if (composerImpl.getSkipping()) {
+                     composerImpl.skipToGroupEnd();
                      return unit;
                   }
                }
@@ -56,11 +56,11 @@ public final class PromoScreenPreviews implements pg.d_2 {
             }
          default:
             {
-               E0.m_2 composer = (E0.m_2) p1;
+               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                if ((((Number) p2).intValue() & 3) == 2) {
-                  E0.q_2 composerImpl = (E0.q_2) composer;
-                  if (composerImpl.B()) {
-                     composerImpl.O();
+                  androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                  if (composerImpl.getSkipping()) {
+                     composerImpl.skipToGroupEnd();
                      return unit;
                   }
                }
@@ -69,16 +69,16 @@ public final class PromoScreenPreviews implements pg.d_2 {
                // in the preview.
                List discounts = bg.o_2.h(new Discount[]{new Discount("Promo code", "Added: 20.05.24 13:00", "15%", true, "🌟"), new Discount("Loyalty bonus", "Added: 16.05.24 14:000", "10%", false, "🎉")});
                PromoInfoResponse response = new PromoInfoResponse(discounts);
-               E0.q_2 composerImpl = (E0.q_2) composer;
+               androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                // Each slot below follows the same pattern. The stored value is compared with
                // E0.l.a, and only on a match is a new object built and handed to f0, so later
                // passes reuse the same instances.
-               composerImpl.V(-1697195008);
-               Object rememberedChange = composerImpl.K();
-               V_2 empty = E0.l.a;
+               composerImpl.startReplaceGroup(-1697195008);
+               Object rememberedChange = composerImpl.rememberedValue();
+               V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                if (rememberedChange == empty) {
                   rememberedChange = new SelectorLambda(4);
-                  composerImpl.f0(rememberedChange);
+                  composerImpl.updateRememberedValue(rememberedChange);
                }
 
                Function1 onValueChange = (Function1) rememberedChange;
@@ -87,25 +87,25 @@ public final class PromoScreenPreviews implements pg.d_2 {
                Object rememberedFirst = e0.b_2.y(-1697193664, composerImpl, false);
                if (rememberedFirst == empty) {
                   rememberedFirst = new Unit10Factory(10);
-                  composerImpl.f0(rememberedFirst);
+                  composerImpl.updateRememberedValue(rememberedFirst);
                }
 
-               pg.a_2 firstAction = (pg.a_2) rememberedFirst;
+               kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirst;
                Object rememberedSecond = e0.b_2.y(-1697190816, composerImpl, false);
                if (rememberedSecond == empty) {
                   rememberedSecond = new Unit10Factory(10);
-                  composerImpl.f0(rememberedSecond);
+                  composerImpl.updateRememberedValue(rememberedSecond);
                }
 
-               pg.a_2 secondAction = (pg.a_2) rememberedSecond;
+               kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                Object rememberedThird = e0.b_2.y(-1697189536, composerImpl, false);
                if (rememberedThird == empty) {
                   rememberedThird = new Unit10Factory(10);
-                  composerImpl.f0(rememberedThird);
+                  composerImpl.updateRememberedValue(rememberedThird);
                }
 
-               pg.a_2 thirdAction = (pg.a_2) rememberedThird;
-               composerImpl.p(false);
+               kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThird;
+               composerImpl.endReplaceGroup();
                PromoComposables.PromoSection(response, "promoCode", onValueChange, firstAction, false, secondAction, thirdAction, composerImpl, 1797552);
                return unit;
             }

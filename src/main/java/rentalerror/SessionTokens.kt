@@ -19,14 +19,20 @@ abstract class SessionTokens {
 
     abstract val refreshToken: String?
 
+    /** When the session was last saved (epoch millis); 0 while none is held. */
+    var savedAt: Long = 0L
+        protected set
+
     /** Keeps a new session; a null [refresh] keeps the refresh token held so far. */
     fun save(access: String, refresh: String?) {
+        savedAt = System.currentTimeMillis()
         write(access, refresh ?: refreshToken)
         tokenState.value = access
     }
 
     /** Forgets the session (sign-out, or a refresh the server refused). */
     fun clear() {
+        savedAt = 0L
         write(null, null)
         tokenState.value = null
     }
@@ -50,17 +56,19 @@ abstract class SessionTokens {
     class Stored(private val preferences: SharedPreferences) : SessionTokens() {
         init {
             restored(preferences.getString(KEY_ACCESS, null))
+            savedAt = preferences.getLong(KEY_SAVED_AT, 0L)
         }
 
         override val refreshToken: String? get() = preferences.getString(KEY_REFRESH, null)
 
         override fun write(access: String?, refresh: String?) {
-            preferences.edit().putString(KEY_ACCESS, access).putString(KEY_REFRESH, refresh).apply()
+            preferences.edit().putString(KEY_ACCESS, access).putString(KEY_REFRESH, refresh).putLong(KEY_SAVED_AT, savedAt).apply()
         }
 
         private companion object {
             const val KEY_ACCESS = "session_access_token"
             const val KEY_REFRESH = "session_refresh_token"
+            const val KEY_SAVED_AT = "session_saved_at"
         }
     }
 }

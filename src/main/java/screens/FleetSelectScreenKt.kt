@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import dialogs.AppAlertDialog
 
-import fleetselection.FleetSelectViewModel
+import selectfleet.SelectFleetViewModel as FleetSelectViewModel
 
 import i18n.Translations
 

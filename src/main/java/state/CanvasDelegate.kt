@@ -28,6 +28,18 @@ class CanvasDelegate @JvmOverloads constructor(
     constructor(scope: CoroutineScope, initialState: Any?, onStart: Any?, mask: Int) :
         this(scope, initialState, if (mask and 4 != 0) null else onStart)
 
+    /**
+     * Runs [onStart] for the first collection and [onRestart] for every later one (a screen
+     * coming back reloads instead of starting over; the booking calendar passes both).
+     */
+    constructor(scope: CoroutineScope, initialState: Any?, onStart: Any?, onRestart: Function1<*, *>?) :
+        this(scope, initialState, onStart) {
+        this.onRestart = onRestart
+    }
+
+    private var onRestart: Any? = null
+    private val started = java.util.concurrent.atomic.AtomicBoolean(false)
+
     private val holder = MutableStateFlow(initialState)
 
     @JvmField
@@ -48,7 +60,8 @@ class CanvasDelegate @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun start(collection: CoroutineScope) {
-        when (val block = onStart) {
+        val first = !started.getAndSet(true)
+        when (val block = if (first || onRestart == null) onStart else onRestart) {
             null -> Unit
             // A suspending start block may run as long as the collection: it gets its own child.
             is Function2<*, *, *> -> collection.launch { (block as suspend (CoroutineScope) -> Unit).invoke(this) }

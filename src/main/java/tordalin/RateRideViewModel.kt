@@ -18,10 +18,10 @@ import localization.LocalizationState
 import messaging.InAppMessaging
 import app.api.RentalDaysRepository
 import tormevan.app.ui.screens.rateride.RateRideArgs
-import router.NavigationRequest
+import navigation.NavigationRequest
 import store.StateStore
 import taxirating.TaxiRateRepository
-import zone.ZoneRequestHolder
+import time.ZoneRequestHolder
 import java.net.URLDecoder
 
 internal class RateRideViewModel(

@@ -27,12 +27,12 @@ public final class CoroutineLauncher implements kotlin.jvm.functions.Function0 {
             case 0: {
                 StartupEffect effect = new StartupEffect(this.state, null);
                 B_2.z(this.scope, null, 0, effect, 3);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StopEffect effect = new StopEffect(this.state, null);
                 B_2.z(this.scope, null, 0, effect, 3);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

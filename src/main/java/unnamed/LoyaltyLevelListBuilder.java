@@ -55,9 +55,9 @@ public final class LoyaltyLevelListBuilder implements Function1 {
             float f = this.maxHeight;
             StringProvider stringProvider = this.strings;
             LoyaltyLevelItem functionReferenceImpl = new LoyaltyLevelItem(loyaltyLevel, activeLevel, f, stringProvider, num2, function1);
-            e0.b_2.s(lazyListScope, num, new M0.b_2(true, 1044667991, functionReferenceImpl), 2);
+            e0.b_2.s(lazyListScope, num, new androidx.compose.runtime.internal.ComposableLambdaImpl(1044667991, true, functionReferenceImpl), 2);
             i = next;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import zones.ZoneSpotsLambda;
  * One composable body shared by four screens. kind picks the branch, and the Object fields hold
  * different types per kind, so each cast in invoke must match the constructor that set kind.
  */
-public final class MultiScreenContent implements pg.e_2 {
+public final class MultiScreenContent implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final Object levels;
@@ -66,7 +66,7 @@ public final class MultiScreenContent implements pg.e_2 {
      * kind 3, handled by the default branch: levels holds the height state, payload the ride,
      * activeLevel the click action, and onClick and onSelect the two callbacks.
      */
-    public MultiScreenContent(b0_2 mutableIntState, TaxiRide taxiRide, pg.a_2 clickAction, StringProvider stringProvider, Function1 function1, Function1 function12) {
+    public MultiScreenContent(b0_2 mutableIntState, TaxiRide taxiRide, kotlin.jvm.functions.Function0 clickAction, StringProvider stringProvider, Function1 function1, Function1 function12) {
         this.kind = 3;
         this.levels = mutableIntState;
         this.payload = taxiRide;
@@ -95,7 +95,7 @@ public final class MultiScreenContent implements pg.e_2 {
      * kind 2: payload is the station, activeLevel the dismiss action, onSelect a second click
      * action, levels the list and onClick the item callback.
      */
-    public MultiScreenContent(Station station, StringProvider stringProvider, pg.a_2 clickAction, pg.a_2 clickAction2, List list, Function1 function1) {
+    public MultiScreenContent(Station station, StringProvider stringProvider, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, List list, Function1 function1) {
         this.kind = 2;
         this.payload = station;
         this.strings = stringProvider;
@@ -109,7 +109,7 @@ public final class MultiScreenContent implements pg.e_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q0.n_2 modifierCompanion = Q0.n_2.a;
         z_2 unit = z_2.a;
-        V_2 empty = E0.l.a;
+        V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object activeLevel = this.activeLevel;
         Object payload = this.payload;
         Object onClick = this.onClick;
@@ -120,26 +120,26 @@ public final class MultiScreenContent implements pg.e_2 {
         switch (this.kind) {
             case 0: {
                 x_2 constraints = (x_2) obj;
-                E0.m_2 composer = (E0.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the scope's change bits are unset they are derived from whether the composer
                 // reports constraints as changed (4) or not (2). A masked value of 18 means
                 // nothing relevant changed, and if B() is true the body returns early after O().
-                if ((((6 & changed) == 0 ? changed | (((E0.q_2) composer).f(constraints) ? 4 : 2) : changed) & 0x13) == 18) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                if ((((6 & changed) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(constraints) ? 4 : 2) : changed) & 0x13) == 18) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 y_2 constraintsScope = (y_2) constraints;
                 float maxSize = constraintsScope.c();
-                E0.q_2 composerImpl = (E0.q_2) composer;
-                composerImpl.V(1133486884);
-                boolean sizeChanged = composerImpl.c(maxSize);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1133486884);
+                boolean sizeChanged = composerImpl.changed(maxSize);
                 List list = (List) levels;
-                boolean itemSizeChanged = sizeChanged | composerImpl.f(list);
-                Object itemSizeValue = composerImpl.K();
+                boolean itemSizeChanged = sizeChanged | composerImpl.changed(list);
+                Object itemSizeValue = composerImpl.rememberedValue();
                 // Item size is cached and recomputed only when the max size or the level list
                 // changes. The inset depends on the count: with a max of 360, several levels give
                 // 273 per item and a single level gives 312.
@@ -147,38 +147,38 @@ public final class MultiScreenContent implements pg.e_2 {
                     float currentSize = constraintsScope.c();
                     float inset = list.size() > 1 ? 87 : 48;
                     itemSizeValue = new L1.e_2(currentSize - inset);
-                    composerImpl.f0(itemSizeValue);
+                    composerImpl.updateRememberedValue(itemSizeValue);
                 }
                 float itemSize = ((L1.e_2) itemSizeValue).a;
-                composerImpl.p(false);
-                composerImpl.V(1133494819);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1133494819);
                 j0.z_2 listState = (j0.z_2) payload;
-                boolean listStateChanged = composerImpl.f(listState);
-                Object snapLayoutValue = composerImpl.K();
+                boolean listStateChanged = composerImpl.changed(listState);
+                Object snapLayoutValue = composerImpl.rememberedValue();
                 // The snap layout is rebuilt only when the list state instance changes.
                 if (listStateChanged || snapLayoutValue == empty) {
                     g0.p_2 position = g0.p_2.b;
                     snapLayoutValue = new g0.c_2(listState, position);
-                    composerImpl.f0(snapLayoutValue);
+                    composerImpl.updateRememberedValue(snapLayoutValue);
                 }
                 g0.o_2 snapLayout = (g0.o_2) snapLayoutValue;
-                composerImpl.p(false);
-                L1.b_2 density = (L1.b_2) composerImpl.k(g0_2.f);
+                composerImpl.endReplaceGroup();
+                L1.b_2 density = (L1.b_2) composerImpl.consume(g0_2.f);
                 Z.y_2 decay = Y.b0_2.a(composerImpl);
-                composerImpl.V(1133503347);
-                boolean layoutOrDecayChanged = composerImpl.f(snapLayout) | composerImpl.f(decay);
-                boolean flingChanged = composerImpl.f(density) | layoutOrDecayChanged;
-                Object flingValue = composerImpl.K();
+                composerImpl.startReplaceGroup(1133503347);
+                boolean layoutOrDecayChanged = composerImpl.changed(snapLayout) | composerImpl.changed(decay);
+                boolean flingChanged = composerImpl.changed(density) | layoutOrDecayChanged;
+                Object flingValue = composerImpl.rememberedValue();
                 // Fling behaviour depends on snap layout, decay and density, so a change in any of
                 // them rebuilds it with the 0.75 and 400 spring.
                 if (flingChanged || flingValue == empty) {
                     i0_2 spring = Z.e_2.s(0.75F, 400.0F, null, 4);
                     float defaultValue = g0.n_2.a;
                     flingValue = new g0.j_2(snapLayout, decay, spring);
-                    composerImpl.f0(flingValue);
+                    composerImpl.updateRememberedValue(flingValue);
                 }
                 g0.j_2 flingBehavior = (g0.j_2) flingValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Full width; only the 35 is passed to the padding call, since mask 13 leaves the
                 // other three padding values at their defaults.
                 Q0.q_2 listModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
@@ -188,12 +188,12 @@ public final class MultiScreenContent implements pg.e_2 {
                 // values. Items are spaced 16 apart.
                 o0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                 i0.i_2 arrangement = i0.n_2.g(16);
-                composerImpl.V(1133539670);
+                composerImpl.startReplaceGroup(1133539670);
                 // The item builder is reallocated whenever any captured input changes, including
                 // the item size computed above.
-                boolean contentChanged = composerImpl.h(list) | composerImpl.h((ActiveLevel) activeLevel) | composerImpl.c(itemSize)
-                        | composerImpl.h((StringProvider) strings) | composerImpl.f((Integer) onSelect) | composerImpl.f((Function1) onClick);
-                Object contentValue = composerImpl.K();
+                boolean contentChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance((ActiveLevel) activeLevel) | composerImpl.changed(itemSize)
+                        | composerImpl.changedInstance((StringProvider) strings) | composerImpl.changed((Integer) onSelect) | composerImpl.changed((Function1) onClick);
+                Object contentValue = composerImpl.rememberedValue();
                 if (contentChanged || contentValue == empty) {
                     ActiveLevel level = (ActiveLevel) activeLevel;
                     StringProvider stringProvider = (StringProvider) strings;
@@ -201,10 +201,10 @@ public final class MultiScreenContent implements pg.e_2 {
                     Integer selected = (Integer) onSelect;
                     Function1 onItemClick = (Function1) onClick;
                     contentValue = new LoyaltyLevelListBuilder(levelList, level, itemSize, stringProvider, selected, onItemClick);
-                    composerImpl.f0(contentValue);
+                    composerImpl.updateRememberedValue(contentValue);
                 }
                 Function1 content = (Function1) contentValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // 24960 and 168 are the changed and default bitmasks for this call and must stay
                 // in step with the argument positions if the call is edited.
                 C6_2.c(listModifier, (j0.z_2) payload, contentPadding, false, arrangement, null, flingBehavior, false, content, composerImpl, 24960, 168);
@@ -212,107 +212,107 @@ public final class MultiScreenContent implements pg.e_2 {
             }
             case 1: {
                 x_2 constraints = (x_2) obj;
-                E0.m_2 composer = (E0.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((((6 & changed) == 0 ? changed | (((E0.q_2) composer).f(constraints) ? 4 : 2) : changed) & 0x13) == 18) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                if ((((6 & changed) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(constraints) ? 4 : 2) : changed) & 0x13) == 18) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 j0.z_2 carListState = C_2.a(0, 0, 3, composer);
                 d1_2 densityLocal = g0_2.f;
-                E0.q_2 composerImpl = (E0.q_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Max height is converted to whole pixels with the current density.
-                int maxHeightPx = ((L1.b_2) composerImpl.k(densityLocal)).Z(((y_2) constraints).b());
-                composerImpl.V(1080984621);
-                Object selectedValue = composerImpl.K();
+                int maxHeightPx = ((L1.b_2) composerImpl.consume(densityLocal)).Z(((y_2) constraints).b());
+                composerImpl.startReplaceGroup(1080984621);
+                Object selectedValue = composerImpl.rememberedValue();
                 // The selected index starts at 0 and is created only once, so later recompositions
                 // keep the same state object.
                 if (selectedValue == empty) {
                     selectedValue = E0.d_2.R(0);
-                    composerImpl.f0(selectedValue);
+                    composerImpl.updateRememberedValue(selectedValue);
                 }
                 b0_2 selectedIndex = (b0_2) selectedValue;
-                composerImpl.p(false);
-                composerImpl.V(1080989228);
-                boolean listChanged = composerImpl.h((List) levels) | composerImpl.f((pg.d_2) payload) | composerImpl.h((ag.i_2) activeLevel)
-                        | composerImpl.h((ag.i_2) strings);
-                ag.i_2 onScrollTo = (ag.i_2) onSelect;
-                boolean listOrScrollChanged = listChanged | composerImpl.h(onScrollTo);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1080989228);
+                boolean listChanged = composerImpl.changedInstance((List) levels) | composerImpl.changed((kotlin.jvm.functions.Function2) payload) | composerImpl.changedInstance((kotlin.Pair) activeLevel)
+                        | composerImpl.changedInstance((kotlin.Pair) strings);
+                kotlin.Pair onScrollTo = (kotlin.Pair) onSelect;
+                boolean listOrScrollChanged = listChanged | composerImpl.changedInstance(onScrollTo);
                 // Content is rebuilt when the list, the item content or any of the four actions
                 // changes. The selected index state is not a key because the same object is kept.
-                boolean contentChanged = composerImpl.h((ag.i_2) onClick) | listOrScrollChanged;
-                Object contentValue = composerImpl.K();
+                boolean contentChanged = composerImpl.changedInstance((kotlin.Pair) onClick) | listOrScrollChanged;
+                Object contentValue = composerImpl.rememberedValue();
                 if (contentChanged || contentValue == empty) {
-                    ag.i_2 firstAction = (ag.i_2) activeLevel;
-                    ag.i_2 secondAction = (ag.i_2) strings;
+                    kotlin.Pair firstAction = (kotlin.Pair) activeLevel;
+                    kotlin.Pair secondAction = (kotlin.Pair) strings;
                     List list = (List) levels;
-                    pg.d_2 itemContent = (pg.d_2) payload;
-                    ag.i_2 thirdAction = (ag.i_2) onSelect;
-                    ag.i_2 fourthAction = (ag.i_2) onClick;
+                    kotlin.jvm.functions.Function2 itemContent = (kotlin.jvm.functions.Function2) payload;
+                    kotlin.Pair thirdAction = (kotlin.Pair) onSelect;
+                    kotlin.Pair fourthAction = (kotlin.Pair) onClick;
                     contentValue = new CarListContent(list, selectedIndex, itemContent, firstAction, secondAction, thirdAction, fourthAction);
-                    composerImpl.f0(contentValue);
+                    composerImpl.updateRememberedValue(contentValue);
                 }
                 Function1 content = (Function1) contentValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 C6_2.b(null, carListState, null, false, null, null, null, false, content, composerImpl, 0, 253);
                 // Cell size in pixels. A density change alters it, which forces the effect block
                 // below to be recreated.
-                int cellSizePx = ((L1.b_2) composerImpl.k(densityLocal)).Z(CalendarViews.cellSize);
+                int cellSizePx = ((L1.b_2) composerImpl.consume(densityLocal)).Z(CalendarViews.cellSize);
                 Integer heightKey = maxHeightPx;
-                Integer selectedKey = ((E0.i0_2) selectedIndex).h();
-                composerImpl.V(1081032845);
+                Integer selectedKey = ((androidx.compose.runtime.MutableIntState) selectedIndex).getIntValue();
+                composerImpl.startReplaceGroup(1081032845);
                 // The effect block is recreated on a new list state, height, scroll callback or
                 // cell size. heightKey, selectedKey and onScrollTo are passed to E0.d_2.h together
                 // with it.
-                boolean effectChanged = composerImpl.f(carListState) | composerImpl.d(maxHeightPx) | composerImpl.h(onScrollTo) | composerImpl.d(cellSizePx);
-                Object effectValue = composerImpl.K();
+                boolean effectChanged = composerImpl.changed(carListState) | composerImpl.changed(maxHeightPx) | composerImpl.changedInstance(onScrollTo) | composerImpl.changed(cellSizePx);
+                Object effectValue = composerImpl.rememberedValue();
                 if (effectChanged || effectValue == empty) {
-                    ag.i_2 callback = (ag.i_2) onSelect;
+                    kotlin.Pair callback = (kotlin.Pair) onSelect;
                     effectValue = new CarListItem(carListState, maxHeightPx, callback, cellSizePx, selectedIndex, null);
-                    composerImpl.f0(effectValue);
+                    composerImpl.updateRememberedValue(effectValue);
                 }
-                pg.d_2 effect = (pg.d_2) effectValue;
-                composerImpl.p(false);
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
+                composerImpl.endReplaceGroup();
                 E0.d_2.h(heightKey, selectedKey, onScrollTo, effect, composerImpl);
                 ComposeAnimationHelpers.animatedVisibilityBlock(carListState.c(), composerImpl, 0);
                 return unit;
             }
             case 2: {
-                E0.m_2 composer = (E0.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 // Case 2 tests only the composer's change bits with mask 0x11, because obj is not
                 // used.
                 if ((((Number) obj3).intValue() & 0x11) == 16) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                E0.q_2 composerImpl = (E0.q_2) composer;
-                composerImpl.V(-146689803);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-146689803);
                 Station station = (Station) payload;
-                boolean stationChanged = composerImpl.f(station);
+                boolean stationChanged = composerImpl.changed(station);
                 StringProvider stringProvider = (StringProvider) strings;
-                boolean slotsChanged = stationChanged | composerImpl.f(stringProvider);
-                Object slotsValue = composerImpl.K();
+                boolean slotsChanged = stationChanged | composerImpl.changed(stringProvider);
+                Object slotsValue = composerImpl.rememberedValue();
                 // Slot text is recomputed only when the station or strings change. For example, 3
                 // free of 10 slots with the label "available" gives "3/10 available".
                 if (slotsChanged || slotsValue == empty) {
                     String label = stringProvider.get("station.info.available.slots");
                     slotsValue = station.freeSlots + "/" + station.totalSlots + " " + label;
-                    composerImpl.f0(slotsValue);
+                    composerImpl.updateRememberedValue(slotsValue);
                 }
                 String slotsText = (String) slotsValue;
-                composerImpl.p(false);
-                pg.a_2 onSelectAction = (pg.a_2) onSelect;
+                composerImpl.endReplaceGroup();
+                kotlin.jvm.functions.Function0 onSelectAction = (kotlin.jvm.functions.Function0) onSelect;
                 List list = (List) levels;
                 StringProvider contentStrings = (StringProvider) strings;
                 Function1 onItemClick = (Function1) onClick;
-                pg.a_2 onDismiss = (pg.a_2) activeLevel;
-                M0.b_2 content = M0.c_2.d(-847940213, composerImpl, new TaxiAddCommentContentLambda(onSelectAction, list, contentStrings, onItemClick, onDismiss));
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) activeLevel;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = M0.c_2.d(-847940213, composerImpl, new TaxiAddCommentContentLambda(onSelectAction, list, contentStrings, onItemClick, onDismiss));
                 // onDismiss is passed both as the panel's first argument and into the content
                 // lambda.
                 ContentComponents.panel(onDismiss, station.name, slotsText, false, null, null, null, content, composerImpl, 12582912, 120);
@@ -320,12 +320,12 @@ public final class MultiScreenContent implements pg.e_2 {
             }
             default: {
                 B_2 scope = (B_2) obj;
-                E0.m_2 composer = (E0.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if ((((changed & 6) == 0 ? changed | (((E0.q_2) composer).f(scope) ? 4 : 2) : changed) & 0x13) == 18) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -340,29 +340,29 @@ public final class MultiScreenContent implements pg.e_2 {
                 // padding values (mask 13).
                 Q0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         1.0F), 0.0F, 800, 1), 0.0F, 6, 0.0F, 0.0F, 13);
-                E0.q_2 composerImpl = (E0.q_2) composer;
-                composerImpl.V(-722549401);
-                Object sizeCallbackValue = composerImpl.K();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-722549401);
+                Object sizeCallbackValue = composerImpl.rememberedValue();
                 // The size callback is created once from the height state in levels and is never
                 // rebuilt, so it always refers to the first state object seen.
                 if (sizeCallbackValue == empty) {
                     b0_2 heightState = (b0_2) levels;
                     sizeCallbackValue = new IntStateUpdater(heightState, 22);
-                    composerImpl.f0(sizeCallbackValue);
+                    composerImpl.updateRememberedValue(sizeCallbackValue);
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackValue;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Q0.q_2 measuredModifier = androidx.compose.ui.layout.a_2.e(sheetModifier, sizeCallback);
                 float cornerRadius = 24;
                 // The first two corners get 24 and the other two 0; mask 12 marks the last two as
                 // defaults.
-                p0.f_2 shape = p0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
+                p0.Continuation shape = p0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
                 Q_2 elevation = u1_2.o(14, 62);
                 N_2 colors = u1_2.n(color, 0L, composerImpl, 6, 14);
                 Function1 onClickCallback = (Function1) onClick;
                 Function1 onSelectCallback = (Function1) onSelect;
                 TaxiRide ride = (TaxiRide) payload;
-                pg.a_2 action = (pg.a_2) activeLevel;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) activeLevel;
                 StringProvider stringProvider = (StringProvider) strings;
                 u1_2.c(measuredModifier, shape, colors, elevation, null,
                         M0.c_2.d(748829083, composerImpl, new ZoneSpotsLambda(ride, action, stringProvider, onClickCallback, onSelectCallback, 2)), composerImpl, 196614,

@@ -35,6 +35,6 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         int changed = E0.d_2.j0(this.flagsRaw | 1);
         LoyaltyScreensKt.LevelNotice(this.title, this.subtitle, this.enabled, this.count, composer, changed, this.modifier);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import rideflow.RideFlowAction;
  * showSubscriptionContent and kind 1 calls showDialog. Fields hold different types per kind, so
  * the casts in invoke must match the constructor that set kind.
  */
-public final class SubscriptionContent implements pg.d_2 {
+public final class SubscriptionContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -31,17 +31,17 @@ public final class SubscriptionContent implements pg.d_2 {
     public final Function1 onResult;
     public final Object response;
     public final Object subscription;
-    public final pg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isLoading;
     public final boolean isEnabled;
-    public final pg.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Object error;
     public final boolean showBanner;
     public final Object message;
-    public final pg.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object count;
     public final Object title;
-    public final pg.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int changedFlags;
     public final int flagsRaw;
 
@@ -49,7 +49,7 @@ public final class SubscriptionContent implements pg.d_2 {
      * kind 1: route and subscription hold composable lambdas; response, message, count and title
      * hold strings; error holds the ride-flow action.
      */
-    public SubscriptionContent(StringProvider stringProvider, M0.b_2 composableLambda, Function1 function1, String str, M0.b_2 composableLambda2, pg.a_2 clickDismiss, boolean z, boolean z2, pg.a_2 clickRetry, RideFlowAction rideFlowAction, boolean z3, String str2, pg.a_2 clickAction, String str3, String str4, pg.a_2 clickAction2, int i, int i2) {
+    public SubscriptionContent(StringProvider stringProvider, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Function1 function1, String str, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, kotlin.jvm.functions.Function0 clickDismiss, boolean z, boolean z2, kotlin.jvm.functions.Function0 clickRetry, RideFlowAction rideFlowAction, boolean z3, String str2, kotlin.jvm.functions.Function0 clickAction, String str3, String str4, kotlin.jvm.functions.Function0 clickAction2, int i, int i2) {
         this.kind = 1;
         this.strings = stringProvider;
         this.route = composableLambda;
@@ -76,7 +76,7 @@ public final class SubscriptionContent implements pg.d_2 {
      * callbacks, route an action and title the dialog state. Note that route receives the fourth
      * action.
      */
-    public SubscriptionContent(StringProvider stringProvider, pg.a_2 clickCancel, boolean z, boolean z2, SubscriptionsResponse subscriptionsResponse, Subscription subscription, Function1 function1, pg.a_2 clickAction, pg.a_2 clickAction2, boolean z3, Integer num, Function1 function12, pg.a_2 clickAction3, pg.a_2 clickAction4, Function1 function13, F_2 dialogState, int i, int i2) {
+    public SubscriptionContent(StringProvider stringProvider, kotlin.jvm.functions.Function0 clickCancel, boolean z, boolean z2, SubscriptionsResponse subscriptionsResponse, Subscription subscription, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, boolean z3, Integer num, Function1 function12, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, Function1 function13, F_2 dialogState, int i, int i2) {
         this.kind = 0;
         this.strings = stringProvider;
         this.onDismiss = clickCancel;
@@ -101,7 +101,7 @@ public final class SubscriptionContent implements pg.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        E0.m_2 composer = (E0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0: {
                 ((Integer) obj2).intValue();
@@ -109,20 +109,20 @@ public final class SubscriptionContent implements pg.d_2 {
                 // The same rule applies in both branches.
                 int changed = E0.d_2.j0(this.changedFlags | 1);
                 int defaults = E0.d_2.j0(this.flagsRaw);
-                SubscriptionScreens.showSubscriptionContent(this.strings, this.onDismiss, this.isLoading, this.isEnabled, (SubscriptionsResponse) this.response, (Subscription) this.subscription, this.onResult, this.onRetry, this.onAction, this.showBanner, (Integer) this.count, (Function1) this.error, this.onClose, (pg.a_2) this.route, (Function1) this.message, (F_2) this.title, composer, changed, defaults);
-                return z_2.a;
+                SubscriptionScreens.showSubscriptionContent(this.strings, this.onDismiss, this.isLoading, this.isEnabled, (SubscriptionsResponse) this.response, (Subscription) this.subscription, this.onResult, this.onRetry, this.onAction, this.showBanner, (Integer) this.count, (Function1) this.error, this.onClose, (kotlin.jvm.functions.Function0) this.route, (Function1) this.message, (F_2) this.title, composer, changed, defaults);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int changed = E0.d_2.j0(this.changedFlags | 1);
                 int defaults = E0.d_2.j0(this.flagsRaw);
-                M0.b_2 composableLambda = (M0.b_2) this.route;
-                M0.b_2 composableLambda2 = (M0.b_2) this.subscription;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.route;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.subscription;
                 String str = (String) this.message;
                 String str2 = (String) this.title;
-                pg.a_2 clickAction = this.onClose;
+                kotlin.jvm.functions.Function0 clickAction = this.onClose;
                 SubscriptionDialogs.showDialog(this.strings, composableLambda, this.onResult, (String) this.response, composableLambda2, this.onDismiss, this.isLoading, this.isEnabled, this.onRetry, (RideFlowAction) this.error, this.showBanner, str, this.onAction, (String) this.count, str2, clickAction, composer, changed, defaults);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,19 +18,19 @@ import app.taxi.TaxiRootViewModel;
  * Coroutine body that resets the view model's result handler, then registers two collectors on the
  * subscriptions route: one for the cancellation result and one for API errors.
  */
-public final class SubscriptionRouteCollector extends hg.i_2 implements pg.d_2 {
+public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
 
     public final TaxiRootViewModel viewModel;
 
-    public SubscriptionRouteCollector(TaxiRootViewModel taxiRootViewModel, fg.f_2 continuation) {
+    public SubscriptionRouteCollector(TaxiRootViewModel taxiRootViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = taxiRootViewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SubscriptionRouteCollector subcr = new SubscriptionRouteCollector(this.viewModel, continuation);
         subcr.scope = obj;
         return subcr;
@@ -40,8 +40,8 @@ public final class SubscriptionRouteCollector extends hg.i_2 implements pg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy and always returns unit, whatever invokeSuspend
         // produced.
-        SubscriptionRouteCollector subcr = (SubscriptionRouteCollector) create((z_2) obj, (fg.f_2) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        SubscriptionRouteCollector subcr = (SubscriptionRouteCollector) create((z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ag.z_2.a;
         subcr.invokeSuspend(unit);
         return unit;
     }

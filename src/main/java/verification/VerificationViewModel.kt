@@ -7,7 +7,7 @@ import Le.FieldIdentifier
 import Le.OtpField
 import Le.OtpValidator
 import Xc.Verified
-import Yc.RepositoryService
+import app.repository.RepositoryService
 import Zc.TaskInput
 import bd.VerificationArgs
 import bd.VerificationStep

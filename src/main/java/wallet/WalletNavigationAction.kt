@@ -9,7 +9,7 @@ import app.paymentcard.AddPaymentCardViewModel
 import app.state.StateReducer
 import app.ui.NavigationHelper
 import app.ui.navigation.NavigationRequest
-import app.ui.navigation.NavigationResult
+import navigation.NavigationResult
 import app.ui.systembar.updateState
 import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs

@@ -12,8 +12,8 @@ import json.JsonConfig;
 import localization.LocalizationState;
 
 import navigation.NavigationChannel;
-import navigator.NavigationRequest;
-import navigator.NavigationResult;
+import navigation.NavigationRequest;
+import navigation.NavigationResult;
 
 import serialization.ArgsSerializer;
 

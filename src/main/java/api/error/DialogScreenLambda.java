@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.ui.LogoutDialogKt;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui2.ApiErrorDialogKt;
 
-public final class DialogScreenLambda implements ComposableFunction3 {
+public final class DialogScreenLambda implements Function3 {
     // Selects which dialog content this lambda renders.
     public final int type;
 

@@ -29,13 +29,13 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     public s0_2 slideAnimation;
     public ReportRouteMarker enter;
     public ShareRouteMarker exit;
-    public pg.a_2 isEnabled;
+    public kotlin.jvm.functions.Function0 isEnabled;
     public TransitionSet transitionSet;
     public long measuredSize;
     public final SlotFunction sizeTransitionSpec;
     public final SlotFunction slideTransitionSpec;
 
-    public AnimatedSizeModifier(y0 transition, s0_2 sizeAnimation, s0_2 offsetAnimation, s0_2 slideAnimation, ReportRouteMarker enter, ShareRouteMarker exit, pg.a_2 isEnabled, TransitionSet transitionSet) {
+    public AnimatedSizeModifier(y0 transition, s0_2 sizeAnimation, s0_2 offsetAnimation, s0_2 slideAnimation, ReportRouteMarker enter, ShareRouteMarker exit, kotlin.jvm.functions.Function0 isEnabled, TransitionSet transitionSet) {
         super(0);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -167,7 +167,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             }
             // The animated size, or the measured size when there is no size animation, is combined
             // with the constraints through x6_2.g before layout.
-            long animatedSize = x6_2.g(constraints, sizeValue != null ? ((L1.j_2) sizeValue.getValue()).a : measured);
+            long animatedSize = x6_2.g(constraints, sizeValue != null ? ((androidx.compose.ui.unit.IntSize) sizeValue.getValue()).a : measured);
             // Offset and slide are 0 when their animation is absent.
             long offset = this.offsetAnimation != null ? ((L1.h_2) this.offsetAnimation.a(VectorConverters.OFFSET_SPEC, new AnimatedSizeLambda(this, currentSize, 1)).getValue()).a : 0L;
             long slide;

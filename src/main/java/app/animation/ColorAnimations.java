@@ -13,22 +13,22 @@ public abstract class ColorAnimations {
     public static final i0_2 defaultSpec = Z.e_2.s(0.0F, 0.0F, null, 7);
 
     // Bits 2 and 4 of defaults select the default spec and the default label.
-    public static final c1_2 animateColor(long targetValue, E0_2 animationSpec, String label, E0.m_2 composer, int changed, int defaults) {
+    public static final c1_2 animateColor(long targetValue, E0_2 animationSpec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Z.m_2 spec = (defaults & 2) != 0 ? ColorAnimations.defaultSpec : animationSpec;
         String resolvedLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
         Y0.c_2 colorSpace = X0.v_2.g(targetValue);
-        E0.q_2 composerImpl = (E0.q_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The converter is cached by the composer and rebuilt only when the target's color space
         // changes or nothing is cached yet.
-        boolean spaceChanged = composerImpl.f(colorSpace);
-        Object cached = composerImpl.K();
-        if (spaceChanged || cached == E0.l.a) {
+        boolean spaceChanged = composerImpl.changed(colorSpace);
+        Object cached = composerImpl.rememberedValue();
+        if (spaceChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Y0.c_2 converterSpace = X0.v_2.g(targetValue);
             VectorConverters toVector = VectorConverters.COLOR_TO_VECTOR;
             ConverterLambda fromVector = new ConverterLambda(19, converterSpace);
             F0_2 defaultConverter = G0_2.a;
             F0_2 created = new F0_2(toVector, fromVector);
-            composerImpl.f0(created);
+            composerImpl.updateRememberedValue(created);
             cached = created;
         }
         F0_2 converter = (F0_2) cached;

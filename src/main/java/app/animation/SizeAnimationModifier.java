@@ -20,12 +20,12 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
 
     public boolean hasLookaheadConstraints;
     public Z.m_2 animationSpec;
-    public pg.d_2 listener;
+    public kotlin.jvm.functions.Function2 listener;
     public long lookaheadSize;
     public long lookaheadConstraints;
     public final l0_2 animDataState;
 
-    public SizeAnimationModifier(Z.m_2 animationSpec, pg.d_2 listener) {
+    public SizeAnimationModifier(Z.m_2 animationSpec, kotlin.jvm.functions.Function2 listener) {
         super(0);
         this.animationSpec = animationSpec;
         this.listener = listener;
@@ -64,12 +64,12 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
             AnimData animData = (AnimData) state.getValue();
             if (animData != null) {
                 Z.d_2 anim = animData.anim;
-                boolean atTargetOrRunning = L1.j_2.a(target, ((L1.j_2) anim.d()).a) || ((Boolean) anim.d.getValue()).booleanValue();
+                boolean atTargetOrRunning = L1.j_2.a(target, ((androidx.compose.ui.unit.IntSize) anim.d()).a) || ((Boolean) anim.d.getValue()).booleanValue();
                 // Restart the animation when the target changed or it has stopped short of it.
-                if (!L1.j_2.a(target, ((L1.j_2) anim.e.getValue()).a) || !atTargetOrRunning) {
+                if (!L1.j_2.a(target, ((androidx.compose.ui.unit.IntSize) anim.e.getValue()).a) || !atTargetOrRunning) {
                     // The restart begins from the current animated value, so the size does not
                     // jump.
-                    animData.startSize = ((L1.j_2) anim.d()).a;
+                    animData.startSize = ((androidx.compose.ui.unit.IntSize) anim.d()).a;
                     Bg.B_2.z(n0(), null, 0, new AnimateSizeCoroutine(animData, target, this, null), 3);
                 }
             } else {
@@ -81,7 +81,7 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
             state.setValue(animData);
             // The layout size follows the animation's current value, combined with the constraints
             // through x6_2.g.
-            size = x6_2.g(constraints, ((L1.j_2) animData.anim.d()).a);
+            size = x6_2.g(constraints, ((androidx.compose.ui.unit.IntSize) animData.anim.d()).a);
         }
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);

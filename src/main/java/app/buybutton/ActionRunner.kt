@@ -18,12 +18,12 @@ import app.request.RequestController
 import app.focus.FocusHandle
 import app.keyboard.KeyboardController
 import app.layout.LayoutBounds
-import app.location.LocationHolder
+import app.map.location.LocationHolder
 import app.maps.UserPreferences
 import app.nav.BackStackEntry
 import app.nav.DialogState
-import app.navigation.NavigationRequest
-import app.navigation.NavigationResult
+import navigation.NavigationRequest
+import navigation.NavigationResult
 import app.options.PlaceClickTarget
 import app.payment.DismissEvent
 import app.payment.RideAction
@@ -39,7 +39,7 @@ import app.polling.PollStatus
 import app.prefs.SelectionPrefs
 import app.reaction.ReactionStateSub
 import app.rental.AddonSelection
-import app.rental.RentViewModel
+import app.rent.sheet.RentViewModel
 import app.rent.sheet.RentalAvailableCarsFetcher
 import app.rent.sheet.RentalCarsResponseHandler
 import app.rent.sheet.ResetFlagHandler

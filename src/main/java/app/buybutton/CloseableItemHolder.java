@@ -1,13 +1,13 @@
 package app.buybutton;
 
 import Eg.C_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.callbacks.RemovedButtonCallback;
+import kotlin.jvm.functions.Function1;
 import app.compose.TextUtils2;
-import app.state.DerivedStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.transforms.ValueTransform;
-import app.viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -17,17 +17,18 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CloseableItemHolder {
-    public final ViewModelScope session;
-    public final RemovedButtonCallback listener;
+    public final CoroutineScope session;
+    public final Function1 listener;
     public final AtomicBoolean closed = new AtomicBoolean(false);
+    public final AtomicBoolean inProgress = new AtomicBoolean(false);
     /**
      * Starts with the single EmptyBuyButtonState, which is not Closeable, so it is never closed
      * here.
      */
-    public final T0_2 items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
-    public final DerivedStateFlow itemsFlow = TextUtils2.mapFlowWithDefault(this.items, new ValueTransform(9));
+    public final MutableStateFlow items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
+    public final StateFlow itemsFlow = TextUtils2.mapFlowWithDefault(this.items, new ValueTransform(9));
 
-    public CloseableItemHolder(ViewModelScope viewModelScope, RemovedButtonCallback removedButtonCallback) {
+    public CloseableItemHolder(CoroutineScope viewModelScope, Function1 removedButtonCallback) {
         this.session = viewModelScope;
         this.listener = removedButtonCallback;
     }
@@ -35,20 +36,20 @@ public final class CloseableItemHolder {
     public final void clearItems() {
         try {
             ArrayList arrayList;
-            T0_2 stateFlowHolder;
+            MutableStateFlow stateFlowHolder;
             Object value;
             do {
                 stateFlowHolder = this.items;
                 value = stateFlowHolder.getValue();
                 arrayList = new ArrayList((Collection) value);
-                BuyButtonState2 buyButtonState2 = (BuyButtonState2) bg.t_2.x(arrayList);
+                BuyButtonState2 buyButtonState2 = (BuyButtonState2) kotlin.collections.CollectionsKt.removeLast(arrayList);
                 // close() and the listener run inside the retry loop, so a repeated pass closes
                 // and reports again.
                 if (buyButtonState2 instanceof Closeable) {
                     ((Closeable) buyButtonState2).close();
                 }
                 this.listener.invoke(buyButtonState2);
-            } while (!stateFlowHolder.n(value, bg.n_2.e0(arrayList)));
+            } while (!stateFlowHolder.compareAndSet(value, kotlin.collections.CollectionsKt.toList(arrayList)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -60,10 +61,10 @@ public final class CloseableItemHolder {
             if (this.closed.get()) {
                 return;
             }
-            T0_2 stateFlowHolder = this.items;
+            MutableStateFlow stateFlowHolder = this.items;
             List list2 = (List) stateFlowHolder.getValue();
             // The new list is stored before any old item is closed.
-            stateFlowHolder.p(null, list);
+            stateFlowHolder.setValue(list);
             for (Object obj : list2) {
                 // Items still in the new list, by equals, stay open. A throwing close() stops the
                 // loop and leaves later items open.

@@ -2,8 +2,8 @@ package app.buybutton;
 
 import Bg.B_2;
 
-import Eg.B0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.ride.ui.ConfirmViewModel;
@@ -21,7 +21,7 @@ import java.io.Closeable;
 public final class ConfirmButtonState implements BuyButtonState2, Closeable {
     public final ConfirmViewModel target;
     public final ButtonOverrideSource overrideSource;
-    public final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(true, null));
+    public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(true, null));
     public final float minWidth = RideDimens.MIN_BUTTON_WIDTH;
     public final float width = 0;
     public final float height = ButtonDimens.PRIMARY_HEIGHT;
@@ -54,7 +54,7 @@ public final class ConfirmButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return this.state;
     }
 
@@ -69,30 +69,30 @@ public final class ConfirmButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         ConfirmViewModel confirmViewModel = this.target;
         // The label follows target.state through OwnerSelector, which is given this button.
         return TextUtils2.mapFlowWithDefault(confirmViewModel.state, new OwnerSelector(11, this));
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         // The hint is hidden only when both z and z2 are true; any false flag shows the resource
         // text.
         return TextUtils2.toStateFlow((z && z2) ? null : PaymentStatusKt.resourceText(2132018287));
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(-289202489);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(-289202489);
         // overrideSource is handed straight to ConfirmButton; this class never reads it.
         ConfirmButtonKt.ConfirmButton(this.target, this.overrideSource, modifier, composerImpl, 384);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         // Echoes z, so the enabled state comes from the caller, not from enabled(), which is
         // false.
         return TextUtils2.toStateFlow(Boolean.valueOf(z));

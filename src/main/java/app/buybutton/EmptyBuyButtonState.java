@@ -1,7 +1,7 @@
 package app.buybutton;
 
-import Eg.B0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.placeholder.PlaceholderKt;
@@ -15,7 +15,7 @@ public final class EmptyBuyButtonState implements BuyButtonState2 {
     /**
      * Static, so every user of INSTANCE shares one state flow.
      */
-    public static final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
+    public static final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
     public static final float minWidth = 0;
     /**
      * Both width bounds are 0, while height stays at the primary height.
@@ -44,7 +44,7 @@ public final class EmptyBuyButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return state;
     }
 
@@ -59,26 +59,26 @@ public final class EmptyBuyButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         // Label and hint are always flows holding null.
         return TextUtils2.toStateFlow(null);
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         return TextUtils2.toStateFlow(null);
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(1798980290);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(1798980290);
         PlaceholderKt.Placeholder(modifier, composerImpl, 6, 0);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         return TextUtils2.toStateFlow(Boolean.FALSE);
     }
 }

@@ -2,8 +2,8 @@ package app.buybutton;
 
 import Bg.B_2;
 
-import Eg.B0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.request.RequestController;
@@ -20,7 +20,7 @@ import java.io.Closeable;
  */
 public final class RequestBuyButtonState implements BuyButtonState2, Closeable {
     public final RequestController controller;
-    public final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
+    public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
     public final float minWidth = 0;
     public final float maxWidth = 0;
     public final float height = ButtonDimens.SECONDARY_HEIGHT;
@@ -50,7 +50,7 @@ public final class RequestBuyButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return this.state;
     }
 
@@ -65,7 +65,7 @@ public final class RequestBuyButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         RequestController requestController = this.controller;
         // controller.state must be a DerivedStateFlow; any other type throws ClassCastException
         // here and in hintText.
@@ -73,22 +73,22 @@ public final class RequestBuyButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         RequestController requestController = this.controller;
         // The hint ignores both flags and is derived from controller.state alone.
         return TextUtils2.mapFlowWithDefault((DerivedStateFlow) requestController.state, new ValueTransform(10));
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(-449464720);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(-449464720);
         IconBadge.Badge(this.controller, composerImpl, 0);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         // Always false, regardless of z.
         return TextUtils2.toStateFlow(Boolean.FALSE);
     }

@@ -1,7 +1,7 @@
 package app.buybutton;
 
-import Eg.B0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.ride.ui.LabelDefaults;
@@ -14,7 +14,7 @@ import app.ui.RideInfoButtonKt;
  */
 public final class RideInfoButtonState implements BuyButtonState2 {
     public final RideInfoViewModel viewModel;
-    public final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
+    public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(false, null));
     public final float minWidth = 0;
     public final float maxWidth = 0;
     public final float height = ButtonDimens.SECONDARY_HEIGHT;
@@ -44,7 +44,7 @@ public final class RideInfoButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return this.state;
     }
 
@@ -59,28 +59,28 @@ public final class RideInfoButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         RideInfoViewModel rideInfoViewModel = this.viewModel;
         // true is passed to buttonLabel, as on the start button, and a new flow is built per call.
         return TextUtils2.toStateFlow(ButtonLabelKt.buttonLabel(true, rideInfoViewModel.details, LabelDefaults.INSTANCE));
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         // The hint is statusLabel read at call time and ignores both flags.
         return TextUtils2.toStateFlow(this.viewModel.statusLabel);
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(-822692864);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(-822692864);
         RideInfoButtonKt.RideInfoButton(this.viewModel, modifier, composerImpl, 48);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         // Always false, matching enabled().
         return TextUtils2.toStateFlow(Boolean.FALSE);
     }

@@ -2,9 +2,9 @@ package app.buybutton;
 
 import Bg.B_2;
 
-import Eg.B0_2;
-import Eg.R0_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.TextUtils2;
 import app.ride.ui.LabelDefaults;
@@ -20,7 +20,7 @@ import java.io.Closeable;
  */
 public final class RideStartButtonState implements BuyButtonState2, Closeable {
     public final RideStore store;
-    public final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(true, null));
+    public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(true, null));
     public final boolean enabled = true;
     public final float baseWidth = 0;
     public final float width = ButtonDimens.MAX_WIDTH;
@@ -53,7 +53,7 @@ public final class RideStartButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return this.state;
     }
 
@@ -68,7 +68,7 @@ public final class RideStartButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         RideStore rideStore = this.store;
         // A new flow is built per call, with true as the first buttonLabel argument, unlike the
         // stop button.
@@ -76,23 +76,23 @@ public final class RideStartButtonState implements BuyButtonState2, Closeable {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         RideStore rideStore = this.store;
         // HintTextMapper gets 0 first, then z2 before z, so the flags go in reverse order.
         HintTextMapper hintTextMapper = new HintTextMapper(0, z2, z);
-        return TextUtils2.mapFlowWithDefault((T0_2) rideStore.state, hintTextMapper);
+        return TextUtils2.mapFlowWithDefault((MutableStateFlow) rideStore.state, hintTextMapper);
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(-992403751);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(-992403751);
         RideButtonKt.RideButton(this.store, modifier, composerImpl, 48);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         // Echoes the caller's flag; the stop button ignores it and always reports true.
         return TextUtils2.toStateFlow(Boolean.valueOf(z));
     }

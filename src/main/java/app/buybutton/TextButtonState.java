@@ -1,7 +1,7 @@
 package app.buybutton;
 
-import Eg.B0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.dialog.DialogViewModel;
@@ -18,7 +18,7 @@ public final class TextButtonState implements BuyButtonState2 {
      * Unlike the other states shown, it is built with a BuyButtonOverride. Its label comes from a
      * formatted resource with no format arguments.
      */
-    public final B0_2 state = TextUtils2.toStateFlow(new BuyButtonState(true, new BuyButtonOverride(PaymentStatusKt.formattedResource(2132018212, new Object[0]))));
+    public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(true, new BuyButtonOverride(PaymentStatusKt.formattedResource(2132018212, new Object[0]))));
     public final float minWidth = 0;
     public final float maxWidth = ButtonDimens.MAX_WIDTH;
     public final float height = ButtonDimens.SECONDARY_HEIGHT;
@@ -48,7 +48,7 @@ public final class TextButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final B0_2 buttonState() {
+    public final StateFlow buttonState() {
         return this.state;
     }
 
@@ -63,7 +63,7 @@ public final class TextButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 label() {
+    public final StateFlow label() {
         DialogViewModel dialogViewModel = this.dialog;
         OwnerSelector ownerSelector = new OwnerSelector(9, this);
         // The label follows dialog.state through OwnerSelector, which is given this button.
@@ -71,21 +71,21 @@ public final class TextButtonState implements BuyButtonState2 {
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 hintText(boolean z, boolean z2) {
+    public final StateFlow hintText(boolean z, boolean z2) {
         // No hint, whatever the flags.
         return TextUtils2.toStateFlow(null);
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final void content(E0.m_2 c, Q0.q_2 modifier) {
-        E0.q_2 composerImpl = (E0.q_2) c;
-        composerImpl.V(-521548963);
+    public final void content(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) c;
+        composerImpl.startReplaceGroup(-521548963);
         DialogContentKt.DialogContent(this.dialog, composerImpl, 0);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 
     @Override // app.buybutton.BuyButtonState2
-    public final R0_2 enabledState(boolean z) {
+    public final StateFlow enabledState(boolean z) {
         // Always false, like enabled(), regardless of z.
         return TextUtils2.toStateFlow(Boolean.FALSE);
     }

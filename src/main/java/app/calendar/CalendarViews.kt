@@ -25,7 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.BrandColors
-import app.theme.LocalAppColors
+import app.theme.AppColorScheme
+import app.theme.AppTheme.LocalAppColors
 
 val DayCellMinHeight = 40.dp
 
@@ -67,7 +68,7 @@ fun MonthContent(
         Text(
             text = month.name,
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
-            color = LocalAppColors.current.primary,
+            color = Color((LocalAppColors.current as AppColorScheme).getPrimary().toULong()),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 24.sp,
@@ -203,7 +204,7 @@ fun DayBackground(
                     }
                 }
             } else {
-                content(BrandColors.tone1)
+                content(Color(BrandColors.tone1.toULong()))
             }
         } else {
             // Without an end, only the start day is marked.
@@ -213,11 +214,11 @@ fun DayBackground(
                     content(MaterialTheme.colorScheme.onPrimary)
                 }
             } else {
-                content(BrandColors.tone1)
+                content(Color(BrandColors.tone1.toULong()))
             }
         }
     } else {
-        content(BrandColors.tone1)
+        content(Color(BrandColors.tone1.toULong()))
     }
 }
 

@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  * shared Object fields carry different types per kind. The casts in invoke hold only for that
  * pairing.
  */
-public final class CameraActionLambda implements pg.d_2 {
+public final class CameraActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
-    public final pg.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final boolean flagC;
     public final Object callback;
     public final boolean flagE;
@@ -35,7 +35,7 @@ public final class CameraActionLambda implements pg.d_2 {
     public final Object third;
     public final Object fourth;
 
-    public CameraActionLambda(app.ui.StringProvider strings, pg.a_2 onDone, String second, String third, String fourth, boolean flagC, Function1 callback, boolean flagE, int count) {
+    public CameraActionLambda(app.ui.StringProvider strings, kotlin.jvm.functions.Function0 onDone, String second, String third, String fourth, boolean flagC, Function1 callback, boolean flagE, int count) {
         this.kind = 1;
         this.owner = strings;
         this.onDone = onDone;
@@ -51,7 +51,7 @@ public final class CameraActionLambda implements pg.d_2 {
     /**
      * Kind 3: callback holds a String here, passed as PricingOption's fifth argument.
      */
-    public CameraActionLambda(q_2 modifier, boolean flagC, boolean flagE, String second, String callback, app.payment.PromoBadgeState third, ListContent fourth, pg.a_2 onDone, int count) {
+    public CameraActionLambda(q_2 modifier, boolean flagC, boolean flagE, String second, String callback, app.payment.PromoBadgeState third, ListContent fourth, kotlin.jvm.functions.Function0 onDone, int count) {
         this.kind = 3;
         this.owner = modifier;
         this.flagC = flagC;
@@ -67,7 +67,7 @@ public final class CameraActionLambda implements pg.d_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int count = this.count;
-        pg.a_2 onDone = this.onDone;
+        kotlin.jvm.functions.Function0 onDone = this.onDone;
         boolean flagE = this.flagE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -80,39 +80,39 @@ public final class CameraActionLambda implements pg.d_2 {
         // 4 becomes 5.
         switch (this.kind) {
             case 0: {
-                E0.m_2 composer = (E0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
                 CameraScreenKt.CameraPreview((Context) owner, (y8.c_2) second, flagC, (Function1) callback, onDone, (Function1) third, (Function1) fourth, flagE, composer, changed);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                E0.m_2 composer = (E0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
                 AddonInfoScreenKt.AddonInfoScreen((app.ui.StringProvider) owner, onDone, (String) second, (String) third, (String) fourth, flagC, (Function1) callback, flagE, composer, changed);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                E0.m_2 composer = (E0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
-                ActionDialogKt.ActionDialog((app.ui.StringProvider) owner, onDone, flagC, (pg.a_2) second, (pg.a_2) callback, (pg.d_2) third, flagE, (pg.a_2) fourth, composer, changed);
-                return z_2.a;
+                ActionDialogKt.ActionDialog((app.ui.StringProvider) owner, onDone, flagC, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function2) third, flagE, (kotlin.jvm.functions.Function0) fourth, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                E0.m_2 composer = (E0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).getClass();
                 int changed = E0.d_2.j0(count | 1);
                 VehiclePricingScreensKt.PricingOption((q_2) owner, flagC, flagE, (String) second, (String) callback, (app.payment.PromoBadgeState) third, (ListContent) fourth, onDone, composer, changed);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                E0.m_2 composer = (E0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).getClass();
                 int changed = E0.d_2.j0(count | 1);
-                ListItems.SelectableListItem(flagC, flagE, (o0_2) owner, (i0.h_2) second, onDone, (q_2) callback, (ListItemData) third, (M0.b_2) fourth, composer, changed);
-                return z_2.a;
+                ListItems.SelectableListItem(flagC, flagE, (o0_2) owner, (i0.h_2) second, onDone, (q_2) callback, (ListItemData) third, (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -120,7 +120,7 @@ public final class CameraActionLambda implements pg.d_2 {
     /**
      * Kind 2: second, callback and fourth hold pg.a_2 handlers, and third holds a pg.d_2.
      */
-    public CameraActionLambda(app.ui.StringProvider strings, pg.a_2 onDone, boolean flagC, pg.a_2 second, pg.a_2 callback, pg.d_2 third, boolean flagE, pg.a_2 fourth, int count) {
+    public CameraActionLambda(app.ui.StringProvider strings, kotlin.jvm.functions.Function0 onDone, boolean flagC, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function2 third, boolean flagE, kotlin.jvm.functions.Function0 fourth, int count) {
         this.kind = 2;
         this.owner = strings;
         this.onDone = onDone;
@@ -136,7 +136,7 @@ public final class CameraActionLambda implements pg.d_2 {
     /**
      * Kind 0: owner holds the Context and second holds the camera future.
      */
-    public CameraActionLambda(Context context, y8.c_2 cameraFuture, boolean flagC, Function1 callback, pg.a_2 onDone, Function1 third, Function1 fourth, boolean flagE, int count) {
+    public CameraActionLambda(Context context, y8.c_2 cameraFuture, boolean flagC, Function1 callback, kotlin.jvm.functions.Function0 onDone, Function1 third, Function1 fourth, boolean flagE, int count) {
         this.kind = 0;
         this.owner = context;
         this.second = cameraFuture;
@@ -152,7 +152,7 @@ public final class CameraActionLambda implements pg.d_2 {
     /**
      * Kind 4: the modifier is stored in callback, and owner holds an o0_2.
      */
-    public CameraActionLambda(boolean flagC, boolean flagE, o0_2 owner, i0.h_2 second, pg.a_2 onDone, q_2 modifier, ListItemData third, M0.b_2 fourth, int count) {
+    public CameraActionLambda(boolean flagC, boolean flagE, o0_2 owner, i0.h_2 second, kotlin.jvm.functions.Function0 onDone, q_2 modifier, ListItemData third, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int count) {
         this.kind = 4;
         this.flagC = flagC;
         this.flagE = flagE;

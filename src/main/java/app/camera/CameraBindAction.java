@@ -38,6 +38,6 @@ public final class CameraBindAction implements kotlin.jvm.functions.Function2 {
         ((Number) changedArg).getClass();
         int changed = E0.d_2.j0(this.count | 1);
         CameraScreenKt.CameraContent(this.binding, this.onChange, this.flagC, this.flagD, this.callback, this.flagF, this.owner, composer, changed, this.index);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function1;
  * (second constructor) calls CameraLayout. The shared fields hold different types per kind, so
  * each cast in invoke relies on the constructor that set kind.
  */
-public final class CameraBindLambda implements pg.d_2 {
+public final class CameraBindLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object binding;
     public final boolean enabled;
     public final Object file;
-    public final pg.a_2 onEnabled;
-    public final pg.a_2 onFailure;
-    public final pg.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onEnabled;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final Object flag;
     public final Object callback;
-    public final pg.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean flagA;
     public final boolean flagB;
     public final int timeout;
     public final int count;
 
-    public CameraBindLambda(x_2 scope, File file, boolean enabled, String callback, pg.a_2 onEnabled, String flag, pg.a_2 onSuccess, pg.a_2 onFailure, pg.a_2 onCancel, boolean flagA, boolean flagB, int timeout, int count) {
+    public CameraBindLambda(x_2 scope, File file, boolean enabled, String callback, kotlin.jvm.functions.Function0 onEnabled, String flag, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function0 onCancel, boolean flagA, boolean flagB, int timeout, int count) {
         this.kind = 1;
         this.binding = scope;
         this.file = file;
@@ -55,7 +55,7 @@ public final class CameraBindLambda implements pg.d_2 {
         Object enabledValue = this.enabled;
         int count = this.count;
         int timeout = this.timeout;
-        E0.m_2 composer = (E0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is unboxed only so that a null or non-Number value throws; its value is
         // unused. timeout gets its low bit forced on, and count passes through unchanged.
         switch (this.kind) {
@@ -63,14 +63,14 @@ public final class CameraBindLambda implements pg.d_2 {
                 ((Number) changedArg).intValue();
                 int timeouts0 = E0.d_2.j0(timeout | 1);
                 int counts0 = E0.d_2.j0(count);
-                CameraScreenKt.CameraLayout((boolean) enabledValue, (M0.b_2) binding, onEnabled, (Function1) callback, onSuccess, this.flagA, onFailure, (Boolean) flag, onCancel, (pg.a_2) fileValue, this.flagB, composer, timeouts0, counts0);
-                return z_2.a;
+                CameraScreenKt.CameraLayout((boolean) enabledValue, (androidx.compose.runtime.internal.ComposableLambdaImpl) binding, onEnabled, (Function1) callback, onSuccess, this.flagA, onFailure, (Boolean) flag, onCancel, (kotlin.jvm.functions.Function0) fileValue, this.flagB, composer, timeouts0, counts0);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 int timeouts02 = E0.d_2.j0(timeout | 1);
                 int counts02 = E0.d_2.j0(count);
                 FileItemKt.FileItem((x_2) binding, (File) fileValue, (boolean) enabledValue, (String) callback, onEnabled, (String) flag, onSuccess, onFailure, onCancel, this.flagA, this.flagB, composer, timeouts02, counts02);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -78,7 +78,7 @@ public final class CameraBindLambda implements pg.d_2 {
      * Field use here must match the CameraLayout call in case 0. For example, file holds a pg.a_2
      * callback, not a File.
      */
-    public CameraBindLambda(boolean enabled, M0.b_2 binding, pg.a_2 onEnabled, Function1 callback, pg.a_2 onSuccess, boolean flagA, pg.a_2 onFailure, Boolean flag, pg.a_2 onCancel, pg.a_2 file, boolean flagB, int timeout, int count) {
+    public CameraBindLambda(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl binding, kotlin.jvm.functions.Function0 onEnabled, Function1 callback, kotlin.jvm.functions.Function0 onSuccess, boolean flagA, kotlin.jvm.functions.Function0 onFailure, Boolean flag, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 file, boolean flagB, int timeout, int count) {
         this.kind = 0;
         this.enabled = enabled;
         this.binding = binding;

@@ -21,7 +21,7 @@ public final class CameraBindTask implements Runnable {
     public final y8.c_2 cameraFuture;
     public final Function1 onCameraAvailable;
     public final boolean useBack;
-    public final pg.a_2 onFailure;
+    public final kotlin.jvm.functions.Function0 onFailure;
     public final LifecycleOwner lifecycleOwner;
     public final Function1 useCaseFactory;
     public final Executor executor;
@@ -30,7 +30,7 @@ public final class CameraBindTask implements Runnable {
     public final e0_2 enabledState;
     public final PreviewView previewView;
 
-    public CameraBindTask(y8.c_2 cameraFuture, Function1 onCameraAvailable, boolean useBack, pg.a_2 onFailure, LifecycleOwner lifecycleOwner, Function1 useCaseFactory, Executor executor, Function1 onFlashChanged, e0_2 cameraState, e0_2 enabledState, PreviewView previewView) {
+    public CameraBindTask(y8.c_2 cameraFuture, Function1 onCameraAvailable, boolean useBack, kotlin.jvm.functions.Function0 onFailure, LifecycleOwner lifecycleOwner, Function1 useCaseFactory, Executor executor, Function1 onFlashChanged, e0_2 cameraState, e0_2 enabledState, PreviewView previewView) {
         this.cameraFuture = cameraFuture;
         this.onCameraAvailable = onCameraAvailable;
         this.useBack = useBack;
@@ -61,7 +61,7 @@ public final class CameraBindTask implements Runnable {
             Boolean hasBothCameras = Boolean.valueOf(cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) && cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA));
             this.onCameraAvailable.invoke(hasBothCameras);
             boolean useBack = this.useBack;
-            pg.a_2 onFailure = this.onFailure;
+            kotlin.jvm.functions.Function0 onFailure = this.onFailure;
             // 1 requests the back lens and 0 the front. Only a missing back lens falls back to
             // front. If neither exists, onFailure runs and nothing is bound.
             int lensFacing = useBack ? 1 : 0;

@@ -68,22 +68,22 @@ public final class CameraResultHandler implements Function1 {
                         Boolean bool = Boolean.TRUE;
                         ((e0_2) owner).setValue(bool);
                     } else {
-                        ((pg.a_2) callback).invoke();
+                        ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Integer selection = (Integer) value;
                 ((RentViewModel) owner).selectItem(selection, flag);
                 ItemSelectedEvent event = ItemSelectedEvent.INSTANCE;
                 ((Function1) callback).invoke(event);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List list = (List) value;
                 // callback runs whenever flag is set, even if no first entry is found. That
                 // entry's a is parsed as a URI and opened with ACTION_VIEW.
                 if (flag) {
-                    ((pg.a_2) callback).invoke();
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                     y1.d_2 firstRange = (y1.d_2) bg.n_2.G(list);
                     if (firstRange != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -91,13 +91,13 @@ public final class CameraResultHandler implements Function1 {
                         ((Context) owner).startActivity(intent);
                     }
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Executor executor = (Executor) value;
                 // Resolution targets 1000x1000. The analyzer runs on the executor passed in, and
                 // the ImageAnalysis is returned as the use case.
                 ImageAnalysis imageAnalysisBuild = new ImageAnalysis.Builder().setResolutionSelector(new ResolutionSelector.Builder().setResolutionStrategy(new ResolutionStrategy(new Size(1000, 1000), 1)).build()).build();
-                imageAnalysisBuild.setAnalyzer(executor, new FrameAnalyzer(new AnalysisCallback(1, imageAnalysisBuild, (pg.d_2) owner), flag, (pg.a_2) callback));
+                imageAnalysisBuild.setAnalyzer(executor, new FrameAnalyzer(new AnalysisCallback(1, imageAnalysisBuild, (kotlin.jvm.functions.Function2) owner), flag, (kotlin.jvm.functions.Function0) callback));
                 return imageAnalysisBuild;
             default:
                 // The task starts only when a() is true and flag is set.
@@ -105,11 +105,11 @@ public final class CameraResultHandler implements Function1 {
                     PermissionGrantedTask task = new PermissionGrantedTask((n0.b_2) callback, null);
                     B_2.z((Gg.c_2) owner, null, 0, task, 3);
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public CameraResultHandler(boolean flag, pg.a_2 callback, Object owner, int kind) {
+    public CameraResultHandler(boolean flag, kotlin.jvm.functions.Function0 callback, Object owner, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.callback = callback;

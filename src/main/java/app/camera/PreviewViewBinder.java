@@ -49,12 +49,12 @@ public final class PreviewViewBinder implements Function1 {
         boolean enabled = this.enabledState;
         // A null liveValue never equals the boxed flag, so it always triggers a bind.
         if (!(Boolean.valueOf(enabled).equals(this.liveValue.getValue()))) {
-            Executor executor = c2.f_2.e(this.context);
+            Executor executor = c2.Continuation.e(this.context);
             // Arguments follow CameraBindTask's constructor slots: onFlashChanged fills its
             // useCaseFactory, onState its onFlashChanged, and liveValue its enabledState.
             CameraBindTask cameraBindTask = new CameraBindTask(this.cameraFuture, this.onCameraReady, enabled, this.onError, this.lifecycleOwner, this.onFlashChanged, executor, this.onState, this.cameraState, this.liveValue, surfaceProvider);
             this.cameraFuture.addListener(cameraBindTask, executor);
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

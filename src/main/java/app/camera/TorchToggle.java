@@ -32,7 +32,7 @@ public final class TorchToggle implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                U2.f_2 effectScope = (U2.f_2) receiver;
+                U2.Continuation effectScope = (U2.Continuation) receiver;
                 Camera camera = (Camera) ((e0_2) this.target).getValue();
                 // With no camera yet, or no control, the torch call is skipped, but a
                 // TorchEffectResult is still returned.
@@ -49,7 +49,7 @@ public final class TorchToggle implements Function1 {
                 options.b(((F_2) this.target).l().h);
                 options.e = true;
                 options.f = false;
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

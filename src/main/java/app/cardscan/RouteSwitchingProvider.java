@@ -9,9 +9,9 @@ import app.sheet.SheetViewModel;
 
 import app.flow.BlockFlow;
 import app.flow.FlowSharing;
-import app.flow2.FlowBuilder;
+import app.selection.FlowBuilder;
 import app.flow2.SharingPolicy;
-import app.flow.MappedFlow;
+import app.rider.ui2.MappedFlow;
 import app.flow.StateFlowView;
 import app.flow.MutableStateHolder;
 import app.flow2.CombinedFlow;
@@ -59,7 +59,7 @@ import app.prefs.DefaultPrefsRepository;
 import app.sheet.interaction.SheetInteractor;
 import app.sheet.interaction.Dismissed;
 
-import app.route.NavigationRequest;
+import navigation.NavigationRequest;
 
 import app.core.UnitValue;
 
@@ -100,7 +100,7 @@ import app.reflect.TypeRef;
 import app.reflect.ClassRef;
 import app.reflect.PropertyRef;
 
-import app.localization.LocalizationState;
+import localization.LocalizationState;
 import app.localization.LocalizationDao;
 import app.localization.LocalizationFetcher;
 import app.localization.LocalizationMerger;

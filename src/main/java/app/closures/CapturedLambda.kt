@@ -41,7 +41,7 @@ import geometry.BoxedOffset
 import gestures.DragAxis
 import handlers.ConfirmationHandler
 import imagestate.EmptyState
-import imagestate.ErrorState
+import app.form.ErrorState
 import imagestate.ImageLoadState
 import imagestate.LoadingState
 import imagestate.SuccessState
@@ -66,7 +66,7 @@ import mapsinternal.PolylineDelegateProxy
 import mapsinternal.PolylineDelegateStub
 import app.ui.lambdas.IconTint
 import math.MathUtils
-import menu.HomeViewModel
+import app.ride.flow.HomeViewModel
 import menu.MenuAction
 import menu.OpenWalletEvent
 import mode.ServiceMode
@@ -93,7 +93,7 @@ import runtime.IntStateHolder
 import scope.TaskScope
 import app.ui2.PriceBreakdownView
 import screens.WalletDestination
-import selection.SelectionState
+import app.selection.SelectionState
 import selectiontasks.SelectItemTask
 import semantics.PrefsDelegateUtils
 import semantics.PropertyReceiver

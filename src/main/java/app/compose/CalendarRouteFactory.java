@@ -6,7 +6,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import androidx.navigation.NavOptions;
 import app.json.JsonConfiguration;
-import app.navigation.NavigationCommand;
+import navigation.NavigationCommand;
 import app.serialization.ArgsSerializer;
 import app.text.StringReplacer;
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs;

@@ -18,7 +18,7 @@ import app.customersheet.CheckoutViewModel
 import app.customersheet.PaymentMethodListState
 import app.customersheet.SheetState
 import app.customersheet.ViewAction
-import app.customersheet.ViewState
+import base.ViewState
 import app.handlers.ActionForwarder
 import app.handlers.ActionReporter
 import app.locals.LocalActionForwarder

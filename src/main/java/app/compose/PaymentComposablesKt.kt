@@ -1,6 +1,6 @@
 package app.compose
 
-import app.methods.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethod
 import app.payment.DefaultOption
 import app.payment.FirstExtraOption
 import app.payment.PaymentOption

@@ -15,4 +15,19 @@ object StringFormatter {
         } catch (e: IllegalFormatException) {
             template
         }
+
+    /**
+     * A settings colour ("#RRGGBB", "#AARRGGBB", or the same without '#') as a packed Compose
+     * colour value; [fallback] (packed too) when it is missing or not a colour.
+     */
+    @JvmStatic
+    fun parseColor(fallback: Long, hex: String?): Long {
+        if (hex.isNullOrBlank()) return fallback
+        val text = hex.trim().let { if (it.startsWith("#")) it else "#$it" }
+        return try {
+            androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(text)).value.toLong()
+        } catch (e: IllegalArgumentException) {
+            fallback
+        }
+    }
 }

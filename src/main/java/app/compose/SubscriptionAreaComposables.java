@@ -83,7 +83,7 @@ public abstract class SubscriptionAreaComposables {
                 titleColor, bodyColor, fontWeight, fontHeadlineLarge, fontHeadlineMedium, fontHeadlineSmall, fontBodyLarge, fontBodyMedium, fontBodySmall, fontLabelSmall);
         Ie.j_2.d = typography;
 
-        Ie.f_2 shapeDefaults = Ie.k_2.e;
+        Ie.Continuation shapeDefaults = Ie.k_2.e;
         Pd.C0_2 tokensShapes = tokens.e;
 
         Pd.D0_2 sheets = tokensShapes.a;
@@ -151,52 +151,52 @@ public abstract class SubscriptionAreaComposables {
         }
 
         Ie.g_2 icon = new Ie.g_2(iconSize, strokeColor);
-        Ie.f_2 shapes = new Ie.f_2(corners, fields, tokens2, icon);
+        Ie.Continuation shapes = new Ie.Continuation(corners, fields, tokens2, icon);
         shapeDefaults.getClass();
 
         Ie.j_2.e = shapes;
     }
 
-    public static void SubscriptionAreaContent(List memberships, Function1 onAction, pg.a_2 onRequest, E0.m_2 composer, int $changed) {
+    public static void SubscriptionAreaContent(List memberships, Function1 onAction, kotlin.jvm.functions.Function0 onRequest, androidx.compose.runtime.Composer composer, int $changed) {
         int i;
-        E0.q_2 composer2 = (E0.q_2) composer;
-        composer2.X(-998837219);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-998837219);
         // Each parameter has a 3-bit slot in $changed (masks 6, 48, 384). When the caller leaves a
         // slot open, equality is checked here: 4, 32 or 256 means changed, and 2, 16 or 128 means
         // the same.
         if ((6 & $changed) == 0) {
-            i = (composer2.h(memberships) ? 4 : 2) | $changed;
+            i = (composer2.changedInstance(memberships) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if ((48 & $changed) == 0) {
-            i |= composer2.h(onAction) ? 32 : 16;
+            i |= composer2.changedInstance(onAction) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            i |= composer2.h(onRequest) ? 256 : 128;
+            i |= composer2.changedInstance(onRequest) ? 256 : 128;
         }
         // 147 masks bit 0 plus each slot's changed bit. 146 means no parameter changed and nothing
         // is forced, so the body is skipped if B() allows it.
-        if ((i & 147) != 146 || !composer2.B()) {
-            StringProvider strings = (StringProvider) composer2.k(StringLocals.LocalStringProvider);
-            composer2.V(1634985303);
+        if ((i & 147) != 146 || !composer2.getSkipping()) {
+            StringProvider strings = (StringProvider) composer2.consume(StringLocals.LocalStringProvider);
+            composer2.startReplaceGroup(1634985303);
             String label = "subscription.area.select";
             // The label lookup is cached and redone only when the string provider changes.
-            boolean changed = false | composer2.f(strings);
-            Object cachedLabel = composer2.K();
-            if (changed || cachedLabel == E0.l.a) {
+            boolean changed = false | composer2.changed(strings);
+            Object cachedLabel = composer2.rememberedValue();
+            if (changed || cachedLabel == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedLabel = strings.getString(label);
-                composer2.f0(cachedLabel);
+                composer2.updateRememberedValue(cachedLabel);
             }
             String title = (String) cachedLabel;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // i >> 6 & 14 moves onRequest's slot into the first-parameter position, matching its
             // place as SettingsRow's first argument.
             ContentComponents.SettingsRow(onRequest, title, null, false, null, null, null, M0.c_2.d(1686381729, composer2, new Cj.h_2(3, memberships, onAction)), composer2, 12582912 | (i >> 6 & 14), 124);
         } else {
-            composer2.O();
+            composer2.skipToGroupEnd();
         }
-        E0.w0_2 composer1 = composer2.t();
+        E0.w0_2 composer1 = composer2.endRestartGroup();
         if (composer1 != null) {
             // The restart lambda captures the same four arguments, including the original
             // $changed.

@@ -1,32 +1,27 @@
+@file:JvmName("TextUtils2")
+
 package app.compose
 
-import DeferredAction
-import Dg.SuspendConversionRef2
-import Eg.B0_2
+import unnamed.DeferredAction
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.asStateFlow
 import Eg.C_2
-import Eg.R0_2
-import Li.CombineFlowsLambda
-import W0.b_2
-import W0.c_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as c_2
 import app.dispatch3.FlowPair
-import app.dispatch3.FlowTransform
-import app.dispatch3.SuspendConversionRef5
-import app.flow2.CombineCollector
-import app.flow2.CombinedFlow
-import app.flow2.SuspendLambdaAdapter
-import app.flow2.ZipCollector
-import app.pd.SuspendConversionRef3
-import app.rider.ui.ActionDispatcher
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.max
 import kotlin.math.min
-import app.ui2.Z3_2
+import androidx.compose.ui.text.TextRange
 import q0.e0_2
-import q1.Q0_2
-import y1.F_2
-import y1.H_2
-import y1.K_2
-import y1.n_2
+import androidx.compose.ui.platform.ViewConfiguration as Q0_2
+import androidx.compose.ui.text.TextGranularity
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.TextLayoutResult as H_2
+import androidx.compose.ui.text.MultiParagraph as n_2
 
 fun e0_2.unionOffsets(position1: c_2, position2: c_2, offset: Int): Long {
     val start = getOffsetForPosition(position1, offset)
@@ -45,13 +40,13 @@ fun e0_2.unionOffsets(position1: c_2, position2: c_2, offset: Int): Long {
 }
 
 fun isBoundary(layoutLinePosition: H_2, offset: Int): Boolean {
-    val lineIndex = layoutLinePosition.e(offset)
+    val lineIndex = layoutLinePosition.getLineForOffset(offset)
     // At a line's start or end offset, i and a are compared at that offset; elsewhere, a is
     // compared with the offset just before it.
-    return if (offset == layoutLinePosition.h(lineIndex) || offset == layoutLinePosition.d(lineIndex, false)) {
-        layoutLinePosition.i(offset) != layoutLinePosition.a(offset)
+    return if (offset == layoutLinePosition.getLineStart(lineIndex) || offset == layoutLinePosition.getLineEnd(lineIndex, false)) {
+        layoutLinePosition.getParagraphDirection(offset) != layoutLinePosition.getBidiRunDirection(offset)
     } else {
-        layoutLinePosition.a(offset) != layoutLinePosition.a(offset - 1)
+        layoutLinePosition.getBidiRunDirection(offset) != layoutLinePosition.getBidiRunDirection(offset - 1)
     }
 }
 
@@ -63,22 +58,10 @@ fun combine4(
     body: Function4<Any?, Any?, Any?, Any?, Any?>
 ): FlowPair {
     // Arity 5 is the four combined values plus the Continuation, matching the descriptor.
-    val suspendConversion0 = SuspendConversionRef5(
-        5,
-        0,
-        Intrinsics::class.java,
-        body,
-        "suspendConversion0",
-        "combineAsStateFlow\$suspendConversion0\$7(Lkotlin/jvm/functions/Function4;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
-    )
-    val flow = CombineCollector(
-        arrayOf(future, thenFuture, timeoutMillis, context),
-        suspendConversion0,
-        1
-    )
+    val flow = combine(future, thenFuture, timeoutMillis, context) { a, b, c, d -> body(a, b, c, d) }
     // The mapping holds the same four sources as the flow, so both halves of the pair read the
     // same inputs.
-    val mapping = CombineFlowsLambda(body, future, thenFuture, timeoutMillis, context, 1)
+    val mapping = { body(future.value, thenFuture.value, timeoutMillis.value, context.value) }
     return FlowPair(flow, mapping)
 }
 
@@ -89,40 +72,33 @@ fun combine3(
     transform: Function3<Any?, Any?, Any?, Any?>
 ): FlowPair {
     // Arity 4 here is three values plus the Continuation.
-    val combined = C_2.j(
-        first, second, third,
-        SuspendConversionRef3(4, transform, Intrinsics::class.java, "suspendConversion0", "combineAsStateFlow\$suspendConversion0\$5(Lkotlin/jvm/functions/Function3;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2)
-    )
+    val combined = combine(first, second, third) { a, b, c -> transform(a, b, c) }
     val mapping = DeferredAction(transform, first, second, third, 1)
     return FlowPair(combined, mapping)
 }
 
 fun combine2(future: R0_2, thenFuture: R0_2, context: Function2<Any?, Any?, Any?>): FlowPair {
     // Arity 3 is two values plus the Continuation.
-    val suspendConversion0 = SuspendConversionRef2(3, context, Intrinsics::class.java, "suspendConversion0", "combineAsStateFlow\$suspendConversion0\$3(Lkotlin/jvm/functions/Function2;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3)
-    val transform = ZipCollector(future, thenFuture, suspendConversion0)
-    val mapping = ActionDispatcher(context, future, thenFuture, 7)
+    val transform = combine(future, thenFuture) { a, b -> context(a, b) }
+    val mapping = { context(future.value, thenFuture.value) }
     return FlowPair(transform, mapping)
 }
 
 fun mapFlow(future: R0_2, type: Function1<Any?, Any?>): FlowPair {
-    val transform = C_2.D(
-        future,
-        SuspendLambdaAdapter(null, type, 6)
-    )
-    val mapping = FlowTransform(type, future, 1)
+    val transform = future.flatMapLatest { type(it) as R0_2 }
+    val mapping = { (type(future.value) as R0_2).value }
     return FlowPair(transform, mapping)
 }
 
 // Returns the line under the position, or -1 when it lies outside the text by more than the slop.
 fun n_2.hitTestLine(position: Long, layoutDirection: Q0_2?): Int {
     // Without a layout direction the slop is 0, so only points inside the exact bounds hit a line.
-    val value = if (layoutDirection != null) layoutDirection.g() else 0f
-    val line = c(b_2.e(position))
-    return if (b_2.e(position) < d(line) - value ||
-        b_2.e(position) > b(line) + value ||
+    val value = if (layoutDirection != null) layoutDirection.touchSlop else 0f
+    val line = getLineForVerticalPosition(b_2.e(position))
+    return if (b_2.e(position) < getLineTop(line) - value ||
+        b_2.e(position) > getLineBottom(line) + value ||
         b_2.d(position) < -value ||
-        b_2.d(position) > d + value) {
+        b_2.d(position) > width + value) {
         -1
     } else {
         line
@@ -131,14 +107,15 @@ fun n_2.hitTestLine(position: Long, layoutDirection: Q0_2?): Int {
 
 fun e0_2.getOffsetForPosition(rect: c_2, offset: Int): Long {
     val layoutCoordinates = d()
-    val buffer = if (layoutCoordinates != null) layoutCoordinates.a.b else null
+    val buffer = if (layoutCoordinates != null) layoutCoordinates.multiParagraph else null
     val calculatedPosition = c()
-    val value = F_2.b
+    val value = TextInclusionStrategy.ContainsCenter
     // Both must be present; otherwise the K_2.b sentinel is returned, which unionOffsets tests
     // for.
     return if (buffer != null && calculatedPosition != null) {
-        val n = rect.i(calculatedPosition.O(0L))
-        buffer.f(n, offset, value)
+        val n = rect.translate(calculatedPosition.screenToLocal(Offset.Zero))
+        // offset is the packed granularity: 0 = Character, 1 = Word.
+        buffer.getRangeForRect(n, if (offset == 1) TextGranularity.Word else TextGranularity.Character, value).let { Z3_2.b(it.start, it.end) }
     } else {
         K_2.b
     }
@@ -163,11 +140,32 @@ fun isWhitespaceNoBreak(value: Int): Boolean {
 }
 
 fun mapFlowWithDefault(future: R0_2, context: Function1<Any?, Any?>): FlowPair {
-    val sharedFlow = CombinedFlow(6, future, context)
-    val mapping = FlowTransform(context, future, 0)
+    val sharedFlow = future.map { context(it) }
+    val mapping = { context(future.value) }
     return FlowPair(sharedFlow, mapping)
 }
 
 fun Any?.toStateFlow(): B0_2 {
-    return B0_2(C_2.c(this))
+    return C_2.c(this).asStateFlow()
+}
+
+// Library names the merged text helpers above use: a stored state flow (Eg.R0_2 / Eg.B0_2),
+// Offset's packed-long readers (W0.b_2), TextRange packing and its zero sentinel (K_2, Z3_2).
+private typealias R0_2 = StateFlow<Any?>
+private typealias B0_2 = StateFlow<Any?>
+
+private object b_2 {
+    // Offset packs x in the high 32 bits and y in the low 32 bits, each as float bits.
+    fun d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun e(packed: Long): Float = Float.fromBits((packed and 4294967295L).toInt())
+}
+
+private object K_2 {
+    // TextRange.Zero as a packed long (start 0, end 0).
+    val b: Long = 0L
+    fun b(range: Long): Boolean = (range shr 32).toInt() == (range and 4294967295L).toInt()
+}
+
+private object Z3_2 {
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 4294967295L)
 }

@@ -2,7 +2,7 @@ package app.deletecard;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui2.DeleteCardDialogKt;
 
-public final class DeleteCardContentLambda implements ComposableFunction3 {
+public final class DeleteCardContentLambda implements Function3 {
     public static final DeleteCardContentLambda instance = new DeleteCardContentLambda();
     @Override
     public final Object invoke(Object v0, Object v1, Object v2) {

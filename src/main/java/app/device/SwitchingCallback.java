@@ -50,7 +50,7 @@ import connection.ConnectionOutcome;
 
 import crash.CrashEventListener;
 
-import defaults.DefaultHolder;
+import app.ride.flow.DefaultHolder;
 
 import detection.DetectionEvent;
 
@@ -70,7 +70,7 @@ import identity.IdentifierParser;
 
 import json.JsonStreamWriter;
 
-import legacy.ModeHolder;
+import holder.ModeHolder;
 
 import logging.LogTask;
 

@@ -50,13 +50,13 @@ import app.link.config.LinkConfig;
 
 import app.wrapper.SetWrapper;
 
-import app.analytics.ModeHolder;
+import holder.ModeHolder;
 
 import app.builder.MemoizedBuilder;
 
 import app.tracking.Tracker;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 
 import app.provide.ValueProvider;
 

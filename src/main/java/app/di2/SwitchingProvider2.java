@@ -1,6 +1,6 @@
 package app.di2;
 
-import account.AccountViewModel;
+import app.account.AccountViewModel;
 import accountedit.AccountEditViewModel;
 import accountsettings.AccountSettingsViewModel;
 import actions.ActionsViewModel;
@@ -83,7 +83,7 @@ import receipt.ReceiptViewModel;
 import receiptdetail.ReceiptDetailViewModel;
 import receipts.ReceiptsViewModel;
 import referral.ReferralViewModel;
-import rent.RentViewModel;
+import app.rent.sheet.RentViewModel;
 import rental.RentalRepository;
 import app.api.RentalDaysRepository;
 import rentalerror.RentalErrorReporter;
@@ -134,7 +134,7 @@ import website.WebsiteViewModel;
 import welcome.WelcomeViewModel;
 import app.nav.TaxiWhereToGoViewModel;
 import wrongemail.WrongEmailViewModel;
-import zone.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 import zoneinfo.ZoneInfoViewModel;
 
 /**

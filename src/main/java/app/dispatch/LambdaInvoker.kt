@@ -21,7 +21,7 @@ import functions.SuspendFunction2
 import geometry.GeometryInput
 import graphics.GraphicsInput
 import kotlin.jvm.internal.i_2
-import map.VehicleMapViewModel
+import app.ride.flow.VehicleMapViewModel
 import modifier.ModifierNode
 import navigation.NavigationRequest
 import navigation.NavigationResult

@@ -27,7 +27,7 @@ import androidx.lifecycle.y0
 
 import animation.AnimationStates
 import animation.DecayAnimationSpec
-import apiclient.ApiClient
+import app.network.ApiClient
 import apiclient.ShortcutApi30
 import apicompat.ShortcutApi28
 import apikeys.ApiKey

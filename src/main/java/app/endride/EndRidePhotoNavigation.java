@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationChannel;
-import navigator.NavigationRequest;
+import navigation.NavigationRequest;
 
 import kotlin.ResultKt;
 

@@ -36,7 +36,7 @@ import screens.LocationMandatoryKt;
 
 import serialization.ArgsSerializer;
 
-import statemachine.CanvasDelegate;
+import state.CanvasDelegate;
 
 import app.dispatch3.TaskRunner;
 

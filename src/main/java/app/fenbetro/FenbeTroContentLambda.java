@@ -2,7 +2,7 @@ package app.fenbetro;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import shared.SaveCardCostScreenKt;
 
-public final class FenbeTroContentLambda implements ComposableFunction3 {
+public final class FenbeTroContentLambda implements Function3 {
     public static final FenbeTroContentLambda instance = new FenbeTroContentLambda();
     @Override
     public final Object invoke(Object v0, Object v1, Object v2) {

@@ -10,7 +10,7 @@ import java.net.URLDecoder;
 import localization.LocalizationState;
 
 import navigation.NavigationChannel;
-import navigator.NavigationRequest;
+import navigation.NavigationRequest;
 
 import tormevan.app.ui.screens.fenbetro.FenbeTroArgs;
 

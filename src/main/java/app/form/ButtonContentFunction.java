@@ -9,7 +9,7 @@ import v0.J1_2;
  * Builds the button body from the stored style, text, enabled flag, selection and label.
  */
 public final class ButtonContentFunction
-implements pg.e_2 {
+implements kotlin.jvm.functions.Function3 {
     public final ButtonStyle style;
     public final String text;
     public final boolean enabled;
@@ -26,41 +26,41 @@ implements pg.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        pg.d_2 content = (pg.d_2)object;
-        E0.m_2 composer = (E0.m_2)object2;
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object2;
         int internal = ((Number)object3).intValue();
         // When bits 0x6 of the flags are clear, 4 or 2 is set depending on h(content), so later
         // checks see a decided value.
         if ((internal & 6) == 0) {
-            internal |= ((E0.q_2)composer).h(content) ? 4 : 2;
+            internal |= ((androidx.compose.runtime.ComposerImpl)composer).changedInstance(content) ? 4 : 2;
         }
         // 0x13 masked to 18 means bits 0x10 and 0x2 are set and bit 0x1 is clear. Only then may
         // B() cause an early return that skips all work below.
         if ((internal & 0x13) == 18) {
-            if (((E0.q_2)composer).B()) {
-                ((E0.q_2)composer).O();
+            if (((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+                ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 return ag.z_2.a;
             }
         }
         J1_2 buttonDefaults = J1_2.a;
-        E0.q_2 composerImpl = (E0.q_2)composer;
-        composerImpl.W(-1549850253);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startReplaceableGroup(-1549850253);
         // The remembered value is created only when K() returns the E0.l.a marker. Both branches
         // end the group with p(false), so the W/p calls stay paired.
-        Object cached = composerImpl.K();
+        Object cached = composerImpl.rememberedValue();
         Object remembered = cached;
-        if (cached == E0.l.a) {
+        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = b0.o_2.i(composerImpl);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         h0.k_2 interactionSource = (h0.k_2)remembered;
-        E0.d1_2 localThemeColors = ScaffoldKt.LocalThemeColors;
-        ThemeColors themeColors = (ThemeColors)composerImpl.k(localThemeColors);
+        androidx.compose.runtime.ProvidableCompositionLocal localThemeColors = ScaffoldKt.LocalThemeColors;
+        ThemeColors themeColors = (ThemeColors)composerImpl.consume(localThemeColors);
         long l = themeColors.primary;
         long l2 = X0.v_2.l;
-        ThemeColors themeColors2 = (ThemeColors)composerImpl.k(localThemeColors);
+        ThemeColors themeColors2 = (ThemeColors)composerImpl.consume(localThemeColors);
         long onPrimary = themeColors2.onPrimary;
         // The style colour is passed for both of the last two colour slots.
         long color = this.style.color;
@@ -68,7 +68,7 @@ implements pg.e_2 {
         i0.o0_2 paddingValues = androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 3);
         boolean bl = this.selected;
         String string = this.label;
-        M0.b_2 labelContent = M0.c_2.b(-1472332780, composerImpl, new ButtonLabelFunction(0, string, bl));
+        androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = M0.c_2.b(-1472332780, composerImpl, new ButtonLabelFunction(0, string, bl));
         // For example, internal = 4 gives (4 << 3) & 0x70 = 0x20, which is OR-ed with the fixed
         // 0x6036C00.
         buttonDefaults.a(this.text, content, this.enabled, interactionSource, false, null, labelContent, null, null, buttonColors, paddingValues, composerImpl, internal << 3 & 0x70 | 0x6036C00, 3456);

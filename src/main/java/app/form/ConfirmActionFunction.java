@@ -9,7 +9,7 @@ import app.labels.ActionLabel;
  * Id 0 draws InfoText, 1 draws SectionHeader, and any other id draws ActionRow. subject must have
  * the type that its id casts to.
  */
-public final class ConfirmActionFunction implements pg.d_2 {
+public final class ConfirmActionFunction implements kotlin.jvm.functions.Function2 {
    public final int $r8$classId;
    public final Object subject;
    public final boolean flag;
@@ -36,7 +36,7 @@ public final class ConfirmActionFunction implements pg.d_2 {
    public final Object invoke(Object obj, Object obj2) {
       switch(this.$r8$classId) {
          case 0: {
-            E0.m_2 it = (E0.m_2)obj;
+            androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer)obj;
             ((Integer)obj2).intValue();
             // Each branch sets bit 0 of the stored changed flags before j0 and ignores the second
             // int argument.
@@ -45,14 +45,14 @@ public final class ConfirmActionFunction implements pg.d_2 {
             return ag.z_2.a;
          }
          case 1: {
-            E0.m_2 it = (E0.m_2)obj;
+            androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer)obj;
             ((Integer)obj2).intValue();
             int changedFlags = E0.d_2.j0(this.changed | 1);
             SectionHeaderKt.SectionHeader((String)this.subject, this.flag, it, changedFlags);
             return ag.z_2.a;
          }
          default: {
-            E0.m_2 it = (E0.m_2)obj;
+            androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer)obj;
             ((Integer)obj2).intValue();
             int changedFlags = E0.d_2.j0(this.changed | 1);
             ActionRowKt.ActionRow(this.flag, (ActionLabel)this.subject, it, changedFlags);

@@ -16,7 +16,7 @@ import v0.c2_2;
  * selectedItem.
  */
 public final class DropdownItemsFunction
-implements pg.e_2 {
+implements kotlin.jvm.functions.Function3 {
     public final TextSource title;
     public final long titleColor;
     public final Object items;
@@ -36,13 +36,13 @@ implements pg.e_2 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         i0.B_2 rowScope = (i0.B_2)object;
-        E0.m_2 composer = (E0.m_2)object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object2;
         int n = ((Number)object3).intValue();
         // Masked value 16 means bit 0x10 is set and bit 0x1 is clear; only then may B() skip
         // drawing.
         if ((n & 0x11) == 16) {
-            if (((E0.q_2)composer).B()) {
-                ((E0.q_2)composer).O();
+            if (((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+                ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                 return ag.z_2.a;
             }
         }
@@ -53,20 +53,20 @@ implements pg.e_2 {
             Integer icon = option.getIcon();
             // A null selectedItem leaves no option marked selected.
             boolean bl = option.equals(this.selectedItem);
-            E0.q_2 composerImpl = (E0.q_2)composer;
-            composerImpl.W(-2060554937);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+            composerImpl.startReplaceableGroup(-2060554937);
             Function1 onSelect = this.onSelect;
             // Uses | rather than ||, so both f and h always run for every option.
-            boolean changed = composerImpl.f(onSelect) | composerImpl.h(option);
-            Object cached = composerImpl.K();
+            boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInstance(option);
+            Object cached = composerImpl.rememberedValue();
             // The click handler is rebuilt only when onSelect or the option changed, or nothing
             // was cached yet; otherwise the cached instance is reused.
-            if (changed || cached == E0.l.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ActionInvoker(12, onSelect, option);
-                composerImpl.f0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            pg.a_2 onClick = (pg.a_2)cached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)cached;
+            composerImpl.endReplaceGroup();
             DropdownItemKt.DropdownItem(text, icon, bl, this.itemColor, onClick, composerImpl, 0);
         }
         return ag.z_2.a;

@@ -21,7 +21,7 @@ import tormevan.rider.data.taxi.Place;
  * expects.
  */
 public final class ScreenContent
-implements pg.d_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object subject;
     public final Object detail;
@@ -35,7 +35,7 @@ implements pg.d_2 {
     /**
      * Id 2: CityItem with a City, two strings and a click action.
      */
-    public ScreenContent(City subject, String detail, String extra, boolean checked, pg.a_2 callback, boolean enabled, int number, int flags) {
+    public ScreenContent(City subject, String detail, String extra, boolean checked, kotlin.jvm.functions.Function0 callback, boolean enabled, int number, int flags) {
         this.$r8$classId = 2;
         this.subject = subject;
         this.detail = detail;
@@ -65,7 +65,7 @@ implements pg.d_2 {
     /**
      * Id 3: primary button with its text, a ButtonState and two actions.
      */
-    public ScreenContent(String detail, boolean checked, boolean enabled, ButtonState subject, pg.a_2 extra, pg.a_2 callback, int number, int flags) {
+    public ScreenContent(String detail, boolean checked, boolean enabled, ButtonState subject, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 callback, int number, int flags) {
         this.$r8$classId = 3;
         this.detail = detail;
         this.checked = checked;
@@ -80,7 +80,7 @@ implements pg.d_2 {
     /**
      * Id 5: PlaceSelection. Here number is a regular argument, and flags carries the changed bits.
      */
-    public ScreenContent(Function1 callback, PlaceItem subject, Place detail, boolean checked, pg.a_2 extra, boolean enabled, int number, int flags) {
+    public ScreenContent(Function1 callback, PlaceItem subject, Place detail, boolean checked, kotlin.jvm.functions.Function0 extra, boolean enabled, int number, int flags) {
         this.$r8$classId = 5;
         this.callback = callback;
         this.subject = subject;
@@ -95,7 +95,7 @@ implements pg.d_2 {
     /**
      * Id 1: PaymentList; callback holds the M0.b_2 content.
      */
-    public ScreenContent(pg.a_2 subject, boolean checked, boolean enabled, BookingState detail, pg.d_2 extra, M0.b_2 callback, int number, int flags) {
+    public ScreenContent(kotlin.jvm.functions.Function0 subject, boolean checked, boolean enabled, BookingState detail, kotlin.jvm.functions.Function2 extra, androidx.compose.runtime.internal.ComposableLambdaImpl callback, int number, int flags) {
         this.$r8$classId = 1;
         this.subject = subject;
         this.checked = checked;
@@ -111,7 +111,7 @@ implements pg.d_2 {
      * Id 4: ActionButton. As with id 5, number is a plain argument, and flags carries the changed
      * bits.
      */
-    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, pg.a_2 callback, Q0.q_2 subject, int flags) {
+    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, kotlin.jvm.functions.Function0 callback, Q0.q_2 subject, int flags) {
         this.$r8$classId = 4;
         this.checked = checked;
         this.enabled = enabled;
@@ -127,7 +127,7 @@ implements pg.d_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.$r8$classId) {
             case 0: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // For ids 0 to 3, number holds the changed bits, bit 0 is forced on, and flags is
                 // passed as the defaults mask.
@@ -138,48 +138,48 @@ implements pg.d_2 {
                 return ag.z_2.a;
             }
             case 1: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 int changed = E0.d_2.j0(this.number | 1);
-                M0.b_2 content = (M0.b_2)this.callback;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.callback;
                 int defaults = this.flags;
-                PaymentListKt.PaymentList((pg.a_2)this.subject, this.checked, this.enabled, (BookingState)this.detail, (pg.d_2)this.extra, content, composer, changed, defaults);
+                PaymentListKt.PaymentList((kotlin.jvm.functions.Function0)this.subject, this.checked, this.enabled, (BookingState)this.detail, (kotlin.jvm.functions.Function2)this.extra, content, composer, changed, defaults);
                 return ag.z_2.a;
             }
             case 2: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 int changed = E0.d_2.j0(this.number | 1);
                 boolean bl = this.enabled;
                 int defaults = this.flags;
-                CityItemKt.CityItem((City)this.subject, (String)this.detail, (String)this.extra, this.checked, (pg.a_2)this.callback, bl, composer, changed, defaults);
+                CityItemKt.CityItem((City)this.subject, (String)this.detail, (String)this.extra, this.checked, (kotlin.jvm.functions.Function0)this.callback, bl, composer, changed, defaults);
                 return ag.z_2.a;
             }
             case 3: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 int changed = E0.d_2.j0(this.number | 1);
-                pg.a_2 onClick = (pg.a_2)this.callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.callback;
                 int defaults = this.flags;
-                ButtonComponents.primaryButton((String)this.detail, this.checked, this.enabled, (ButtonState)this.subject, (pg.a_2)this.extra, onClick, composer, changed, defaults);
+                ButtonComponents.primaryButton((String)this.detail, this.checked, this.enabled, (ButtonState)this.subject, (kotlin.jvm.functions.Function0)this.extra, onClick, composer, changed, defaults);
                 return ag.z_2.a;
             }
             case 4: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // Ids 4 and 5 take the changed bits from flags instead of number, and pass no
                 // defaults mask.
                 int changed = E0.d_2.j0(this.flags | 1);
-                pg.a_2 onClick = (pg.a_2)this.callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.callback;
                 Q0.q_2 modifier = (Q0.q_2)this.subject;
                 ActionButtonKt.ActionButton(this.checked, this.enabled, this.number, (X0.v_2)this.extra, (String)this.detail, onClick, modifier, composer, changed);
                 return ag.z_2.a;
             }
             default: {
-                E0.m_2 composer = (E0.m_2)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 int changed = E0.d_2.j0(this.flags | 1);
-                PlaceSelectionKt.PlaceSelection((Function1)this.callback, (PlaceItem)this.subject, (Place)this.detail, this.checked, (pg.a_2)this.extra, this.enabled, this.number, composer, changed);
+                PlaceSelectionKt.PlaceSelection((Function1)this.callback, (PlaceItem)this.subject, (Place)this.detail, this.checked, (kotlin.jvm.functions.Function0)this.extra, this.enabled, this.number, composer, changed);
                 return ag.z_2.a;
             }
         }

@@ -46,7 +46,7 @@ implements Parcelable.Creator {
                     }
                 }
                 FieldVisibility fieldVisibility = FieldVisibility.valueOf(parcel.readString());
-                pg.a_2 action = (pg.a_2)parcel.readSerializable();
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)parcel.readSerializable();
                 return new WarningState(string, set, fieldVisibility, action);
             }
             case 1: {
@@ -61,7 +61,7 @@ implements Parcelable.Creator {
                     }
                 }
                 FieldVisibility fieldVisibility = FieldVisibility.valueOf(parcel.readString());
-                pg.a_2 action = (pg.a_2)parcel.readSerializable();
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)parcel.readSerializable();
                 return new ErrorFieldState(string, set, fieldVisibility, action);
             }
             // Id 0 falls through to the NormalState read below, which matches its single-string

@@ -54,7 +54,7 @@ import lambdas.TaggedLambda
 import location.ListenerTransport
 import location.ListenerUpdate
 import location.LocationClient
-import location.LocationService
+import app.map.location.LocationService
 import location.LocationSource
 import location.LocationUpdate
 import location.ParcelWriter

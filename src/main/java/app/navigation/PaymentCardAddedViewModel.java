@@ -10,7 +10,7 @@ import localization.LocalizationState;
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs;
 
 import navigation.NavigationChannel;
-import routing.NavigationRequest;
+import navigation.NavigationRequest;
 import routing.NavigationResult;
 
 public final class PaymentCardAddedViewModel extends ViewModel {

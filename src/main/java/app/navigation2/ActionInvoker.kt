@@ -15,7 +15,7 @@ import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
 import app.resolver.ConnectionSetup
 import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
-import app.form.EmitStateA
+import app.rent.sheet.EmitStateA
 import app.pd.PaymentLauncherViewModel
 import app.pd.LinkLauncher
 import app.payment.OptionHandler
@@ -35,12 +35,12 @@ import app.functions.ClickAction
 import app.locale.LocaleProvider
 import app.result.ResultLauncher
 import app.links.ExternalLinks
-import app.common.ValueHolder
+import app.store.ValueHolder
 import app.network.ApiNetworkClient
 import app.network.ApiRequest
 import app.network.ApiConnection
 import app.network.AnalyticsExecutor
-import app.network.RequestFactory
+import app.request.RequestFactory
 import app.logging.AppLoggers
 import app.lookup.LookupHolder
 import app.scheduling.IoDispatcher
@@ -49,7 +49,7 @@ import app.analytics.ErrorRequestFactory
 import app.errors.VerifyErrorType
 import app.errors.ErrorParams
 import app.items.ListEntry
-import app.items.SelectionItem
+import tormevan.app.ui.screens.selection.SelectionItem
 import app.descriptors.TypeDescriptor
 import app.descriptors.PolymorphicKinds
 import app.descriptors.StructureKinds

@@ -373,7 +373,7 @@ class ComposeContentLambda(val case: Int, val data: Any?) : pg.d_2 {
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.p(Q0.n_2.a, 0f, 0f, 0f, 8f, 7)
-                (data as BuyButtonState2).Content(composer, modifier)
+                (data as BuyButtonState2).content(composer, modifier)
                 return unit
             }
 

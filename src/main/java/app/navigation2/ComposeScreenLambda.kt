@@ -7,7 +7,7 @@ import app.buttonstate.ButtonStateSource
 import app.buybutton.BuyButtonState2
 import app.callbacks.ClearFocusAction
 import app.callbacks.SendEventAction
-import app.compose.ButtonStateKt
+import app.ride.ui.ButtonStateKt
 import app.compose.DrawableResources
 import app.compose.ShapeModifiers
 import app.compose.StateAsStateHelper
@@ -16,7 +16,7 @@ import app.cvc.CvcController
 import app.cvc.CvcFormState
 import app.cvc.CvcViewModel
 import app.dialog.ContainerSpec
-import app.flow2.FlowBuilder
+import app.selection.FlowBuilder
 import app.focus.FocusController
 import app.focus.FocusHandle
 import app.form.FormFieldKt
@@ -45,7 +45,7 @@ import app.pager.ToggleState
 import app.pd.ComposeHelpers
 import app.pd.PaymentFormModel
 import app.picker.PickerDefaults
-import app.picker.SelectionState
+import app.selection.SelectionState
 import app.rent.sheet.ArrangementSpec
 import app.rent.sheet.ColumnPolicies
 import app.resolver.ForwardEvent
@@ -726,7 +726,7 @@ class ComposeScreenLambda(@JvmField val index: Int, @JvmField val primary: Any?,
                     val valueChanged = composer.changed(value)
                     var it2 = composer.rememberedValue()
                     if (valueChanged || it2 === empty) {
-                        it2 = (state.value as BuyButtonState2).topBarFlow()
+                        it2 = (state.value as BuyButtonState2).label()
                         composer.updateRememberedValue(it2)
                     }
                     val flow = it2 as FlowBuilder

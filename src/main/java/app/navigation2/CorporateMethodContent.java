@@ -7,7 +7,7 @@ import ag.z_2;
 
 import app.ui2.u4_2;
 
-import pg.d_2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.payment.CorporateMethod;
 
@@ -48,6 +48,6 @@ public final class CorporateMethodContent implements d_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

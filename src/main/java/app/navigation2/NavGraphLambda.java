@@ -19,7 +19,7 @@ import app.corporateaccounts.CorporateAccountsComposables;
 import app.account.ComposableHolder;
 import app.deletecard.DeleteCardComposables;
 import app.mirivio.MiriVioComposables;
-import app.destinations.NavigationCommand;
+import navigation.NavigationCommand;
 import api.error.DialogScreenLambda;
 import app.endride.EndRideComposables;
 import app.endridephoto.EndRidePhotoComposables;
@@ -121,7 +121,7 @@ import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
 import app.webpayment.WebPaymentComposables;
-import app.webview.NavRouteFunction;
+import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
 import app.wrongemail.WrongEmailComposables;
 import app.zoneinfo.ZoneInfoComposables;
@@ -162,7 +162,7 @@ public final class NavGraphLambda implements Function1 {
         try {
             // Every branch that returns gives back this same value; callers get no result from
             // navigation.
-            ag.z_2 unit = ag.z_2.a;
+            kotlin.Unit unit = ag.z_2.a;
             // Most cases cast the event to their own type first. Passing another event family to
             // an instance fails with ClassCastException before any navigation happens; kinds 10
             // and 11 are the exceptions, since they do not cast.
@@ -270,7 +270,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteLambda(9),
                             new RouteLambda(10),
                             null,
-                            new M0.b_2(true, 1761678794, new ScreenContent(navController, 3)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1761678794, true, new ScreenContent(navController, 3)),
                             206);
                     RouteRegistry.composable(
                             graph,
@@ -279,7 +279,7 @@ public final class NavGraphLambda implements Function1 {
                             new AnimatedRouteFunction(3),
                             new AnimatedRouteFunction(4),
                             new AnimatedRouteFunction(5),
-                            new M0.b_2(true, 125555097, new ScreenContent(navController, 4)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new ScreenContent(navController, 4)),
                             134);
                     RouteRegistry.composable(
                             graph,
@@ -288,7 +288,7 @@ public final class NavGraphLambda implements Function1 {
                             new TransitionFunction(9),
                             new TransitionFunction(10),
                             null,
-                            new M0.b_2(true, -1508151556, new ScreenContent(navController, 12)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new ScreenContent(navController, 12)),
                             206);
                     RouteRegistry.composable(
                             graph,
@@ -296,7 +296,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteFunction(23),
                             null, null,
                             new RouteFunction(24),
-                            new M0.b_2(true, 935403669, new ScreenContent(navController, 6)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new ScreenContent(navController, 6)),
                             182);
                     RouteRegistry.composable(
                             graph,
@@ -325,7 +325,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteFilterFunction(27),
                             new RouteFilterFunction(28),
                             null,
-                            new M0.b_2(true, 906278204, new ScreenContent(navController, 8)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new ScreenContent(navController, 8)),
                             206);
                     RouteRegistry.composable(
                             homeGraph,
@@ -359,7 +359,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteMatcher(1),
                             new RouteMatcher(2),
                             new RouteMatcher(3),
-                            new M0.b_2(true, 905602829, new ScreenContent(navController, 9)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(905602829, true, new ScreenContent(navController, 9)),
                             134);
                     RouteRegistry.composable(
                             homeGraph,
@@ -429,14 +429,14 @@ public final class NavGraphLambda implements Function1 {
                             new RouteFunction(15),
                             null, null,
                             new RouteFunction(16),
-                            new M0.b_2(true, -1756525895, new ScreenContent(navController, 5)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1756525895, true, new ScreenContent(navController, 5)),
                             182
                     );
                     // Kinds 7 and 8 navigate to this template.
                     NavRoutesKt.addRoute(
                             homeGraph,
                             "rentalClosestAvailabilityRoute/{argumentPlaceholder}",
-                            new M0.b_2(true, -417950218, new NavigationLambda(navController, 0))
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new NavigationLambda(navController, 0))
                     );
 
                     RouteRegistry.composable(
@@ -446,7 +446,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteLambda(3),
                             null,
                             new RouteLambda(4),
-                            new M0.b_2(true, -534377328, new ScreenContent(navController, 2)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new ScreenContent(navController, 2)),
                             166
                     );
                     RouteRegistry.composable(
@@ -455,7 +455,7 @@ public final class NavGraphLambda implements Function1 {
                             new SwitchFunction1(12),
                             null, null,
                             new SwitchFunction1(13),
-                            new M0.b_2(true, -728497494, new ScreenContent(navController, 1)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-728497494, true, new ScreenContent(navController, 1)),
                             182
                     );
                     f4.W_2 subgraphNameCache = homeGraph.f;
@@ -608,13 +608,13 @@ public final class NavGraphLambda implements Function1 {
                             new SwitchFunction1(4),
                             new SwitchFunction1(5),
                             new SwitchFunction1(6),
-                            new M0.b_2(true, 1643495420, new ScreenContent(navController, 0)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1643495420, true, new ScreenContent(navController, 0)),
                             134
                     );
                     RouteRegistry.dialog(
                             profileGraph,
                             "logoutRoute",
-                            new M0.b_2(true, -1112574072, new DialogScreenLambda(1))
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1112574072, true, new DialogScreenLambda(1))
                     );
                     RouteRegistry.dialog(
                             profileGraph,
@@ -634,7 +634,7 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.dialog(
                             profileGraph,
                             "legalDocsRoute",
-                            new M0.b_2(true, -1789584282, new NavigationLambda(navController, 1))
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789584282, true, new NavigationLambda(navController, 1))
                     );
                     RouteRegistry.dialog(
                             profileGraph,
@@ -687,7 +687,7 @@ public final class NavGraphLambda implements Function1 {
                             new RouteFunction(27),
                             new RouteFunction(28),
                             new RouteFunction(29),
-                            new M0.b_2(true, -2138916152, new ScreenContent(navController, 7)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new ScreenContent(navController, 7)),
                             134
                     );
                     RouteRegistry.composable(
@@ -745,7 +745,7 @@ public final class NavGraphLambda implements Function1 {
                             new SelectorLambda(29),
                             null, null,
                             new TransitionFunction(0),
-                            new M0.b_2(true, -1707798241, new ScreenContent(navController, 11)),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new ScreenContent(navController, 11)),
                             182
                     );
                     NavRoutesKt.addRoute(
@@ -756,7 +756,7 @@ public final class NavGraphLambda implements Function1 {
                     NavRoutesKt.addRoute(
                             homeGraph,
                             "moreVehicleActionsRoute/{argumentPlaceholder}",
-                            new M0.b_2(true, 985009210, new NavigationLambda(navController, 2))
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new NavigationLambda(navController, 2))
                     );
                     RouteRegistry.dialog(
                             homeGraph,
@@ -825,7 +825,7 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.dialog(
                             root,
                             "apiErrorRoute/{argumentPlaceholder}",
-                            new M0.b_2(true, -45719351, new DialogScreenLambda(0))
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new DialogScreenLambda(0))
                     );
                     RouteRegistry.dialog(
                             root,

@@ -11,7 +11,7 @@ import tormevan.rider.data.payment.PaymentMethod;
  * Two-argument content body. Kind 0 expects a PaymentMethod, kind 1 a RenlaLor, and any
  * other kind a String; a mismatched object fails its cast.
  */
-public final class PaymentLabelContent implements pg.d_2 {
+public final class PaymentLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float $totalHeight;
     public final float $labelHeight;
@@ -29,11 +29,11 @@ public final class PaymentLabelContent implements pg.d_2 {
         Q0.q_2 modifier;
         switch (this.kind) {
             case 0: {
-                E0.m_2 composer = (E0.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 // The body is skipped through O() only when the low two flag bits equal 2 and B()
                 // returns true; otherwise the label is drawn.
-                if ((intValue & 3) != 2 || !((E0.q_2) composer).B()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // The size argument is total minus label height, so 40 and 24 give 16. A label
                     // taller than the total makes it negative.
                     modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.v(Q0.n_2.a,
@@ -41,14 +41,14 @@ public final class PaymentLabelContent implements pg.d_2 {
                     app.ui2.K_2.a(((PaymentMethod) this.$paymentMethod).name, modifier, BrandColors.tone1, F6_2.f(16), null, D1.B_2.e, null, 0L, null,
                             null, F6_2.f(22), 0, false, 1, null, null, composer, 199680, 3078, 56272);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                E0.m_2 composer = (E0.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                if ((intValue & 3) != 2 || !((E0.q_2) composer).B()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Differs from kind 0 only in the fourth argument to p (5 instead of 6) and in
                     // where the name comes from.
                     modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.v(Q0.n_2.a,
@@ -57,14 +57,14 @@ public final class PaymentLabelContent implements pg.d_2 {
                     app.ui2.K_2.a(accountName, modifier, BrandColors.tone1, F6_2.f(16), null, D1.B_2.e, null, 0L, null,
                             null, F6_2.f(22), 0, false, 1, null, null, composer, 199680, 3078, 56272);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                E0.m_2 composer = (E0.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                if ((intValue & 3) != 2 || !((E0.q_2) composer).B()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.v(Q0.n_2.a,
                             0.0f, this.$totalHeight - this.$labelHeight, 1), 0.0f, 0.0f, 5, 0.0f, 11);
                     // This kind draws with tone3 at sizes 14 and 19 and D1.B_2.c, instead of tone1
@@ -72,7 +72,7 @@ public final class PaymentLabelContent implements pg.d_2 {
                     app.ui2.K_2.a((String) this.$paymentMethod, modifier, BrandColors.tone3, F6_2.f(14), null, D1.B_2.c, null, 0L, null,
                             null, F6_2.f(19), 0, false, 1, null, null, composer, 199680, 3078, 56272);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             }

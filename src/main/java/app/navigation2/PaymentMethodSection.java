@@ -9,7 +9,7 @@ import tormevan.rider.data.payment.PaymentMethod;
  * Three-argument content. Kind 0 expects a PaymentMethod and any other kind a RenlaLor;
  * the label content is built with the matching kind 0 or 1.
  */
-public final class PaymentMethodSection implements pg.e_2 {
+public final class PaymentMethodSection implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object $paymentMethod;
     public final float $totalHeight;
@@ -24,27 +24,27 @@ public final class PaymentMethodSection implements pg.e_2 {
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                E0.m_2 composer = (E0.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 // Skipped through O() only when the flag bits under mask 0x11 equal 16 and B()
                 // returns true.
-                if ((intValue & 0x11) != 16 || !((E0.q_2) composer).B()) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    composerImpl.V(1962885089);
-                    Object remembered = composerImpl.K();
+                if ((intValue & 0x11) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1962885089);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new state from R(1) is made only when K() returns E0.l.a and is then
                     // passed to f0. Otherwise the earlier object is reused, so later calls read
                     // the same height.
-                    if (remembered == E0.l.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = E0.d_2.R(1);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // Measured label height in pixels
-                    E0.b0_2 labelHeightState = (E0.b0_2) remembered;
-                    composerImpl.p(false);
+                    androidx.compose.runtime.MutableIntState labelHeightState = (androidx.compose.runtime.MutableIntState) remembered;
+                    composerImpl.endReplaceGroup();
                     // The height is read from the state before either child runs. A value the
                     // first child writes into it therefore reaches the label only on a later call.
-                    float labelHeight = ((L1.b_2) composerImpl.k(q1.g0_2.f)).G(((E0.i0_2) labelHeightState).h());
+                    float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
                     d1_2 layoutDirection = q1.g0_2.l;
                     L1.k_2 direction = L1.k_2.Ltr;
                     PaymentMethod paymentMethod = (PaymentMethod) this.$paymentMethod;
@@ -56,25 +56,25 @@ public final class PaymentMethodSection implements pg.e_2 {
 
                     E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(292239571, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, paymentMethod, 0)), composerImpl, 56);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                E0.m_2 composer = (E0.m_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                if ((intValue & 0x11) != 16 || !((E0.q_2) composer).B()) {
-                    E0.q_2 composerImpl = (E0.q_2) composer;
-                    composerImpl.V(780562141);
-                    Object remembered = composerImpl.K();
-                    if (remembered == E0.l.a) {
+                if ((intValue & 0x11) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(780562141);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = E0.d_2.R(1);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // Measured label height in pixels
-                    E0.b0_2 labelHeightState = (E0.b0_2) remembered;
-                    composerImpl.p(false);
-                    float labelHeight = ((L1.b_2) composerImpl.k(q1.g0_2.f)).G(((E0.i0_2) labelHeightState).h());
+                    androidx.compose.runtime.MutableIntState labelHeightState = (androidx.compose.runtime.MutableIntState) remembered;
+                    composerImpl.endReplaceGroup();
+                    float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
                     d1_2 layoutDirection = q1.g0_2.l;
                     L1.k_2 direction = L1.k_2.Ltr;
                     RenlaLor account = (RenlaLor) this.$paymentMethod;
@@ -83,7 +83,7 @@ public final class PaymentMethodSection implements pg.e_2 {
 
                     E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(1934039935, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, account, 1)), composerImpl, 56);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             }

@@ -16,11 +16,11 @@ import pg.f_2;
 /**
  * Renders the payment methods screen, using the controller read from the composition locals.
  */
-public final class PaymentScreenContent implements f_2 {
+public final class PaymentScreenContent implements Continuation {
 
     public static final PaymentScreenContent instance = new PaymentScreenContent();
 
-    @Override // pg.f_2
+    @Override // pg.Continuation
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Y.i_2 animatedScope = (Y.i_2) scope;
         f4.m_2 backStackEntry = (f4.m_2) entry;
@@ -35,7 +35,7 @@ public final class PaymentScreenContent implements f_2 {
         Object remembered = composerImpl.K();
         // The callback is rebuilt when the controller differs from the remembered one or when
         // nothing has been remembered yet.
-        if (isChanged || remembered == E0.l.a) {
+        if (isChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new NavGraphLambda(controller, 0);
             composerImpl.f0(remembered);
         }
@@ -44,6 +44,6 @@ public final class PaymentScreenContent implements f_2 {
         // paired.
         composerImpl.p(false);
         PaymentMethodComposablesKt.PaymentMethodsScreen(null, function, composerImpl, 0);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,17 +32,17 @@ import v0.f1_2;
  */
 public final class ValueStateUpdater implements Function1 {
     public final int kind;
-    public final E0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueStateUpdater(E0.e0_2 state, int kind) {
+    public ValueStateUpdater(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object it) {
-        ag.z_2 unit = ag.z_2.a;
-        E0.e0_2 state = this.state;
+        kotlin.Unit unit = ag.z_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue((Boolean) it);
@@ -85,7 +85,7 @@ public final class ValueStateUpdater implements Function1 {
             }
             case 8: {
                 // Height in pixels converted to dp
-                float height = (int) (0xffffffffL & ((L1.j_2) it).a) / Resources.getSystem().getDisplayMetrics().density;
+                float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
                 // The low 32 bits are read as an int, so 300 px at density 2.0 stores 150.
                 state.setValue(new L1.e_2(height));
                 return unit;
@@ -142,7 +142,7 @@ public final class ValueStateUpdater implements Function1 {
                 return unit;
             }
             case 18:
-                state.setValue((pg.e_2) it);
+                state.setValue((kotlin.jvm.functions.Function3) it);
                 return unit;
             case 19: {
                 y1.n_2 paragraphs = ((y1.H_2) it).b;
@@ -176,7 +176,7 @@ public final class ValueStateUpdater implements Function1 {
             case 23:
                 return new StateDisposableResult(state, 1);
             case 24:
-                state.setValue((ag.i_2) it);
+                state.setValue((kotlin.Pair) it);
                 return unit;
             case 25:
                 state.setValue((Integer) it);
@@ -201,7 +201,7 @@ public final class ValueStateUpdater implements Function1 {
                 return unit;
             case 28: {
                 // Height in pixels converted to dp
-                float height = (int) (0xffffffffL & ((L1.j_2) it).a) / Resources.getSystem().getDisplayMetrics().density;
+                float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
                 state.setValue(new L1.e_2(height));
                 return unit;
             }

@@ -1,13 +1,13 @@
 package app.paymentcard;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import screens.FleetSelectScreenKt;
 
 /**
  * Screen body for the add-payment-card route; renders [FleetSelectScreenKt.AddCardAlert].
  */
-public final class AddPaymentCardScreenContent implements ComposableFunction3 {
+public final class AddPaymentCardScreenContent implements Function3 {
     /** Shared instance. */
     public static final AddPaymentCardScreenContent instance = new AddPaymentCardScreenContent();
 

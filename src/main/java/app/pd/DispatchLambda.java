@@ -7,14 +7,14 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.rent.sheet.Addon2;
-import base.PairValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import candidates.Candidate;
 import collections.CollectionSizer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import data.Request;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import reactions.ReactionState;
 import kotlin.ResultKt;
 import text.StringsKt__StringsJVMKt;
@@ -27,7 +27,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * kind selects the body: 0 pairs two values, 1 filters by search text, 2 builds addon rows, and
  * any other value looks up a vehicle by id.
  */
-public final class DispatchLambda extends SuspendLambda implements ComposableFunction3 {
+public final class DispatchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int kind;
@@ -85,7 +85,7 @@ public final class DispatchLambda extends SuspendLambda implements ComposableFun
                 ResultKt.throwOnFailure(obj);
                 ReactionState reactionState = (ReactionState) this.L$0;
                 Request request = (Request) this.L$1;
-                return new PairValue(reactionState, request);
+                return new Pair(reactionState, request);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 List list = (List) this.L$0;
@@ -104,7 +104,7 @@ public final class DispatchLambda extends SuspendLambda implements ComposableFun
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    PairValue pair = (PairValue) next;
+                    Pair pair = (Pair) next;
                     Candidate candidate = (Candidate) pair.first;
                     String str = (String) pair.second;
                     String lowerCase2 = candidate.name.toLowerCase(locale);

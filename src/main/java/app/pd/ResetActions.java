@@ -26,7 +26,7 @@ import geometry.Units;
 import graphics.CanvasState;
 import graphics.PathBuilder;
 import graphics.PathTarget;
-import handlers.ActionHandler;
+import app.request.ActionHandler;
 import app.compose.IconContainer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import modifiers.CombinedModifier;
@@ -40,7 +40,7 @@ import runtime.ComposerScope;
 import runtime.ComposerState2;
 import runtime.ThunkWithIndex;
 import specs.Scope;
-import specs.TransitionSpec;
+import app.animation.TransitionSpec;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -17,13 +17,13 @@ import java.util.List;
  * Fields are typed Object because each variant stores different types in them. invoke must cast
  * each field back to the type its variant's constructor took.
  */
-public final class ComposableLambda1 implements pg.d_2 {
+public final class ComposableLambda1 implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructors: 0, 1 or 2. Any other value would run the variant 2 body.
      */
     public final int variant;
     public final Object stateHolder;
-    public final pg.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String title;
     public final Object subtitle;
     public final Object items;
@@ -44,7 +44,7 @@ public final class ComposableLambda1 implements pg.d_2 {
     /**
      * Variant 0. Here flags is a plain argument, and changedFlags is the value that gets "| 1".
      */
-    public ComposableLambda1(StringProvider stateHolder, pg.a_2 onAction, String title, String subtitle, List items, pg.d_2 content, List extras, int flags, boolean enabled, pg.a_2 onDismiss, boolean visible, pg.a_2 onConfirm, boolean selected, int changedFlags, int defaultFlags) {
+    public ComposableLambda1(StringProvider stateHolder, kotlin.jvm.functions.Function0 onAction, String title, String subtitle, List items, kotlin.jvm.functions.Function2 content, List extras, int flags, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, boolean visible, kotlin.jvm.functions.Function0 onConfirm, boolean selected, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.stateHolder = stateHolder;
         this.onAction = onAction;
@@ -67,7 +67,7 @@ public final class ComposableLambda1 implements pg.d_2 {
      * Variant 1. onDismiss and subtitle hold PhoneFieldState, onConfirm holds a NavRequest, and
      * items holds a ContentLoader, despite their names.
      */
-    public ComposableLambda1(String title, SharedHandler stateHolder, PhoneFieldState onDismiss, NavRequest onConfirm, PhoneFieldState subtitle, ContentLoader items, boolean enabled, boolean visible, boolean selected, ContentOptions extras, pg.a_2 onAction, Q0.q_2 content, int flags, int changedFlags, int defaultFlags) {
+    public ComposableLambda1(String title, SharedHandler stateHolder, PhoneFieldState onDismiss, NavRequest onConfirm, PhoneFieldState subtitle, ContentLoader items, boolean enabled, boolean visible, boolean selected, ContentOptions extras, kotlin.jvm.functions.Function0 onAction, Q0.q_2 content, int flags, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.title = title;
         this.stateHolder = stateHolder;
@@ -89,7 +89,7 @@ public final class ComposableLambda1 implements pg.d_2 {
     /**
      * Variant 2. onDismiss and onConfirm hold Strings, and items holds a Q0.q_2.
      */
-    public ComposableLambda1(boolean enabled, boolean visible, boolean selected, M0.b_2 stateHolder, String title, String subtitle, String onDismiss, pg.a_2 onAction, String onConfirm, Q0.q_2 items, FormRequest extras, pg.e_2 content, int flags, int changedFlags, int defaultFlags) {
+    public ComposableLambda1(boolean enabled, boolean visible, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl stateHolder, String title, String subtitle, String onDismiss, kotlin.jvm.functions.Function0 onAction, String onConfirm, Q0.q_2 items, FormRequest extras, kotlin.jvm.functions.Function3 content, int flags, int changedFlags, int defaultFlags) {
         this.variant = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -114,15 +114,15 @@ public final class ComposableLambda1 implements pg.d_2 {
         switch (this.variant) {
             case 0:
                 // changedFlags gets "| 1" and defaultFlags also goes through j0.
-                PhoneConfirmationContent.PhoneConfirmationBody((StringProvider) this.stateHolder, this.onAction, (String) this.title, (String) this.subtitle, (List) this.items, (pg.d_2) this.content, (List) this.extras, this.flags, this.enabled, (pg.a_2) this.onDismiss, this.visible, (pg.a_2) this.onConfirm, this.selected, (E0.m_2) obj, E0.d_2.j0(this.changedFlags | 1), E0.d_2.j0(this.defaultFlags));
+                PhoneConfirmationContent.PhoneConfirmationBody((StringProvider) this.stateHolder, this.onAction, (String) this.title, (String) this.subtitle, (List) this.items, (kotlin.jvm.functions.Function2) this.content, (List) this.extras, this.flags, this.enabled, (kotlin.jvm.functions.Function0) this.onDismiss, this.visible, (kotlin.jvm.functions.Function0) this.onConfirm, this.selected, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1), E0.d_2.j0(this.defaultFlags));
                 return ag.z_2.a;
             case 1:
                 // Unlike variant 0, flags gets "| 1" here and defaultFlags is passed as is.
-                CardLayouts.drawCard((String) this.title, (SharedHandler) this.stateHolder, (PhoneFieldState) this.onDismiss, (NavRequest) this.onConfirm, (PhoneFieldState) this.subtitle, (ContentLoader) this.items, this.enabled, this.visible, this.selected, (ContentOptions) this.extras, this.onAction, (Q0.q_2) this.content, (E0.m_2) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
+                CardLayouts.drawCard((String) this.title, (SharedHandler) this.stateHolder, (PhoneFieldState) this.onDismiss, (NavRequest) this.onConfirm, (PhoneFieldState) this.subtitle, (ContentLoader) this.items, this.enabled, this.visible, this.selected, (ContentOptions) this.extras, this.onAction, (Q0.q_2) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
                 return ag.z_2.a;
             default:
                 // Same flag handling as variant 1.
-                ListItems.SelectableItem(this.enabled, this.visible, this.selected, (M0.b_2) this.stateHolder, (String) this.title, (String) this.subtitle, (String) this.onDismiss, this.onAction, (String) this.onConfirm, (Q0.q_2) this.items, (FormRequest) this.extras, (pg.e_2) this.content, (E0.m_2) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
+                ListItems.SelectableItem(this.enabled, this.visible, this.selected, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.stateHolder, (String) this.title, (String) this.subtitle, (String) this.onDismiss, this.onAction, (String) this.onConfirm, (Q0.q_2) this.items, (FormRequest) this.extras, (kotlin.jvm.functions.Function3) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
                 return ag.z_2.a;
         }
     }

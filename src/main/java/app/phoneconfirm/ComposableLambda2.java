@@ -17,7 +17,7 @@ import tormevan.rider.data.subscription.Question;
  * Five variants share one field layout. index and changedFlags swap roles depending on the
  * variant.
  */
-public final class ComposableLambda2 implements pg.d_2 {
+public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     /**
      * In variants 1 and 3 this is the value that gets "| 1". In the other variants it is a plain
@@ -41,7 +41,7 @@ public final class ComposableLambda2 implements pg.d_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(StringProvider target, int index, boolean flag, pg.a_2 callback, int changedFlags) {
+    public ComposableLambda2(StringProvider target, int index, boolean flag, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         this.variant = 0;
         this.target = target;
         this.index = index;
@@ -88,19 +88,19 @@ public final class ComposableLambda2 implements pg.d_2 {
         // Variants 0, 2 and 4 apply "| 1" to changedFlags. Variants 1 and 3 apply it to index.
         switch (this.variant) {
             case 0:
-                PhoneConfirmationContent.ResendCodeText((StringProvider) this.target, this.index, this.flag, (pg.a_2) this.callback, (E0.m_2) obj, E0.d_2.j0(this.changedFlags | 1));
+                PhoneConfirmationContent.ResendCodeText((StringProvider) this.target, this.index, this.flag, (kotlin.jvm.functions.Function0) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
                 return ag.z_2.a;
             case 1:
-                BottomSheetKt.BottomSheet((ListRequest) this.target, this.flag, (Q0.q_2) this.callback, (E0.m_2) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
+                BottomSheetKt.BottomSheet((ListRequest) this.target, this.flag, (Q0.q_2) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
                 return ag.z_2.a;
             case 2:
-                VehiclePricingScreensKt.messageText(this.flag, (NavRequest) this.target, this.index, (Q0.q_2) this.callback, (E0.m_2) obj, E0.d_2.j0(this.changedFlags | 1));
+                VehiclePricingScreensKt.messageText(this.flag, (NavRequest) this.target, this.index, (Q0.q_2) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
                 return ag.z_2.a;
             case 3:
-                RideCardContent.LocationRow((String) this.target, (String) this.callback, this.flag, (E0.m_2) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
+                RideCardContent.LocationRow((String) this.target, (String) this.callback, this.flag, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
                 return ag.z_2.a;
             default:
-                QuestionContent.QuestionBody(this.index, (Question) this.target, this.flag, (Function1) this.callback, (E0.m_2) obj, E0.d_2.j0(this.changedFlags | 1));
+                QuestionContent.QuestionBody(this.index, (Question) this.target, this.flag, (Function1) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
                 return ag.z_2.a;
         }
     }

@@ -6,24 +6,24 @@ import android.content.Context;
 
 import app.ui2.Y2_2;
 
-public final class SdkInitializer extends hg.i_2 implements pg.d_2 {
+public final class SdkInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
-    public SdkInitializer(Context ctx, fg.f_2 k) {
+    public SdkInitializer(Context ctx, kotlin.coroutines.Continuation k) {
         super(2, k);
         this.context = ctx;
     }
 
     @Override
-    public final fg.f_2 create(Object x, fg.f_2 y) {
+    public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation y) {
         // The first argument is dropped, and only the context is carried into the copy.
         return new SdkInitializer(this.context, y);
     }
 
     @Override
     public final Object invoke(Object x, Object y) {
-        SdkInitializer initializer = (SdkInitializer)this.create((Bg.z_2)x, (fg.f_2)y);
-        ag.z_2 unit = ag.z_2.a;
+        SdkInitializer initializer = (SdkInitializer)this.create((kotlinx.coroutines.CoroutineScope)x, (kotlin.coroutines.Continuation)y);
+        kotlin.Unit unit = ag.z_2.a;
         initializer.invokeSuspend(unit);
         return unit;
     }

@@ -71,7 +71,7 @@ import app.rows.InfoRowAction;
 import app.rows.InfoRowStyle;
 
 /** Calls one composable per kind with the stored arguments and updated changed flags. */
-public final class SwitchInvoker implements pg.d_2 {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * Each kind fixes the runtime types of first, second and third. A mismatch is only caught by a
      * ClassCastException when invoke runs, not when the object is built.
@@ -98,7 +98,7 @@ public final class SwitchInvoker implements pg.d_2 {
      * Always builds kind 23. The provider goes to second, the callback to third and the list to
      * first, matching how case 23 reads them.
      */
-    public SwitchInvoker(StringProvider collection, pg.a_2 collection2, List i, int mode) {
+    public SwitchInvoker(StringProvider collection, kotlin.jvm.functions.Function0 collection2, List i, int mode) {
         this.kind = 0x17;
         this.second = collection;
         this.third = collection2;
@@ -110,7 +110,7 @@ public final class SwitchInvoker implements pg.d_2 {
      * Always builds kind 0. The callback goes to third and the second list to second, which is the
      * order case 0 passes them on in.
      */
-    public SwitchInvoker(List i, pg.d_2 mode, List collection, int validSeconds) {
+    public SwitchInvoker(List i, kotlin.jvm.functions.Function2 mode, List collection, int validSeconds) {
         this.kind = 0;
         this.first = i;
         this.third = mode;
@@ -132,158 +132,158 @@ public final class SwitchInvoker implements pg.d_2 {
                 // The lowest bit is set on the stored flags before they are passed on. The same
                 // step repeats in every case, so a new kind should follow it too.
                 int i0 = E0.d_2.j0(this.changed | 1);
-                PhoneConfirmationContent.SmsCodeFields((List)this.first, (pg.d_2)this.third, (List)this.second, (E0.m_2)composer, i0);
+                PhoneConfirmationContent.SmsCodeFields((List)this.first, (kotlin.jvm.functions.Function2)this.third, (List)this.second, (androidx.compose.runtime.Composer)composer, i0);
                 return ag.z_2.a;
             }
             case 1: {
                 int rdfPageId = E0.d_2.j0(this.changed | 1);
-                SelectionScreenKt.SelectionScreen((pg.a_2)this.first, (Function1)this.second, (SelectionState)this.third, (E0.m_2)composer, rdfPageId);
+                SelectionScreenKt.SelectionScreen((kotlin.jvm.functions.Function0)this.first, (Function1)this.second, (SelectionState)this.third, (androidx.compose.runtime.Composer)composer, rdfPageId);
                 return ag.z_2.a;
             }
             case 2: {
                 int idComplete = E0.d_2.j0(this.changed | 1);
-                FlowScreensKt.SignUpFlowScreen((SignUpViewModel)this.first, (Function1)this.second, (SignUpFormState)this.third, (E0.m_2)composer, idComplete);
+                FlowScreensKt.SignUpFlowScreen((SignUpViewModel)this.first, (Function1)this.second, (SignUpFormState)this.third, (androidx.compose.runtime.Composer)composer, idComplete);
                 return ag.z_2.a;
             }
             case 3: {
                 int i6 = E0.d_2.j0(this.changed | 1);
-                LoyaltyScreensKt.LoyaltyContent((StringProvider)this.first, (LoyaltyState)this.second, (Function1)this.third, (E0.m_2)composer, i6);
+                LoyaltyScreensKt.LoyaltyContent((StringProvider)this.first, (LoyaltyState)this.second, (Function1)this.third, (androidx.compose.runtime.Composer)composer, i6);
                 return ag.z_2.a;
             }
             case 4: {
                 int i7 = E0.d_2.j0(this.changed | 1);
-                TwoActionScreenKt.TwoActionScreen((pg.a_2)this.first, (pg.a_2)this.second, (ActionScreenState)this.third, (E0.m_2)composer, i7);
+                TwoActionScreenKt.TwoActionScreen((kotlin.jvm.functions.Function0)this.first, (kotlin.jvm.functions.Function0)this.second, (ActionScreenState)this.third, (androidx.compose.runtime.Composer)composer, i7);
                 return ag.z_2.a;
             }
             case 5: {
                 int systemBarColor = E0.d_2.j0(this.changed | 1);
-                NavigationHostKt.NavigationHost((f4.F_2)this.first, (f4.m_2)this.second, (HostState)this.third, (E0.m_2)composer, systemBarColor);
+                NavigationHostKt.NavigationHost((f4.F_2)this.first, (f4.m_2)this.second, (HostState)this.third, (androidx.compose.runtime.Composer)composer, systemBarColor);
                 return ag.z_2.a;
             }
             case 6: {
                 int latestValidation = E0.d_2.j0(this.changed | 1);
-                CorporatePaymentKt.CorporatePaymentItem((StringProvider)this.first, (CorporatePaymentMethod)this.second, (pg.a_2)this.third, (E0.m_2)composer, latestValidation);
+                CorporatePaymentKt.CorporatePaymentItem((StringProvider)this.first, (CorporatePaymentMethod)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, latestValidation);
                 return ag.z_2.a;
             }
             case 7: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                MapMarkerKt.MapMarkers((Q0.q_2)this.first, (pg.a_2)this.second, (ArrayList)this.third, (E0.m_2)composer, i14);
+                MapMarkerKt.MapMarkers((Q0.q_2)this.first, (kotlin.jvm.functions.Function0)this.second, (ArrayList)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 8: {
                 int i15 = E0.d_2.j0(this.changed | 1);
-                VehiclePricingScreensKt.viewModelScreen((MapScreenArgs)this.first, (PricingState)this.second, (Q0.q_2)this.third, (E0.m_2)composer, i15);
+                VehiclePricingScreensKt.viewModelScreen((MapScreenArgs)this.first, (PricingState)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i15);
                 return ag.z_2.a;
             }
             case 9: {
                 int i16 = E0.d_2.j0(this.changed | 1);
-                LifecycleScreenKt.LifecycleScreen((ScreenEvents)this.first, (pg.a_2)this.second, (androidx.lifecycle.w_2)this.third, (E0.m_2)composer, i16);
+                LifecycleScreenKt.LifecycleScreen((ScreenEvents)this.first, (kotlin.jvm.functions.Function0)this.second, (androidx.lifecycle.w_2)this.third, (androidx.compose.runtime.Composer)composer, i16);
                 return ag.z_2.a;
             }
             case 10: {
                 int debtorAgent = E0.d_2.j0(this.changed | 1);
-                TextEntryKt.TextEntry((EntryState)this.first, (String)this.second, (pg.a_2)this.third, (E0.m_2)composer, debtorAgent);
+                TextEntryKt.TextEntry((EntryState)this.first, (String)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, debtorAgent);
                 return ag.z_2.a;
             }
             case 11: {
                 int fileId = E0.d_2.j0(this.changed | 1);
-                EntryFieldsKt.EntryField((EntryFieldState)this.first, (Function1)this.second, (Q0.q_2)this.third, (E0.m_2)composer, fileId);
+                EntryFieldsKt.EntryField((EntryFieldState)this.first, (Function1)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, fileId);
                 return ag.z_2.a;
             }
             case 12: {
                 int i0 = E0.d_2.j0(this.changed | 1);
-                EntryFieldsKt.EntryLabel((String)this.first, (String)this.second, (Q0.q_2)this.third, (E0.m_2)composer, i0);
+                EntryFieldsKt.EntryLabel((String)this.first, (String)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i0);
                 return ag.z_2.a;
             }
             case 13: {
                 int i15 = E0.d_2.j0(this.changed | 1);
-                BadgesKt.BadgeButton((BadgeState)this.first, (pg.a_2)this.second, (String)this.third, (E0.m_2)composer, i15);
+                BadgesKt.BadgeButton((BadgeState)this.first, (kotlin.jvm.functions.Function0)this.second, (String)this.third, (androidx.compose.runtime.Composer)composer, i15);
                 return ag.z_2.a;
             }
             case 14: {
                 int batchBookingState = E0.d_2.j0(this.changed | 1);
                 // The count is passed as a boxed Integer, so a null stored in second reaches the
                 // composable as null.
-                BadgesKt.CountBadge((String)this.first, (Integer)this.second, (String)this.third, (E0.m_2)composer, batchBookingState);
+                BadgesKt.CountBadge((String)this.first, (Integer)this.second, (String)this.third, (androidx.compose.runtime.Composer)composer, batchBookingState);
                 return ag.z_2.a;
             }
             case 15: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                LabeledFieldKt.LabeledField((String)this.first, (Q0.q_2)this.second, (LabeledFieldStyle)this.third, (E0.m_2)composer, i14);
+                LabeledFieldKt.LabeledField((String)this.first, (Q0.q_2)this.second, (LabeledFieldStyle)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 16: {
                 int i16 = E0.d_2.j0(this.changed | 1);
-                ItemRowKt.ItemRow((ItemState)this.first, (pg.a_2)this.second, (Function1)this.third, (E0.m_2)composer, i16);
+                ItemRowKt.ItemRow((ItemState)this.first, (kotlin.jvm.functions.Function0)this.second, (Function1)this.third, (androidx.compose.runtime.Composer)composer, i16);
                 return ag.z_2.a;
             }
             case 17: {
                 int i15 = E0.d_2.j0(this.changed | 1);
-                PaymentStatusKt.paymentStatusSection((PaymentStatusState)this.first, (pg.a_2)this.second, (pg.a_2)this.third, (E0.m_2)composer, i15);
+                PaymentStatusKt.paymentStatusSection((PaymentStatusState)this.first, (kotlin.jvm.functions.Function0)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, i15);
                 return ag.z_2.a;
             }
             case 18: {
                 int i11 = E0.d_2.j0(this.changed | 1);
-                RideHeaderKt.RideHeader((String)this.first, (pg.a_2)this.second, (Q0.q_2)this.third, (E0.m_2)composer, i11);
+                RideHeaderKt.RideHeader((String)this.first, (kotlin.jvm.functions.Function0)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i11);
                 return ag.z_2.a;
             }
             case 19: {
                 int i4 = E0.d_2.j0(this.changed | 1);
-                RideCardKt.RideCard((RideInfo)this.first, (ButtonOverrideSource)this.second, (Q0.q_2)this.third, (E0.m_2)composer, i4);
+                RideCardKt.RideCard((RideInfo)this.first, (ButtonOverrideSource)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i4);
                 return ag.z_2.a;
             }
             case 20: {
                 int bankPassword = E0.d_2.j0(this.changed | 1);
-                SepaAreaScreen.showMandateSheet((String)this.first, (pg.a_2)this.second, (pg.a_2)this.third, (E0.m_2)composer, bankPassword);
+                SepaAreaScreen.showMandateSheet((String)this.first, (kotlin.jvm.functions.Function0)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, bankPassword);
                 return ag.z_2.a;
             }
             case 21: {
                 int i7 = E0.d_2.j0(this.changed | 1);
-                InfoRowsKt.StyledInfoRow((String)this.first, (String)this.second, (InfoRowStyle)this.third, (E0.m_2)composer, i7);
+                InfoRowsKt.StyledInfoRow((String)this.first, (String)this.second, (InfoRowStyle)this.third, (androidx.compose.runtime.Composer)composer, i7);
                 return ag.z_2.a;
             }
             case 22: {
                 int affectedRows = E0.d_2.j0(this.changed | 1);
-                InfoRowsKt.ActionInfoRow((String)this.first, (String)this.second, (InfoRowAction)this.third, (E0.m_2)composer, affectedRows);
+                InfoRowsKt.ActionInfoRow((String)this.first, (String)this.second, (InfoRowAction)this.third, (androidx.compose.runtime.Composer)composer, affectedRows);
                 return ag.z_2.a;
             }
             case 23: {
                 int i11 = E0.d_2.j0(this.changed | 1);
                 // This is the only case that reads second and third before first. It relies on the
                 // four-argument constructor's field mapping.
-                StringListScreenKt.StringListScreen((StringProvider)this.second, (pg.a_2)this.third, (List)this.first, (E0.m_2)composer, i11);
+                StringListScreenKt.StringListScreen((StringProvider)this.second, (kotlin.jvm.functions.Function0)this.third, (List)this.first, (androidx.compose.runtime.Composer)composer, i11);
                 return ag.z_2.a;
             }
             case 24: {
                 int i21 = E0.d_2.j0(this.changed | 1);
-                AppTheme.ThemedContent((ThemeSettings)this.first, (B0.m4)this.second, (M0.b_2)this.third, (E0.m_2)composer, i21);
+                AppTheme.ThemedContent((ThemeSettings)this.first, (B0.m4)this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl)this.third, (androidx.compose.runtime.Composer)composer, i21);
                 return ag.z_2.a;
             }
             case 25: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                SignUpComposables.EmailVerificationContent((PhoneFieldState)this.first, (VerificationState)this.second, (V0.q_2)this.third, (E0.m_2)composer, i14);
+                SignUpComposables.EmailVerificationContent((PhoneFieldState)this.first, (VerificationState)this.second, (androidx.compose.ui.focus.FocusRequester)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 26: {
                 int i6 = E0.d_2.j0(this.changed | 1);
-                TaxiHomeContentKt.TaxiHomeContent((TaxiMapState)this.first, (TaxiHomeViewModel)this.second, (Function1)this.third, (E0.m_2)composer, i6);
+                TaxiHomeContentKt.TaxiHomeContent((TaxiMapState)this.first, (TaxiHomeViewModel)this.second, (Function1)this.third, (androidx.compose.runtime.Composer)composer, i6);
                 return ag.z_2.a;
             }
             case 27: {
                 int manage = E0.d_2.j0(this.changed | 1);
-                ManageScreenKt.ManageScreen((ManageScope)this.first, (pg.a_2)this.second, (pg.a_2)this.third, (E0.m_2)composer, manage);
+                ManageScreenKt.ManageScreen((ManageScope)this.first, (kotlin.jvm.functions.Function0)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, manage);
                 return ag.z_2.a;
             }
             case 28: {
                 int i7 = E0.d_2.j0(this.changed | 1);
-                FlowScreensKt.TaxiFlowScreen((TaxiHomeViewModel)this.first, (TaxiStatus)this.second, (Function1)this.third, (E0.m_2)composer, i7);
+                FlowScreensKt.TaxiFlowScreen((TaxiHomeViewModel)this.first, (TaxiStatus)this.second, (Function1)this.third, (androidx.compose.runtime.Composer)composer, i7);
                 return ag.z_2.a;
             }
             // This branch covers kind 29 and any other value not matched above. An unexpected kind
             // therefore renders the item list instead of failing.
             default: {
                 int i10 = E0.d_2.j0(this.changed | 1);
-                ItemListScreenKt.ItemListScreen((ListingState)this.first, (pg.a_2)this.second, (List)this.third, (E0.m_2)composer, i10);
+                ItemListScreenKt.ItemListScreen((ListingState)this.first, (kotlin.jvm.functions.Function0)this.second, (List)this.third, (androidx.compose.runtime.Composer)composer, i10);
                 return ag.z_2.a;
             }
         }

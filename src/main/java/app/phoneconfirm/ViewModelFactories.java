@@ -14,15 +14,15 @@ import localization.LocalizationRequest;
 
 import localization.LocalizationState;
 
-import app.location.LocationSource;
+import location.LocationSource;
 
 import app.rental.RentalRepository;
 
-import app.reporting.RentalErrorReporter;
+import rentalerror.RentalErrorReporter;
 
 import app.tagged.TaggedDispatcher;
 
-import app.zones.ZoneRequestHolder;
+import time.ZoneRequestHolder;
 
 import calendar.BookingCalendarViewModel;
 

@@ -2,23 +2,23 @@ package app.presentation
 
 import androidx.compose.runtime.snapshots.Snapshot
 import app.lifecycle.flow.RegistrationRoutes
-import app.startup.LaunchRequest
+import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 
 internal class CacheExpirySuspend(
     private val viewModel: RiderViewModel,
-    private val it: LaunchRequest,
+    private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke() {
-        val cacheState = viewModel.settingsHolder.data.first()
+        val cacheState = viewModel.dispatcher.session
         // An empty token skips the expiry check and goes straight to registration.
-        if (cacheState.token.isEmpty()) {
-            viewModel.messenger.send(RegistrationRoutes)
+        if (cacheState.accessToken.isNullOrEmpty()) {
+            viewModel.messenger.send(RegistrationRoutes.registrationRoute)
             Snapshot.withMutableSnapshot {
-                viewModel.tryEmitToLatLng()
+                viewModel.markInitialNavigationCompleted()
             }
-            viewModel.initialNavigationCompleted.value = true
+            viewModel.loadingState.value = true
             return
         }
         val calendar = Calendar.getInstance()
@@ -26,9 +26,9 @@ internal class CacheExpirySuspend(
         // flushed, and startup retries.
         calendar.add(Calendar.DAY_OF_YEAR, -14)
         if (cacheState.savedAt < calendar.timeInMillis) {
-            viewModel.flushCacheAndRetry(it)
+            viewModel.flushCacheAndRetry(scope)
         } else {
-            viewModel.continueStartup(it)
+            viewModel.collectAndRetry(scope)
         }
     }
 }

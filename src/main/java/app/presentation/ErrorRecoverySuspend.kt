@@ -2,29 +2,29 @@ package app.presentation
 
 import androidx.compose.runtime.snapshots.Snapshot
 import app.lifecycle.flow.RegistrationRoutes
-import app.network.UnauthorizedException
-import app.startup.LaunchRequest
+import errors.RegistrationRequiredException as UnauthorizedException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ErrorRecoverySuspend(
     private val viewModel: RiderViewModel,
-    private val it: LaunchRequest,
-) {
+    private val scope: CoroutineScope,
+) : suspend (Throwable) -> Boolean {
     /**
      * Always returns true. Unauthorized errors send the rider to registration. Any other error
      * waits 5 seconds, then retries startup.
      */
-    suspend operator fun invoke(error: Throwable): Boolean {
+    override suspend fun invoke(error: Throwable): Boolean {
         if (error is UnauthorizedException) {
-            viewModel.messenger.send(RegistrationRoutes)
+            viewModel.messenger.send(RegistrationRoutes.registrationRoute)
             // The emit runs inside a mutable snapshot, so its state writes are applied together.
             Snapshot.withMutableSnapshot {
-                viewModel.tryEmitToLatLng()
+                viewModel.markInitialNavigationCompleted()
             }
-            viewModel.initialNavigationCompleted.value = true
+            viewModel.loadingState.value = true
         } else {
             delay(5000L)
-            viewModel.continueStartup(it)
+            viewModel.collectAndRetry(scope)
         }
         return true
     }

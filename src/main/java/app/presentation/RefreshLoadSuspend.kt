@@ -5,6 +5,6 @@ package app.presentation
  */
 internal class RefreshLoadSuspend(
     private val viewModel: RiderViewModel,
-) {
-    suspend operator fun invoke() = viewModel.sessionRepository.refresh()
+) : suspend () -> Unit {
+    override suspend fun invoke() { viewModel.dispatcher.load() }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +20,9 @@ import tormevan.core.data.user.RefreshTokenResponse;
  */
 public final class RefreshTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RiderViewModel viewModel;
-    public final ViewModelScope tokens;
+    public final CoroutineScope tokens;
 
-    public RefreshTokenAction(RiderViewModel riderViewModel, ViewModelScope viewModelScope, Continuation continuation) {
+    public RefreshTokenAction(RiderViewModel riderViewModel, CoroutineScope viewModelScope, Continuation continuation) {
         super(2, continuation);
         this.viewModel = riderViewModel;
         this.tokens = viewModelScope;
@@ -45,7 +45,7 @@ public final class RefreshTokenAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        RiderViewModel.collectAndNavigate(this.viewModel, this.tokens);
+        this.viewModel.collectAndNavigate(this.tokens);
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.history.rideHistoryItems
 import app.localization.Localizer
 import app.localization.localizedString
-import app.navigation.RiderNavigator
-import app.navigation.StartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import app.theme.AppColorScheme
 import app.theme.AppShapes
 import app.theme.AppTheme
-import app.theme.AppTypography
+import palette.ExtendedColorScheme
 import app.theme.Dimens
 import app.theme.Spacing
 import app.ui.components.ActionButton
@@ -71,8 +71,8 @@ internal class RideScreenContent private constructor(
     constructor(
         viewModel: RiderViewModel,
         theme: MutableState<*>,
-        navigator: RiderNavigator,
-        startDestination: StartDestination,
+        navigator: NavHostController,
+        startDestination: Navigator<*>,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
     ) : this(0, viewModel, theme, firstState, secondState, navigator, startDestination)
@@ -105,13 +105,13 @@ internal class RideScreenContent private constructor(
     @Composable
     private fun RiderHome() {
         val viewModel = subject as RiderViewModel
-        val theme = action as MutableState<Pair<AppColorScheme, AppTypography>>
+        val theme = action as MutableState<Pair<AppColorScheme, ExtendedColorScheme>>
         // The theme is read from the state on every recomposition, so replacing the pair re-themes
         // the whole navigation host.
         AppTheme(theme.value.first, theme.value.second) {
             RiderNavHost(
-                handler as RiderNavigator,
-                argument as StartDestination,
+                handler as NavHostController,
+                argument as Navigator<*>,
                 source as MutableState<*>,
                 extra as MutableState<*>,
                 viewModel,

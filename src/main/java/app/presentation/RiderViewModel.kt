@@ -1,16 +1,19 @@
 package app.presentation
 
-import Eg.o0_2
+import kotlinx.coroutines.flow.filterNotNull
 import X0.v_2
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.cardscan.RouteSwitchingProvider
-import app.compose.StateDelegates
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.compose.runtime.mutableStateOf
 import app.compose.StringFormatter
 import app.lifecycle.flow.RegistrationRoutes
 import app.tagged.TaggedDispatcher
+import app.tagged.launchWithDefaults
 import app.theme.AppColorScheme
 import errors.RegistrationRequiredException
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +28,13 @@ import kotlinx.coroutines.launch
 import localization.LocalizationRequest
 import localization.LocalizationState
 import navigation.NavigationChannel
-import navigation.RideRepository
+import ride.RideRepository
 import palette.ExtendedColorScheme
 import rentalerror.RentalErrorReporter
 import tormevan.rider.data.app.RiderSettings
-import routing.Destinations
-import zone.ZoneRequestHolder
+import app.destinations.Destinations
+import time.ZoneRequestHolder
+import app.strings.StringProvider
 
 /**
  * Holds the rider's startup navigation, the fetch retry loop and the mapping of settings to color
@@ -38,10 +42,10 @@ import zone.ZoneRequestHolder
  */
 class RiderViewModel(
     val tokenStore: LocalizationRequest,
-    val messenger: NavigationChannel,
-    val rideRepository: RideRepository,
-    val accountRepository: LocalizationRequest,
-    val locationProvider: LocalizationState,
+    @JvmField val messenger: NavigationChannel,
+    @JvmField val rideRepository: RideRepository,
+    @JvmField val accountRepository: LocalizationRequest,
+    @JvmField val locationProvider: LocalizationState,
     val dispatcher: RentalErrorReporter,
     val preferenceStore: ZoneRequestHolder,
     val flowLauncher: TaggedDispatcher,
@@ -63,11 +67,11 @@ class RiderViewModel(
      * Emits false until every source has emitted. The upstream is kept active for 5000 ms after
      * the last subscriber leaves, so brief gaps do not restart it.
      */
-    val settingsState = combine(
+    @JvmField val settingsState = combine(
         accountRepository.observe(),
         locationProvider.observe(),
         loadingState,
-        SettingsAllowedCheck(4),
+        SettingsAllowedCheck(4, null) as suspend (RiderSettings?, StringProvider, Boolean) -> Boolean,
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
@@ -78,24 +82,25 @@ class RiderViewModel(
      * Kept in the SavedStateHandle, so a restored instance does not navigate to the start
      * destination a second time.
      */
-    private var initialNavigationCompleted by StateDelegates.savedState(handle = savedStateHandle, defaultValue = ESignOtpRequest(0))
+    @OptIn(SavedStateHandleSaveableApi::class)
+    private var initialNavigationCompleted by savedStateHandle.saveable { mutableStateOf(false) }
 
     /**
      * The provider is created only on first access.
      */
-    val routeSwitching = lazy(RouteSwitchingProvider(12, this))
+    @JvmField val settingsHolder = lazy { accountRepository.observe().map { mapSettings(it) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), mapSettings(null)) }
 
     init {
-        viewModelScope.launch { CacheExpirySuspend(viewModel = this@RiderViewModel, scope = viewModelScope) }
+        viewModelScope.launch { CacheExpirySuspend(viewModel = this@RiderViewModel, scope = viewModelScope)() }
         // Order matters: wait for the dispatcher, navigate at most once, then set loadingState.
         // loadingState is set even when navigation was already done.
         viewModelScope.launch {
             // Waits for the first emission before the initial navigation.
-            o0_2(dispatcher.state, 0).first()
+            dispatcher.state.filterNotNull().first()
             if (!initialNavigationCompleted) {
                 // Clearing first leaves the start destination as the only back stack entry.
                 messenger.clearBackStack()
-                messenger.navigate(Destinations.start())
+                messenger.navigate(Destinations.afterLogin())
                 // The flag is written inside a mutable snapshot, so the change is applied as one
                 // snapshot update.
                 Snapshot.withMutableSnapshot { markInitialNavigationCompleted() }
@@ -113,9 +118,9 @@ class RiderViewModel(
      */
     fun collectAndNavigate(scope: CoroutineScope) {
         flowLauncher.launchWithDefaults(
-            viewModel = scope,
-            block = RefreshLoadSuspend(viewModel = this@RiderViewModel),
-            onFailure = ErrorRecoverySuspend(viewModel = this@RiderViewModel, scope = scope),
+            scope = scope,
+            operation = RefreshLoadSuspend(viewModel = this@RiderViewModel),
+            errorHandler = ErrorRecoverySuspend(viewModel = this@RiderViewModel, scope = scope),
         )
     }
 
@@ -125,10 +130,10 @@ class RiderViewModel(
      */
     fun collectAndRetry(scope: CoroutineScope) {
         flowLauncher.launchWithDefaults(
-            viewModel = scope,
-            block = { dispatcher.fetch() },
-            onSuccess = RefreshTokenAction(viewModel = this@RiderViewModel, scope = scope),
-            onFailure = {
+            scope = scope,
+            operation = { dispatcher.fetch() },
+            success = RefreshTokenAction(this@RiderViewModel, scope, null) as suspend (Any?) -> Unit,
+            errorHandler = {
                 if (it is RegistrationRequiredException) {
                     // Navigates without clearing the back stack, but still marks startup
                     // navigation as done so the start destination is not pushed later.
@@ -145,6 +150,15 @@ class RiderViewModel(
                 true
             },
         )
+    }
+
+    /**
+     * The stored session is older than the cache cutoff: it is dropped and startup starts over,
+     * so the fetch finds no session and sends the rider to registration.
+     */
+    fun flushCacheAndRetry(scope: CoroutineScope) {
+        dispatcher.session.clear()
+        collectAndRetry(scope)
     }
 
     fun markInitialNavigationCompleted() {
@@ -168,15 +182,15 @@ class RiderViewModel(
 
             // The first nine colors go here and the remaining eighteen go to ExtendedColorScheme.
             val theme = AppColorScheme(
-                buttonNormal = buttonNormal,
-                buttonPressed = buttonPressed,
-                buttonSelected = buttonSelected,
-                buttonDisabled = buttonDisabled,
-                textPrimary = textPrimary,
-                textMuted = textMuted,
-                error = error,
-                border = border,
-                overlay = overlay,
+                buttonNormal,
+                buttonPressed,
+                buttonSelected,
+                buttonDisabled,
+                textPrimary,
+                textMuted,
+                error,
+                border,
+                overlay,
             )
 
             val success = StringFormatter.parseColor(ui, settings?.success)

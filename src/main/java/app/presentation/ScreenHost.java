@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -29,17 +29,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dialog.DialogState;
-import dialog.FormField;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.Navigator;
 
-import insets.InsetsAccess;
-import insets.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.strings.StringProvider;
 
-import screen.NavigationCommand;
+import navigation.NavigationCommand;
 import screen.ScreenLocals;
 
 import routes.RouteCommands;
@@ -52,7 +53,7 @@ import owners.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import tormevan.rider.data.app.RiderSettings;
 
@@ -119,7 +120,7 @@ public abstract class ScreenHost {
             }
             AnimationCacheEntry cacheEntry = (AnimationCacheEntry) state;
             $composer.endReplaceGroup();
-            DialogState dialogState = PhoneConfirmationContent.rememberImageLoader(new FormField[]{cacheEntry}, $composer);
+            NavHostController dialogState = NavHostControllerKt.rememberNavController(new Navigator[]{cacheEntry}, $composer, 0);
             $composer.startReplaceGroup(457155697);
             Object state2 = $composer.rememberedValue();
             if (state2 == empty) {
@@ -148,13 +149,12 @@ public abstract class ScreenHost {
             // gets the latest account value.
             ComposerUtils.provide(new ProvidedValue[]{stringsValue, dialogValue, sharedDefaultLocal.provides(value), ScreenLocals.rideRepository.provides(viewModel.rideRepository)},
                     ComposableLambdas.composableLambda(1144408629, $composer, new RideScreenContent(viewModel, settingsHolderState, dialogState, cacheEntry, settingsState, shownState)), $composer, 56);
-            WeakHashMap viewMap = InsetsHolder.viewMap;
-            InsetsHolder insets = InsetsAccess.current($composer);
-            ProvidableCompositionLocal localDensity = PlatformLocals.density;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, $composer, 0);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) $composer.consume(localDensity);
-            int bottomInset = insets.systemBars.getInsets().bottom;
+            int bottomInset = systemBars.getBottom(density);
             // Extra padding is 10 dp in pixels. For example, at density 2.625 it is 26 px.
-            int extraPadding = ((Density) $composer.consume(localDensity)).roundToPx(10);
+            int extraPadding = Math.round(((Density) $composer.consume(localDensity)).getDensity() * 10f);
             Integer boxedBottomInset = bottomInset;
             Integer boxedExtraPadding = extraPadding;
             $composer.startReplaceGroup(457214887);

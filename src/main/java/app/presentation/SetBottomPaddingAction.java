@@ -47,11 +47,11 @@ public final class SetBottomPaddingAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean initialized = IntercomState.initialized;
+        boolean initialized = IntercomState.INSTANCE.getInitialized();
         // Padding is the sum. For example, a 48 px inset plus 26 px extra gives 74.
         int i = this.basePadding + this.extraPadding;
         // Does nothing until the client is initialized, and nothing here retries later.
-        if (IntercomState.initialized) {
+        if (IntercomState.INSTANCE.getInitialized()) {
             Intercom.Companion.client().setBottomPadding(i);
         }
         return Unit.INSTANCE;

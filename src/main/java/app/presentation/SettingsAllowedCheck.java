@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.strings.StringProvider;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import tormevan.rider.data.app.RiderSettings;
 
@@ -18,7 +18,7 @@ import tormevan.rider.data.app.RiderSettings;
  * Combines settings, strings and a pending flag into one boolean. A fresh instance is built for
  * each invocation.
  */
-public final class SettingsAllowedCheck extends SuspendLambda implements ComposableFunction4 {
+public final class SettingsAllowedCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean hasPendingItem;
     public StringProvider items;
     public RiderSettings settings;

@@ -1,14 +1,21 @@
 package app.presentation
 
-import app.navigation.ViewModelAction
-import app.startup.EventCollector
+import kotlinx.coroutines.flow.filterNotNull
+import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
+import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateRoute
 
 internal class StateCollectSuspend(
     private val viewModel: RiderViewModel,
 ) {
     suspend operator fun invoke() {
-        // Suspends for as long as the collection runs. Each loading-state event is passed to the
-        // collector.
-        viewModel.loadingState.observe().collect(EventCollector(ViewModelAction(4, viewModel), 2))
+        // Suspends for as long as the collection runs. Each settings value is checked for a
+        // mandatory update (the merged EventCollector's kind 4).
+        viewModel.accountRepository.observe().filterNotNull().collect { settings ->
+            // Without a mandatory update nothing is posted and loadingState keeps its value.
+            if (settings.mandatoryUpdate) {
+                viewModel.messenger.navigate(MandatoryUpdateRoute.command(MandatoryUpdateDialogArgs(settings.mandatoryUpdateInfo)))
+                viewModel.loadingState.value = false
+            }
+        }
     }
 }

@@ -24,7 +24,7 @@ import tormevan.rider.data.user.QuestionnaireResponse;
 
 import app.fields.FieldHelpers;
 
-import app.screen.ScreenState;
+import app.rider.ui.ScreenState;
 
 import app.values.ValueHolder;
 

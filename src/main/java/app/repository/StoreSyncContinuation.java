@@ -1,10 +1,10 @@
 package app.repository;
 
 import app.store.StoreRecord;
-import app.sync.SyncState;
+import support.SyncState;
 
 /** Continuation frame for {@link RepositoryService#syncStore}. */
-public final class StoreSyncContinuation extends hg.c_2 {
+public final class StoreSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * owner, record and syncState are slots for syncStore to fill; nothing here reads them.
      */
@@ -15,7 +15,7 @@ public final class StoreSyncContinuation extends hg.c_2 {
     public int label;
     public final RepositoryService service;
 
-    public StoreSyncContinuation(RepositoryService repositoryService, hg.c_2 continuation) {
+    public StoreSyncContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.service = repositoryService;
         super(continuation);
     }
@@ -27,6 +27,6 @@ public final class StoreSyncContinuation extends hg.c_2 {
         Object outcome = this.service.syncStore(null, this);
         // Only COROUTINE_SUSPENDED passes through unwrapped; every other outcome goes out inside
         // ag.l.
-        return outcome == gg.a_2.COROUTINE_SUSPENDED ? outcome : new ag.l(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ag.l.b(outcome);
     }
 }

@@ -14,7 +14,7 @@ public final class LoadingSource implements StateSource {
 
     public LoadingSource(ReactionSource reactionSource) {
         super();
-        Eg.T0_2 flow = Eg.C_2.c(reactionSource);
+        kotlinx.coroutines.flow.MutableStateFlow flow = Eg.C_2.c(reactionSource);
         this.state = new Eg.B0_2(flow);
     }
 

@@ -6,7 +6,7 @@ import app.core.ValueSink;
 import app.data.Repository;
 import app.dispatch.LambdaInvoker;
 import app.endride.ActionDispatcher;
-import app.flow.MappedFlow;
+import app.rider.ui2.MappedFlow;
 import app.map.MapScreenArgs;
 import app.resolver.SwitchFunction;
 import app.navigation.Navigator;
@@ -38,7 +38,7 @@ public final class RequestController {
     public final boolean isOnline;
     public final Object loadingDone;
 
-    public RequestController(MappedFlow flow, Repository repository, Eg.B0_2 gate, Eg.T0_2 status, MappedFlow mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, MappedFlow filterFlow) {
+    public RequestController(MappedFlow flow, Repository repository, Eg.B0_2 gate, kotlinx.coroutines.flow.MutableStateFlow status, MappedFlow mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, MappedFlow filterFlow) {
         super();
         CoroutineContext context = Bg.L_2.a;
         this.state = flow;

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.combine.CombineFunction;
+import app.vehicle.repo.CombineFunction;
 import app.compose.TextUtils2;
 import app.core.ItemCallback;
 import app.data.Repository;
@@ -36,13 +36,13 @@ public final class RequestViewModel {
     public final ActionDispatcher onReset;
     public final ItemCallback onSubmit;
     public final boolean isReady;
-    public final Eg.T0_2 pending;
-    public final Eg.T0_2 current;
+    public final kotlinx.coroutines.flow.MutableStateFlow pending;
+    public final kotlinx.coroutines.flow.MutableStateFlow current;
     public final ArrayList items;
     public final MappedFlow stateFlow;
     public final MappedFlow visibleFlow;
 
-    public RequestViewModel(Repository repository, Eg.B0_2 flow, Eg.B0_2 gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, MappedFlow formFlow, Eg.B0_2 dataSource, ItemCallback onRetry, MappedFlow choiceFlow, ItemCallback onOpen, Eg.R0_2 visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, MappedFlow state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
+    public RequestViewModel(Repository repository, Eg.B0_2 flow, Eg.B0_2 gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, MappedFlow formFlow, Eg.B0_2 dataSource, ItemCallback onRetry, MappedFlow choiceFlow, ItemCallback onOpen, kotlinx.coroutines.flow.StateFlow visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, MappedFlow state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
         super();
         CoroutineContext context = Bg.L_2.a;
         Gg.c_2 action = Bg.B_2.b(context.plus(Bg.B_2.e()));
@@ -72,7 +72,7 @@ public final class RequestViewModel {
         StateFactory stateFactory = new StateFactory();
         // The flow order must match the StateFactory parameters: visibility state, flow, current,
         // mapped data, then choices.
-        Eg.Q_2 combined = new Eg.Q_2(5, ((Eg.i_2[])((Collection)bg.n_2.e0((Iterable)bg.o_2.h(new Eg.R0_2[]{mappedFlow3, flow, this.current, mappedFlow, mappedFlow2}))).toArray(new Eg.i_2[0])), stateFactory);
+        Eg.Q_2 combined = new Eg.Q_2(5, ((kotlinx.coroutines.flow.Flow[])((Collection)bg.n_2.e0((Iterable)bg.o_2.h(new kotlinx.coroutines.flow.StateFlow[]{mappedFlow3, flow, this.current, mappedFlow, mappedFlow2}))).toArray(new kotlinx.coroutines.flow.Flow[0])), stateFactory);
         CombineFunction combineFunction = new CombineFunction(stateFactory, mappedFlow3, flow, this.current, mappedFlow, mappedFlow2, 1);
         this.stateFlow = new MappedFlow(combined, combineFunction);
         this.visibleFlow = TextUtils2.mapFlowWithDefault(visibilityFlow, new ActionHandler(this, 0));

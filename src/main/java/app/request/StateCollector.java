@@ -4,7 +4,7 @@ import app.reaction.ReactionState;
 import app.reaction.ReactionStateActive;
 import app.reaction.ReactionStateError;
 import app.reaction.ReactionStateFailed;
-import app.ride.RideDetailViewModel;
+import ride.RideDetailViewModel;
 import app.text.TextHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class StateCollector implements FlowCollector {
 
                     }
                     else {
-                        owner.pending.p(null, reactionState);
+                        owner.pending.setValue(reactionState);
                     }
                 }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.Logger
 import androidx.lifecycle.n0_2
-import api.ApiClient
+import app.network.ApiClient
 import api.ApiHandle
 import api.ClientCall
 import api.RangeProfiles
@@ -115,7 +115,7 @@ import strings.Strings
 import support.Channels
 import support.Failures
 import support.JsonMaps
-import suppliers.ValueSupplier
+import app.payments.ValueSupplier
 import tasks.TaskListener
 import tasks.TaskSource
 import theming.Theme

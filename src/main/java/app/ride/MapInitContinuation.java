@@ -2,7 +2,7 @@ package app.ride;
 
 import app.location.RequestLocationAction;
 
-import app.prefs.UserPreferences;
+import app.ride.UserPreferences;
 
 import app.ui2.Y2_2;
 
@@ -10,23 +10,23 @@ import app.ui2.Y2_2;
  * Two-argument suspend block that ignores its first argument and works only through the captured
  * controller.
  */
-public final class MapInitContinuation extends hg.i_2 implements pg.d_2 {
+public final class MapInitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UserPreferences $controller;
 
-    public MapInitContinuation(UserPreferences userPreferences, fg.f_2 continuation) {
+    public MapInitContinuation(UserPreferences userPreferences, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$controller = userPreferences;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MapInitContinuation(this.$controller, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MapInitContinuation mapInitContinuation = (MapInitContinuation) create((Bg.z_2) obj, (fg.f_2) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        MapInitContinuation mapInitContinuation = (MapInitContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ag.z_2.a;
         mapInitContinuation.invokeSuspend(unit);
         return unit;
     }

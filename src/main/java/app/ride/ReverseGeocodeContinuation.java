@@ -1,6 +1,6 @@
 package app.ride;
 
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -14,19 +14,19 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse;
  * Handles one reverse-geocode response for the captured location. L$0 holds the response passed to
  * create.
  */
-public final class ReverseGeocodeContinuation extends hg.i_2 implements pg.d_2 {
+public final class ReverseGeocodeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final RideViewModel this$0;
     public final LatLng $location;
 
-    public ReverseGeocodeContinuation(RideViewModel rideViewModel, LatLng latLng, fg.f_2 continuation) {
+    public ReverseGeocodeContinuation(RideViewModel rideViewModel, LatLng latLng, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = rideViewModel;
         this.$location = latLng;
     }
 
     @Override
-    public final fg.f_2 create(Object obj, fg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReverseGeocodeContinuation reverseGeocodeContinuation = new ReverseGeocodeContinuation(this.this$0, this.$location, continuation);
         reverseGeocodeContinuation.L$0 = obj;
         return reverseGeocodeContinuation;
@@ -34,8 +34,8 @@ public final class ReverseGeocodeContinuation extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReverseGeocodeContinuation reverseGeocodeContinuation = (ReverseGeocodeContinuation) create((ReverseGeocodeResponse) obj, (fg.f_2) obj2);
-        ag.z_2 unit = ag.z_2.a;
+        ReverseGeocodeContinuation reverseGeocodeContinuation = (ReverseGeocodeContinuation) create((ReverseGeocodeResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = ag.z_2.a;
         reverseGeocodeContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -49,14 +49,14 @@ public final class ReverseGeocodeContinuation extends hg.i_2 implements pg.d_2 {
         // A response without b clears the place. A missing a only becomes an empty string and
         // still yields a place.
         if (str != null) {
-            T0_2 stateFlow = rideViewModel.place;
+            MutableStateFlow stateFlow = rideViewModel.place;
             String str2 = reverseGeocodeResponse.a;
             if (str2 == null) {
                 str2 = "";
             }
             LatLng latLng = this.$location;
             // The location's b field is passed before its a field; keep this argument order.
-            stateFlow.p(null, new Place(str2, latLng.b, latLng.a, str));
+            stateFlow.setValue(new Place(str2, latLng.b, latLng.a, str));
         } else {
             rideViewModel.place.o(null);
         }

@@ -32,7 +32,7 @@ public final class SetTrueContinuation extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         Y2_2.c(obj);
-        this.this$0.loading.p(null, Boolean.TRUE);
+        this.this$0.loading.setValue(Boolean.TRUE);
         return ag.z_2.a;
     }
 }

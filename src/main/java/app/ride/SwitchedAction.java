@@ -18,7 +18,7 @@ import app.location.LocationObserverHolder;
 
 import app.model.RideModel;
 
-import app.nav.NavigationRequest;
+import navigation.NavigationRequest;
 
 import app.params.AssistedFactoryParams;
 
@@ -56,7 +56,7 @@ import vd.O_2;
  * One no-argument callback shared by many call sites. classId picks the branch, and receiver is
  * cast to the type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchedAction implements pg.a_2 {
+public final class SwitchedAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object receiver;
 
@@ -68,21 +68,21 @@ public final class SwitchedAction implements pg.a_2 {
     @Override
     public final Object invoke() {
         Object obj = this.receiver;
-        ag.z_2 unit = ag.z_2.a;
+        kotlin.Unit unit = ag.z_2.a;
         // Most branches return Unit. Cases 3, 4, 9 and 10 and the default branch return built
         // objects instead.
         switch (this.classId) {
             // Cases 0, 2, 6, 7 and 8 all clear the loading flag of their view model.
             case 0:
                 RideViewModel rideViewModel = (RideViewModel) obj;
-                rideViewModel.loading.p(null, Boolean.FALSE);
+                rideViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 ((RequestHolder) obj).onFinish.invoke();
                 return unit;
             case 2:
                 PickupViewModel pickupViewModel = (PickupViewModel) obj;
-                pickupViewModel.loading.p(null, Boolean.FALSE);
+                pickupViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 Lk.a_2.a.B("LocationObserverBase");
@@ -110,15 +110,15 @@ public final class SwitchedAction implements pg.a_2 {
                 return unit;
             case 6:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) obj;
-                paymentViewModel.loading.p(null, Boolean.FALSE);
+                paymentViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 7:
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
-                homeViewModel.loading.p(null, Boolean.FALSE);
+                homeViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 8:
                 HistoryViewModel historyViewModel = (HistoryViewModel) obj;
-                historyViewModel.loading.p(null, Boolean.FALSE);
+                historyViewModel.loading.setValue(Boolean.FALSE);
                 return unit;
             case 9:
                 g5.n_2 workContext = new g5.n_2(2);

@@ -13,7 +13,7 @@ import pg.f_2;
  * Always renders the ride history screen with a null first argument and zero flags; the scope,
  * entry and change flags are ignored.
  */
-public final class HistoryContentLambda implements f_2 {
+public final class HistoryContentLambda implements Continuation {
     public static final HistoryContentLambda INSTANCE = new HistoryContentLambda();
 
     @Override
@@ -23,6 +23,6 @@ public final class HistoryContentLambda implements f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         RideHistoryComposables.RideHistoryScreen(null, composer, 0);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

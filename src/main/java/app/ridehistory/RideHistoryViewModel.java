@@ -11,7 +11,7 @@ import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.u_2;
 
 import app.analytics.FirebaseAnalyticsHelper;
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.lambdas.IndexedLambda;
 import localization.LocalizationRequest;
 import localization.LocalizationState;

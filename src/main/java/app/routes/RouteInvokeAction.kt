@@ -42,7 +42,7 @@ import app.routing.LocationUpdateAction
 import app.routing.StartRideViewModel
 import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import app.ui.SupportRouteFactory
-import app.dispatch3.TaskRunner
+import app.tasks.TaskRunner
 import text.StringReplacer
 import java.net.URLEncoder
 

@@ -2,7 +2,7 @@ package app.routes;
 
 import kotlin.Unit;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import screens.SelectionKt;
 
-public final class SelectionScreenLambda implements ComposableFunction3 {
+public final class SelectionScreenLambda implements Function3 {
     public static final SelectionScreenLambda INSTANCE = new SelectionScreenLambda();
 
     @Override

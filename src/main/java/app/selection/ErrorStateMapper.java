@@ -4,7 +4,7 @@ import app.resolver.MultiHolder;
 
 import app.buybutton.BuyButtonState2;
 
-import app.checkout.SelectionArgs;
+import tormevan.app.ui.screens.selection.SelectionArgs;
 
 import app.reaction.ReactionState;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function5;
 
 import app.ui2.Y2_2;
 
-import pg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the button state. A non-null customer value is returned as is. Otherwise a default may be
@@ -65,7 +65,7 @@ public final class ErrorStateMapper extends SuspendLambda implements Function5 {
             ButtonState fallback = new ButtonState((((SelectionArgs) (holder).target).buttonLabel != null ? PaymentStatusKt.plainText(((SelectionArgs) (holder).target).buttonLabel) : PaymentStatusKt.resourceText(2132018112)), ((a_2) holder.data), isPrimary && selection != null, false);
             // The default is used when the session is shown, or when a valid selection exists.
             // Otherwise the result is null.
-            customer = session.isShown() ? fallback : selection != null && selection.isValid() ? fallback : null;
+            customer = session.enabled() ? fallback : selection != null && selection.isValid() ? fallback : null;
         }
         return customer;
     }

@@ -59,6 +59,6 @@ public final class FlowBuilder extends SuspendLambda implements Function7<Object
         ButtonState customer = this.customer;
         boolean hasCustomer = this.hasCustomer;
         // The upstream is always the session's own state flow.
-        return new SelectionFlow(session.stateFlow(), customer, this.factory, selectionFlowState, isPrimary, selection, session, hasCustomer);
+        return new SelectionFlow(session.buttonState(), customer, this.factory, selectionFlowState, isPrimary, selection, session, hasCustomer);
     }
 }

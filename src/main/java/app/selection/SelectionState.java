@@ -1,12 +1,12 @@
 package app.selection;
 
 import Eg.B0_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.dispatch3.ConditionFlow;
 
 import app.checkout.SelectionCallback;
-import app.checkout.StateCallback;
+import app.questionnaire.StateCallback;
 
 /**
  * Immutable bundle of selection state, flows and callbacks. Every field is set once in the
@@ -15,12 +15,12 @@ import app.checkout.StateCallback;
 public final class SelectionState {
     public final B0_2 state;
     public final ConditionFlow selectionFlow;
-    public final T0_2 selectionStore;
+    public final MutableStateFlow selectionStore;
     public final StateCallback onChange;
     public final boolean isEnabled;
     public final SelectionCallback onAction;
 
-    public SelectionState(B0_2 state, ConditionFlow selectionFlow, T0_2 selectionStore, StateCallback onChange, boolean isEnabled, SelectionCallback onAction) {
+    public SelectionState(B0_2 state, ConditionFlow selectionFlow, MutableStateFlow selectionStore, StateCallback onChange, boolean isEnabled, SelectionCallback onAction) {
         this.state = state;
         this.selectionFlow = selectionFlow;
         this.selectionStore = selectionStore;

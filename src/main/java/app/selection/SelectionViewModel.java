@@ -5,7 +5,7 @@ import Bg.B_2;
 import Eg.B0_2;
 import Eg.C_2;
 import Eg.R0_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.checkout.CardEvent;
 import app.checkout.MapFunction;
@@ -49,11 +49,11 @@ import app.form.FormCallback;
 
 import app.settings.SettingsBuilder;
 
-import app.params.AssistedFactoryParams;
+import assisted.AssistedFactoryParams;
 
 import app.theme.ThemeResolver;
 
-import app.method.PaymentMethod;
+import tormevan.rider.data.payment.PaymentMethod;
 
 import coroutines.k_2;
 
@@ -80,18 +80,18 @@ public abstract class SelectionViewModel extends w0_2 {
     public final ResultHandler resultHandler;
     public final AssistedFactoryParams assistedParams;
     public final boolean isEditable;
-    public final T0_2 selectionFlowState;
-    public final T0_2 selectionFlow;
+    public final MutableStateFlow selectionFlowState;
+    public final MutableStateFlow selectionFlow;
     public final CloseableItemHolder closeableItems;
     public final B0_2 selectionState;
     public final B0_2 processing;
-    public final T0_2 customer;
-    public final T0_2 customerStore;
+    public final MutableStateFlow customer;
+    public final MutableStateFlow customerStore;
     public final SelectionStore selectionStore;
-    public final T0_2 cardBrandState;
-    public final T0_2 cardBrandFlow;
-    public final T0_2 isEnabled;
-    public final T0_2 isEnabledFlow;
+    public final MutableStateFlow cardBrandState;
+    public final MutableStateFlow cardBrandFlow;
+    public final MutableStateFlow isEnabled;
+    public final MutableStateFlow isEnabledFlow;
     public final SelectionObserver selectionObserver;
     public final SettingsBuilder settings;
     public final SelectionController controller;
@@ -148,7 +148,7 @@ public abstract class SelectionViewModel extends w0_2 {
     }
 
     public final void onBackPressed() {
-        if ((Boolean) ((T0_2) this.processing.a).getValue()) {
+        if ((Boolean) ((MutableStateFlow) this.processing.a).getValue()) {
             return;
         }
         CloseableItemHolder holder = closeableItems;
@@ -212,10 +212,10 @@ public abstract class SelectionViewModel extends w0_2 {
                     brand = CardBrand.Unknown;
                 }
                 CardBrandState brandState = new CardBrandState(callback, TextUtils2.toStateFlow(brand), null, 12);
-                T0_2 cardBrandState = this.cardBrandState;
+                MutableStateFlow cardBrandState = this.cardBrandState;
                 // Only card selections replace the brand state. Other selections keep the previous
                 // one.
-                cardBrandState.p(null, brandState);
+                cardBrandState.setValue(brandState);
                 B_2.z(q0_2.i(this), null, 0, new CardBrandLoader(this, null), 3);
             }
         }

@@ -13,8 +13,8 @@ public final class ShadowEmitContinuation extends ContinuationImpl {
     public final ValueCollector collector;
 
     public ShadowEmitContinuation(ValueCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

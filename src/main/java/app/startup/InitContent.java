@@ -26,6 +26,6 @@ public final class InitContent implements Function2 {
         } else {
             ScreenHost.RenderScreen(null, composer, 0);
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tagged;
 
 import app.analytics.AnalyticsRequestExecutor;
 import app.analytics.factory.AnalyticsRequestFactory;
-import app.core.logging.Logger;
+import logging.Logger;
 import app.di.AppComponent;
 import app.di.ScreenComponentBuilder;
 import app.functions.NoArgFunction;

@@ -27,7 +27,7 @@ public final class ClearFlagOnErrorLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         Y2_2.c(result);
-        this.viewModel.loading.p(null, false);
+        this.viewModel.loading.setValue(false);
         // Always returns false, whatever the error was.
         return false;
     }

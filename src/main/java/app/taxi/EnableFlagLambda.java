@@ -30,7 +30,7 @@ public final class EnableFlagLambda extends kotlin.coroutines.jvm.internal.Suspe
         Y2_2.c(result);
         // Stays true until something sets it back; ClearFlagOnErrorLambda sets false after an
         // error.
-        this.viewModel.loading.p(null, true);
+        this.viewModel.loading.setValue(true);
         return ag.z_2.a;
     }
 }

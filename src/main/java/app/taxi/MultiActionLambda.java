@@ -147,7 +147,7 @@ public final class MultiActionLambda implements Function1 {
             case 14:
                 // -1 is Activity.RESULT_OK
                 if (((h.a_2) object).a == -1) {
-                    ((ActivityResultHost) this.payload).viewModel.resultConfirmed.p(null, Boolean.TRUE);
+                    ((ActivityResultHost) this.payload).viewModel.resultConfirmed.setValue(Boolean.TRUE);
                 }
                 doTaxiRootScreenLambda = z_2.a;
                 break;
@@ -155,7 +155,7 @@ public final class MultiActionLambda implements Function1 {
                 doTaxiRootScreenLambda = new MapActionLambda(0, (MapItem) object);
                 break;
             case 16: {
-                Bg.z_2 coroutineScope = Bg.B_2.b((fg.k_2) object);
+                kotlinx.coroutines.CoroutineScope coroutineScope = Bg.B_2.b((kotlin.coroutines.CoroutineContext) object);
                 Bg.B_2.z(coroutineScope, null, 0, new RentalRefreshLambda((RentalViewModel) this.payload, null), 3);
                 doTaxiRootScreenLambda = z_2.a;
                 break;

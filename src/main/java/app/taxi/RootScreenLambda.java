@@ -6,7 +6,7 @@ import f4.F_2;
 
 import locals.NavigationLocals;
 
-public final class RootScreenLambda implements pg.f_2 {
+public final class RootScreenLambda implements kotlin.jvm.functions.Function4 {
     public static final RootScreenLambda INSTANCE = new RootScreenLambda();
 
     @Override
@@ -15,7 +15,7 @@ public final class RootScreenLambda implements pg.f_2 {
         ((Number) obj4).intValue();
         // Reads the nav controller from composition locals; the cast throws ClassCastException if
         // the local holds another type.
-        TaxiNavHost.Content(null, (F_2) ((E0.q_2) obj3).k(NavigationLocals.LocalNavController), (E0.q_2) obj3, 0);
+        TaxiNavHost.Content(null, (F_2) ((androidx.compose.runtime.ComposerImpl) obj3).consume(NavigationLocals.LocalNavController), (androidx.compose.runtime.ComposerImpl) obj3, 0);
         return ag.z_2.a;
     }
 }

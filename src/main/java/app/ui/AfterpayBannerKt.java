@@ -28,25 +28,25 @@ public abstract class AfterpayBannerKt {
             boolean enabled,
             @NonNull ResolverState resolverState,
             @NonNull Q0.q_2 modifier,
-            E0.m_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed
     ) {
         int $dirty = $changed;
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        composerImpl.X(-1217517664);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1217517664);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composerImpl.g(enabled) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changed(enabled) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.h(resolverState) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(resolverState) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composerImpl.f(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 147 masks bit 0 plus the bits 2, 16 and 128 set when g(), h() and f() return false; the
         // body is skipped only when all three are set, bit 0 is clear and B() returns true.
-        if (($dirty & 147) != 146 || !composerImpl.B()) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        if (($dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             String template = yg.v_2.k(
                     yg.v_2.k(
                             context.getResources().getString(2132018061),
@@ -66,7 +66,7 @@ public abstract class AfterpayBannerKt {
             int altResId = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"})
                     .contains(localeSource.getCurrent().b().a.getCountry()) ? 2132018247 : 2132018235;
             X0.m_2 tint;
-            if (AppTheme.isLightColor(((v0.N_2) composerImpl.k(v0.P_2.a)).i())) {
+            if (AppTheme.isLightColor(((v0.N_2) composerImpl.consume(v0.P_2.a)).i())) {
                 tint = null;
             } else {
                 long color = X0.v_2.f;
@@ -83,20 +83,20 @@ public abstract class AfterpayBannerKt {
                 tint = new X0.m_2(color, 5, filter);
             }
             Map images = Collections.singletonMap("afterpay", new InlineImage(resId, altResId, tint));
-            long textColor = ((AppColors) composerImpl.k(AppTheme.LocalAppColors)).textColor;
-            y1.L_2 textStyle = ((v0.d2_2) composerImpl.k(v0.e2_2.b)).f;
+            long textColor = ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor;
+            y1.L_2 textStyle = ((v0.d2_2) composerImpl.consume(v0.e2_2.b)).f;
             y1.C_2 linkStyle = new y1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-            composerImpl.V(1671753985);
-            boolean invalid = composerImpl.h(resolverState) | composerImpl.h(context);
-            Object remembered = composerImpl.K();
+            composerImpl.startReplaceGroup(1671753985);
+            boolean invalid = composerImpl.changedInstance(resolverState) | composerImpl.changedInstance(context);
+            Object remembered = composerImpl.rememberedValue();
             // onClick is rebuilt when resolverState or context differ per h(), or when K() returns
             // E0.l.a; otherwise the stored instance is reused.
-            if (invalid || remembered == E0.l.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActionInvoker(4, resolverState, context);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            pg.a_2 onClick = (pg.a_2) remembered;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceGroup();
             // The flags shift modifier bits right by 3 and enabled bits left by 15: modifier 128
             // gives 16, enabled 4 gives 0x20000, and resolverState bits fall outside both masks.
             TextComponents.styledText(
@@ -114,9 +114,9 @@ public abstract class AfterpayBannerKt {
                     0
             );
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.t();
+        E0.w0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ResolverUpdateBlock(
                     enabled,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import ui.ContentLambda;
+import app.rider.ui.ContentLambda;
 import units.DisplayDensity;
 import units.ScaleFactor;
 import updates.ContentUpdate;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.Entry
+import cache.Entry
 
 /**
  * A plain class and the composable function below share the name ContentFrame; Kotlin tells them

@@ -16,7 +16,7 @@ import actions.EffectBlock;
 import callbacks.ContentCallback;
 import app.lifecycle.flow.FormComposable;
 import effects.ContentEffect;
-import prefs.UserPreferences;
+import app.ride.UserPreferences;
 import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerUtils;
 import text.StringReplacer;

@@ -13,21 +13,21 @@ public abstract class InfoTextKt {
     public static final void infoText(
             @NonNull ResolverInfo info,
             @NonNull Q0.q_2 modifier,
-            E0.m_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed
     ) {
         int $dirty = $changed;
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        composerImpl.X(1258453288);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1258453288);
         if (($changed & 6) == 0) {
-            $dirty |= composerImpl.h(info) ? 4 : 2;
+            $dirty |= composerImpl.changedInstance(info) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.f(modifier) ? 32 : 16;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 19 masks bit 0 plus the 2 and 16 set when h() and f() return false; 18 means both are
         // set with bit 0 clear.
-        if (($dirty & 19) != 18 || !composerImpl.B()) {
+        if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
             String text = info.text;
             // A null text is passed to the format as an empty string.
             if (text == null) {
@@ -42,8 +42,8 @@ public abstract class InfoTextKt {
                     ),
                     modifier,
                     null,
-                    ((AppColors) composerImpl.k(AppTheme.LocalAppColors)).textColor,
-                    ((v0.d2_2) composerImpl.k(v0.e2_2.b)).j,
+                    ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor,
+                    ((v0.d2_2) composerImpl.consume(v0.e2_2.b)).j,
                     false,
                     null,
                     0,
@@ -53,21 +53,21 @@ public abstract class InfoTextKt {
                     484
             );
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.t();
+        E0.w0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeUpdateBlock(info, modifier, $changed, 2);
         }
     }
 
     @NonNull
-    public static fg.k_2 plus(@NonNull fg.k_2 base, @NonNull fg.k_2 context) {
+    public static kotlin.coroutines.CoroutineContext plus(@NonNull kotlin.coroutines.CoroutineContext base, @NonNull kotlin.coroutines.CoroutineContext context) {
         // With context equal to fg.l.a, base comes back as it is and fold is not called.
-        if (context == fg.l.a) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return base;
         }
-        fg.k_2 result = (fg.k_2) context.fold(
+        kotlin.coroutines.CoroutineContext result = (kotlin.coroutines.CoroutineContext) context.fold(
                 base,
                 fg.d_2.n
         );

@@ -24,26 +24,26 @@ import app.text.TextValue;
 public abstract class PaymentStatusKt {
     public static final void paymentStatusSection(
             @NonNull PaymentDetails paymentInfo,
-            @NonNull pg.a_2 onConfirm,
-            @NonNull pg.a_2 onReject,
-            E0.m_2 composer,
+            @NonNull kotlin.jvm.functions.Function0 onConfirm,
+            @NonNull kotlin.jvm.functions.Function0 onReject,
+            androidx.compose.runtime.Composer composer,
             int $changed
     ) {
         int $dirty = $changed;
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        composerImpl.X(-404084240);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-404084240);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composerImpl.h(paymentInfo) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changedInstance(paymentInfo) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.h(onConfirm) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onConfirm) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composerImpl.h(onReject) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onReject) ? 256 : 128;
         }
         // Skips the body only when the masked bits equal 146, that is 2, 16 and 128 all set with
         // bit 0 clear, and B() returns true.
-        if (($dirty & 147) != 146 || !composerImpl.B()) {
+        if (($dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // source must be non-null; a null source throws NullPointerException here.
             PaymentSource source = paymentInfo.source;
             SourceType sourceType = source.sourceType;
@@ -118,9 +118,9 @@ public abstract class PaymentStatusKt {
                     0x70000 & shifted | 0x6000 | shifted & 0x380000
             );
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.t();
+        E0.w0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusUpdateBlock(
                     paymentInfo,

@@ -66,7 +66,7 @@ import common.FieldState
 import common.SystemBarsColor
 import components.clickableArea
 import config.AppConfig
-import country.Country
+import app.country.Country
 import java.io.File
 import modifier.autofill
 import navigation.RegistrationState

@@ -12,7 +12,7 @@ import composables.ComposableLambdas;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import coroutines.CallbackDispatcher;
+import payments.core.CallbackDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;

@@ -25,7 +25,7 @@ import app.compose.StateAsStateHelper
 import app.compose.StringResources
 import app.composehelpers.ComposeUiNodeHelper
 import app.details.DrawDetailsRestartLambda
-import app.dispatch3.Unit10Factory
+import app.web.Unit10Factory
 import app.focus.FocusHandler
 import androidx.compose.ui.focus.FocusRequester as ItemAction
 import app.font.FontWeights
@@ -65,7 +65,7 @@ import app.section.SectionDetailsContent
 import app.section.SectionField
 import app.section.SectionState
 import app.shape.CornerShapes
-import app.state.StateInitializer
+import state.StateInitializer
 import app.stream.StateStream
 import app.text.TextAppearance
 import app.theme.AppTheme

@@ -8,43 +8,43 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ScrollLayoutKt{
 	
-	public static final void RouteTitle(TitledEntry entry,Q0.q_2 modifier,E0.m_2 composer,int changed){
-		E0.q_2 composerImpl = (E0.q_2) composer;
-		composerImpl.X(-1190130307);
+	public static final void RouteTitle(TitledEntry entry,Q0.q_2 modifier,androidx.compose.runtime.Composer composer,int changed){
+		androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+		composerImpl.startRestartGroup(-1190130307);
 		
 		int dirty;
 		// Bits 6 of changed are the entry slot; when the caller left them clear, the slot is
 		// compared here, giving 4 if entry differs from the stored value and 2 if not.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.h(entry) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(entry) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		
 		// 0x13 keeps bit 0 and the unchanged bit of both slots; 18 means entry and modifier both
 		// read unchanged, and only then can composerImpl.B() let the body be skipped.
-		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.B()) {
-			composerImpl.O();
+		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			String title = StringResources.resolve(composerImpl, entry.titleRes);
-			composerImpl.V(-862935160);
+			composerImpl.startReplaceGroup(-862935160);
 			
 			// The MapperLambda is stored on the first pass, so later passes reuse the same
 			// Function1 instance.
-			Object remembered = composerImpl.K();
-			if (remembered == E0.l.a) {
+			Object remembered = composerImpl.rememberedValue();
+			if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				remembered = new MapperLambda(24);
-				composerImpl.f0(remembered);
+				composerImpl.updateRememberedValue(remembered);
 			}
 			
 			Function1 properties = (Function1) remembered;
-			composerImpl.p(false);
+			composerImpl.endReplaceGroup();
 			AppText.Render(title, w1.k_2.a(modifier, true, properties), composerImpl, 0, 0);
 		}
 		
 		// The scope keeps the original arguments and changed bits so this function can run again
 		// with them.
-		E0.w0_2 scope = composerImpl.t();
+		E0.w0_2 scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ScopeUpdateBlock(entry, modifier, changed, 4);
 		}

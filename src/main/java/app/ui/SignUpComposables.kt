@@ -36,7 +36,7 @@ import app.semantics.SemanticsBlock
 import app.signup.ContentLoader
 import app.signup.SignUpState
 import app.signup.SignUpStateLambda
-import app.signup.SignUpViewModel
+import app.lifecycle.flow.SignUpViewModel
 import kotlin.jvm.functions.Function0 as ClickAction
 
 @Composable

@@ -21,37 +21,37 @@ import app.ui2.DialogComponents;
 public abstract class SubscriptionSuccessKt {
     public static final void subscriptionSuccessDialog(
             SubscriptionSuccessViewModel viewModel,
-            @NonNull pg.a_2 onDismiss,
-            E0.m_2 composer,
+            @NonNull kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer,
             int $changed
     ) {
         int $dirty = $changed;
-        E0.q_2 composerImpl = (E0.q_2) composer;
-        composerImpl.X(2045586128);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(2045586128);
         if (($changed & 6) == 0) {
             // viewModel is never compared; when the caller gives no bits for it, 2 is set, so only
             // onDismiss and bit 0 decide the 19/18 test.
             $dirty |= 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (($dirty & 19) != 18 || !composerImpl.B()) {
-            composerImpl.Q();
+        if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // The caller's viewModel is kept only when bit 0 of $changed is set and z() returns
             // false; otherwise one is fetched from the owner and replaces it.
-            if (($changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.O();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -15 ends in binary 0001, clearing bits 2, 4 and 8 and keeping bit 0.
                 $dirty &= -15;
             } else {
-                composerImpl.W(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 B0_2 owner = W2.b_2.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ScreenModelFactory factory = ViewModelKeyFactory.factoryFor(owner, composerImpl);
-                composerImpl.W(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that are s_2 supply their own extras; others fall back to V2.a_2.b.
                 V2.c_2 creationExtras = owner instanceof s_2
                         ? ((s_2) owner).getDefaultViewModelCreationExtras()
@@ -63,13 +63,13 @@ public abstract class SubscriptionSuccessKt {
                         creationExtras,
                         composerImpl
                 );
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (SubscriptionSuccessViewModel) created;
                 $dirty &= -15;
             }
-            composerImpl.q();
-            E0.c1_2 purchaseState = LifecycleStateComposables.collectFlowAsState(
+            composerImpl.endDefaults();
+            androidx.compose.runtime.State purchaseState = LifecycleStateComposables.collectFlowAsState(
                     viewModel.purchaseState.asFlow(),
                     composerImpl
             );
@@ -117,9 +117,9 @@ public abstract class SubscriptionSuccessKt {
                     8385414
             );
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.t();
+        E0.w0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives viewModel after the reassignment above, so it may differ from the argument.
             scope.d = new ScreenUpdate(

@@ -25,7 +25,7 @@ public abstract class TimeFormatting {
         }
         E0.w0_2 t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.d = new Ti.f_2(z, clickAction, i, 7);
+            t.d = new Ti.Continuation(z, clickAction, i, 7);
         }
     }
 

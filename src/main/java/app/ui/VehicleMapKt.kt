@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.components.markerIconFromBitmap
 import app.map.VehicleMapState
 import app.map.callbacks.MarkerIconCallback
-import app.preferences.UserPreferences
+import app.ride.UserPreferences
 import app.ride.flow.VehicleLoadContinuation
 import app.ride.flow.VehicleMarkerUpdater
 import app.util.dpToPx

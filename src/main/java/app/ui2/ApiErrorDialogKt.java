@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import graphics.ColorValue;
 import graphics.SolidColor;
 import groups.GroupHelper;
-import icons.DialogIcon;
+import tormevan.core.data.DialogIcon;
 import ui.actions.ActionInvoker;
 import owners.LocalViewModelStoreOwner;
 import paths.PathBuilder;
@@ -99,7 +99,7 @@ public abstract class ApiErrorDialogKt {
             composerImpl.startReplaceGroup(-1611954058);
             boolean argsChanged = composerImpl.changed(currentArgs);
             Object rememberedArgs = composerImpl.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Re-reads dialogArgs only when the instance changed or nothing is remembered yet.
             if (argsChanged || rememberedArgs == empty) {
                 rememberedArgs = viewModel.dialogArgs;
@@ -173,7 +173,7 @@ public abstract class ApiErrorDialogKt {
             composerImpl.startReplaceGroup(-672481363);
             boolean buttonChanged = composerImpl.changed(dialogArgs) | composerImpl.changed(stringProvider);
             Object rememberedButton = composerImpl.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String message = dialogArgs.message;
             // Button text order: explicit buttonText, then buttonTextKey, then closeButtonKey when
             // a literal message exists, else "alert.ok". A messageKey alone does not count as a

@@ -52,7 +52,7 @@ public abstract class DeleteCardDialogKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                gf.f_2 createFactory = ViewModelKeyFactory.createFactory(owner, composerImpl2);
+                gf.Continuation createFactory = ViewModelKeyFactory.createFactory(owner, composerImpl2);
                 composerImpl2.W(1729797275);
                 // Owners with a default factory supply their own creation extras, and all other
                 // owners get V2.a_2.b.
@@ -77,7 +77,7 @@ public abstract class DeleteCardDialogKt {
             composerImpl2.V(821523842);
             boolean changed = composerImpl2.h(resolvedViewModel);
             Object remembered = composerImpl2.K();
-            E0.V_2 composerEmpty = E0.l.a;
+            Object composerEmpty = Composer.Companion.getEmpty();
             Object obj = remembered;
             // A new callback is built and stored only when the check on resolvedViewModel reports
             // true or the slot holds composerEmpty. Otherwise the stored callback is reused across
@@ -120,7 +120,7 @@ public abstract class DeleteCardDialogKt {
             composerImpl = composerImpl2;
             // Argument order carries the wiring: the cancel text pairs with clickCallback3, the
             // submit text with clickCallback2, and the loading flag follows scrimColor.
-            PaymentFlowFactory.AlertDialog((pg.a_2) clickCallback, "\ud83d\ude2e", null, rememberResolvedText, 0L, rememberResolvedText2, 0L, null, rememberResolvedText4, (pg.a_2) clickCallback3, rememberResolvedText3, (pg.a_2) clickCallback2, scrimColor, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 48, 0, 0, 8372436);
+            PaymentFlowFactory.AlertDialog((kotlin.jvm.functions.Function0) clickCallback, "\ud83d\ude2e", null, rememberResolvedText, 0L, rememberResolvedText2, 0L, null, rememberResolvedText4, (kotlin.jvm.functions.Function0) clickCallback3, rememberResolvedText3, (kotlin.jvm.functions.Function0) clickCallback2, scrimColor, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 48, 0, 0, 8372436);
         }
         // A null scope means nothing is registered for a re-run. Otherwise the RestartLambda gets
         // resolvedViewModel rather than the parameter, together with the original i.

@@ -44,19 +44,19 @@ public abstract class LoginScreenKt {
      * is normally looked up from the ViewModelStoreOwner; the argument is used only on the O()
      * paths.
      */
-    public static final void LoginScreen(SignUpViewModel signUpViewModel, Function1 function1, PhoneConfirmationController phoneConfirmationController, E0.m_2 composer, int i) {
-        E0.q_2 composerY = (E0.q_2) composer;
-        composerY.X(-1173768590);
+    public static final void LoginScreen(SignUpViewModel signUpViewModel, Function1 function1, PhoneConfirmationController phoneConfirmationController, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl composerY = (androidx.compose.runtime.ComposerImpl) composer;
+        composerY.startRestartGroup(-1173768590);
         int i5;
         // A slot the caller left nonzero is kept. Otherwise slot 0 gets 4 when h(signUpViewModel)
         // is true and 2 when false. Slot 1 uses 32 and 16 the same way.
         if ((i & 6) == 0) {
-            i5 = (composerY.h(signUpViewModel) ? 4 : 2) | i;
+            i5 = (composerY.changedInstance(signUpViewModel) ? 4 : 2) | i;
         } else {
             i5 = i;
         }
         if ((i & 48) == 0) {
-            i5 |= composerY.h(function1) ? 32 : 16;
+            i5 |= composerY.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i5 |= 128;
@@ -64,45 +64,45 @@ public abstract class LoginScreenKt {
         PhoneConfirmationController phoneConfirmationController2;
         // 147 = 1 + 2 + 16 + 128. The word equals 146 only when bit 0 is clear and every slot
         // holds its "false" value (2, 16 and 128).
-        if ((i5 & 147) == 146 && composerY.B()) {
-            composerY.O();
+        if ((i5 & 147) == 146 && composerY.getSkipping()) {
+            composerY.skipToGroupEnd();
             phoneConfirmationController2 = phoneConfirmationController;
         } else {
-            composerY.Q();
+            composerY.startDefaults();
             int i2;
-            if ((i & 1) != 0 && !composerY.z()) {
-                composerY.O();
+            if ((i & 1) != 0 && !composerY.getDefaultsInvalid()) {
+                composerY.skipToGroupEnd();
                 phoneConfirmationController2 = phoneConfirmationController;
                 // -897 is ~896, which clears slot 2 (bits 7-9) because the controller used may not
                 // be the argument.
                 i2 = i5 & (-897);
             } else {
-                composerY.W(1890788296);
+                composerY.startReplaceableGroup(1890788296);
                 androidx.lifecycle.B0_2 viewModelStoreOwner = W2.b_2.a(composerY);
                 // Without an owner no controller can be created, so this fails at once with
                 // IllegalStateException.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                gf.f_2 viewModelFactory = app.compose.K2_2.a(viewModelStoreOwner, composerY);
-                composerY.W(1729797275);
+                gf.Continuation viewModelFactory = app.compose.K2_2.a(viewModelStoreOwner, composerY);
+                composerY.startReplaceableGroup(1729797275);
                 // Owners that are also s_2 supply their own default creation extras. Other owners
                 // fall back to V2.a_2.b.
                 V2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.s_2
                         ? ((androidx.lifecycle.s_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                 androidx.lifecycle.w0_2 viewModel = o7.e4_2.b(PhoneConfirmationController.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerY);
-                composerY.p(false);
-                composerY.p(false);
+                composerY.endReplaceGroup();
+                composerY.endReplaceGroup();
                 phoneConfirmationController2 = (PhoneConfirmationController) viewModel;
                 i2 = i5 & (-897);
             }
-            composerY.q();
-            E0.c1_2 composeStateC = o7.v3_2.c(signUpViewModel.phoneNumberState, composerY);
-            E0.c1_2 composeStateC2 = o7.v3_2.c(signUpViewModel.countryState, composerY);
-            E0.c1_2 composeStateC3 = o7.v3_2.c((Eg.R0_2) signUpViewModel.riderSettingsState.getValue(), composerY);
-            E0.c1_2 composeStateC4 = o7.v3_2.c(phoneConfirmationController2.loadingState, composerY);
-            E0.c1_2 composeStateC5 = o7.v3_2.c(phoneConfirmationController2.userNotFoundState, composerY);
-            E0.c1_2 composeStateC6 = o7.v3_2.c(phoneConfirmationController2.toggleState, composerY);
+            composerY.endDefaults();
+            androidx.compose.runtime.State composeStateC = o7.v3_2.c(signUpViewModel.phoneNumberState, composerY);
+            androidx.compose.runtime.State composeStateC2 = o7.v3_2.c(signUpViewModel.countryState, composerY);
+            androidx.compose.runtime.State composeStateC3 = o7.v3_2.c((kotlinx.coroutines.flow.StateFlow) signUpViewModel.riderSettingsState.getValue(), composerY);
+            androidx.compose.runtime.State composeStateC4 = o7.v3_2.c(phoneConfirmationController2.loadingState, composerY);
+            androidx.compose.runtime.State composeStateC5 = o7.v3_2.c(phoneConfirmationController2.userNotFoundState, composerY);
+            androidx.compose.runtime.State composeStateC6 = o7.v3_2.c(phoneConfirmationController2.toggleState, composerY);
             ResourceState resourceState = (ResourceState) composeStateC2.getValue();
             int i6;
             // Until a country is set, the flag falls back to a fixed drawable and the label to "".
@@ -115,79 +115,79 @@ public abstract class LoginScreenKt {
             ResourceState resourceState2 = (ResourceState) composeStateC2.getValue();
             String str = resourceState2 != null ? resourceState2.label : "";
             String str2 = ((TextState) composeStateC.getValue()).text;
-            composerY.V(1733366938);
-            boolean zH = composerY.h(signUpViewModel);
-            Object objK = composerY.K();
-            E0.V_2 composerEmpty = E0.l.a;
+            composerY.startReplaceGroup(1733366938);
+            boolean zH = composerY.changedInstance(signUpViewModel);
+            Object objK = composerY.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler is rebuilt when h reports the view model changed or K() returns the
             // empty marker. Otherwise the stored handler is reused, so LoginContent gets the same
             // Function1 instance.
             if (zH || objK == composerEmpty) {
                 objK = new UiEventHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 10);
-                composerY.f0(objK);
+                composerY.updateRememberedValue(objK);
             }
             wg.e_2 phoneNumberCallback = (wg.e_2) objK;
-            composerY.p(false);
+            composerY.endReplaceGroup();
             Function1 function12 = (Function1) phoneNumberCallback;
             boolean zBooleanValue = (Boolean) composeStateC4.getValue();
             boolean zIsNotEmpty = SignUpViewModel.isNotEmpty(((TextState) composeStateC.getValue()).text);
             RiderSettings riderSettings = (RiderSettings) composeStateC3.getValue();
-            composerY.V(1733375400);
-            boolean zH2 = composerY.h(phoneConfirmationController2);
-            Object objK2 = composerY.K();
+            composerY.startReplaceGroup(1733375400);
+            boolean zH2 = composerY.changedInstance(phoneConfirmationController2);
+            Object objK2 = composerY.rememberedValue();
             if (zH2 || objK2 == composerEmpty) {
                 objK2 = new UiEventHandler(1, phoneConfirmationController2, PhoneConfirmationController.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/login/LoginUiEvent;)V", 0, 11);
-                composerY.f0(objK2);
+                composerY.updateRememberedValue(objK2);
             }
             wg.e_2 uiEventCallback = (wg.e_2) objK2;
-            composerY.p(false);
+            composerY.endReplaceGroup();
             // (i2 << 24) & 0x70000000 moves slot 1 (function1, bits 4-6) to slot 9 (bits 28-30),
             // where LoginContent keeps function13. 4 + 24 = 28.
             LoginContent(i6, str, str2, function12, zBooleanValue, zIsNotEmpty, riderSettings, (Function1) uiEventCallback, (Boolean) composeStateC6.getValue(), function1, composerY, (i2 << 24) & 0x70000000);
-            composerY.V(1733380247);
+            composerY.startReplaceGroup(1733380247);
             // The dialog is built only while userNotFoundState holds a non-null message.
             if (((String) composeStateC5.getValue()) != null) {
                 String str3 = (String) composeStateC5.getValue();
-                composerY.V(1733383873);
-                boolean zH3 = composerY.h(phoneConfirmationController2);
-                Object objK3 = composerY.K();
+                composerY.startReplaceGroup(1733383873);
+                boolean zH3 = composerY.changedInstance(phoneConfirmationController2);
+                Object objK3 = composerY.rememberedValue();
                 if (zH3 || objK3 == composerEmpty) {
                     objK3 = new ActionReference(0, phoneConfirmationController2, PhoneConfirmationController.class, "onUserNotFoundDialogDismissRequest", "onUserNotFoundDialogDismissRequest()V", 0, 24);
-                    composerY.f0(objK3);
+                    composerY.updateRememberedValue(objK3);
                 }
                 wg.e_2 dismissCallback = (wg.e_2) objK3;
-                composerY.p(false);
-                pg.a_2 clickAction = (pg.a_2) dismissCallback;
-                composerY.V(1733386554);
-                Object objK4 = composerY.K();
+                composerY.endReplaceGroup();
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) dismissCallback;
+                composerY.startReplaceGroup(1733386554);
+                Object objK4 = composerY.rememberedValue();
                 // 112 masks slot 1, and 32 means h(function1) was true, so the callback wrapping
                 // function1 is rebuilt.
                 if (((i2 & 112) == 32) || objK4 == composerEmpty) {
                     objK4 = new CallbackLambda(function1, 10);
-                    composerY.f0(objK4);
+                    composerY.updateRememberedValue(objK4);
                 }
-                pg.a_2 clickAction2 = (pg.a_2) objK4;
-                composerY.p(false);
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) objK4;
+                composerY.endReplaceGroup();
                 androidx.datastore.preferences.protobuf.q0_2.a(str3, clickAction, clickAction2, null, composerY, 0);
             }
-            composerY.p(false);
+            composerY.endReplaceGroup();
             SystemBarsEffects.SystemBarsColor(X0.v_2.l, true, false, null, composerY, 54);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.J_2) composerY.k(U2.h_2.a)).getLifecycle();
-            composerY.V(1733395420);
+            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.J_2) composerY.consume(U2.h_2.a)).getLifecycle();
+            composerY.startReplaceGroup(1733395420);
             // The lifecycle block is rebuilt when the lifecycle, the controller or function1
             // changes, so it captures the current ones.
-            boolean zH4 = composerY.h(lifecycle) | composerY.h(phoneConfirmationController2) | ((i2 & 112) == 32);
-            Object objG = composerY.K();
+            boolean zH4 = composerY.changedInstance(lifecycle) | composerY.changedInstance(phoneConfirmationController2) | ((i2 & 112) == 32);
+            Object objG = composerY.rememberedValue();
             if (zH4 || objG == composerEmpty) {
                 objG = new RepeatOnLifecycleLambda(lifecycle, phoneConfirmationController2, function1, null);
-                composerY.f0(objG);
+                composerY.updateRememberedValue(objG);
             }
-            pg.d_2 suspendFunction2 = (pg.d_2) objG;
-            composerY.p(false);
+            kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) objG;
+            composerY.endReplaceGroup();
             E0.d_2.g(composerY, lifecycle, suspendFunction2);
         }
         // StringReplacer receives the caller's original i, not the computed i5.
-        E0.w0_2 recomposeScopeT = composerY.t();
+        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
             recomposeScopeT.d = new StringReplacer(signUpViewModel, function1, phoneConfirmationController2, i, 5);
         }
@@ -196,57 +196,57 @@ public abstract class LoginScreenKt {
     /**
      * The ten arguments take slots 0-9 of i in parameter order, so function13 lands in bits 28-30.
      */
-    public static final void LoginContent(final int iconRes, final String str, final String str2, final Function1 function1, final boolean z, final boolean z2, final RiderSettings riderSettings, final Function1 function12, final boolean z3, final Function1 function13, E0.m_2 composer, final int i) {
+    public static final void LoginContent(final int iconRes, final String str, final String str2, final Function1 function1, final boolean z, final boolean z2, final RiderSettings riderSettings, final Function1 function12, final boolean z3, final Function1 function13, androidx.compose.runtime.Composer composer, final int i) {
         int i2;
-        E0.q_2 composerY = (E0.q_2) composer;
-        composerY.X(-542401503);
+        androidx.compose.runtime.ComposerImpl composerY = (androidx.compose.runtime.ComposerImpl) composer;
+        composerY.startRestartGroup(-542401503);
         // For each slot the caller left at zero, this adds the "true" value (4, 32, … 536870912)
         // or the "false" value (2, 16, … 268435456).
         if ((i & 6) == 0) {
-            i2 = (composerY.d(iconRes) ? 4 : 2) | i;
+            i2 = (composerY.changed(iconRes) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerY.f(str) ? 32 : 16;
+            i2 |= composerY.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerY.f(str2) ? 256 : 128;
+            i2 |= composerY.changed(str2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerY.h(function1) ? 2048 : 1024;
+            i2 |= composerY.changedInstance(function1) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerY.g(z) ? 16384 : 8192;
+            i2 |= composerY.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerY.g(z2) ? 131072 : 65536;
+            i2 |= composerY.changed(z2) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composerY.h(riderSettings) ? 1048576 : 524288;
+            i2 |= composerY.changedInstance(riderSettings) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i2 |= composerY.h(function12) ? 8388608 : 4194304;
+            i2 |= composerY.changedInstance(function12) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i2 |= composerY.g(z3) ? 67108864 : 33554432;
+            i2 |= composerY.changed(z3) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i2 |= composerY.h(function13) ? 536870912 : 268435456;
+            i2 |= composerY.changedInstance(function13) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, the "false" value 2 in every slot (bits 1, 4, … 28). Only with
         // bit 0 clear and B() true is the O() path taken instead of building the content.
-        if ((306783379 & i2) == 306783378 && composerY.B()) {
-            composerY.O();
+        if ((306783379 & i2) == 306783378 && composerY.getSkipping()) {
+            composerY.skipToGroupEnd();
         } else {
-            StringProvider stringProvider = (StringProvider) composerY.k(LocalStrings.local);
-            Context context = (Context) composerY.k(AndroidCompositionLocals_androidKt.b);
+            StringProvider stringProvider = (StringProvider) composerY.consume(LocalStrings.local);
+            Context context = (Context) composerY.consume(AndroidCompositionLocals_androidKt.b);
             long color = X0.v_2.f;
             // All inputs, plus the StringProvider and Context read just above, are handed to
             // PhoneEntryScreen.
             B0.u3_2.a(androidx.compose.foundation.layout.c_2.c, null, color, 0L, 0.0f, 0.0f, null, M0.c_2.d(1788397222, composerY, new PhoneEntryScreen(riderSettings, z, z3, stringProvider, function12, str, str2, function1, z2, context, function13, iconRes)), composerY, 12583302, 122);
         }
-        E0.w0_2 recomposeScopeT = composerY.t();
+        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
             recomposeScopeT.d = new PhoneEntryScreenBuilder(iconRes, str, str2, function1, z, z2, riderSettings, function12, z3, function13, i);
         }
@@ -256,59 +256,59 @@ public abstract class LoginScreenKt {
      * Slot order is str (0), function1 (1), str2 (2), which differs from the parameter order.
      * Callers must pack i that way.
      */
-    public static final void LabeledTextField(int i, E0.m_2 composer, String str, String str2, Function1 function1) {
-        E0.q_2 composerY = (E0.q_2) composer;
-        composerY.X(658814715);
+    public static final void LabeledTextField(int i, androidx.compose.runtime.Composer composer, String str, String str2, Function1 function1) {
+        androidx.compose.runtime.ComposerImpl composerY = (androidx.compose.runtime.ComposerImpl) composer;
+        composerY.startRestartGroup(658814715);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerY.f(str) ? 4 : 2) | i;
+            i2 = (composerY.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerY.h(function1) ? 32 : 16;
+            i2 |= composerY.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerY.f(str2) ? 256 : 128;
+            i2 |= composerY.changed(str2) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composerY.B()) {
-            composerY.O();
+        if ((i2 & 147) == 146 && composerY.getSkipping()) {
+            composerY.skipToGroupEnd();
         } else {
-            V0.q_2 focusRequester = new V0.q_2();
-            V0.g_2 focusManager = (V0.g_2) composerY.k(q1.g0_2.g);
+            androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
+            V0.g_2 focusManager = (V0.g_2) composerY.consume(q1.g0_2.g);
             Q0.q_2 modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a,
                     1.0F), 16, 0.0F, 0.0F, 0.0F, 14), focusRequester);
-            M0.b_2 label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));
+            androidx.compose.runtime.internal.ComposableLambdaImpl label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));
             q0.d0_2 keyboardOptions = new q0.d0_2(0, null, 4, 7, null, 115);
-            composerY.V(-869362016);
-            boolean zH = composerY.h(focusManager);
-            Object objK = composerY.K();
-            E0.V_2 composerEmpty = E0.l.a;
+            composerY.startReplaceGroup(-869362016);
+            boolean zH = composerY.changedInstance(focusManager);
+            Object objK = composerY.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zH || objK == composerEmpty) {
                 objK = new FocusLambda(focusManager, 14);
-                composerY.f0(objK);
+                composerY.updateRememberedValue(objK);
             }
             Function1 onKeyboardAction = (Function1) objK;
-            composerY.p(false);
+            composerY.endReplaceGroup();
             // i2 & 0xe forwards str's slot unchanged, and i2 & 0x70 does the same for function1's
             // slot. str2 reaches the field only through the label lambda.
             InputFields.inputField(str, function1, modifier, false, false, null, null, label, null, null, false, null, keyboardOptions,
                     new q0.c0_2(onKeyboardAction, null, null, 62), false, 0, 0, null, null, null, composerY,
                     i2 & 0xe | 0xc00000 | i2 & 0x70, 384, 1036152);
-            ag.z_2 unit = ag.z_2.a;
-            composerY.V(-869359984);
-            boolean zF = composerY.f(focusRequester);
-            Object objK2 = composerY.K();
+            kotlin.Unit unit = ag.z_2.a;
+            composerY.startReplaceGroup(-869359984);
+            boolean zF = composerY.changed(focusRequester);
+            Object objK2 = composerY.rememberedValue();
             if (zF || objK2 == composerEmpty) {
                 objK2 = new FocusRequestEffect(focusRequester, null);
-                composerY.f0(objK2);
+                composerY.updateRememberedValue(objK2);
             }
-            pg.d_2 focusEffect = (pg.d_2) objK2;
-            composerY.p(false);
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objK2;
+            composerY.endReplaceGroup();
             // The effect is keyed on the constant unit value, not on focusRequester.
             E0.d_2.g(composerY, unit, focusEffect);
         }
-        E0.w0_2 recomposeScopeT = composerY.t();
+        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
             recomposeScopeT.d = new LabeledTextFieldLambda(str, function1, str2, i);
         }

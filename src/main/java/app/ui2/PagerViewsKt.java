@@ -8,7 +8,7 @@ import animation.Animatable;
 import animation.AnimationSpecs;
 import animation.AnimationState;
 import animation.DpConverter;
-import animation.Interpolator;
+import app.compose.Interpolator;
 import buttons.PageTabComposable;
 import callbacks.SuspendBlock;
 import callbacks.Thunk;

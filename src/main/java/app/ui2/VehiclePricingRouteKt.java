@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 
 import app.navigation.NavigationOptions;
 import app.navigation.NavigationRequest;
-import app.ui.navigation.NavigationCommand;
+import navigation.NavigationCommand;
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs;
 
 public abstract class VehiclePricingRouteKt {

@@ -113,7 +113,7 @@ import app.providers.DefaultProviders
 import app.reporters.AnalyticsReporter
 import app.reporting.ReporterCallback
 import app.repository.RepositoryFactory
-import app.retained.RetainedComponentViewModel
+import components.RetainedComponentViewModel
 import app.retained.RetainedEntryPoint
 import app.selection.SelectionStore
 import app.sheet.SheetArgs
@@ -135,7 +135,7 @@ import app.util.CreationExtrasSupport
 import app.verification.VerificationArgs
 import app.verification.VerificationArgsSupplier
 import app.verification.VerificationReporter
-import app.verification.VerificationViewModel
+import verification.VerificationViewModel
 import app.verificationdata.VerificationTarget
 import app.verificationdi.VerificationDefaults
 import app.verificationrepo.VerificationRepository

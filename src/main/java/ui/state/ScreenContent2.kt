@@ -44,7 +44,7 @@ import app.navigation.ScreenNavigator
 import app.reportdamage.ReportDamageViewModel
 import app.screen.NavigatorAction
 import app.screen.NavigatorCallback
-import app.screen.ScreenState
+import app.rider.ui.ScreenState
 import app.sheets.SheetController
 import app.texts.rememberTranslation
 import app.toolbar.TopBar

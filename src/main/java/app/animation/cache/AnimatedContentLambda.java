@@ -11,7 +11,7 @@ import app.compose.x4_2;
 /**
  * Both variant values run the same body, so the variant does not change behaviour.
  */
-public final class AnimatedContentLambda implements pg.d_2 {
+public final class AnimatedContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final CacheStore cacheStore;
@@ -33,23 +33,23 @@ public final class AnimatedContentLambda implements pg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                E0.m_2 composer = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before the flags go to E0.d_2.j0. For example, changed 6 becomes 7.
                 int updatedFlags = E0.d_2.j0(this.changed | 1);
                 m_2 navEntry = this.entry;
                 q_2 contentModifier = this.modifier;
                 x4_2.b(this.cacheStore, this.stateHolder, navEntry, contentModifier, composer, updatedFlags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                E0.m_2 composer = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = E0.d_2.j0(this.changed | 1);
                 m_2 navEntry = this.entry;
                 q_2 contentModifier = this.modifier;
                 x4_2.b(this.cacheStore, this.stateHolder, navEntry, contentModifier, composer, updatedFlags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import O4.f_2;
 
 import f4.z_2;
 
-public final class CachedRequestFactory extends f_2 {
+public final class CachedRequestFactory extends Continuation {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final CacheStore cacheStore;

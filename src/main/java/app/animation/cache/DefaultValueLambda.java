@@ -16,7 +16,7 @@ public final class DefaultValueLambda implements kotlin.jvm.functions.Function2 
         ((Number) obj2).intValue();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(503958122);
-        L_2 defaultValue = i0.f_2.c();
+        L_2 defaultValue = i0.Continuation.c();
         composerImpl.endReplaceGroup();
         return defaultValue;
     }

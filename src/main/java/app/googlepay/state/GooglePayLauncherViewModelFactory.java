@@ -32,7 +32,7 @@ import K6.RequestExecutor;
 import V2.CreationExtras;
 import Z.ViewModelFactoryHelper;
 import coroutines.FailedResult;
-import p3.AssistedFactoryParams;
+import assisted.AssistedFactoryParams;
 import rc.ApiOptions;
 import rc.ClockHandler;
 import rc.ClockSource;

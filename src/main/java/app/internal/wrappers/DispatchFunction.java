@@ -76,7 +76,7 @@ import com.stripe.android.view.CountryTextInputLayout;
 import app.navigation.DialogState;
 import app.navigation.NavigationOptions;
 
-import app.navigation.requests.NavigationRequest;
+import navigation.NavigationRequest;
 
 import app.tasks.TaskCallback;
 import app.tasks.TaskContext;
@@ -133,7 +133,7 @@ import app.webview2.ThreeDsResult;
 
 import app.threeds.ThreeDsAction;
 
-import app.actions.ActionHandler;
+import app.request.ActionHandler;
 
 import app.ui.requester.ViewRequester;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.images.ImageCategory;
-import app.prefs.UserPreferences;
+import app.ride.UserPreferences;
 import app.ui.ImageSaver;
 import app.ui.RegistrationComposablesKt;
 

@@ -1,10 +1,10 @@
 package app.lifecycle.flow;
 
 import app.nav.NavLambdas;
-import app.nav.NavOptions;
+import androidx.navigation.NavOptions;
 import app.nav.NavOptionsBuilder;
 import app.nav.NavOptionsParams;
-import app.navigation.NavigationCommand;
+import navigation.NavigationCommand;
 
 public abstract class RegistrationRoutes {
 

@@ -11,7 +11,7 @@ import app.account.AccountState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.country.CountryCode;
-import app.session.SessionInfo;
+import session.SessionInfo;
 import app.ui.RegistrationComposablesKt;
 import app.ui.systembar.SlotContent;
 

@@ -1,6 +1,6 @@
 package app.rent.sheet
 
-import actions.ActionHandler
+import app.request.ActionHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer

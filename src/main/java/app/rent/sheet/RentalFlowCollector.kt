@@ -1,6 +1,6 @@
 package app.rent.sheet
 
-import app.device.UserPreferences
+import app.ride.UserPreferences
 import app.flow2.MutableIntState
 import app.location.RentalLocationSource
 import app.startup.EventCollector

@@ -1,7 +1,7 @@
 package app.rent.sheet
 
 import android.content.Context
-import app.device.UserPreferences
+import app.ride.UserPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

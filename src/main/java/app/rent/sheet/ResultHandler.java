@@ -2,7 +2,7 @@ package app.rent.sheet;
 
 import android.content.Context;
 
-import Af.WrappedRuntimeException;
+import app.error.WrappedRuntimeException;
 import kotlin.Unit;
 import app.payment2.PaymentFailure;
 import app.payment2.PaymentResult;
@@ -14,7 +14,7 @@ import app.compose.DensityUtils;
 import app.compose.VehicleMatcher;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import u7.UserPreferences;
+import app.ride.UserPreferences;
 
 /**
  * Acts on a payment result through the preferences target: matching on success, a camera move on

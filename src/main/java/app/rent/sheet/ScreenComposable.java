@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import u7.UserPreferences;
+import app.ride.UserPreferences;
 
 /**
  * Restart lambda that calls RentalScreen again with the arguments captured at the first call.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import u7.UserPreferences;
+import app.ride.UserPreferences;
 
 /**
  * Restart lambda for RentalContent. Its sixteen captured arguments need two changed-flag words.

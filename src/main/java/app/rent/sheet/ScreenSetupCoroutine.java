@@ -2,7 +2,7 @@ package app.rent.sheet;
 
 import android.content.Context;
 
-import A4.ActionHandler;
+import app.request.ActionHandler;
 import app.ui.dispatch.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import Dh.LocationCallback;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import tk.ZoneListItem;
-import u7.UserPreferences;
+import app.ride.UserPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import app.theme.BrandColors;
  * Four shared icon-drawing lambdas, chosen by variant 0 to 3. Each takes a composer and an int
  * flag word.
  */
-public final class ComposableIconLambda implements pg.d_2 {
+public final class ComposableIconLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public static final ComposableIconLambda FIRST = new ComposableIconLambda(0);
     public static final ComposableIconLambda SECOND = new ComposableIconLambda(1);
@@ -25,56 +25,56 @@ public final class ComposableIconLambda implements pg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                E0.m_2 composer = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // Draws unless the low two flag bits equal 2 and composer.B() holds, in which case
                 // O() is called instead. For example, flags 0 or 3 always draw, and flags 2 draws
                 // only when B() is false.
-                if ((flags & 3) != 2 || !((E0.q_2) composer).B()) {
+                if ((flags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     B0.f1_2.a(app.compose.D4_2.a(2131231151, composer, 0), null, null, BrandColors.tone4, composer, 48, 4);
                 } else {
-                    ((E0.q_2) composer).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return ag.z_2.a;
             case 1:
-                E0.m_2 composer2 = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
                 // Same check as variant 0, but the tint is read from the current ContentColors
                 // instead of a fixed brand tone.
-                if ((flags2 & 3) != 2 || !((E0.q_2) composer2).B()) {
+                if ((flags2 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     c1.b_2 painter2 = app.compose.D4_2.a(2131231144, composer2, 0);
-                    E0.q_2 composerImpl2 = (E0.q_2) composer2;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                     // Reads the current content colors inside a replace group.
-                    composerImpl2.V(573600962);
-                    ContentColors contentColors2 = (ContentColors) composerImpl2.k(ContentColorsLocal.current);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceGroup(573600962);
+                    ContentColors contentColors2 = (ContentColors) composerImpl2.consume(ContentColorsLocal.current);
+                    composerImpl2.endReplaceGroup();
                     B0.f1_2.a(painter2, null, null, contentColors2.tint(), composer2, 48, 4);
                 } else {
-                    ((E0.q_2) composer2).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return ag.z_2.a;
             case 2:
-                E0.m_2 composer3 = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int flags3 = ((Number) obj2).intValue();
-                if ((flags3 & 3) != 2 || !((E0.q_2) composer3).B()) {
+                if ((flags3 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     c1.b_2 painter3 = app.compose.D4_2.a(2131231190, composer3, 0);
-                    E0.q_2 composerImpl3 = (E0.q_2) composer3;
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
                     // Reads ContentColors in the same grouped way as variant 1.
-                    composerImpl3.V(573600962);
-                    ContentColors contentColors3 = (ContentColors) composerImpl3.k(ContentColorsLocal.current);
-                    composerImpl3.p(false);
+                    composerImpl3.startReplaceGroup(573600962);
+                    ContentColors contentColors3 = (ContentColors) composerImpl3.consume(ContentColorsLocal.current);
+                    composerImpl3.endReplaceGroup();
                     B0.f1_2.a(painter3, null, null, contentColors3.tint(), composer3, 48, 4);
                 } else {
-                    ((E0.q_2) composer3).O();
+                    ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return ag.z_2.a;
             // Variant 3 draws nothing. It only calls O() when the skip condition holds.
             default:
-                E0.m_2 composer4 = (E0.m_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    E0.q_2 composerImpl4 = (E0.q_2) composer4;
-                    if (composerImpl4.B()) {
-                        composerImpl4.O();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer4;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                     }
                 }
                 return ag.z_2.a;

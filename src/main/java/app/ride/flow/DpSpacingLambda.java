@@ -7,8 +7,8 @@ import app.animation.LayoutScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import functions.ComposableFunction3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 import platform.DensityLocals;
 import units.Density;
 import units.Dp;
@@ -17,7 +17,7 @@ import maps.VisibilityControls;
 /**
  * Shows VisibilityControls.Toggle with a spacing built from the stored int.
  */
-public final class DpSpacingLambda implements ComposableFunction3 {
+public final class DpSpacingLambda implements Function3 {
 
     public final boolean isVisible;
     public final Function1 onChange;
@@ -36,7 +36,7 @@ public final class DpSpacingLambda implements ComposableFunction3 {
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        CompositionLocalKey localDensity = DensityLocals.localDensity;
+        ProvidableCompositionLocal localDensity = DensityLocals.localDensity;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Density is read from the composition local at the point of use. The same `dp` int can
         // therefore give a different Dp in each composition.

@@ -8,17 +8,17 @@ import app.navigation3.NavigationResultKey;
  * Registers two handlers for EndRideEvent on the "homeRoute" back stack entry, both tied to the
  * scope passed to create.
  */
-public final class EndRideEventCollector extends hg.i_2 implements pg.d_2 {
+public final class EndRideEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final VehicleMapViewModel controller;
 
-    public EndRideEventCollector(final VehicleMapViewModel controller, final fg.f_2 completion) {
-        this.controller = controller;
+    public EndRideEventCollector(final VehicleMapViewModel controller, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
+        this.controller = controller;
     }
 
     @Override
-    public final fg.f_2 create(final Object scope, final fg.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation completion) {
         final EndRideEventCollector endRideEventCollector = new EndRideEventCollector(this.controller, completion);
         // The scope is set here after construction; invokeSuspend casts it to Bg.z_2.
         endRideEventCollector.scope = scope;
@@ -27,8 +27,8 @@ public final class EndRideEventCollector extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(final Object value, final Object completion) {
-        final EndRideEventCollector endRideEventCollector = (EndRideEventCollector)this.create((Bg.z_2)value, (fg.f_2)completion);
-        final ag.z_2 unit = ag.z_2.a;
+        final EndRideEventCollector endRideEventCollector = (EndRideEventCollector)this.create((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)completion);
+        final kotlin.Unit unit = ag.z_2.a;
         endRideEventCollector.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class EndRideEventCollector extends hg.i_2 implements pg.d_2 {
     @Override
     public final Object invokeSuspend(final Object $result) {
         Y2_2.c($result);
-        final Bg.z_2 coroutineScope = (Bg.z_2)this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         final VehicleMapViewModel controller = this.controller;
         final androidx.lifecycle.o0_2 backStackEntry = controller.navigator.getBackStackEntry("homeRoute");
         final NavigationResultKey endRideEvent = NavigationResultKey.EndRideEvent;

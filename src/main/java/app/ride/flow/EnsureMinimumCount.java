@@ -5,27 +5,27 @@ import app.ui2.Y2_2;
 /**
  * Raises the held count to at least minimum, then replaces a zero with fallback.
  */
-public final class EnsureMinimumCount extends hg.i_2 implements pg.d_2 {
+public final class EnsureMinimumCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int minimum;
     public final int fallback;
-    public final E0.b0_2 stateHolder;
+    public final androidx.compose.runtime.MutableIntState stateHolder;
 
-    public EnsureMinimumCount(final int minimum, final int fallback, final E0.b0_2 stateHolder, final fg.f_2 completion) {
+    public EnsureMinimumCount(final int minimum, final int fallback, final androidx.compose.runtime.MutableIntState stateHolder, final kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.minimum = minimum;
         this.fallback = fallback;
         this.stateHolder = stateHolder;
-        super(2, completion);
     }
 
     @Override
-    public final fg.f_2 create(final Object value, final fg.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new EnsureMinimumCount(this.minimum, this.fallback, this.stateHolder, completion);
     }
 
     @Override
     public final Object invoke(final Object value, final Object completion) {
-        final EnsureMinimumCount ensureMinimumCount = (EnsureMinimumCount)this.create((Bg.z_2)value, (fg.f_2)completion);
-        final ag.z_2 unit = ag.z_2.a;
+        final EnsureMinimumCount ensureMinimumCount = (EnsureMinimumCount)this.create((kotlinx.coroutines.CoroutineScope)value, (kotlin.coroutines.Continuation)completion);
+        final kotlin.Unit unit = ag.z_2.a;
         ensureMinimumCount.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class EnsureMinimumCount extends hg.i_2 implements pg.d_2 {
     @Override
     public final Object invokeSuspend(final Object $result) {
         Y2_2.c($result);
-        final E0.i0_2 mutableIntState = (E0.i0_2)this.stateHolder;
+        final androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState)this.stateHolder;
         if (this.minimum > mutableIntState.h()) {
             mutableIntState.k(this.minimum);
         }

@@ -12,17 +12,17 @@ import app.ui2.Y2_2;
  * Coroutine body that starts the home screen's startup work and subscribes one collector per
  * navigation result key. The view model is shared by every collector started here.
  */
-public final class HomeRouteResultCollector extends hg.i_2 implements pg.d_2 {
+public final class HomeRouteResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final VehicleViewModel viewModel;
 
-    public HomeRouteResultCollector(VehicleViewModel vehicleViewModel, fg.f_2 completion) {
+    public HomeRouteResultCollector(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = vehicleViewModel;
     }
 
     @Override
-    public final fg.f_2 create(Object value, fg.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         HomeRouteResultCollector homeRouteResultCollector = new HomeRouteResultCollector(this.viewModel, completion);
         // The incoming value is kept so invokeSuspend can read it as the coroutine scope; a fresh
         // instance is made per create call.
@@ -32,13 +32,13 @@ public final class HomeRouteResultCollector extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeRouteResultCollector) create((Bg.z_2) obj, (fg.f_2) obj2)).invokeSuspend(ag.z_2.a);
+        return ((HomeRouteResultCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ag.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Y2_2.c(obj);
-        Bg.z_2 coroutineScope = (Bg.z_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         // Order matters only as far as start order goes: three startup collectors, then the result
         // subscriptions, then StartupCollector4 last.
         Bg.B_2.z(coroutineScope, null, 0, new StartupCollector1(this.viewModel, null), 3);

@@ -3,7 +3,7 @@ package app.ride.flow;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.ui.dispatch.CoroutineLauncher;
-import scopes.ActionHandler;
+import app.request.ActionHandler;
 import maps.OnMapClickListener;
 
 /**

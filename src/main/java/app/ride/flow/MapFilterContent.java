@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import actions.ActionHandler;
+import app.request.ActionHandler;
 
 import app.ui2.ContentComponents;
 

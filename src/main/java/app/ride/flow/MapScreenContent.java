@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import preferences.UserPreferences;
+import app.ride.UserPreferences;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

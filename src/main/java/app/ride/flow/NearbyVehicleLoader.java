@@ -13,7 +13,7 @@ import tormevan.rider.data.vehicle.Vehicle;
 /**
  * Builds an EndRideRequest for one vehicle and emits it on controller.preferences.
  */
-public final class NearbyVehicleLoader implements pg.a_2 {
+public final class NearbyVehicleLoader implements kotlin.jvm.functions.Function0 {
     public final VehicleMapViewModel controller;
     public final Gg.c_2 callback;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
@@ -40,7 +40,7 @@ public final class NearbyVehicleLoader implements pg.a_2 {
         // Keep the pairs whose first value is one of the vehicle's zones and whose second is its zone.
         final ArrayList destination = new ArrayList<>();
         for (final Object next : iterable) {
-            final ag.i_2 pairValue = (ag.i_2) next;
+            final kotlin.Pair pairValue = (kotlin.Pair) next;
             final Object first = pairValue.a;
             // contains compares the unconverted first value, while the id list below converts it
             // with intValue. Example: zoneIds {3, 4}, zoneId 2 and pairs (3,2), (4,1), (5,2) keep
@@ -52,7 +52,7 @@ public final class NearbyVehicleLoader implements pg.a_2 {
         final ArrayList ids = new ArrayList(bg.p_2.p(destination, 10));
         final Iterator iterator2 = destination.iterator();
         while (iterator2.hasNext()) {
-            ids.add(Integer.valueOf(((Number) ((ag.i_2) iterator2.next()).a).intValue()));
+            ids.add(Integer.valueOf(((Number) ((kotlin.Pair) iterator2.next()).a).intValue()));
         }
         final List list = bg.n_2.e0(ids);
         final SelectedPricingPackage selection = this.selection;

@@ -9,17 +9,17 @@ import app.ui2.Y2_2;
  * Replaces the selected pricing package for one vehicle inside a nested snapshot taken from the
  * current one.
  */
-public final class RemoveVehicleSnapshot extends hg.i_2 implements pg.d_2 {
+public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object vehicleParam;
     public final VehicleViewModel viewModel;
 
-    public RemoveVehicleSnapshot(final VehicleViewModel viewModel, final fg.f_2 completion) {
-        this.viewModel = viewModel;
+    public RemoveVehicleSnapshot(final VehicleViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final fg.f_2 create(final Object vehicleParam, final fg.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object vehicleParam, final kotlin.coroutines.Continuation completion) {
         final RemoveVehicleSnapshot removeVehicleSnapshot = new RemoveVehicleSnapshot(this.viewModel, completion);
         // The package arrives here rather than through invokeSuspend. invoke always returns
         // Boolean.TRUE.
@@ -29,7 +29,7 @@ public final class RemoveVehicleSnapshot extends hg.i_2 implements pg.d_2 {
 
     @Override
     public final Object invoke(final Object value, final Object completion) {
-        ((RemoveVehicleSnapshot) this.create((SelectedPricingPackage) value, (fg.f_2) completion))
+        ((RemoveVehicleSnapshot) this.create((SelectedPricingPackage) value, (kotlin.coroutines.Continuation) completion))
             .invokeSuspend(ag.z_2.a);
         return Boolean.TRUE;
     }
@@ -39,21 +39,21 @@ public final class RemoveVehicleSnapshot extends hg.i_2 implements pg.d_2 {
         Y2_2.c($result);
         final SelectedPricingPackage selectedPricingPackage = (SelectedPricingPackage) this.vehicleParam;
         final VehicleViewModel viewModel = this.viewModel;
-        final O0.i_2 current = O0.o_2.k();
+        final androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
         O0.e_2 mutableSnapshot;
         // Only an O0.e_2 current snapshot can be nested. Anything else, or a null from C, reaches
         // the throw at the end.
-        if (current instanceof O0.e_2) {
-            mutableSnapshot = (O0.e_2) current;
+        if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+            mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) current;
         }
         else {
             mutableSnapshot = null;
         }
         if (mutableSnapshot != null) {
-            final O0.e_2 takeNestedMutableSnapshot = mutableSnapshot.C(null, null);
+            final androidx.compose.runtime.snapshots.MutableSnapshot takeNestedMutableSnapshot = mutableSnapshot.takeNestedMutableSnapshot(null, null);
             if (takeNestedMutableSnapshot != null) {
                 try {
-                    final O0.i_2 enter = takeNestedMutableSnapshot.j();
+                    final androidx.compose.runtime.snapshots.Snapshot enter = takeNestedMutableSnapshot.makeCurrent();
                     try {
                         final Iterable iterable = (Iterable) viewModel.getSelectedPricingPackages();
                         final ArrayList destination = new ArrayList<>();
@@ -71,10 +71,10 @@ public final class RemoveVehicleSnapshot extends hg.i_2 implements pg.d_2 {
                     finally {
                         // This runs even if the update throws, so the object returned by j() is
                         // always passed back.
-                        O0.i_2.p(enter);
+                        takeNestedMutableSnapshot.restoreCurrent(enter);
                     }
                     // This is reached only when the update completed; a throw skips it.
-                    takeNestedMutableSnapshot.v().c();
+                    takeNestedMutableSnapshot.apply().check();
                     return Boolean.TRUE;
                 }
                 finally {

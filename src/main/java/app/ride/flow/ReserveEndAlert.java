@@ -11,26 +11,26 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
  * Sets the alert flag while payment is active, and shows the reserve-end dialog once after it
  * stops being active.
  */
-public final class ReserveEndAlert extends hg.i_2 implements pg.d_2 {
+public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VehicleViewModel viewModel;
-    public final E0.e0_2 stateSource;
+    public final androidx.compose.runtime.MutableState stateSource;
 
-    public ReserveEndAlert(final VehicleViewModel viewModel, final E0.e0_2 stateSource, final fg.f_2 completion) {
+    public ReserveEndAlert(final VehicleViewModel viewModel, final androidx.compose.runtime.MutableState stateSource, final kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.stateSource = stateSource;
-        super(2, completion);
     }
 
     @Override
-    public final fg.f_2 create(final Object value, final fg.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         return new ReserveEndAlert(this.viewModel, this.stateSource, completion);
     }
 
     @Override
     public final Object invoke(final Object value, final Object completion) {
         // Each call builds a fresh instance, runs its body at once and always returns ag.z_2.a.
-        final ReserveEndAlert reserveEndAlert = (ReserveEndAlert) this.create((Bg.z_2) value, (fg.f_2) completion);
-        final ag.z_2 unit = ag.z_2.a;
+        final ReserveEndAlert reserveEndAlert = (ReserveEndAlert) this.create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = ag.z_2.a;
         reserveEndAlert.invokeSuspend(unit);
         return unit;
     }
@@ -42,12 +42,12 @@ public final class ReserveEndAlert extends hg.i_2 implements pg.d_2 {
         final VehicleViewModel viewModel = this.viewModel;
         if (b) {
             // While payment is active, only the flag is set and no dialog is emitted.
-            viewModel.reserveEndAlertShown.p(null, Boolean.TRUE);
+            viewModel.reserveEndAlertShown.setValue(Boolean.TRUE);
         }
         else if ((Boolean) viewModel.reserveEndAlertShown.getValue()) {
             // The flag is cleared before emitting, so later non-active runs skip the dialog until
             // an active state sets the flag again.
-            viewModel.reserveEndAlertShown.p(null, Boolean.FALSE);
+            viewModel.reserveEndAlertShown.setValue(Boolean.FALSE);
             // Only the title, the description and the emoji icon are filled in; the other
             // arguments are passed unchanged.
             viewModel.eventChannel.emit(

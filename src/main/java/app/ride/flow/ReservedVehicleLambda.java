@@ -45,7 +45,7 @@ public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.
             if (!((Boolean) vehicleViewModel.isReserved.getValue()).booleanValue()) {
                 kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = vehicleViewModel.selectedVehicleId;
                 if (stateFlowHolder.getValue() == null) {
-                    stateFlowHolder.p(null, new Integer(vehicle.id));
+                    stateFlowHolder.setValue(new Integer(vehicle.id));
                 }
             }
             kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder2 = vehicleViewModel.selectionHolder.selection;

@@ -14,11 +14,11 @@ public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
         // Only mode 0 clears isSheetOpen; every other mode value clears isLoading.
         switch (this.mode) {
             case 0: {
-                this.controller.isSheetOpen.p(null, Boolean.FALSE);
+                this.controller.isSheetOpen.setValue(Boolean.FALSE);
                 return ag.z_2.a;
             }
             default: {
-                this.controller.isLoading.p(null, Boolean.FALSE);
+                this.controller.isLoading.setValue(Boolean.FALSE);
                 return ag.z_2.a;
             }
         }

@@ -2,10 +2,10 @@ package app.ride.flow;
 
 import kotlin.jvm.functions.Function1;
 
-import scopes.ActionHandler;
+import app.request.ActionHandler;
 import androidx.compose.runtime.MutableState;
 import maps.OnMarkerClickListener;
-import maps.UserPreferences;
+import app.ride.UserPreferences;
 import app.payment2.PaymentState;
 import app.ui.dispatch.CoroutineLauncher;
 import markers.MapMarker;

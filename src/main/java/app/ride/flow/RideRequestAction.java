@@ -20,7 +20,7 @@ import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs;
 import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
 import tormevan.rider.data.vehicle.Vehicle;
-import maps.UserPreferences;
+import app.ride.UserPreferences;
 
 /**
  * One class serves two composable calls. The `kind` field, fixed by whichever constructor ran,

@@ -16,7 +16,7 @@ import app.strings.StringProvider;
 import values.PairValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import maps.UserPreferences;
+import app.ride.UserPreferences;
 
 import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.vehicle.Vehicle;

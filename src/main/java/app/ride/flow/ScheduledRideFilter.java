@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.rider.data.taxi.ScheduledRide;
 
 // kind 0 pairs both lists; otherwise keeps the rides whose id is not in the second list
-public final class ScheduledRideFilter extends SuspendLambda implements ComposableFunction3 {
+public final class ScheduledRideFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set just before invokeSuspend on a fresh instance, so no two calls share these lists.
      */

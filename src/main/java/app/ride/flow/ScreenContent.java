@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import navigation.DialogState;
 import androidx.navigation.NavBackStackEntry;
 
-import preferences.UserPreferences;
+import app.ride.UserPreferences;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import state.StateHolder;
+import holder.StateHolder;
 
 import ui.ScreenContentKt;
 

@@ -14,7 +14,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Holds every argument of VehicleComposables.screenContent and replays the call when invoked with
  * a composer.
  */
-public final class ScreenContentInvoker implements pg.d_2 {
+public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
     public final Mj.a_2 modifier;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
     public final Function1 onSelect;
@@ -25,7 +25,7 @@ public final class ScreenContentInvoker implements pg.d_2 {
     public final List stops;
     public final boolean enabled;
     public final String title;
-    public final pg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final String subtitle;
     public final String label;
     public final String hint;
@@ -41,7 +41,7 @@ public final class ScreenContentInvoker implements pg.d_2 {
      * Many parameters share a type (four Strings, four Lists, two Function1s, two booleans), so a
      * swapped order still compiles. Keep this order aligned with screenContent.
      */
-    public ScreenContentInvoker(final Mj.a_2 modifier, final tormevan.rider.data.vehicle.Vehicle vehicle, final Function1 onSelect, final VehicleMapViewModel controller, final List routes, final Set expanded, final List badges, final List stops, final boolean enabled, final String title, final pg.a_2 onDismiss, final String subtitle, final String label, final String hint, final List actions, final boolean visible, final Function1 onAction, final SelectedPricingPackage state, final VehicleViewModel viewModel, final int changedBits, final int defaultBits) {
+    public ScreenContentInvoker(final Mj.a_2 modifier, final tormevan.rider.data.vehicle.Vehicle vehicle, final Function1 onSelect, final VehicleMapViewModel controller, final List routes, final Set expanded, final List badges, final List stops, final boolean enabled, final String title, final kotlin.jvm.functions.Function0 onDismiss, final String subtitle, final String label, final String hint, final List actions, final boolean visible, final Function1 onAction, final SelectedPricingPackage state, final VehicleViewModel viewModel, final int changedBits, final int defaultBits) {
         this.modifier = modifier;
         this.vehicle = vehicle;
         this.onSelect = onSelect;
@@ -69,7 +69,7 @@ public final class ScreenContentInvoker implements pg.d_2 {
     public final Object invoke(final Object o, final Object o2) {
         // o is cast to the composer. o2 is cast to Integer, which throws for any other type, but
         // its value is never used.
-        final E0.m_2 composer = (E0.m_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         // Bit 0x1 is always set before E0.d_2.j0; for example, 0x10 becomes 0x11. defaultBits goes
         // through j0 without it.
@@ -85,7 +85,7 @@ public final class ScreenContentInvoker implements pg.d_2 {
         final List stops = this.stops;
         final boolean enabled = this.enabled;
         final String title = this.title;
-        final pg.a_2 onDismiss = this.onDismiss;
+        final kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         final String subtitle = this.subtitle;
         final String label = this.label;
         final String hint = this.hint;
@@ -94,7 +94,7 @@ public final class ScreenContentInvoker implements pg.d_2 {
         final Function1 onAction = this.onAction;
         final SelectedPricingPackage state = this.state;
         final VehicleViewModel viewModel = this.viewModel;
-        final E0.m_2 composer2 = composer;
+        final androidx.compose.runtime.Composer composer2 = composer;
         final int n = i;
         // Arguments follow the field order exactly. A swap between same-typed neighbours would
         // compile and pass the wrong value.

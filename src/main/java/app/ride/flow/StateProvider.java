@@ -19,7 +19,7 @@ public final class StateProvider implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             // Only variant 0 changes state: it passes FALSE to isBusy and returns unit.
             case 0:
-                this.viewModel.isBusy.p(null, Boolean.FALSE);
+                this.viewModel.isBusy.setValue(Boolean.FALSE);
                 return ag.z_2.a;
             case 1:
                 return this.viewModel.getSelectedPricingPackages();

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.x_2
 import androidx.lifecycle.y_2
-import app.preferences.UserPreferences
+import app.ride.UserPreferences
 import app.session.SessionConfig2
 import tormevan.rider.data.vehicle.Vehicle
 

@@ -23,7 +23,7 @@ import location.LocationSource;
 import navigation.NavOptions;
 
 import navigation.NavigationChannel;
-import navigator.NavigationCommand;
+import navigation.NavigationCommand;
 
 import app.api.RentalDaysRepository;
 

@@ -3,7 +3,7 @@ package app.ride.flow
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.camera.RentalLocationSource
-import app.util.UserPreferences
+import app.ride.UserPreferences
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import ride.RideDetailViewModel

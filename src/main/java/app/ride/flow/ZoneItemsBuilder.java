@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.CollectionsUtil;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;

@@ -1,15 +1,15 @@
 package app.ride.ui;
 
-import factories.Unit10Factory;
-import runtime.CompositionLocalKey;
+import app.web.Unit10Factory;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds three shared CompositionLocalKey instances. Each is built from a Unit10Factory with its
  * own argument.
  */
 public abstract class PaymentComposableSingletons {
-    public static final CompositionLocalKey lambda_1 = new CompositionLocalKey(new Unit10Factory(25));
-    public static final CompositionLocalKey lambda_2 = new CompositionLocalKey(new Unit10Factory(26));
-    public static final CompositionLocalKey lambda_3 = new CompositionLocalKey(new Unit10Factory(27));
+    public static final ProvidableCompositionLocal lambda_1 = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new Unit10Factory(25));
+    public static final ProvidableCompositionLocal lambda_2 = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new Unit10Factory(26));
+    public static final ProvidableCompositionLocal lambda_3 = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new Unit10Factory(27));
 
 }

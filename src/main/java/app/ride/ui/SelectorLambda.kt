@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
-import app.data.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethod
 import app.legal.LegalDocument
 import app.payment.PaymentUiState
 import app.ride.model.RideItem

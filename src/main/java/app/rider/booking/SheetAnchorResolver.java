@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Computes the sheet's anchors for the given size and picks the value the sheet should settle on.
  */
-public final class SheetAnchorResolver implements pg.d_2 {
+public final class SheetAnchorResolver implements kotlin.jvm.functions.Function2 {
     public final TaxiSheetState sheetState;
     public final float sheetTopMarginPx;
 
@@ -19,7 +19,7 @@ public final class SheetAnchorResolver implements pg.d_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        L1.j_2 sheetSize = (L1.j_2) o;
+        androidx.compose.ui.unit.IntSize sheetSize = (androidx.compose.ui.unit.IntSize) o;
         // The full height comes from the constraints in o1. The sheet height is the low 32 bits of
         // the packed size.
         float fullHeight = L1.a_2.h(((L1.a_2) o1).a);
@@ -88,6 +88,6 @@ public final class SheetAnchorResolver implements pg.d_2 {
         } else {
             target = hidden;
         }
-        return new ag.i_2(anchors, target);
+        return new kotlin.Pair(anchors, target);
     }
 }

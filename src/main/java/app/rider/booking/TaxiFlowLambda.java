@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.ride.flow.LocationPermissionJob;
-import app.ride.flow.RideDetailViewModel;
+import ride.RideDetailViewModel;
 
 import app.rider.attachments.AttachmentSlot;
 import app.rider.attachments.AttachmentsViewModel;
@@ -89,7 +89,7 @@ public final class TaxiFlowLambda implements Function1 {
         // Every case runs inside this try so that the checked exception URLEncoder.encode declares
         // can leave invoke, which declares none.
         try {
-            ag.z_2 unit = ag.z_2.a;
+            kotlin.Unit unit = ag.z_2.a;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
@@ -118,14 +118,14 @@ public final class TaxiFlowLambda implements Function1 {
                         } while (!((j0.r_2) item).l.equals((String) second));
                         j0.r_2 matchingItem = (j0.r_2) item;
                         Object index = matchingItem != null ? Integer.valueOf(matchingItem.a) : null;
-                        E0.l0_2 selectedIndex = pickerState.selectedIndex;
+                        androidx.compose.runtime.MutableState selectedIndex = pickerState.selectedIndex;
                         selectedIndex.setValue(index);
                         Object visibleItems = listState.h().j;
                         Integer value = (Integer) selectedIndex.getValue();
                         // The selected index has a value from the list state subtracted from it
                         // before it indexes the visible items. When the index is null, the visible
                         // item at position 0 supplies the offset.
-                        int offset = ((j0.r_2) ((List) visibleItems).get(value != null ? value.intValue() - ((E0.i0_2) listState.d.b).h() : 0)).p;
+                        int offset = ((j0.r_2) ((List) visibleItems).get(value != null ? value.intValue() - ((androidx.compose.runtime.MutableIntState) listState.d.b).getIntValue() : 0)).p;
                         pickerState.scroller.k(offset);
                         return unit;
                     }
@@ -136,7 +136,7 @@ public final class TaxiFlowLambda implements Function1 {
                         IntentFilter filter = new IntentFilter("android.intent.action.TIME_SET");
                         filter.addAction("android.intent.action.TIME_TICK");
                         filter.addAction("android.intent.action.TIMEZONE_CHANGED");
-                        E0.e0_2 timeState = (E0.e0_2) second;
+                        androidx.compose.runtime.MutableState timeState = (androidx.compose.runtime.MutableState) second;
                         T5.d_2 receiver = new T5.d_2(4, timeState);
                         Context context = (Context) first;
                         context.registerReceiver(receiver, filter);
@@ -152,7 +152,7 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         w1.v_2 semantics = (w1.v_2) o;
                         w1.s_2.f(semantics, (String) first);
-                        pg.a_2 onClick = (pg.a_2) second;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                         w1.s_2.e(semantics, new ClickActionLambda(1, onClick));
                         return unit;
                     }
@@ -202,7 +202,7 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         AttachmentSlot slot = (AttachmentSlot) o;
                         AttachmentsViewModel viewModel = (AttachmentsViewModel) first;
-                        Eg.T0_2 attachedFiles = viewModel.attachedFiles;
+                        kotlinx.coroutines.flow.MutableStateFlow attachedFiles = viewModel.attachedFiles;
                         Collection value = (Collection) attachedFiles.getValue();
                         // Copies the current files so that the state receives a new list rather
                         // than a modified one.
@@ -218,7 +218,7 @@ public final class TaxiFlowLambda implements Function1 {
                         } else {
                             list.add(file);
                         }
-                        attachedFiles.p(null, bg.n_2.e0(list));
+                        attachedFiles.setValue(bg.n_2.e0(list));
                         // The third argument is true only when this slot's position equals the
                         // size of viewModel.config.c.
                         return AttachmentSlot.copy(slot, file, 0, position == viewModel.config.c.size(), false, false, 122);
@@ -258,7 +258,7 @@ public final class TaxiFlowLambda implements Function1 {
                         Vd.c_2 event = (Vd.c_2) o;
                         // The name is read from the state on every call, so each event carries the
                         // value current at that moment.
-                        String name = ((ie.a_2) ((E0.e0_2) second).getValue()).a;
+                        String name = ((ie.a_2) ((androidx.compose.runtime.MutableState) second).getValue()).a;
                         ie.b_2 wrapped = new ie.b_2(event, name);
                         ((ie.r_2) first).g(wrapped);
                         return unit;
@@ -270,7 +270,7 @@ public final class TaxiFlowLambda implements Function1 {
                         int height = (int) (((n1.r_2) o).q() & 0xffffffffL);
                         float heightDp = ((L1.b_2) first).G(height);
                         L1.e_2 dp = new L1.e_2(heightDp);
-                        ((E0.e0_2) second).setValue(dp);
+                        ((androidx.compose.runtime.MutableState) second).setValue(dp);
                         return unit;
                     }
                 case 16:
@@ -287,7 +287,7 @@ public final class TaxiFlowLambda implements Function1 {
                 case 18:
                     {
                         Rj.a_2 target = (Rj.a_2) first;
-                        E0.e0_2 state = (E0.e0_2) second;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                         return new Ei.o_2(14, target, state);
                     }
                 case 19:
@@ -369,10 +369,10 @@ public final class TaxiFlowLambda implements Function1 {
                             String comment = ((SaveComment) event).comment;
                             TaxiOrderViewModel viewModel = (TaxiOrderViewModel) second;
                             // Writes the comment inside a nested mutable snapshot and applies it
-                            O0.i_2 current = O0.o_2.k();
+                            androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
                             O0.e_2 mutableSnapshot;
-                            if (current instanceof O0.e_2) {
-                                mutableSnapshot = (O0.e_2) current;
+                            if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                                mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) current;
                             } else {
                                 mutableSnapshot = null;
                             }
@@ -380,22 +380,22 @@ public final class TaxiFlowLambda implements Function1 {
                                 // Fails with the IllegalStateException below when there is no
                                 // current mutable snapshot, or when no nested snapshot can be made
                                 // from it.
-                                O0.e_2 nested = mutableSnapshot.C(null, null);
+                                androidx.compose.runtime.snapshots.MutableSnapshot nested = mutableSnapshot.takeNestedMutableSnapshot(null, null);
                                 if (nested != null) {
                                     try {
                                         // The value returned here is handed back in the finally
                                         // block, even when the write throws.
-                                        O0.i_2 previous = nested.j();
+                                        androidx.compose.runtime.snapshots.Snapshot previous = nested.makeCurrent();
                                         try {
                                             wg.j_2 property = TaxiOrderViewModel.delegatedProperties[0];
                                             viewModel.commentDelegate.v(comment, property);
                                         } finally {
-                                            O0.i_2.p(previous);
+                                            nested.restoreCurrent(previous);
                                         }
                                         // Apply runs only after the write returns. nested.c() in
                                         // the outer finally is reached whether or not apply
                                         // succeeds.
-                                        nested.v().c();
+                                        nested.apply().check();
                                     } finally {
                                         nested.c();
                                     }
@@ -415,12 +415,12 @@ public final class TaxiFlowLambda implements Function1 {
                 case 23:
                     {
                         E1.C_2 textFieldValue = (E1.C_2) o;
-                        y1.f_2 text = textFieldValue.a;
+                        y1.Continuation text = textFieldValue.a;
                         // An edit longer than args.b is dropped, leaving the previous value in
                         // place. For example, with a limit of 3, "abcd" is rejected. The second
                         // test on "\n" must pass as well.
                         if (text.a.length() <= ((CommentState) first).args.b && !yg.o_2.p(text.a, "\n", false)) {
-                            ((E0.e0_2) second).setValue(textFieldValue);
+                            ((androidx.compose.runtime.MutableState) second).setValue(textFieldValue);
                         }
                         return unit;
                     }
@@ -430,7 +430,7 @@ public final class TaxiFlowLambda implements Function1 {
                         TaxiNavigator navigator = (TaxiNavigator) second;
                         RouteCallback onRouteFilled = new RouteCallback(navigator, 0);
                         RouteEditorViewModel viewModel = (RouteEditorViewModel) first;
-                        int editIndex = ((Number) ((Eg.T0_2) viewModel.editingIndex.a).getValue()).intValue();
+                        int editIndex = ((Number) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.editingIndex.a).getValue()).intValue();
                         // A negative editing index means no field is being edited, so the
                         // suggestion is ignored.
                         if (editIndex >= 0) {
@@ -445,26 +445,26 @@ public final class TaxiFlowLambda implements Function1 {
                             // of route stops, stays the same.
                             list.set(editIndex, place);
                             // Stores the new list inside a nested mutable snapshot and applies it
-                            O0.i_2 current = O0.o_2.k();
+                            androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
                             O0.e_2 mutableSnapshot;
-                            if (current instanceof O0.e_2) {
-                                mutableSnapshot = (O0.e_2) current;
+                            if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
+                                mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) current;
                             } else {
                                 mutableSnapshot = null;
                             }
                             if (mutableSnapshot != null) {
-                                O0.e_2 nested = mutableSnapshot.C(null, null);
+                                androidx.compose.runtime.snapshots.MutableSnapshot nested = mutableSnapshot.takeNestedMutableSnapshot(null, null);
                                 if (nested != null) {
                                     try {
-                                        O0.i_2 previous = nested.j();
+                                        androidx.compose.runtime.snapshots.Snapshot previous = nested.makeCurrent();
                                         try {
                                             // The list stored here is the same local list scanned
                                             // below, so the empty-index scan sees the new place.
                                             viewModel.setPlaces(list);
                                         } finally {
-                                            O0.i_2.p(previous);
+                                            nested.restoreCurrent(previous);
                                         }
-                                        nested.v().c();
+                                        nested.apply().check();
                                     } finally {
                                         nested.c();
                                     }
@@ -483,9 +483,9 @@ public final class TaxiFlowLambda implements Function1 {
                                         }
                                         emptyIndex++;
                                     }
-                                    Eg.T0_2 firstEmptyIndex = viewModel.firstEmptyIndex;
+                                    kotlinx.coroutines.flow.MutableStateFlow firstEmptyIndex = viewModel.firstEmptyIndex;
                                     Integer integer = emptyIndex;
-                                    firstEmptyIndex.p(null, integer);
+                                    firstEmptyIndex.setValue(integer);
                                     O0.r_2 placeFields = viewModel.placeFields;
                                     PlaceField field = (PlaceField) placeFields.get(editIndex);
                                     String placeAddress = place.address;
@@ -521,7 +521,7 @@ public final class TaxiFlowLambda implements Function1 {
                         if (keyboardController != null) {
                             ((q1.h0_2) keyboardController).a();
                         }
-                        ((pg.a_2) second).invoke();
+                        ((kotlin.jvm.functions.Function0) second).invoke();
                         return unit;
                     }
                 case 26:
@@ -546,7 +546,7 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 case 28:
                     {
-                        ag.l result = (ag.l) o;
+                        kotlin.Result result = (kotlin.Result) o;
                         sd.m_2 confirmParams = (sd.m_2) first;
                         I1_2 createParams = confirmParams.a;
                         String sourceType;
@@ -594,7 +594,7 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 default:
                     {
-                        ag.l result = (ag.l) o;
+                        kotlin.Result result = (kotlin.Result) o;
                         vd.O_2 requestFactory = (vd.O_2) first;
                         I1_2 createParams = ((sd.n_2) second).c;
                         String sourceType = null;

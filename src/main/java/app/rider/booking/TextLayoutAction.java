@@ -86,7 +86,7 @@ public final class TextLayoutAction implements kotlin.jvm.functions.Function2 {
         int changedFlags1 = E0.d_2.j0(imeAction);
         // text must be a y1.f_2 here, else the cast throws ClassCastException.
         app.ui2.K_2.b(
-            (y1.f_2) text,
+            (y1.Continuation) text,
             style,
             fontSize,
             lineHeight,

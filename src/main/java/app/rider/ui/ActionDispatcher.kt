@@ -28,7 +28,7 @@ import app.form.input.FieldValue
 import app.location.LocationPermissionState
 import app.map.centerOnUserLocation
 import app.model.SubmitPromoCode
-import app.navigation.NavigationCommand
+import navigation.NavigationCommand
 import app.payment.StateReducer
 import app.permissions.PermissionChecker
 import app.permissions.permissionsCommand
@@ -50,7 +50,7 @@ import app.request.RemoveAddress
 import app.ride.flow.HideSheet
 import app.ride.flow.RideFlowViewModel
 import app.ride.flow.StartRideFlow
-import app.rider.ui2.HomeViewModel
+import app.ride.flow.HomeViewModel
 import app.rider.ui2.LoadHome
 import app.selection.AddressSelectionViewModel
 import app.settings.AppSettings

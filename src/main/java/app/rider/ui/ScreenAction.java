@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.error.WrappedRuntimeException;
 
 import timer.CountdownHost;
-import timer.CountdownTimer;
+import app.phoneconfirm.CountdownTimer;
 
 import app.support.action.OpenChat;
 import app.support.action.OpenTutorial;
@@ -78,7 +78,7 @@ import state.MutableValue;
 import app.strings.StringProvider;
 
 import map.MapSurface;
-import map.UserPreferences;
+import app.ride.UserPreferences;
 
 import markers.MapMarker;
 import markers.MarkerSpec;

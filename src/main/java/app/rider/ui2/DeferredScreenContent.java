@@ -28,13 +28,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.action.ActionCallback;
+import app.phoneconfirm.ActionCallback;
 
 import app.strings.StringProvider;
 
 import tormevan.rider.data.vehicle.Station;
 
-import app.state.EmitStateA;
+import app.rent.sheet.EmitStateA;
 
 import app.sheet.SheetScreen;
 

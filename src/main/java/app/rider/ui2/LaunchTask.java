@@ -1,6 +1,6 @@
 package app.rider.ui2;
 
-import app.scope.ActionHandler;
+import app.request.ActionHandler;
 
 import app.ui.dispatch.CoroutineLauncher;
 

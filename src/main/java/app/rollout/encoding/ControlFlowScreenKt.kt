@@ -46,7 +46,7 @@ import androidx.navigation.NavHostController
 import app.drawer.DrawerContent
 import app.drawer.DrawerViewModel
 import app.home.HomeContent
-import app.home.HomeViewModel
+import app.ride.flow.HomeViewModel
 import app.permissions.rememberPermission
 import app.routes.SharedRideRoutes
 import app.routes.fromFlow

@@ -166,7 +166,7 @@ public final class MapperLambda
     private final Object invoke_10(sd.h_2 it) {
         Le.S_2 spec = Le.S_2.f;
         Qe.a_2 entry = new Qe.a_2(it.a, true);
-        return new ag.i_2(spec, entry);
+        return new kotlin.Pair(spec, entry);
     }
 
     private final Object invoke_11(sd.h_2 it) {
@@ -178,7 +178,7 @@ public final class MapperLambda
         }
 
         Qe.a_2 entry = new Qe.a_2(method, true);
-        return new ag.i_2(spec, entry);
+        return new kotlin.Pair(spec, entry);
     }
 
     // Month part of a four-digit expiry value, padded to two digits.
@@ -201,7 +201,7 @@ public final class MapperLambda
         }
         String padded = yg.o_2.G(2, String.valueOf(month));
         Qe.a_2 entry = new Qe.a_2(padded, it.b);
-        return new ag.i_2(date, entry);
+        return new kotlin.Pair(date, entry);
     }
 
     // Year part of a four-digit expiry value, expanded to four digits.
@@ -223,7 +223,7 @@ public final class MapperLambda
         }
 
         Qe.a_2 entry = new Qe.a_2(String.valueOf(yy), it.b);
-        return new ag.i_2(date, entry);
+        return new kotlin.Pair(date, entry);
     }
 
     private final Object invoke_14(w1.v_2 preferences) {

@@ -10,14 +10,14 @@ import app.webview2.WebViewScreens;
  * components receives them, and any index above 2 or below 0 renders LabeledAction.
  */
 public final class StringArgComposable
-        implements pg.d_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final String firstArg;
     public final String secondArg;
-    public final pg.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedBits;
     public final int lambdaIndex;
 
-    public StringArgComposable(String firstArg, String secondArg, pg.a_2 content, int changedBits, int lambdaIndex) {
+    public StringArgComposable(String firstArg, String secondArg, kotlin.jvm.functions.Function0 content, int changedBits, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -29,7 +29,7 @@ public final class StringArgComposable
      * Convenience form that fixes lambdaIndex to 1, the title-with-subtitle component. It takes
      * the content lambda before the second string.
      */
-    public StringArgComposable(String firstArg, pg.a_2 cb, String secondArg, int changedBits) {
+    public StringArgComposable(String firstArg, kotlin.jvm.functions.Function0 cb, String secondArg, int changedBits) {
         this(firstArg, secondArg, cb, changedBits, 1);
     }
 
@@ -37,17 +37,17 @@ public final class StringArgComposable
     public Object invoke(Object composer, Object integer) {
         switch (this.lambdaIndex) {
             case 0:
-                return invoke_0((E0.m_2) composer, ((Number) integer).intValue());
+                return invoke_0((androidx.compose.runtime.Composer) composer, ((Number) integer).intValue());
             case 1:
-                return invoke_1((E0.m_2) composer, ((Number) integer).intValue());
+                return invoke_1((androidx.compose.runtime.Composer) composer, ((Number) integer).intValue());
             case 2:
-                return invoke_2((E0.m_2) composer, ((Number) integer).intValue());
+                return invoke_2((androidx.compose.runtime.Composer) composer, ((Number) integer).intValue());
             default:
-                return invoke_3((E0.m_2) composer, ((Number) integer).intValue());
+                return invoke_3((androidx.compose.runtime.Composer) composer, ((Number) integer).intValue());
         }
     }
 
-    private final Object invoke_0(E0.m_2 composer, int changed) {
+    private final Object invoke_0(androidx.compose.runtime.Composer composer, int changed) {
         // All four bodies ignore the incoming integer and pass changedBits with bit 0 forced on,
         // so 4 becomes 5.
         WebViewScreens.WebViewTopBar(E0.d_2.j0(this.changedBits | 0x1), composer,
@@ -56,27 +56,27 @@ public final class StringArgComposable
         return ag.z_2.a;
     }
 
-    private final Object invoke_1(E0.m_2 composer, int integer) {
+    private final Object invoke_1(androidx.compose.runtime.Composer composer, int integer) {
         ContentComponents.TitleWithSubtitle(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        ag.z_2 u = ag.z_2.a;
+        kotlin.Unit u = ag.z_2.a;
         return u;
     }
 
-    private final Object invoke_2(E0.m_2 composer, int integer) {
+    private final Object invoke_2(androidx.compose.runtime.Composer composer, int integer) {
         InfoRowComposables.InfoRow(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        ag.z_2 u = ag.z_2.a;
+        kotlin.Unit u = ag.z_2.a;
         return u;
     }
 
-    private final Object invoke_3(E0.m_2 composer, int integer) {
+    private final Object invoke_3(androidx.compose.runtime.Composer composer, int integer) {
         LabeledActionKt.LabeledAction(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        ag.z_2 u = ag.z_2.a;
+        kotlin.Unit u = ag.z_2.a;
         return u;
     }
 }

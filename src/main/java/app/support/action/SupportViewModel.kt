@@ -21,7 +21,7 @@ import tormevan.rider.feature.support.SupportArgs
 import routes.SharedRideRoutes
 import serialization.ArgsSerializer
 import triggers.Triggers
-import zones.ZoneRequestHolder
+import time.ZoneRequestHolder
 import java.net.URLDecoder
 
 class SupportViewModel(

@@ -6,7 +6,7 @@ import app.flow.FlowCollectorAdapter
 
 import kotlinx.coroutines.flow.Flow
 
-import preferences.UserPreferences
+import app.ride.UserPreferences
 
 internal suspend fun collectLocation(
     locationFlow: Flow<Any>,

@@ -13,7 +13,7 @@ import app.idverification.IdVerificationViewModel
 import app.insufficientfunds.InsufficientFundsResultFactory
 import app.insufficientfunds.InsufficientFundsViewModel
 import app.legal.LegalDocsViewModel
-import app.navigation.NavigationResult
+import navigation.NavigationResult
 import app.navigation.PopBackStack
 import app.rating.RideRatingController
 import app.request.executeRequest

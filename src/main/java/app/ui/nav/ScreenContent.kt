@@ -16,7 +16,7 @@ import flows.NavigationHostScreen
 import app.holder.UuidFormatter
 import kotlin.jvm.functions.Function0 as ClickAction
 import functions.QuadFunction
-import home.HomeViewModel
+import app.ride.flow.HomeViewModel
 import java.util.Arrays
 import kotlin.reflect.KClass
 import modals.RegistrationDetailsScreen

@@ -3,13 +3,13 @@ package app.vehicle.actions;
 import Eg.B0_2;
 import Eg.C_2;
 import Eg.J0_2;
-import Eg.T0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api.RentalDaysRepository;
 import app.args.ArgsSerializer;
 import app.holder.SharedHandler;
 import navigation.NavigationChannel;
-import app.resources.ResourceProvider;
+import app.repository.ResourceProvider;
 import app.serialization.SerializerSetup;
 import app.tagged.TaggedDispatcher;
 
@@ -31,9 +31,9 @@ public final class MoreVehicleActionsViewModel extends w0_2 {
     public final RentalDaysRepository repository;
     public final ResourceProvider resourceProvider;
     public final SharedHandler sessionStore;
-    public final T0_2 dialogState;
+    public final MutableStateFlow dialogState;
     public final B0_2 dialogStateFlow;
-    public final T0_2 pauseState;
+    public final MutableStateFlow pauseState;
     public final B0_2 pauseStateFlow;
     public final B0_2 vehicleRingState;
 

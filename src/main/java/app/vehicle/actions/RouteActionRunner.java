@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.args.ArgsSerializer;
 import app.nav.NavRouteFunction;
 import navigation.NavigationChannel;
-import app.navigation.NavigationCommand;
+import navigation.NavigationCommand;
 import app.serialization.SerializerSetup;
 import app.ui.NavigationHelper;
 
@@ -20,7 +20,7 @@ import tormevan.app.ui.screens.reservation.ReservationArgs;
  * One runner type serves several actions, picked by index. Only index 2 navigates. Indexes 0, 1
  * and any unknown index all pass null to dialogState.o.
  */
-public final class RouteActionRunner implements pg.a_2 {
+public final class RouteActionRunner implements kotlin.jvm.functions.Function0 {
     public final MoreVehicleActionsViewModel this$0;
 
     public final int index;

@@ -1,10 +1,10 @@
 package app.vehicle.repo;
 
 import app.compose.TextUtils2;
-import app.dispatch3.MappedFlow;
+import app.rider.ui2.MappedFlow;
 import app.flow2.CombineCollector;
 import kotlinx.coroutines.flow.Flow;
-import app.flow2.FlowBuilder;
+import app.selection.FlowBuilder;
 import app.flow2.FlowOps;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.SwitchedFlow;

@@ -1,6 +1,6 @@
 package app.vehicle.repo;
 
-import app.dispatch3.MappedFlow;
+import app.rider.ui2.MappedFlow;
 import app.flow2.SwitchedFlow;
 
 import android.util.Log;
