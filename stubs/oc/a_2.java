@@ -1,4 +1,4 @@
-// Stand-in for moshi-adapters' PolymorphicJsonAdapterFactory default-value adapter (withDefaultValue) under its R8 name (moshi-adapters is not on the class path).
+// Stands for the default-value adapter of moshi-adapters' PolymorphicJsonAdapterFactory (withDefaultValue) under its R8 name: it carries the value oc.b_2 hands on.
 package oc;
 
 import com.squareup.moshi.JsonAdapter;
@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
-/** Reads any unknown label as [defaultValue] (skipping the object); refuses to write. */
 public final class a_2 extends JsonAdapter<Object> {
     final b_2 factory;
     final Object defaultValue;
