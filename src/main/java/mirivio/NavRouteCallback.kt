@@ -35,7 +35,7 @@ import fenbetro.FenbeTroResult
 import app.fenbetro.FenbeTroViewModel
 import scanid.ScanIdState
 import scanid.ScanIdViewModel
-import sharepromocode.SharePromoCodeViewModel
+import app.rider.ui2.SettingsRepository as SharePromoCodeViewModel
 import supportroute.supportRequest
 import tracking.LaunchSource
 import tracking.SessionLaunchSource

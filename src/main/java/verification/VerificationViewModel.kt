@@ -13,7 +13,7 @@ import bd.VerificationArgs
 import bd.VerificationStep
 import components.ContentOptions
 import k4.CodeCollector
-import Kc.UiText
+import app.text.UiText
 import app.ui.plainText
 import app.ui.resourceText
 import app.ui.toDomainError

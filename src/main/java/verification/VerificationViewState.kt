@@ -1,6 +1,6 @@
 package verification
 
-import Kc.UiText
+import app.text.UiText
 
 /**
  * UI state for code verification

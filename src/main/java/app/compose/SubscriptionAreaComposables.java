@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.localization.StringLocals;
+import app.strings.LocalStringProvider;
 import app.strings.StringProvider;
 import app.ui2.ContentComponents;
 import app.ui.F6_2;
@@ -178,7 +178,7 @@ public abstract class SubscriptionAreaComposables {
         // 147 masks bit 0 plus each slot's changed bit. 146 means no parameter changed and nothing
         // is forced, so the body is skipped if B() allows it.
         if ((i & 147) != 146 || !composer2.getSkipping()) {
-            StringProvider strings = (StringProvider) composer2.consume(StringLocals.LocalStringProvider);
+            StringProvider strings = (StringProvider) composer2.consume(LocalStringProvider.key);
             composer2.startReplaceGroup(1634985303);
             String label = "subscription.area.select";
             // The label lookup is cached and redone only when the string provider changes.

@@ -29,8 +29,8 @@ import app.ui.systembar.launchInViewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import navigation.NavigationCommand
-import navcommand.NavigationRequest
-import navcommand.NavigationResult
+import navigation.NavigationRequest
+import navigation.NavigationResult
 import navigation.NavigationTarget
 import paymenterror.PaymentErrorViewModel
 import paymentsuccess.PaymentSuccessSerializer
@@ -62,7 +62,7 @@ class NavigationCallbacks(
                 vm.events.send(
                     NavigationRequest(
                         route = "paymentErrorRoute",
-                        clearBackStack = true
+                        popUpToCurrent = true
                     )
                 )
             }
@@ -71,7 +71,7 @@ class NavigationCallbacks(
                 vm.events.send(
                     NavigationRequest(
                         route = "wrongEmailRoute",
-                        clearBackStack = true
+                        popUpToCurrent = true
                     )
                 )
             }
@@ -83,7 +83,7 @@ class NavigationCallbacks(
                 vm.navigator.send(
                     NavigationRequest(
                         route = "paymentMethodRoute/{argumentPlaceholder}",
-                        clearBackStack = true
+                        popUpToCurrent = true
                     )
                 )
             }
@@ -111,7 +111,7 @@ class NavigationCallbacks(
                 vm.navigator.send(
                     NavigationRequest(
                         route = "zoneInfoRoute/{argumentPlaceholder}",
-                        clearBackStack = true
+                        popUpToCurrent = true
                     )
                 )
             }
@@ -122,14 +122,14 @@ class NavigationCallbacks(
                 val explicitRoute = vm.args.route
                 val resultArg = NavigationResult(
                     key = "PaymentSuccessNavigationResult",
-                    destinationId = null,
-                    argument = PaymentSuccessSerializer
+                    route = null,
+                    value = PaymentSuccessSerializer
                 )
                 if (explicitRoute != null) {
                     vm.events.send(
                         NavigationRequest(
                             route = explicitRoute,
-                            clearBackStack = true,
+                            popUpToCurrent = true,
                             result = resultArg
                         )
                     )
@@ -137,7 +137,7 @@ class NavigationCallbacks(
                     vm.events.send(
                         NavigationRequest(
                             route = "paymentSuccessRoute/{argumentPlaceholder}",
-                            clearBackStack = true,
+                            popUpToCurrent = true,
                             result = resultArg
                         )
                     )

@@ -15,7 +15,7 @@ internal suspend fun observeDestinationOnStarted(
     locationAndAddressState: ComposerState
 ) {
     // The one DestinationCollector created here is reused each time collection resumes at STARTED.
-    viewModel.destinationFlow
+    viewModel.dropoffFlow
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect(
             DestinationCollector(

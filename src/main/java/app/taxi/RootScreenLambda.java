@@ -4,7 +4,7 @@ import common.TaxiNavHost;
 
 import f4.F_2;
 
-import locals.NavigationLocals;
+import navigation.NavigationLocals;
 
 public final class RootScreenLambda implements kotlin.jvm.functions.Function4 {
     public static final RootScreenLambda INSTANCE = new RootScreenLambda();

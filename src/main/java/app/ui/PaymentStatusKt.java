@@ -19,7 +19,7 @@ import app.ride.ui.PaymentTypeSwitchMap;
 import app.status.StatusUpdateBlock;
 import app.text.PlainTextValue;
 import app.text.ResourceTextValue;
-import app.text.TextValue;
+import app.text.UiText;
 
 public abstract class PaymentStatusKt {
     public static final void paymentStatusSection(
@@ -56,7 +56,7 @@ public abstract class PaymentStatusKt {
                 // ArrayIndexOutOfBoundsException; a null type gives -1.
                 titleCase = PaymentTypeSwitchMap.SOURCE_TYPE[sourceType.ordinal()];
             }
-            TextValue titleText;
+            UiText titleText;
             // Case 1 uses 2132018277, cases 2 and 3 share 2132018274, and anything else, including
             // -1, gives an empty title.
             if (titleCase != 1) {
@@ -74,7 +74,7 @@ public abstract class PaymentStatusKt {
             if (messageType != null) {
                 messageCase = PaymentTypeSwitchMap.SOURCE_TYPE[messageType.ordinal()];
             }
-            TextValue messageText;
+            UiText messageText;
             // Cases 2 and 3 share 2132018078 with the card or bank label; a missing card or bank
             // passes null as the argument.
             if (messageCase != 1) {
@@ -157,8 +157,8 @@ public abstract class PaymentStatusKt {
         Iterable iterable = (Iterable) list;
         ArrayList result = new ArrayList<>(bg.p_2.p(iterable, 10));
         for (Object item : iterable) {
-            if (item instanceof TextValue) {
-                item = ((TextValue) item).resolve(context);
+            if (item instanceof UiText) {
+                item = ((UiText) item).resolve(context);
             }
             result.add(item);
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import functional.ClickCallback;
 import app.presentation.ScreenHost;
 import app.strings.StringProvider;
-import locals.LocalStringProvider;
+import app.strings.LocalStringProvider;
 import nav.ActionAdapter;
 import rental.ContentLambda;
 import rental.RentalAvailabilityViewModel;
@@ -170,7 +170,7 @@ public abstract class RentalAvailabilityScreens {
         if ((changed2 & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            StringProvider provider = (StringProvider) impl.consume(LocalStringProvider.INSTANCE);
+            StringProvider provider = (StringProvider) impl.consume(LocalStringProvider.key);
             RiderSettings settings = (RiderSettings) impl.consume(ScreenHost.sharedDefaultLocal);
             String titleText = SystemBarsEffects.rememberResolvedText(provider, "rent.closest.availability", impl);
             impl.startReplaceGroup(2073705643);

@@ -26,7 +26,7 @@ import layout.LayoutScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalSpacing;
 import lazy.ContentSlot;
-import localization.LocalStringProvider;
+import app.strings.LocalStringProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
