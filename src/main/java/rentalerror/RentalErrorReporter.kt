@@ -1,8 +1,6 @@
 package rentalerror
 
 import app.auth.LoginResult
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import errors.RegistrationRequiredException
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,19 +11,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import tormevan.core.data.user.RefreshTokenResponse
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.user.JoinPrivateFleetResponseError
 import tormevan.rider.data.user.LoginResponseError
 import tormevan.rider.data.user.LoginResponseSuccess
-import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.RequestSmsResponse
 import tormevan.rider.data.user.User
 import tormevan.rider.data.user.VerifyAlternativeLoginResponse
@@ -233,13 +228,6 @@ class RentalErrorReporter @JvmOverloads constructor(
         }
     }
 
-    /** The questionnaire [id] the rider must answer before riding. */
-    suspend fun questionnaire(id: Int?): QuestionnaireResponse {
-        requireNotNull(id) { "questionnaire id is null" }
-        val token = session.accessToken ?: throw RegistrationRequiredException()
-        return api.questionnaire(bearer(token), id)
-    }
-
     /**
      * Keeps the session [token] the server issued outside these calls (an alternative sign-in of
      * a registered rider, VerifyAlternativeLoginResponse.token). Any earlier session is dropped.
@@ -304,25 +292,5 @@ class RentalErrorReporter @JvmOverloads constructor(
         /** The non-empty text field [key] of an error body. */
         private fun JSONObject?.text(key: String): String? =
             this?.optString(key)?.takeIf { it.isNotEmpty() }
-
-        /**
-         * Builds the account API for the server at [baseUrl] (the app's configured API address,
-         * ending in '/') over [client].
-         */
-        @JvmStatic
-        @JvmOverloads
-        fun create(
-            baseUrl: String,
-            client: OkHttpClient,
-            session: SessionTokens = SessionTokens.InMemory(),
-        ): RentalErrorReporter {
-            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-            val retrofit = Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .build()
-            return RentalErrorReporter(retrofit, session)
-        }
     }
 }

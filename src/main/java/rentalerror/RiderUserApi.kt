@@ -8,9 +8,7 @@ import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.Path
 import tormevan.rider.data.user.JoinPrivateFleetResponseSuccess
-import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.RequestSmsResponse
 import tormevan.rider.data.user.User
 import tormevan.rider.data.user.VerifyAlternativeLoginResponse
@@ -59,12 +57,6 @@ interface RiderUserApi {
         @Body body: Map<String, @JvmSuppressWildcards Any?>,
     ): JoinPrivateFleetResponseSuccess
 
-    /** The questionnaire the rider must fill in before a ride. */
-    @GET("questionnaires/{id}")
-    suspend fun questionnaire(
-        @Header("Authorization") authorization: String,
-        @Path("id") id: Int,
-    ): QuestionnaireResponse
 }
 
 /**

@@ -14,19 +14,4 @@ fun <T> TaggedDispatcher.launchRequest(
     request: suspend () -> T,
     onSuccess: (T) -> Unit = {},
     onError: (Throwable) -> Unit = {},
-): Job {
-    val prepare: suspend () -> Unit = {}
-    val resultHandler: suspend (Any?) -> Unit = { onSuccess(it as T) }
-    val errorHandler: suspend (Throwable) -> Boolean = { error ->
-        onError(error)
-        true
-    }
-    return launch(
-        scope,
-        prepare as Function1<Any?, Any?>,
-        request as Function1<Any?, Any?>,
-        resultHandler as Function2<Any?, Any?, Any?>,
-        errorHandler as Function2<Any?, Any?, Any?>,
-        {},
-    )
-}
+): Job = launch(scope, {}, request, { onSuccess(it as T) }, { error -> onError(error); true })

@@ -19,11 +19,4 @@ fun <T> TaggedDispatcher.launchWithDefaults(
     success: suspend (T) -> Unit = {},
     errorHandler: suspend (Throwable) -> Boolean = { false },
     onComplete: () -> Unit = {},
-): Job = launch(
-    scope,
-    errorAction as Function1<Any?, Any?>,
-    operation as Function1<Any?, Any?>,
-    success as Function2<Any?, Any?, Any?>,
-    errorHandler as Function2<Any?, Any?, Any?>,
-    onComplete,
-)
+): Job = launch(scope, errorAction, operation, { success(it as T) }, errorHandler, onComplete)
