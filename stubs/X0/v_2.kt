@@ -20,7 +20,7 @@ object v_2 {
     /** The boxed Color for a packed value (what `new Color(value)` is in the bytecode). */
     @JvmStatic
     @JvmName("box")
-    fun box(value: Long): Color = Color(value.toULong())
+    fun box(value: Long): Any = Color(value.toULong())
 
     /** The packed value of a boxed Color (its field a). */
     @JvmStatic

@@ -11,6 +11,10 @@ public final class CollectionSizer {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
+    public static int sizeOf(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

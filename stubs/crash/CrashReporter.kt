@@ -25,5 +25,9 @@ class CrashReporter private constructor() {
 
         @JvmStatic
         fun instance(): CrashReporter = reporter
+
+        /** The SDK entry object's first touch (Firebase.crashlytics); the stand-in has nothing to set up. */
+        @JvmStatic
+        fun prepare(): CrashReporter = reporter
     }
 }

@@ -23,5 +23,9 @@ class InAppMessaging private constructor() {
 
         @JvmStatic
         fun get(): InAppMessaging = instance
+
+        /** The same instance, under the name the rate-ride screen uses. */
+        @JvmStatic
+        fun getManager(): InAppMessaging = instance
     }
 }

@@ -16,6 +16,15 @@ class ArgsSerializer(builder: Moshi.Builder) {
 
     fun <T> adapter(type: Class<T>): JsonAdapter<T> = moshi.adapter(type)
 
+    /** The reader of route arguments of type [T] (moshi-kotlin's reified `adapter<T>()`). */
+    inline fun <reified T> forType(): TypedArgs<T> = TypedArgs(adapter(T::class.java))
+
     /** [json] read as [type] (Java callers: no checked IOException; a malformed text still throws it). */
     fun <T> fromJson(type: Class<T>, json: String): T? = moshi.adapter(type).fromJson(json)
+}
+
+/** Reads one route-argument type; [parse] fails on a JSON null instead of returning null. */
+class TypedArgs<T>(private val adapter: JsonAdapter<T>) {
+    fun parse(json: String): T =
+        adapter.fromJson(json) ?: throw com.squareup.moshi.JsonDataException("Route arguments are null")
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (renamed import text.StringReplacer): matches = equals(a, b, ignoreCase).
+// Stands for kotlin.text.StringsKt (renamed import text.StringReplacer): matches = equals(a, b, ignoreCase), replace = replace(text, old, new, ignoreCase).
 package text;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,10 @@ public final class StringReplacer {
 
     public static boolean matches(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
+    }
+
+    /** Every occurrence of oldValue in text replaced with newValue (StringsKt.replace). */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 }

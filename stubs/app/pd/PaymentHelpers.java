@@ -2,6 +2,10 @@
 package app.pd;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class PaymentHelpers {
     private PaymentHelpers() {
@@ -9,5 +13,22 @@ public final class PaymentHelpers {
 
     public static void clearFocus(FocusManager focusManager) {
         focusManager.clearFocus(false);
+    }
+
+    /** The R8 outline of AnimatedContentTransitionScope.slideIntoContainer(towards, animationSpec) (default initial offset). */
+    public static EnterTransition selectLayer(AnimatedContentTransitionScope scope, int towards, FiniteAnimationSpec animationSpec) {
+        return SlideTransitions.slideIn(scope, towards, animationSpec);
+    }
+
+    /** The R8 outline of AnimatedContentTransitionScope.slideOutOfContainer(towards, animationSpec) (default target offset). */
+    public static ExitTransition selectNodeLayer(AnimatedContentTransitionScope scope, int towards, FiniteAnimationSpec animationSpec) {
+        return SlideTransitions.slideOut(scope, towards, animationSpec);
+    }
+
+    /** R8 outline of the media player's SubtitleParser.parseToSubtitle default: every cue of data[0, length). */
+    public static subtitle.Subtitle parseAll(subtitle.SubtitleParser parser, byte[] data, int length) {
+        java.util.List<webvtt.CueInfo> cues = new java.util.ArrayList<>();
+        parser.parse(data, 0, length, subtitle.OutputOptions.allCues(), result -> cues.add((webvtt.CueInfo) result));
+        return new subtitle.Subtitle(cues);
     }
 }

@@ -1,23 +1,23 @@
 package calendar;
 
-import E0.V_2;
-import E0.d1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.RentRouteCallback;
 
-import f4.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationLocals;
 
-import app.compose.K2_2;
-import app.compose.e4_2;
+import app.compose.ViewModelKeyFactory;
+import app.compose.ViewModelComposables;
 
-import rent.RentViewModel;
+import app.rent.sheet.RentViewModel;
 
 import screens.CalendarScreen;
 
@@ -30,32 +30,32 @@ public final class CalendarRouteContent implements kotlin.jvm.functions.Function
 
    @Override
    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object changed) {
-      Y.i_2 contentScope = (Y.i_2) animatedContentScope;
-      f4.m_2 entry = (f4.m_2) navBackStackEntry;
+      androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) animatedContentScope;
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) navBackStackEntry;
       androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
       ((Number) changed).intValue();
-      d1_2 dialogStateLocal = NavigationLocals.dialogStateLocal;
+      ProvidableCompositionLocal dialogStateLocal = NavigationLocals.LocalNavController;
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composerValue;
-      F_2 dialogState = (F_2) composerImpl.consume(dialogStateLocal);
+      NavHostController dialogState = (NavHostController) composerImpl.consume(dialogStateLocal);
       composerImpl.startReplaceGroup(860984794);
       boolean entryChanged = composerImpl.changed(entry);
       Object rememberedEntry = composerImpl.rememberedValue();
-      V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The parent entry is looked up again whenever this entry changes; otherwise the stored one
       // is reused.
       if (entryChanged || rememberedEntry == empty) {
-         rememberedEntry = dialogState.h("homeRoute");
+         rememberedEntry = dialogState.getBackStackEntry("homeRoute");
          composerImpl.updateRememberedValue(rememberedEntry);
       }
 
-      f4.m_2 parentEntry = (f4.m_2) rememberedEntry;
+      androidx.navigation.NavBackStackEntry parentEntry = (androidx.navigation.NavBackStackEntry) rememberedEntry;
       composerImpl.endReplaceGroup();
       composerImpl.startReplaceableGroup(1890788296);
-      gf.Continuation factory = K2_2.a(parentEntry, composerImpl);
+      ViewModelProvider.Factory factory = ViewModelKeyFactory.createFactory(parentEntry, composerImpl);
       composerImpl.startReplaceableGroup(1729797275);
       // Entries without a default factory fall back to V2.a_2.b extras.
-      V2.c_2 extras = parentEntry instanceof HasDefaultViewModelProviderFactory ? parentEntry.getDefaultViewModelCreationExtras() : V2.a_2.b;
-      ViewModel createdViewModel = e4_2.b(RentViewModel.class, parentEntry, factory, extras, composerImpl);
+      androidx.lifecycle.viewmodel.CreationExtras extras = parentEntry instanceof HasDefaultViewModelProviderFactory ? parentEntry.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+      ViewModel createdViewModel = ViewModelComposables.viewModelByClass(RentViewModel.class, parentEntry, factory, extras, composerImpl);
       composerImpl.endReplaceGroup();
       composerImpl.endReplaceGroup();
       RentViewModel viewModel = (RentViewModel) createdViewModel;

@@ -123,4 +123,7 @@ class JoinFleetViewModel(
             errorHandler = NavigateBackAction(this)
         )
     }
+
+    /** Read by the view-model graph (SwitchingProvider2) to initialize the class first. */
+    companion object
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The rider's last known device location, shared by the screens; [location] is updated by
  * whoever receives fixes and stays null until the first one.
  */
-class LocationSource {
+open class LocationSource {
     val location = MutableStateFlow<Location?>(null)
 
     /** The last known location, or null before the first fix. */

@@ -7,7 +7,7 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 /** Opens the payment method screens on [navigator]. */
-class PaymentNavigator(private val navigator: NavigationChannel) {
+open class PaymentNavigator(private val navigator: NavigationChannel) {
     /**
      * Opens the payment method choice for [source] (the flow asking, e.g. "TAXI"). When the server
      * gave a reason ([title], [message], [details]), it is shown in an alert over that screen.

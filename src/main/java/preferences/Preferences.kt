@@ -9,7 +9,7 @@ import tormevan.app.ui.screens.webpayment.WebPaymentArgs
  * The payment method screen's way out to a payment page, bound to the app's navigation channel
  * (the DI graph builds the binding from the back-stack entry's source).
  */
-class Preferences(@JvmField val navigationChannel: NavigationChannel) {
+open class Preferences(@JvmField val navigationChannel: NavigationChannel) {
 
     /**
      * Opens the web payment screen on [paymentUrl] for [provider]. [returnRoute] is where the

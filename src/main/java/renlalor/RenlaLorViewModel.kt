@@ -8,20 +8,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.squareup.moshi.Moshi
-import common.filterSuccess
-import core.AppDispatchers
+import util.successValues as filterSuccess
+import localization.LocalizationState as AppDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import navigation.Navigator
+import app.tagged.TaggedDispatcher as Navigator
 import tormevan.rider.payment.PaymentRepository
 import tormevan.app.ui.screens.renlalor.RenlaLorArgs
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
-import ui.ErrorChannel
+import navigation.NavigationChannel as ErrorChannel
 import java.net.URLDecoder
 
 @OptIn(SavedStateHandleSaveableApi::class)
@@ -60,7 +60,7 @@ class RenlaLorViewModel(
      */
     val fieldValues = LinkedHashMap<String, String>()
 
-    private val accountRequest = repository.getRenlaLor(args.b)
+    private val accountRequest = repository.getRenlaLor(args.paymentMethodId)
 
     val accountState: StateFlow<RenlaLorResponse?> = accountRequest.flow
         .filterSuccess()
@@ -103,13 +103,13 @@ class RenlaLorViewModel(
                 }
             }
 
-            if (args.b != null && isUnchanged) {
+            if (args.paymentMethodId != null && isUnchanged) {
                 val originalValue = account.a.firstOrNull { it.a == field.a }?.c
                 if (value != originalValue) isUnchanged = false
             }
         }
 
-        if (args.b != null) {
+        if (args.paymentMethodId != null) {
             val isDifferentMethod = method.a != account.b?.a
             // With args.b set, a different method code enables saving; otherwise at least one
             // changed value and all fields valid are required.
@@ -124,6 +124,7 @@ class RenlaLorViewModel(
     }
 
     companion object {
+        @JvmField
         val EMPTY_PAYMENT_METHOD = CorporatePaymentMethod("", "")
     }
 }

@@ -40,7 +40,7 @@ import tormevan.rider.data.user.VerifySmsCodeResponse
 class RentalErrorReporter @JvmOverloads constructor(
     @JvmField val api: RiderUserApi,
     @JvmField val session: SessionTokens = SessionTokens.InMemory(),
-) {
+) : zones.ZoneRepository() /* the rent sheet's view model reads the rider's active zone from it */ {
     /** Builds the API from the app's Retrofit instance (its base URL is the configured server). */
     constructor(retrofit: Retrofit, session: SessionTokens) :
         this(retrofit.create(RiderUserApi::class.java), session)
@@ -55,6 +55,10 @@ class RentalErrorReporter @JvmOverloads constructor(
     /** Read-only view of [userHolder]. */
     @JvmField
     val currentUserHolder: StateFlow<User?> = userHolder.asStateFlow()
+
+    /** The rental durations offered to the rider; null until they have been loaded (the ride detail screen reads them). */
+    @JvmField
+    val durations = MutableStateFlow<duration.Durations?>(null)
 
     /** The signed-in rider as startup waits for it (same flow as [currentUserHolder]). */
     val state: StateFlow<User?> get() = currentUserHolder
@@ -173,6 +177,26 @@ class RentalErrorReporter @JvmOverloads constructor(
 
     /** Reloads the signed-in rider (the same call as [fetchUser]). */
     suspend fun load(): User = fetchUser()
+
+    /**
+     * Loads the pre-ride questionnaire [id] (null: the rider's pending one) with the session's
+     * token; a refused session is renewed by the caller's error handler.
+     */
+    suspend fun questionnaire(id: Int?): tormevan.rider.data.user.QuestionnaireResponse =
+        api.questionnaire(bearer(session.accessToken ?: throw RegistrationRequiredException()), id)
+
+    /** Reloads the rider with the current wallet balance (the same call as [fetchUser]; the wallet screen's name). */
+    suspend fun fetchWallet(): User = fetchUser()
+
+    /**
+     * How many fleets the rider belongs to (public and private), as the support screen sends it
+     * with its request ("count"); the lists are those of the last user load.
+     */
+    suspend fun fetchCount(): Int = fleets.value.size + privateFleets.value.size
+
+    /** Turns automatic top-up on or off on the server; returns the wallet as it now stands. */
+    suspend fun setAutoTopUp(enabled: Boolean): tormevan.rider.data.payment.WalletResponse =
+        api.setAutoTopUp(bearer(session.accessToken ?: throw RegistrationRequiredException()), mapOf("enabled" to enabled))
 
     /**
      * Renews the session with the refresh token. Without one, or when the server refuses it, the

@@ -57,6 +57,20 @@ interface RiderUserApi {
         @Body body: Map<String, @JvmSuppressWildcards Any?>,
     ): JoinPrivateFleetResponseSuccess
 
+    /** The pre-ride questionnaire [id] (absent: the rider's pending one). The path is a guess. */
+    @GET("questionnaire")
+    suspend fun questionnaire(
+        @Header("Authorization") authorization: String,
+        @retrofit2.http.Query("id") id: Int?,
+    ): tormevan.rider.data.user.QuestionnaireResponse
+
+    /** Turns automatic top-up on or off; the answer is the wallet as it now stands. */
+    @retrofit2.http.PUT("wallet/auto-top-up")
+    suspend fun setAutoTopUp(
+        @Header("Authorization") authorization: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): tormevan.rider.data.payment.WalletResponse
+
 }
 
 /**

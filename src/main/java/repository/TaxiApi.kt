@@ -19,4 +19,15 @@ interface TaxiApi {
     /** Requests (or, with a date and time, books) a ride; a refusal comes back as an error body. */
     @POST("taxi/rides")
     suspend fun requestRide(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<TaxiRequestRideResponseSuccess>
+
+    /** Places matching the text a rider typed for a route stop. The path is a guess. */
+    @retrofit2.http.GET("taxi/places")
+    suspend fun searchPlaces(@retrofit2.http.Query("query") query: String): List<tormevan.rider.data.taxi.PlaceSuggestion>
+
+    /** Places around a point, longitude first. The path is a guess. */
+    @retrofit2.http.GET("taxi/places/nearby")
+    suspend fun nearbyPlaces(
+        @retrofit2.http.Query("longitude") longitude: Double,
+        @retrofit2.http.Query("latitude") latitude: Double,
+    ): List<tormevan.rider.data.taxi.PlaceSuggestion>
 }

@@ -11,7 +11,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiRequestRideResponseError
 
 /** Taxi classes and ride requests through the rider back end ([api]). */
-class TaxiRepository(@JvmField val api: TaxiApi) {
+open class TaxiRepository(@JvmField val api: TaxiApi) {
     /** Builds the API from the app's Retrofit instance (its base URL is the configured server). */
     constructor(retrofit: Retrofit) : this(retrofit.create(TaxiApi::class.java))
 
@@ -30,6 +30,17 @@ class TaxiRepository(@JvmField val api: TaxiApi) {
      */
     suspend fun getTaxiClasses(placeIds: List<String>, date: String?, time: String?): TaxiClassesResponseSuccess =
         api.taxiClasses(mapOf("place_ids" to placeIds, "date" to date, "time" to time))
+
+    /** The route and taxi classes for a trip through [placeIds] now (the where-to-go screen's check). */
+    suspend fun calculateRoute(placeIds: List<String>): TaxiClassesResponseSuccess = getTaxiClasses(placeIds, null, null)
+
+    /** Route stops matching [query]. */
+    suspend fun searchPlaces(query: String): List<tormevan.rider.data.taxi.Place> =
+        api.searchPlaces(query).map { tormevan.rider.data.taxi.Place(it.address, it.latitude, it.longitude, it.placeId) }
+
+    /** Route stops around a point (longitude first). */
+    suspend fun searchNearby(longitude: Double, latitude: Double): List<tormevan.rider.data.taxi.Place> =
+        api.nearbyPlaces(longitude, latitude).map { tormevan.rider.data.taxi.Place(it.address, it.latitude, it.longitude, it.placeId) }
 
     /**
      * Requests a ride paid with [paymentMethodId] (null: the rider's default) for the places of the

@@ -3,7 +3,8 @@ package requests
 import android.os.SystemClock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -39,7 +40,9 @@ class RentalRequestAsync(
         while (true) {
             val wait = retryAt.value - SystemClock.elapsedRealtime()
             if (wait > 0) {
-                delay(wait)
+                // Waits out the pause, or less when the time is moved meanwhile ([refresh]).
+                val planned = retryAt.value
+                withTimeoutOrNull(wait) { retryAt.first { it != planned } }
                 // The time may have been moved while waiting.
                 continue
             }
@@ -58,6 +61,11 @@ class RentalRequestAsync(
             emit(result)
         }
     }.onStart { onStart?.invoke() }.onCompletion { onStop?.invoke() }
+
+    /** Starts the next request now instead of after the pause (a collector waiting gets it at once). */
+    fun refresh() {
+        retryAt.value = 0L
+    }
 
     /** The same flow as [flow]. */
     val updates: Flow<Any?> get() = flow

@@ -15,7 +15,7 @@ import app.api.RentalDaysRepository
 import app.api.SnapshotData
 import com.google.android.gms.internal.measurement.L1_2
 import kotlin.time.toJavaInstant
-import duration.DurationRepository
+import rentalerror.RentalErrorReporter as DurationRepository
 import app.ride.flow.RequestErrorHandler
 import java.time.Duration
 import java.time.ZoneId
@@ -49,7 +49,7 @@ import localization.LocalizationState
 import location.LocationSource
 import logging.Logs
 import navigation.NavigationChannel
-import pending.PendingIntentHolder
+import dispatchers.AppDispatchers as PendingIntentHolder
 import app.vehiclepricing.SelectedPricingPackage
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse

@@ -9,7 +9,7 @@ import tormevan.rider.data.rent.CurrentRideResponse
  * The rider's current ride: [currentRide] asks the backend, [storeCurrentRide] keeps the last
  * answer in [storedRide] for the screens that only read it.
  */
-class RideRepository(
+open class RideRepository(
     private val api: CurrentRideApi,
 ) {
     private val _storedRide = MutableStateFlow<CurrentRideResponse?>(null)

@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.SharingPolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tracking.ClientFactory;
+import app.tagged.TaggedDispatcher;
 
-import navigation.NavBackCoordinator;
 import navigation.NavigationChannel;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -16,19 +15,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.net.URLDecoder;
 
-import json.ArgsSerializer;
+import serialization.ArgsSerializer;
 
-import serialization.SerializerModule;
+import serialization.SerializerOptions;
 
-import support.FlowTransforms;
 
-import loading.RentalRequestAsync;
+import requests.RentalRequestAsync;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import localization.LocalizationState;
 
-import lombok.SneakyThrows;
 
 import rides.RideDetailsFetch;
 import rides.RideDetailsUpdate;
@@ -48,9 +45,9 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
 
     public final LocalizationState env;
 
-    public final ClientFactory tracker;
+    public final TaggedDispatcher tracker;
 
-    public final NavBackCoordinator navBackCoordinator;
+    public final Object navBackCoordinator;
 
     public final RideHistoryDetailsArgs args;
 
@@ -60,14 +57,14 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
 
     public final StateFlow flag;
 
-    @SneakyThrows
-    public RideHistoryDetailsViewModel(SavedStateHandle savedStateHandle, RideHistoryRepository repository, NavigationChannel navigator, LocalizationState env, ClientFactory tracker, NavBackCoordinator navBackCoordinator) {
+    public RideHistoryDetailsViewModel(SavedStateHandle savedStateHandle, RideHistoryRepository repository, NavigationChannel navigator, LocalizationState env, TaggedDispatcher tracker, Object navBackCoordinator) {
+        try {
         this.repository = repository;
         this.navigator = navigator;
         this.env = env;
         this.tracker = tracker;
         this.navBackCoordinator = navBackCoordinator;
-        ArgsSerializer argsSerializer = new ArgsSerializer(new SerializerModule(1));
+        ArgsSerializer argsSerializer = new ArgsSerializer(new SerializerOptions(1));
         // The args arrive as one URL-encoded JSON string under "argumentPlaceholder". If it is
         // missing, construction fails with a checked Throwable, which SneakyThrows lets through
         // undeclared.
@@ -80,11 +77,22 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
         this.args = (RideHistoryDetailsArgs) argsSerializer.adapter(RideHistoryDetailsArgs.class).fromJson(decoded);
         // The fetch is shared in the view model scope and runs only while observed, so it ends
         // when the view model is cleared. Its value is null until the first result.
-        this.rideDetails = FlowOps.stateIn(FlowTransforms.transform(new RentalRequestAsync(new RideDetailsFetch(repository, this.args.rideId, this.args.rideType, null), BackgroundDispatcher.instance, null, new RideDetailsUpdate(repository, null), 20).flow), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
+        this.rideDetails = FlowOps.stateIn(new RentalRequestAsync(new RideDetailsFetch(repository, this.args.rideId, this.args.rideType, null), Dispatchers.getIO(), null, new RideDetailsUpdate(repository, null)).getFlow(), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
         // flag wraps the same holder as flagState, so a value written to flagState is what flag
         // reports.
         MutableStateFlow mutableFlag = FlowOps.mutableStateFlow(Boolean.FALSE);
         this.flagState = mutableFlag;
         this.flag = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableFlag);
+        } catch (Throwable thrown) {
+            // The missing-argument Throwable and the decoding/parsing exceptions propagate
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

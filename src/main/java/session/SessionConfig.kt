@@ -9,4 +9,4 @@ package session
  * One instance is shared by every screen of the session, which is why it is a plain reference
  * type (identity, not value equality).
  */
-class SessionConfig
+open class SessionConfig

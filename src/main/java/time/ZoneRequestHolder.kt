@@ -36,6 +36,18 @@ class ZoneRequestHolder(
         }
     }
 
+    /** The stored preferences of [dataStore] as a flow, with the support area writes. */
+    val source: PreferenceStore by lazy { PreferenceStore(dataStore) }
+
+    /** The stored support areas, read anew from [source] on each preferences change. */
+    fun load(): Flow<SupportSelections> = source.map { prefs ->
+        SupportSelections(
+            prefs[PreferenceStore.FIRST_SELECTION],
+            prefs[PreferenceStore.SECOND_SELECTION],
+            prefs[PreferenceStore.THIRD_SELECTION],
+        )
+    }
+
     /** The same clock as [currentTime] as java.time instants; first() reads the time once. */
     fun time(): Flow<java.time.Instant> = currentTime().map { it.toJavaInstant() }
 

@@ -6,7 +6,7 @@ import retrofit2.Retrofit
  * Wallet top-ups through the rider back end. Card-SDK payments (provider "STRIPE") never come here:
  * the wallet leaves those to the card flow.
  */
-class TopUpRepository(@JvmField val api: TopUpApi) {
+open class TopUpRepository(@JvmField val api: TopUpApi) {
     /** Builds the API from the app's Retrofit instance (its base URL is the configured server). */
     constructor(retrofit: Retrofit) : this(retrofit.create(TopUpApi::class.java))
 

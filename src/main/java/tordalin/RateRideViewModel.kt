@@ -6,21 +6,21 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ui.systembar.BaseStateViewModel
-import client.ClientFactory
+import app.tagged.TaggedDispatcher as ClientFactory
 import common.SavedStateProperties
-import config.ParserOptions
-import json.ArgsParser
+import serialization.SerializerOptions as ParserOptions
+import serialization.ArgsSerializer as ArgsParser
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import localization.LocalizationRequest
 import localization.LocalizationState
-import messaging.InAppMessaging
+import inapp.InAppMessaging
 import app.api.RentalDaysRepository
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import navigation.NavigationRequest
-import store.StateStore
-import taxirating.TaxiRateRepository
+import state.CanvasDelegate as StateStore
+import appcontext.AppContext as TaxiRateRepository
 import time.ZoneRequestHolder
 import java.net.URLDecoder
 
@@ -33,7 +33,7 @@ internal class RateRideViewModel(
         internal val feedbackSource: ZoneRequestHolder,
         private val routeNavigator: ClientFactory,
         internal val analytics: FirebaseAnalyticsHelper
-) : BaseStateViewModel<FeedbackViewState>() {
+) : BaseStateViewModel() {
 
     // Screen arguments arrive as URL-encoded JSON
     internal val rideArgs: RateRideArgs = ArgsParser(ParserOptions(1))
@@ -42,7 +42,7 @@ internal class RateRideViewModel(
                     savedStateHandle.get<String>("argumentPlaceholder")
                             ?: throw Throwable("argumentPlaceholder not set"),
                     "utf-8"
-            ))
+            ))!!
 
     /**
      * Backed by savedStateHandle so the typed comment is restored with the rest of the saved
@@ -73,7 +73,7 @@ internal class RateRideViewModel(
      * Built during construction, so the in-app messaging trigger in createState fires once per
      * ViewModel instance.
      */
-    override val stateStore = StateStore(viewModelScope, createState())
+    val stateStore = StateStore(viewModelScope, initialState())
 
     init {
         // Initializers run in declaration order, so rideArgs is parsed first. A missing argument
@@ -81,7 +81,9 @@ internal class RateRideViewModel(
         analytics.logEvent("FEEDBACK_OPENED")
     }
 
-    private fun createState(): FeedbackViewState {
+    override fun createState(): StateStore = stateStore
+
+    private fun initialState(): FeedbackViewState {
         val state = FeedbackViewState(
                 isSubmitButtonLoading = false,
         )

@@ -41,7 +41,7 @@ public final class UserUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
         // payment completed.
         WalletState walletState = (WalletState) walletViewModel.getActionStateFlow().getValue();
         if (walletState == WalletState.PromoAddCard) {
-            WalletRepository rentalErrorReporter = walletViewModel.walletRepository;
+            rentalerror.RentalErrorReporter rentalErrorReporter = walletViewModel.walletRepository;
             MutableStateFlow userHolder = rentalErrorReporter.userHolder;
             User user = (User) rentalErrorReporter.currentUserHolder.getValue();
             // A null current user stays null. Otherwise a copy with one flag set to true is

@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions
 import localization.LocalizationState as AuthRepository
 import app.ui.systembar.BaseStateViewModel
 import defaults.SavedStateInitializer
-import holder.StateHolder
+import binding.ChannelBinding as StateHolder
 import serialization.ArgsSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,16 +21,16 @@ import navigation.NavigationCommand
 import tormevan.rider.payment.PaymentRepository
 import payment.PaymentRepositoryErrorLambda
 import payment.PaymentRepositoryFetchLambda
-import requests.WalletLauncher
+import app.tagged.TaggedDispatcher as WalletLauncher
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 import serialization.SerializerOptions
 import topup.TopUpRepository
-import tracking.Analytics
+import app.analytics.FirebaseAnalyticsHelper as Analytics
 import util.savedState
 import util.successValues
 import state.CanvasDelegate
-import walletdata.WalletRepository
+import rentalerror.RentalErrorReporter as WalletRepository
 import java.net.URLDecoder
 import java.net.URLEncoder
 

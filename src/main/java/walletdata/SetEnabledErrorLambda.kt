@@ -7,7 +7,7 @@ import logging.Logs
  * A failed automatic top-up switch: the rider is reloaded so the screen shows what the server
  * holds, and the request is not tried again (answers false).
  */
-class SetEnabledErrorLambda(val repository: WalletRepository) : suspend (Throwable) -> Boolean {
+class SetEnabledErrorLambda(val repository: rentalerror.RentalErrorReporter) : suspend (Throwable) -> Boolean {
     override suspend fun invoke(error: Throwable): Boolean {
         Logs.main.error(error, "Automatic top-up switch failed")
         try {

@@ -2,7 +2,7 @@ package walletdata
 
 /** The automatic top-up switch request: sends [enabled] through [repository]. */
 class SetEnabledLambda(
-    val repository: WalletRepository,
+    val repository: rentalerror.RentalErrorReporter,
     val enabled: Boolean,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = repository.setAutoTopUp(enabled)

@@ -13,7 +13,7 @@ import util.GeoPoint
  * objects with the data classes' field names; a null or empty column reads as null or an empty
  * list.
  */
-class RoomDatabaseHelper(
+open class RoomDatabaseHelper(
     val database: RoomDatabase,
 ) {
     fun stringList(json: String?): List<String> =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import tormevan.rider.database.zone.ZoneEntity
 
 /** The zone the rider is in ([activeZone], null when outside every zone), set by the map. */
-class ZoneRepository {
+open class ZoneRepository {
     private val _activeZone = MutableStateFlow<ZoneEntity?>(null)
     val activeZone: StateFlow<ZoneEntity?> = _activeZone.asStateFlow()
 

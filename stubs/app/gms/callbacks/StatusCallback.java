@@ -15,6 +15,12 @@ public class StatusCallback extends IStatusCallback.Stub {
         this.taskSource = taskSource;
     }
 
+    /** The location client's form; its first argument is not used. */
+    @SuppressWarnings("unchecked")
+    public StatusCallback(Object unused, TaskCompletionSource taskSource) {
+        this.taskSource = taskSource;
+    }
+
     @Override
     public void onResult(Status status) {
         TaskUtil.setResultOrApiException(status, taskSource);

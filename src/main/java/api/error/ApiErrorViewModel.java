@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.net.URLDecoder;
 
-import json.JsonConfig;
+import com.squareup.moshi.Moshi;
 
 import localization.LocalizationState;
 
@@ -28,13 +28,13 @@ public final class ApiErrorViewModel extends ViewModel {
         try {
             this.repository = localizationState;
             this.navigator = navigationChannel;
-            JsonConfig jsonConfig = new JsonConfig(1);
-            jsonConfig.addAdapter(DialogJsonAdapters.INSTANCE);
+            Moshi.Builder jsonConfig = new Moshi.Builder();
+            jsonConfig.add(DialogJsonAdapters.INSTANCE);
             String encodedArgs = (String) savedStateHandle.get("argumentPlaceholder");
             if (encodedArgs == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            this.args = (DialogArgs) new ArgsSerializer(jsonConfig).serializerFor(DialogArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+            this.args = (DialogArgs) new ArgsSerializer(jsonConfig).adapter(DialogArgs.class).fromJson(URLDecoder.decode(encodedArgs, "utf-8"));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

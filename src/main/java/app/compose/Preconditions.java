@@ -1,8 +1,8 @@
 package app.compose;
 
-import app.animation.NavEntry;
-import app.animation.PreEnterTransitionState;
-import app.animation.PostEnterTransitionState;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.motion.AnimationSpecs;
 import app.motion.Easings;
 import app.pd.PaymentHelpers;
@@ -86,11 +86,11 @@ public abstract class Preconditions {
     /**
      * Uses the same tween arguments as postEnterTransition; keep both in step.
      */
-    public static PreEnterTransitionState preEnterTransition(NavEntry navEntry, int i) {
+    public static EnterTransition preEnterTransition(AnimatedContentTransitionScope navEntry, int i) {
         return PaymentHelpers.selectLayer(navEntry, i, AnimationSpecs.tween(300, 0, Easings.STANDARD, 2));
     }
 
-    public static final PostEnterTransitionState postEnterTransition(NavEntry navEntry, int i) {
+    public static final ExitTransition postEnterTransition(AnimatedContentTransitionScope navEntry, int i) {
         return PaymentHelpers.selectNodeLayer(navEntry, i, AnimationSpecs.tween(300, 0, Easings.STANDARD, 2));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RideHistoryComposables")
+
 package app.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -42,9 +44,10 @@ import app.ui.components.AppButton
 import app.ui.image.AppImage
 import app.ui.modifier.screenInsetsPadding
 import app.ui.modifier.tapClickable
-import app.ui.systembar.SystemBarsEffects as Bars
-import app.flow2.Deferred
+import app.ui.systembar.SystemBars as Bars
+import kotlinx.coroutines.flow.Flow
 import tormevan.rider.data.ridehistory.RideHistory
+import tormevan.rider.data.app.RiderSettings
 
 /**
  * Supplying null for LocalOverscrollConfiguration turns off the overscroll effect for everything
@@ -83,7 +86,7 @@ internal fun ColumnScope.MessageCard(
         Text(
             title,
             modifier = Modifier.fillMaxWidth().padding(top = 45.dp),
-            color = BrandColors.tone1,
+            color = Color(BrandColors.tone1.toULong()),
             fontSize = 24.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
@@ -92,7 +95,7 @@ internal fun ColumnScope.MessageCard(
         Text(
             subtitle,
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            color = BrandColors.tone1,
+            color = Color(BrandColors.tone1.toULong()),
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
@@ -115,7 +118,7 @@ internal fun ColumnScope.MessageCard(
 @Composable
 internal fun RideHistoryScaffold(
     state: StringProvider,
-    action: Deferred,
+    action: Flow<*>,
     onBottomSheetButtonClicked: () -> Unit,
     onRideHistoryItemClick: (code: Int) -> Unit,
     onOpenMenu: () -> Unit,
@@ -133,7 +136,7 @@ internal fun RideHistoryScaffold(
             action,
             onRideHistoryItemClick,
             onBottomSheetButtonClicked,
-            phoneNumber)
+            phoneNumber, 1).Content()
     }
 }
 
@@ -163,7 +166,7 @@ internal fun RideHistoryItem(
                 alignment = Alignment.Center
             )
         }
-        HorizontalDivider(color = BrandColors.tone4)
+        HorizontalDivider(color = Color(BrandColors.tone4.toULong()))
     }
 }
 
@@ -191,7 +194,7 @@ internal fun RideHistoryScreen(
         onBottomSheetButtonClicked = onNoRidesYetButtonClick,
         onRideHistoryItemClick = onRideHistoryItemClick,
         onOpenMenu = onOpenMenu,
-        phoneNumber = settingsData?.phoneNumber
+        phoneNumber = (settingsData as RiderSettings?)?.vehicleIconUrl
     )
     Bars.SetStatusBarColor(Color.Transparent, darkIcons = true)
     Bars.SystemBarsScrimStrong()

@@ -8,7 +8,7 @@ import u8.o_2;
  * Component built for one SecondActivity. It keeps the app-level ViewModelSource and the
  * ApplicationComponent it came from, all fixed at construction.
  */
-public final class ActivityComponent implements viewmodel.ActivityViewModelEntryPoint, app.viewmodel2.HiltEntryPoint, dagger.hilt.internal.GeneratedComponent, StartupComponent {
+public final class ActivityComponent implements viewmodel.ActivityViewModelEntryPoint, app.viewmodel2.HiltEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent, StartupComponent {
     /**
      * Always the same object as this.
      */
@@ -35,6 +35,23 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
     }
 
     /**
+     * Hilt's view model factory (the screens' hiltViewModel()) reads the same keys through this.
+     */
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return a();
+    }
+
+    /**
+     * Builds the view-model component of one keyed view model, under this activity's app-wide and
+     * retained components, for Hilt's view model factory.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new assisted.AssistedFactoryParams(appComponent, applicationComponent);
+    }
+
+    /**
      * The activity-retained component, under the name the activity and fragments read it by.
      */
     public final ApplicationComponent getRetainedComponent() {
@@ -57,107 +74,107 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
         // Every key maps to this one TRUE value, so only whether a name is present carries
         // meaning, never the value itself.
         Boolean enabled = Boolean.TRUE;
-        builder.y("zi.b", enabled);
-        builder.y("Oh.m", enabled);
-        builder.y("Nh.c", enabled);
-        builder.y("Li.u", enabled);
-        builder.y("bk.c", enabled);
-        builder.y("Qh.b", enabled);
-        builder.y("Oi.x", enabled);
-        builder.y("Ij.b", enabled);
-        builder.y("Gj.p", enabled);
-        builder.y("Pi.e", enabled);
-        builder.y("Vi.f", enabled);
-        builder.y("gj.e", enabled);
-        builder.y("qj.d", enabled);
-        builder.y("rj.j", enabled);
-        builder.y("Qi.t", enabled);
-        builder.y("Rh.f", enabled);
-        builder.y("Sh.e", enabled);
-        builder.y("Th.b", enabled);
-        builder.y("Vh.o", enabled);
-        builder.y("Xh.g", enabled);
-        builder.y("Yh.g", enabled);
-        builder.y("Zh.g", enabled);
-        builder.y("Wh.h", enabled);
-        builder.y("bi.y", enabled);
-        builder.y("ai.q", enabled);
-        builder.y("ij.e", enabled);
-        builder.y("ck.c", enabled);
-        builder.y("ei.T", enabled);
-        builder.y("qi.c", enabled);
-        builder.y("ri.e", enabled);
-        builder.y("si.d", enabled);
-        builder.y("jj.a", enabled);
-        builder.y("ci.g", enabled);
-        builder.y("ti.e", enabled);
-        builder.y("ui.k", enabled);
-        builder.y("dk.e", enabled);
-        builder.y("ek.i", enabled);
-        builder.y("vi.x", enabled);
-        builder.y("fk.b", enabled);
-        builder.y("xi.l", enabled);
-        builder.y("gk.c", enabled);
-        builder.y("yi.w", enabled);
-        builder.y("Hj.d", enabled);
-        builder.y("hk.c", enabled);
-        builder.y("Ai.f", enabled);
-        builder.y("Bi.c", enabled);
-        builder.y("Ci.l0", enabled);
-        builder.y("Di.d", enabled);
-        builder.y("Ei.N", enabled);
-        builder.y("Fi.F", enabled);
-        builder.y("Gi.x", enabled);
-        builder.y("Ii.h", enabled);
-        builder.y("Hi.m", enabled);
-        builder.y("Ji.r", enabled);
-        builder.y("wi.a", enabled);
-        builder.y("Ki.d0", enabled);
-        builder.y("Ni.j", enabled);
-        builder.y("gi.r0", enabled);
-        builder.y("Ti.u", enabled);
-        builder.y("Si.o", enabled);
-        builder.y("Ui.g", enabled);
-        builder.y("Wi.r", enabled);
-        builder.y("Xi.e", enabled);
-        builder.y("Jh.r", enabled);
-        builder.y("Zi.d", enabled);
-        builder.y("Uh.n", enabled);
-        builder.y("aj.s", enabled);
-        builder.y("di.d", enabled);
-        builder.y("bj.e", enabled);
-        builder.y("Yi.r", enabled);
-        builder.y("hi.s1", enabled);
-        builder.y("cj.e", enabled);
-        builder.y("ej.k", enabled);
-        builder.y("kj.a", enabled);
-        builder.y("hj.q", enabled);
-        builder.y("Jk.m", enabled);
-        builder.y("nj.g", enabled);
-        builder.y("pj.m", enabled);
-        builder.y("ji.H", enabled);
-        builder.y("sj.c", enabled);
-        builder.y("ii.S", enabled);
-        builder.y("ki.j", enabled);
-        builder.y("li.r", enabled);
-        builder.y("mi.F", enabled);
-        builder.y("ni.o", enabled);
-        builder.y("oj.i", enabled);
-        builder.y("pi.d", enabled);
-        builder.y("tj.I", enabled);
-        builder.y("uj.u", enabled);
-        builder.y("Mi.a", enabled);
-        builder.y("lj.a", enabled);
-        builder.y("mj.b", enabled);
-        // "hi.k2" and "hi.s1" share the prefix "hi" but are separate keys. Each full string counts
-        // on its own.
-        builder.y("hi.k2", enabled);
-        builder.y("vj.C", enabled);
-        builder.y("wj.X", enabled);
-        builder.y("yj.h", enabled);
-        builder.y("Aj.f", enabled);
-        builder.y("Bj.c", enabled);
-        builder.y("Cj.k", enabled);
+        builder.y("app.paymentcard.AddPaymentCardViewModel", enabled);
+        builder.y("promo.PromoController", enabled);
+        builder.y("addoninfo.AddonInfoViewModel", enabled);
+        builder.y("route.RouteController", enabled);
+        builder.y("api.error.ApiErrorViewModel", enabled);
+        builder.y("placesearch.PlaceSearchViewModel", enabled);
+        builder.y("calendar.BookingCalendarViewModel", enabled);
+        builder.y("scope.ViewModelScope", enabled);
+        builder.y("app.camera.CameraScanViewModel", enabled);
+        builder.y("settingscontrol.SettingsController", enabled);
+        builder.y("pickup.PickupController", enabled);
+        builder.y("receipt.ReceiptViewModel", enabled);
+        builder.y("profile.ProfileViewModel", enabled);
+        builder.y("documents.DocumentsViewModel", enabled);
+        builder.y("schedule.ScheduleController", enabled);
+        builder.y("customersupport.CustomerSupportViewModel", enabled);
+        builder.y("ui.state.StateViewModel", enabled);
+        builder.y("property.PropertyHolder", enabled);
+        builder.y("renlalor.RenlaLorViewModel", enabled);
+        builder.y("receipts.ReceiptsViewModel", enabled);
+        builder.y("app.account.AccountViewModel", enabled);
+        builder.y("app.deletecard.DeleteCardViewModel", enabled);
+        builder.y("notifications.NotificationsViewModel", enabled);
+        builder.y("app.endride.EndRidePhotoViewModel", enabled);
+        builder.y("telemetry.TelemetryBridge", enabled);
+        builder.y("phonebook.PhoneBookViewModel", enabled);
+        builder.y("generalerror.GeneralErrorViewModel", enabled);
+        builder.y("app.payment2.GarraVexPresenter", enabled);
+        builder.y("receiptdetail.ReceiptDetailViewModel", enabled);
+        builder.y("tripsummary.TripSummaryViewModel", enabled);
+        builder.y("accountsettings.AccountSettingsViewModel", enabled);
+        builder.y("app.viewmodel3.EmptyViewModel", enabled);
+        builder.y("garravex.JoinFleetViewModel", enabled);
+        builder.y("website.WebsiteViewModel", enabled);
+        builder.y("welcome.WelcomeViewModel", enabled);
+        builder.y("address.AddressViewModel", enabled);
+        builder.y("viewmodelholder.ViewModelHolder", enabled);
+        builder.y("app.phoneconfirmation.PhoneConfirmationController", enabled);
+        builder.y("logout.LogoutViewModel", enabled);
+        builder.y("triphistory.TripHistoryViewModel", enabled);
+        builder.y("locale.LocaleViewModel", enabled);
+        builder.y("app.vehicle.actions.MoreVehicleActionsViewModel", enabled);
+        builder.y("app.di2.NavigationRouterHolder$NavigationRouter", enabled);
+        builder.y("promoscreen.PromoViewModel", enabled);
+        builder.y("app.navigation.PaymentCardAddedViewModel", enabled);
+        builder.y("paymenterror.PaymentErrorViewModel", enabled);
+        builder.y("app.navigation2.PaymentMethodViewModel", enabled);
+        builder.y("paymentsuccess.PaymentSuccessViewModel", enabled);
+        builder.y("app.phoneconfirm.PhoneConfirmationViewModel", enabled);
+        builder.y("accountedit.AccountEditViewModel", enabled);
+        builder.y("app.questionnaire.QuestionnaireViewModel", enabled);
+        builder.y("review.ReviewViewModel", enabled);
+        builder.y("tordalin.RateRideViewModel", enabled);
+        builder.y("app.support.reaction.SettingsViewModel", enabled);
+        builder.y("chat.ChatViewModel", enabled);
+        builder.y("app.lifecycle.flow.SignUpViewModel", enabled);
+        builder.y("referral.ReferralViewModel", enabled);
+        builder.y("app.rent.sheet.RentViewModel", enabled);
+        builder.y("profilescreen.ProfileScreenViewModel", enabled);
+        builder.y("actions.ActionsViewModel", enabled);
+        builder.y("feedback.FeedbackViewModel", enabled);
+        builder.y("ridehistory.RideHistoryDetailsViewModel", enabled);
+        builder.y("app.ridehistory.RideHistoryViewModel", enabled);
+        builder.y("app.presentation.RiderViewModel", enabled);
+        builder.y("app.fenbetro.FenbeTroViewModel", enabled);
+        builder.y("search.SearchViewModel", enabled);
+        builder.y("content.ContentScreenViewModel", enabled);
+        builder.y("selectfleet.SelectFleetViewModel", enabled);
+        builder.y("app.routes.SelectionViewModel", enabled);
+        builder.y("app.rider.ui2.SettingsRepository", enabled);
+        builder.y("ride.RideDetailViewModel", enabled);
+        builder.y("savedcards.SavedCardsViewModel", enabled);
+        builder.y("app.routing.StartRideViewModel", enabled);
+        builder.y("wallethome.WalletHomeViewModel", enabled);
+        builder.y("app.taxi.TaxiRootViewModel", enabled);
+        builder.y("app.support.action.SupportViewModel", enabled);
+        builder.y("configscreen.ConfigViewModel", enabled);
+        builder.y("lockscreen.LockScreenViewModel", enabled);
+        builder.y("ridelaunch.RideLauncher", enabled);
+        builder.y("onboarding.OnboardingViewModel", enabled);
+        builder.y("app.taxi.home.TaxiHomeViewModel", enabled);
+        builder.y("supportphone.SupportPhoneViewModel", enabled);
+        builder.y("searchplaces.SearchPlacesViewModel", enabled);
+        builder.y("app.taxi.request.TaxiRequestRideViewModel", enabled);
+        builder.y("lifecycleaware.LifecycleAwareViewModel", enabled);
+        builder.y("promocodes.PromoCodesViewModel", enabled);
+        builder.y("debug.DebugViewModel", enabled);
+        builder.y("app.nav.TaxiWhereToGoViewModel", enabled);
+        builder.y("security.SecurityViewModel", enabled);
+        builder.y("session.SessionViewModel", enabled);
+        builder.y("biometric.BiometricViewModel", enabled);
+        builder.y("terms.TermsViewModel", enabled);
+        // Each key is Class.getName() of the class SwitchingProvider2 builds at that index:
+        // "app.ride.flow.VehicleMapViewModel" and "ride.RideDetailViewModel" are separate keys, each matched whole.
+        builder.y("app.ride.flow.VehicleMapViewModel", enabled);
+        builder.y("app.vehiclepricing.VehiclePricingViewModel", enabled);
+        builder.y("wallet.WalletViewModel", enabled);
+        builder.y("rootnav.RootNavigationViewModel", enabled);
+        builder.y("app.screen.content.WebViewViewModel", enabled);
+        builder.y("wrongemail.WrongEmailViewModel", enabled);
+        builder.y("zoneinfo.ZoneInfoViewModel", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
         com.google.common.collect.ImmutableMap keys = builder.g();

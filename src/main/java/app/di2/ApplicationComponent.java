@@ -15,6 +15,14 @@ public final class ApplicationComponent implements dagger.hilt.internal.Generate
     public final dagger.internal.Provider promoCodeStateMachineProvider;
     public final dagger.internal.Provider tripTrackerProvider;
     public final dagger.internal.Provider supportRepositoryProvider;
+    // What the view-model graph (SwitchingProvider2) reads from this component.
+    public final dagger.internal.Provider rentalRepositoryProvider;
+    public final dagger.internal.Provider rentalDaysRepositoryProvider;
+    public final dagger.internal.Provider apiClientProvider;
+    public final dagger.internal.Provider tokenProviderProvider;
+    public final dagger.internal.Provider appLoggerProvider;
+    public final dagger.internal.Provider errorSinkProvider;
+    public final dagger.internal.Provider configStoreProvider;
 
     public ApplicationComponent(ViewModelSource appComponent) {
         this.appComponent = appComponent;
@@ -26,6 +34,15 @@ public final class ApplicationComponent implements dagger.hilt.internal.Generate
         promoCodeStateMachineProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 5, 0));
         tripTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 6, 0));
         supportRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 7, 0));
+        rentalRepositoryProvider = appComponent.rentalRepositoryProvider;
+        // Index 33 of the app-level table (any switchId but 0) builds the rental days repository.
+        rentalDaysRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 33, 1));
+        apiClientProvider = appComponent.apiClientProvider;
+        tokenProviderProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<Object>) () ->
+                new token.TokenProvider(((rentalerror.RentalErrorReporter) appComponent.rentalErrorReporterProvider.get()).session));
+        appLoggerProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<Object>) () -> new logging.AppLogger((retrofit2.Retrofit) appComponent.retrofitProvider.get()));
+        errorSinkProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<Object>) errors.ErrorSink::new);
+        configStoreProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<Object>) configstore.ConfigStore::new);
     }
 
     /**
@@ -34,5 +51,10 @@ public final class ApplicationComponent implements dagger.hilt.internal.Generate
      */
     public static dagger.internal.Provider getVehicleRepositoryProvider(ApplicationComponent component) {
         return component.vehicleRepositoryProvider;
+    }
+
+    /** Static access to the rental days repository provider (SwitchingProvider2 reads it this way). */
+    public static dagger.internal.Provider getRentalDaysRepository(ApplicationComponent component) {
+        return component.rentalDaysRepositoryProvider;
     }
 }

@@ -8,10 +8,10 @@ import addoninfo.AddonInfoViewModel;
 import address.AddressViewModel;
 import app.analytics.FirebaseAnalyticsHelper;
 import androidx.lifecycle.SavedStateHandle;
-import api.ApiClient;
+import app.network.ApiClient;
 import api.error.ApiErrorViewModel;
 import appcontext.AppContext;
-import base.BaseStateHolder;
+import app.ui.systembar.BaseStateViewModel;
 import binding.ChannelBinding;
 import biometric.BiometricViewModel;
 import bundle.ProviderBundle;
@@ -43,7 +43,7 @@ import generalerror.GeneralErrorViewModel;
 import holder.HolderFactory;
 import app.holder.SharedHandler;
 import app.holder.TaggedHolder2;
-import inject.Provider;
+import dagger.internal.Provider;
 import garravex.JoinFleetViewModel;
 import lifecycleaware.LifecycleAwareViewModel;
 import locale.LocaleViewModel;
@@ -84,7 +84,7 @@ import receiptdetail.ReceiptDetailViewModel;
 import receipts.ReceiptsViewModel;
 import referral.ReferralViewModel;
 import app.rent.sheet.RentViewModel;
-import rental.RentalRepository;
+import app.rental.RentalRepository;
 import app.api.RentalDaysRepository;
 import rentalerror.RentalErrorReporter;
 import retry.RetryPolicy;
@@ -124,7 +124,7 @@ import app.session2.AnalyticsSession;
 import triphistory.TripHistoryViewModel;
 import tripsummary.TripSummaryViewModel;
 import app.ride.flow.VehicleMapViewModel;
-import app.ride.flow.VehicleViewModel;
+import ride.RideDetailViewModel;
 import app.vehicle.actions.MoreVehicleActionsViewModel;
 import viewmodelholder.ViewModelHolder;
 import wallet.WalletViewModel;
@@ -670,12 +670,12 @@ public final class SwitchingProvider2 implements Provider {
         RentalErrorReporter rentalErrorReporter = (RentalErrorReporter) ViewModelSource.getRentalErrorReporter(component).get();
         // Typed as BaseStateHolder so that the navigationChannel field on the base type can be
         // written below.
-        BaseStateHolder phoneConfirmationViewModel = new PhoneConfirmationViewModel(smsReceiver, localizationState, savedStateHandle, dispatcher, rentalErrorReporter);
+        BaseStateViewModel phoneConfirmationViewModel = new PhoneConfirmationViewModel(smsReceiver, localizationState, savedStateHandle, dispatcher, rentalErrorReporter);
         // Assigned after the PhoneConfirmationViewModel constructor has returned, so no code
         // running inside that constructor can see this channel yet; it still holds whatever value
         // BaseStateHolder gives the field. The channel comes from the entry's own source, not from
         // component.
-        phoneConfirmationViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        phoneConfirmationViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return phoneConfirmationViewModel;
       }
 
@@ -685,10 +685,10 @@ public final class SwitchingProvider2 implements Provider {
         RentalErrorReporter rentalErrorReporter = (RentalErrorReporter) ViewModelSource.getRentalErrorReporter(component).get();
         LocalizationState localizationState = (LocalizationState) ViewModelSource.getLocalizationState(component).get();
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) ViewModelSource.getFirebaseAnalyticsHelper(component).get();
-        BaseStateHolder accountEditViewModel = new AccountEditViewModel(localizationRequest, dispatcher, rentalErrorReporter, localizationState, analyticsHelper);
+        BaseStateViewModel accountEditViewModel = new AccountEditViewModel(localizationRequest, dispatcher, rentalErrorReporter, localizationState, analyticsHelper);
         // Set after construction, as in case 48. The constructor cannot use it, and it is read
         // from the entry's source rather than from component.
-        accountEditViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        accountEditViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return accountEditViewModel;
       }
 
@@ -719,10 +719,10 @@ public final class SwitchingProvider2 implements Provider {
         ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) ViewModelSource.getZoneRequestHolder(component).get();
         TaggedDispatcher dispatcher = ViewModelEntry.getDispatcher(context);
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) ViewModelSource.getFirebaseAnalyticsHelper(component).get();
-        BaseStateHolder rateRideViewModel = new RateRideViewModel(savedStateHandle, localizationState, localizationRequest, rentalDaysRepository, appContext, zoneRequestHolder, dispatcher, analyticsHelper);
+        BaseStateViewModel rateRideViewModel = new RateRideViewModel(savedStateHandle, localizationState, localizationRequest, rentalDaysRepository, appContext, zoneRequestHolder, dispatcher, analyticsHelper);
         // Set after construction, as in case 48. RateRideViewModel's constructor runs before this
         // line and cannot rely on the channel.
-        rateRideViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        rateRideViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return rateRideViewModel;
       }
 
@@ -884,10 +884,10 @@ public final class SwitchingProvider2 implements Provider {
       case 65: {
         SavedStateHandle savedStateHandle = ViewModelEntry.getSavedState(context);
         LocalizationState localizationState = (LocalizationState) ViewModelSource.getLocalizationState(component).get();
-        BaseStateHolder searchViewModel = new SearchViewModel(savedStateHandle, localizationState);
+        BaseStateViewModel searchViewModel = new SearchViewModel(savedStateHandle, localizationState);
         // Set after construction, like the other BaseStateHolder branches. The channel is read
         // through the entry's source.
-        searchViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        searchViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return searchViewModel;
       }
 
@@ -895,10 +895,10 @@ public final class SwitchingProvider2 implements Provider {
         LocalizationState localizationState = (LocalizationState) ViewModelSource.getLocalizationState(component).get();
         LocalizationRequest localizationRequest = (LocalizationRequest) ViewModelSource.getLocalizationRequest(component).get();
         EventStream eventStream = (EventStream) component.eventStreamProvider.get();
-        BaseStateHolder contentScreenViewModel = new ContentScreenViewModel(localizationState, localizationRequest, eventStream);
+        BaseStateViewModel contentScreenViewModel = new ContentScreenViewModel(localizationState, localizationRequest, eventStream);
         // Set after construction, like the other BaseStateHolder branches. The constructor's three
         // arguments do not include a channel.
-        contentScreenViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        contentScreenViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return contentScreenViewModel;
       }
 
@@ -930,7 +930,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 70: {
         // Reading the static field makes sure the class is initialized first.
-        Object companion = VehicleViewModel.Companion;
+        Object companion = RideDetailViewModel.class;
         // From here on, most lookups read provider fields on component and impl directly instead
         // of the static accessors used above. This branch still mixes both styles for localization
         // state, error reporter and location source. Switching a lookup between styles assumes
@@ -968,7 +968,7 @@ public final class SwitchingProvider2 implements Provider {
         SavedStateHandle savedStateHandle = ViewModelEntry.getSavedState(context);
         // Fifteen arguments. Measurement and taggedHolder are built in this branch and are not
         // drawn from any provider.
-        return new VehicleViewModel(zoneRequestHolder, appDispatchers, rentalDaysRepository, localizationRequest, navigationChannel, dispatcher, localizationState, rentalErrorReporter, measurement, configSource, sharedHandler, locationSource, configStore, taggedHolder, savedStateHandle);
+        return new RideDetailViewModel(zoneRequestHolder, appDispatchers, rentalDaysRepository, localizationRequest, navigationChannel, dispatcher, localizationState, rentalErrorReporter, measurement, configSource, sharedHandler, locationSource, configStore, taggedHolder, savedStateHandle);
       }
 
       case 71: {
@@ -1016,17 +1016,17 @@ public final class SwitchingProvider2 implements Provider {
         AppDispatchers appDispatchers = (AppDispatchers) component.appDispatchersProvider.get();
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) component.analyticsHelperProvider.get();
         // The API client comes from impl, as in cases 11 and 25.
-        BaseStateHolder taxiRootViewModel = new TaxiRootViewModel(savedStateHandle, localizationState, apiClient, dispatcher, zoneRequestHolder, rentalErrorReporter, appDispatchers, analyticsHelper);
+        BaseStateViewModel taxiRootViewModel = new TaxiRootViewModel(savedStateHandle, localizationState, apiClient, dispatcher, zoneRequestHolder, rentalErrorReporter, appDispatchers, analyticsHelper);
         // Set after construction. TaxiRootViewModel gets no channel through its constructor, only
         // through this field.
-        taxiRootViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        taxiRootViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return taxiRootViewModel;
       }
 
       case 75: {
         SavedStateHandle savedStateHandle = context.savedStateHandle;
         // The error sink comes from impl and is used only by this branch.
-        ErrorSink errorSink = (ErrorSink) impl.errorSinkProvider.get();
+        app.support.SupportRepository errorSink = (app.support.SupportRepository) impl.supportRepositoryProvider.get();
         RentalErrorReporter rentalErrorReporter = (RentalErrorReporter) component.rentalErrorReporterProvider.get();
         AppDispatchers appDispatchers = (AppDispatchers) component.appDispatchersProvider.get();
         ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();
@@ -1143,9 +1143,9 @@ public final class SwitchingProvider2 implements Provider {
         TaggedDispatcher dispatcher = context.dispatcher();
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) component.analyticsHelperProvider.get();
         SavedStateHandle savedStateHandle = context.savedStateHandle;
-        BaseStateHolder securityViewModel = new SecurityViewModel(localizationState, tokenProvider, dispatcher, savedStateHandle, analyticsHelper);
+        BaseStateViewModel securityViewModel = new SecurityViewModel(localizationState, tokenProvider, dispatcher, savedStateHandle, analyticsHelper);
         // Set after construction, as in case 48. SecurityViewModel's constructor runs without it.
-        securityViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        securityViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return securityViewModel;
       }
 
@@ -1208,20 +1208,20 @@ public final class SwitchingProvider2 implements Provider {
         ChannelBinding channelBinding = new ChannelBinding(sourceNavigationChannel, eventStream);
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) component.analyticsHelperProvider.get();
         // Eight arguments. The binding comes seventh, before analytics.
-        BaseStateHolder walletViewModel = new WalletViewModel(savedStateHandle, localizationState, paymentRepository, retryPolicy, dispatcher, rentalErrorReporter, channelBinding, analyticsHelper);
+        BaseStateViewModel walletViewModel = new WalletViewModel(savedStateHandle, localizationState, paymentRepository, retryPolicy, dispatcher, rentalErrorReporter, channelBinding, analyticsHelper);
         // This is a separate get() call from the one that fed ChannelBinding above. The field and
         // the binding each hold whatever that call returned.
-        walletViewModel.navigationChannel = (NavigationChannel) source.navigationChannelProvider.get();
+        walletViewModel.navigator = (NavigationChannel) source.navigationChannelProvider.get();
         return walletViewModel;
       }
 
       case 95: {
         SavedStateHandle savedStateHandle = context.savedStateHandle;
         LocalizationState localizationState = (LocalizationState) component.localizationStateProvider.get();
-        BaseStateHolder rootNavigationViewModel = new RootNavigationViewModel(savedStateHandle, localizationState);
+        BaseStateViewModel rootNavigationViewModel = new RootNavigationViewModel(savedStateHandle, localizationState);
         // Set after construction. RootNavigationViewModel receives only saved state and
         // localization through its constructor.
-        rootNavigationViewModel.navigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        rootNavigationViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return rootNavigationViewModel;
       }
 

@@ -26,6 +26,15 @@ import retrofit2.Retrofit
 import time.ZoneRequestHolder
 import tormevan.app.RiderApplication
 import user.UserRepository
+import app.analytics.FirebaseAnalyticsHelper
+import app.database.TripDao
+import androidx.room.RoomDatabase
+import appcontext.AppContext
+import config.ConfigSource
+import dispatchers.AppDispatchers
+import navigation.EventStream
+import retry.RetryPolicy
+import ridestore.RideStore
 
 /**
  * The app-wide component: one per application (built by the application from an
@@ -150,6 +159,41 @@ class ViewModelSource(
     @JvmField val tripApiProvider: Provider<Any> = binding(41)
     @JvmField val supportApiProvider: Provider<Any> = binding(42)
 
+    // The app-wide instances the view-model graph (SwitchingProvider2) reads.
+    @JvmField val analyticsSessionProvider: Provider<Any> = binding(14)
+    @JvmField val paymentRepositoryProvider: Provider<Any> = binding(37)
+
+    /** The app's analytics event sink. */
+    @JvmField
+    val analyticsHelperProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { FirebaseAnalyticsHelper() })
+
+    /** The rider's device location (one instance, bound under both of the graph's names). */
+    @JvmField
+    val locationSourceProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { AppDispatchers(applicationContextModule.a) })
+
+    @JvmField
+    val appDispatchersProvider: Provider<Any> = locationSourceProvider
+
+    /** The taxi back end on the app's Retrofit. */
+    @JvmField
+    val appContextProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { AppContext(retrofitProvider.get() as Retrofit) })
+
+    /** The rider's current ride on the app's Retrofit. */
+    @JvmField
+    val eventStreamProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { EventStream(retrofitProvider.get() as Retrofit) })
+
+    /** Wallet top-ups on the app's Retrofit and the card-payment SDK's readiness. */
+    @JvmField
+    val retryPolicyProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { RetryPolicy(retrofitProvider.get() as Retrofit) })
+
+    /** The rider's stored trips (the app database's trip table). */
+    @JvmField
+    val rideStoreProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { RideStore(tripDaoProvider.get() as TripDao) })
+
+    /** Zone access over the app database. */
+    @JvmField
+    val configSourceProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { ConfigSource(databaseProvider.get() as RoomDatabase) })
+
     /** Sets the application's @Inject fields from this component's providers (before its onCreate runs). */
     fun injectMembers(application: RiderApplication) {
         application.appLifecycleObserver = appLifecycleObserverProvider.get() as AppLifecycleObserver
@@ -189,5 +233,21 @@ class ViewModelSource(
 
         @JvmStatic
         fun getZoneRequestHolder(component: ViewModelSource): Provider<Any> = component.zoneRequestHolderProvider
+
+        @JvmStatic
+        fun getFirebaseAnalyticsHelper(component: ViewModelSource): Provider<Any> = component.analyticsHelperProvider
+
+        @JvmStatic
+        fun getAppDispatchers(component: ViewModelSource): Provider<Any> = component.appDispatchersProvider
+
+        @JvmStatic
+        fun getLocationSource(component: ViewModelSource): Provider<Any> = component.locationSourceProvider
+
+        @JvmStatic
+        fun getAppContext(component: ViewModelSource): Provider<Any> = component.appContextProvider
+
+        /** A new error tracker, as [tracker] builds for the repositories (not behind a provider). */
+        @JvmStatic
+        fun getEmptyMeasurement(component: ViewModelSource): L1_2 = tracker(component)
     }
 }

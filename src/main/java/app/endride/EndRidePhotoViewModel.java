@@ -7,11 +7,10 @@ import android.location.Location;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.tagged.TaggedDispatcher;
 
-import app.payment.RouteFilterFunction;
 
 import app.flow2.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.URLDecoder;
 import java.util.List;
 
-import json.JsonConfig;
+import com.squareup.moshi.Moshi;
 
 import localization.LocalizationRequest;
 
@@ -68,7 +67,7 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
             if (encodedArgs == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            this.args = (EndRidePhotoArgs) new ArgsSerializer(new JsonConfig(1)).serializerFor(EndRidePhotoArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+            this.args = (EndRidePhotoArgs) new ArgsSerializer(new Moshi.Builder()).adapter(EndRidePhotoArgs.class).fromJson(URLDecoder.decode(encodedArgs, "utf-8"));
             this.stateHolder = new CanvasDelegate(ViewModelKt.getViewModelScope(this), new PhotoState(null, 1, false, false, false, ""), new PhotoEventHandler(this, 0), 8);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -76,7 +75,7 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
     }
 
     public static final void endRideAtCurrentLocation(EndRidePhotoViewModel endRidePhotoViewModel) {
-        Location location = (Location) ((MutableStateFlow) endRidePhotoViewModel.locationSource.location.flow).getValue();
+        Location location = (Location) ((MutableStateFlow) endRidePhotoViewModel.locationSource.getLocation()).getValue();
         TaggedDispatcher.launchWithDefaults(endRidePhotoViewModel.rideUseCase, ViewModelKt.getViewModelScope(endRidePhotoViewModel), null, new EndRideAtCurrentLocationAction(endRidePhotoViewModel, location != null ? LocationConverter.toLatLng(location) : null, location, null), new EndRideResultHandler(endRidePhotoViewModel, null), null, new TaskRunner(22, endRidePhotoViewModel), 18);
     }
 
@@ -86,7 +85,7 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
             navigationChannel = null;
         }
         navigationChannel.navigate(LocationMandatoryKt.locationMandatoryRequest(new LocationMandatoryArgs("alert_use_end_current_location")));
-        BaseStateViewModel.launchInViewModelScope(endRidePhotoViewModel, new RouteFilterFunction(20));
+        BaseStateViewModel.launchInViewModelScope(endRidePhotoViewModel, state -> ((PhotoState) state).copy(((PhotoState) state).photoUri, ((PhotoState) state).photoNumber, ((PhotoState) state).flagA, false, ((PhotoState) state).flagC, ((PhotoState) state).text));
     }
 
     @Override
@@ -100,6 +99,22 @@ public final class EndRidePhotoViewModel extends BaseStateViewModel {
             return;
         }
         BaseStateViewModel.launchInViewModelScope(this, new SelectPhotoAction(photoId - 1, list, this, photoId));
+    }
+
+    /**
+     * A photo was taken for the step on show (app.endride.ActionDispatcher kind 0 calls this): it
+     * takes that step's place in the photos (a step past the end adds it) and is shown.
+     */
+    public final void onPhotoCaptured(java.io.File photo) {
+        java.util.ArrayList updated = new java.util.ArrayList((List) this.photos.getValue());
+        int index = ((PhotoState) this.stateHolder.getValue()).photoNumber - 1;
+        if (index >= 0 && index < updated.size()) {
+            updated.set(index, photo);
+        } else {
+            updated.add(photo);
+        }
+        this.photos.setValue(updated);
+        BaseStateViewModel.launchInViewModelScope(this, state -> ((PhotoState) state).copy(photo.getPath(), ((PhotoState) state).photoNumber, ((PhotoState) state).flagA, ((PhotoState) state).flagB, ((PhotoState) state).flagC, ((PhotoState) state).text));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -2,7 +2,7 @@ package app.endride;
 
 import kotlin.Unit;
 
-import composables.RouteBuilderKt;
+import routes.RateRideRouteFactory;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import navigation.NavOptionsBuilder;
-import navigation.NavOptionsDefaults;
-import navigation.PopUpToBuilder;
+import app.nav.NavOptionsParams;
+import app.nav.NavLambdas;
+import androidx.navigation.PopUpToBuilder;
 
 import navigation.NavigationChannel;
 
@@ -29,7 +29,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.EndRide;
 import tormevan.rider.data.vehicle.EndRideResponseError;
 
-import screens.ApiErrorDialogHostKt;
+import shared.DialogNavigation;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,21 +74,21 @@ public final class EndRideResultHandler extends SuspendLambda implements Functio
             }
             RateRideArgs rateRideArgs = new RateRideArgs(((EndRide) rideResult).rideId, ((EndRide) rideResult).rideCode, ((EndRide) rideResult).duration, this.viewModel.args.rideId, new Integer(this.viewModel.args.vehicleId), this.viewModel.args.showRating);
             // Rating screen replaces the back stack up to the home route.
-            NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
-            Function1 popUpToOptions = NavOptionsDefaults.defaultPopUpTo;
+            NavOptionsParams navOptionsBuilder = new NavOptionsParams();
+            Function1 popUpToOptions = NavLambdas.defaultPopUpTo;
             if (StringMatcher.isBlank("homeRoute")) {
                 throw new IllegalArgumentException("Cannot pop up to an empty route");
             }
             PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
             popUpToOptions.invoke(popUpToBuilder);
-            boolean inclusive = popUpToBuilder.inclusive;
-            navOptionsBuilder.launchSingleTop = true;
+            boolean inclusive = popUpToBuilder.getInclusive();
+            navOptionsBuilder.singleTop = true;
             navOptionsBuilder.restoreState = false;
             navOptionsBuilder.popUpToRoute = "homeRoute";
             navOptionsBuilder.popUpToId = -1;
             navOptionsBuilder.popUpToInclusive = inclusive;
             navOptionsBuilder.popUpToSaveState = false;
-            navigationChannel2.navigate(RouteBuilderKt.buildRequest(rateRideArgs, navOptionsBuilder.build()));
+            navigationChannel2.navigate(RateRideRouteFactory.INSTANCE.create(rateRideArgs, navOptionsBuilder.build()));
         } else {
             if (rideResult instanceof EndRideResponseError) {
                 if (((EndRideResponseError) rideResult).locationOutdated && ((EndRideResponseError) rideResult).message != null) {
@@ -96,16 +96,16 @@ public final class EndRideResultHandler extends SuspendLambda implements Functio
                     if (navigationChannel3 == null) {
                         navigationChannel3 = null;
                     }
-                    navigationChannel3.navigate(ApiErrorDialogHostKt.dialogRequest(new DialogArgs(((EndRideResponseError) rideResult).message, null, new DialogIcon.EmojiDialogIcon((String) null, "📡", 0, 5, (DefaultConstructorMarker) null), null, null, null, null, this.viewModel.locationOutdatedResultCode, false, null, false, null, 3962, null), null, false, 6));
+                    navigationChannel3.navigate(DialogNavigation.openDialog(new DialogArgs(((EndRideResponseError) rideResult).message, null, new DialogIcon.EmojiDialogIcon(null, "📡"), null, null, null, null, null, true, this.viewModel.locationOutdatedResultCode, true, null), null, false, 6));
                 } else if (((EndRideResponseError) rideResult).photoNumber != null) {
                     if (((EndRideResponseError) rideResult).message != null) {
                         NavigationChannel navigationChannel4 = this.viewModel.navigator;
-                        (navigationChannel4 != null ? navigationChannel4 : null).navigate(ApiErrorDialogHostKt.dialogRequest(new DialogArgs(((EndRideResponseError) rideResult).message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, false, 6));
+                        (navigationChannel4 != null ? navigationChannel4 : null).navigate(DialogNavigation.openDialog(new DialogArgs(((EndRideResponseError) rideResult).message, null, null, null, null, null, null, null, true, null, true, null), null, false, 6));
                     }
                     this.viewModel.selectPhoto(((EndRideResponseError) rideResult).photoNumber);
                 } else if (((EndRideResponseError) rideResult).message != null) {
                     NavigationChannel navigationChannel5 = this.viewModel.navigator;
-                    (navigationChannel5 != null ? navigationChannel5 : null).navigate(ApiErrorDialogHostKt.dialogRequest(new DialogArgs(((EndRideResponseError) rideResult).message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, false, 6));
+                    (navigationChannel5 != null ? navigationChannel5 : null).navigate(DialogNavigation.openDialog(new DialogArgs(((EndRideResponseError) rideResult).message, null, null, null, null, null, null, null, true, null, true, null), null, false, 6));
                 }
             } else {
                 throw new WrappedRuntimeException(0);

@@ -3,7 +3,7 @@ package app.fenbetro;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import config.SerializerSetup;
+import serialization.SerializerOptions;
 
 import java.net.URLDecoder;
 
@@ -25,7 +25,7 @@ public final class FenbeTroViewModel extends ViewModel {
         try {
             this.scope = scope;
             this.router = router;
-            SerializerSetup gsonArgument = new SerializerSetup(1);
+            SerializerOptions gsonArgument = new SerializerOptions(1);
             ArgsSerializer argumentSerializer = new ArgsSerializer(gsonArgument);
             // The args arrive as URL-encoded serialized text under argumentPlaceholder. A missing
             // entry makes construction fail.
@@ -36,7 +36,7 @@ public final class FenbeTroViewModel extends ViewModel {
             // The text must be URL-decoded before parsing, because it reached the saved state in
             // encoded form.
             String decodedArgs = URLDecoder.decode(serializedArgs, "utf-8");
-            args = (FenbeTroArgs) argumentSerializer.adapterFor(FenbeTroArgs.class).decode(decodedArgs);
+            args = (FenbeTroArgs) argumentSerializer.adapter(FenbeTroArgs.class).fromJson(decodedArgs);
         } catch (Throwable undeclared$) {
             // Rethrows the original throwable unchanged, including checked exceptions the
             // constructor does not declare.

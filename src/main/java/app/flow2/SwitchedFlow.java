@@ -2,6 +2,9 @@ package app.flow2;
 
 import app.navigation2.Emitter;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.ride.flow.MappingCollector;
 
 import kotlin.Unit;
@@ -15,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * the caller's collector.
  */
 public final class SwitchedFlow
-        implements Deferred {
+        implements Flow {
     public final int kind;
-    public final Deferred upstream;
+    public final Flow upstream;
 
-    public SwitchedFlow(Deferred upstream, int kind) {
+    public SwitchedFlow(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }

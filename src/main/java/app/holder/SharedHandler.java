@@ -3,11 +3,11 @@ package app.holder;
 import app.resolver.CombinedStream;
 import app.resolver.ListMapper;
 
-import account.RentalErrorReporter;
+import rentalerror.RentalErrorReporter;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow2.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.form.FieldSource;
 import app.form.GateStateSource;
@@ -70,46 +70,46 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui2.DialogRoutes;
-import app.ui2.ErrorRoutes;
+import shared.DialogNavigation;
+import app.ui2.ErrorRoutesKt;
 import app.ui2.EventBundles;
 import app.ui2.ParameterBundles;
 
 import app.retry.RetryStatusCodes;
 import app.ride.flow.RequestErrorHandler;
 
-import app.dispatch3.DerivedStream;
+import app.dispatch3.FlowPair;
 
-import app.delegate.DelegatingAdapter;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import analytics.EventSource;
 import analytics.ParameterProvider;
 import branch.ConsoleLog;
 import cache.ResourceCache;
-import channels.EventChannel;
+import requests.EventChannel;
 import channels.EventListener;
 import kotlin.coroutines.Continuation;
 import crash.CrashReporter;
-import database.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import dispatch.RequestDispatcher;
 import errors.ApiException;
 import errors.NoInternetException;
-import errors.SessionException;
+import errors.RegistrationRequiredException;
 import executors.CallbackExecutor;
 import extractor.CaptionReader;
 import extractor.SampleSink;
 import extractor.SinkProvider;
 import frames.ResumeHandle;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeUiNodeHelper;
-import http.HttpException;
-import intrinsics.CoroutineMarkers;
+import retrofit2.HttpException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.AppScope;
 import mediautil.ByteReader;
 import mediautil.Checks;
 import metrics.EventSender;
 import modifier.ChainNode;
-import navigation.NavigationOptions;
-import navigator.NavCommand;
+import androidx.navigation.NavOptions;
+import navigation.NavigationCommand;
 import navigation.NavigationChannel;
 import node.CoordinatorListener;
 import node.DelegateHolder;
@@ -485,7 +485,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
 
     public ArrayList findTagsByWorkSpec(String str) {
         String string;
-        BoundQuery query = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // Binding NULL to "work_spec_id=?" matches no rows under SQL comparison rules, so a null
         // id returns an empty list.
         if (str == null) {
@@ -494,8 +494,8 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
             query.bindString(1, str);
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.primary;
-        workDatabase_Impl.b();
-        Cursor cursor = workDatabase_Impl.l(query, null);
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        Cursor cursor = workDatabase_Impl.query(query, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -515,15 +515,15 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
     }
 
     @Override
-    public ESignOtpRequest m(com.google.android.gms.internal.measurement.n_2 value) {
-        ESignOtpRequest eSignOtpRequest = (ESignOtpRequest) this.primary;
+    public MeasurementScope m(com.google.android.gms.internal.measurement.n_2 value) {
+        MeasurementScope eSignOtpRequest = (MeasurementScope) this.primary;
         String str = (String) this.secondary;
-        eSignOtpRequest.attach(str, value);
+        eSignOtpRequest.define(str, value);
         return eSignOtpRequest;
     }
 
     public void postResult(FetchResult result) {
-        DelegatingAdapter delegatingAdapter = (DelegatingAdapter) this.primary;
+        FontRequestCallback delegatingAdapter = (FontRequestCallback) this.primary;
         int code = result.code;
         CallbackExecutor executor = (CallbackExecutor) this.secondary;
         // Code 0 posts the result value, and any other code posts the code itself. Both run on the
@@ -537,25 +537,25 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
 
     public Object handleRequestError(Throwable th, Continuation frame) {
         Unit unit = Unit.INSTANCE;
-        if (th instanceof SessionException) {
+        if (th instanceof RegistrationRequiredException) {
             Object partnerLoginErrorEvent = ((L1_2) this.primary).s(frame);
             // A suspended result is returned as is so the coroutine can resume later. Otherwise
             // handling falls through to return Unit.
-            if (partnerLoginErrorEvent == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (partnerLoginErrorEvent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return partnerLoginErrorEvent;
             }
         } else {
             NavigationChannel navigationChannel = (NavigationChannel) this.secondary;
             if (th instanceof NoInternetException) {
-                navigationChannel.send(new NavCommand("noInternetRoute", new NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1), null));
+                navigationChannel.send(new NavigationCommand("noInternetRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), null));
             } else {
                 if (!(th instanceof ApiException)) {
                     if (!(th instanceof ConnectException) && !(th instanceof SocketException) && !(th instanceof SSLException)) {
                         if (th instanceof HttpException) {
-                            navigationChannel.send(ErrorRoutes.generic());
+                            navigationChannel.send(ErrorRoutesKt.createGeneralErrorRoute());
                             // HTTP errors always show the generic error screen. Only status codes
                             // outside the retry set are also reported as crashes.
-                            if (RetryStatusCodes.RETRY_STATUS_CODES.contains(new Integer(((HttpException) th).code))) {
+                            if (RetryStatusCodes.RETRY_STATUS_CODES.contains(new Integer(((HttpException) th).code()))) {
                                 return unit;
                             }
                             AppScope.INSTANCE.getClass();
@@ -566,12 +566,12 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
                         AppScope.INSTANCE.getClass();
                         EventSender.prepare();
                         CrashReporter.getInstance().recordException(th);
-                        navigationChannel.send(ErrorRoutes.generic());
+                        navigationChannel.send(ErrorRoutesKt.createGeneralErrorRoute());
                         return unit;
                     }
                     // Connection, socket and SSL failures show the generic screen without a crash
                     // report.
-                    navigationChannel.send(ErrorRoutes.generic());
+                    navigationChannel.send(ErrorRoutesKt.createGeneralErrorRoute());
                     return unit;
                 }
                 ApiException apiException = (ApiException) th;
@@ -579,18 +579,18 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
                 // A non-empty title or a non-empty response message shows the API error dialog.
                 // Only when both are empty is the error reported and the generic screen shown.
                 if (str != null && str.length() > 0) {
-                    navigationChannel.send(DialogRoutes.apiError(new DialogArgs(apiException.response.message, null, null, apiException.title, null, null, null, null, false, null, false, null, 4086, null), null, false, 6));
+                    navigationChannel.send(DialogNavigation.openDialog(new DialogArgs(apiException.response.getMessage(), null, null, apiException.title, null, null, null, null, true, null, true, null), null, false, 6));
                     return unit;
                 }
-                String message = apiException.response.message;
+                String message = apiException.response.getMessage();
                 if (message != null && message.length() > 0) {
-                    navigationChannel.send(DialogRoutes.apiError(new DialogArgs(apiException.response.message, null, null, apiException.title, null, null, null, null, false, null, false, null, 4086, null), null, false, 6));
+                    navigationChannel.send(DialogNavigation.openDialog(new DialogArgs(apiException.response.getMessage(), null, null, apiException.title, null, null, null, null, true, null, true, null), null, false, 6));
                     return unit;
                 }
                 AppScope.INSTANCE.getClass();
                 EventSender.prepare();
                 CrashReporter.getInstance().recordException(th);
-                navigationChannel.send(ErrorRoutes.generic());
+                navigationChannel.send(ErrorRoutesKt.createGeneralErrorRoute());
                 return unit;
             }
         }
@@ -598,13 +598,13 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
     }
 
     // Opens ID verification or account verification first when the current user still needs it.
-    public void runIfVerified(String str, Action action) {
-        User value = (User) ((MutableStateFlow) ((RentalErrorReporter) this.secondary).userHolder.state).getValue();
+    public void runIfVerified(String str, Function0 action) {
+        User value = (User) ((MutableStateFlow) ((RentalErrorReporter) this.secondary).userHolder).getValue();
         NavigationChannel navigationChannel = (NavigationChannel) this.primary;
         // The ID verification check comes before the verified check. With no current user the
         // action runs directly.
         if (value != null && value.requiresIdVerification) {
-            navigationChannel.send(IdVerificationRoutes.route(new IdVerificationRequiredArgs(null, 1, null), RouteOptions.build(new RouteConfigurer(str, 3))));
+            navigationChannel.send(IdVerificationRoutes.route(new IdVerificationRequiredArgs(null), RouteOptions.build(new RouteConfigurer(str, 3))));
         } else if (value != null && !value.verified) {
             navigationChannel.send(VerificationRoutes.route());
         } else {
@@ -625,10 +625,10 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
         // When task.i() is true and the result bundle holds "google.messenger", the secondary
         // bundle is sent again and that new task is returned. Otherwise the original task is
         // returned.
-        if (task.i()) {
-            BaseBundle bundle = (Bundle) task.g();
+        if (task.isSuccessful()) {
+            BaseBundle bundle = (Bundle) task.getResult();
             if (bundle != null && bundle.containsKey("google.messenger")) {
-                task = client.send((Bundle) this.secondary).m(DirectExecutor.INSTANCE, ResultContinuation.INSTANCE);
+                task = client.send((Bundle) this.secondary).onSuccessTask(DirectExecutor.INSTANCE, ResultContinuation.INSTANCE);
             }
         }
         return task;
@@ -704,7 +704,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
                 obj = EmptyList.INSTANCE;
             }
             // The suspension marker is passed straight back to the caller.
-            if (obj == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }
             list = (List) obj;
@@ -726,9 +726,9 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
         }
         // With no fields there is nothing to combine, so a single stream of null stands in and the
         // derived stream still emits.
-        ValueStream combined = arrayList.isEmpty() ? TextUtils2.single(null) : new CombinedStream((ValueStream[]) ((Collection) CollectionUtils.toList(arrayList)).toArray(new ValueStream[0]), 9);
+        Flow combined = arrayList.isEmpty() ? TextUtils2.toStateFlow(null) : new CombinedStream((Flow[]) ((Collection) CollectionUtils.toList(arrayList)).toArray(new Flow[0]), 9);
         ListMapper mapper = new ListMapper(arrayList, 8);
-        this.secondary = new DerivedStream(combined, mapper);
+        this.secondary = new FlowPair(combined, mapper);
     }
 
     public SharedHandler(List list) {

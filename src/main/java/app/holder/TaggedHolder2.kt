@@ -25,7 +25,7 @@ import androidx.camera.core.internal.utils.SizeUtil
 import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk
 import androidx.work.impl.WorkDatabase_Impl
 import bits.BitReader
-import app.resolver.MultiHolder
+import location.MultiHolder
 import codec.EncoderConfigs
 import codec.EncoderInfo
 import codec.InvalidConfigException
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.B_2
 import com.google.android.gms.internal.measurement.n_2
 import com.google.android.gms.location.LocationRequest
 import com.ixrevan.sns.internal.core.common.c_2
-import conversion.ResponseConverter
+import retrofit2.Converter as ResponseConverter
 import crash.CrashReporter
 import cues.CueList
 import dispatch.RequestDispatcher
@@ -43,10 +43,10 @@ import emoji.EmojiInputWatcher
 import emoji.WatcherEditableFactory
 import encoderinfo.EncoderInfoFinder
 import extractor.ExtractorSink
-import features.Feature
-import flow.FlowController
-import formats.TextFormat
-import gmsapi.RemoteInvocation
+import com.google.android.gms.common.Feature
+import events.EventSender as FlowController
+import kotlinx.serialization.StringFormat as TextFormat
+import com.google.android.gms.common.api.internal.RemoteCall as RemoteInvocation
 import graphics.BitmapSizes
 import app.pd.PaymentHelpers
 import ipc.MessengerCompatProxy
@@ -54,13 +54,13 @@ import lambdas.TaggedLambda
 import location.ListenerTransport
 import location.ListenerUpdate
 import location.LocationClient
-import app.map.location.LocationService
+import location.LocationService
 import location.LocationSource
 import location.LocationUpdate
-import location.ParcelWriter
+import app.gms.parcel.ParcelWriter
 import location.RequestWrapper
 import location.ResultForwarder
-import location.StatusCallback
+import app.gms.callbacks.StatusCallback
 import lookup.NameResolver
 import media.CssColors
 import media.Diagnostics
@@ -74,7 +74,7 @@ import memcache.SizedValue
 import memcache.StrongMemoryStore
 import monitoring.MonitorLogger
 import monitoring.StackEntry
-import nav.Navigator
+import navigation.NavigationChannel as Navigator
 import okhttp3.ResponseBody
 import parsing.MalformedDataException
 import pmt.PmtSectionReader
@@ -95,9 +95,9 @@ import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
-import routes.DialogRoute
-import routes.WalletRoute
-import serializers.Deserializer
+import shared.DialogNavigation as DialogRoute
+import routes.walletRoute
+import kotlinx.serialization.DeserializationStrategy as Deserializer
 import session.SessionDelegate
 import subtitle.OutputOptions
 import subtitle.Subtitle
@@ -107,7 +107,7 @@ import support.IdVerificationRoute
 import support.NullChecks
 import support.StateChecks
 import support.SubtitleOutput
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 import tracks.TrackIds
 import ts.SectionPayloadConsumer
 import ts.SectionReader
@@ -132,7 +132,7 @@ import java.util.concurrent.LinkedBlockingDeque
  * Holder whose behaviour depends on [kind]; [first] and [second] carry the values that kind works on.
  */
 class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderProfilesProvider, SubtitleParser,
-    SectionPayloadConsumer, B_2, StrongMemoryStore, ResponseConverter, RemoteInvocation {
+    SectionPayloadConsumer, B_2, StrongMemoryStore, ResponseConverter<Any?, Any?>, RemoteInvocation<Any, Any> {
 
     /**
      * Selects which members apply: the constructors set 0, 5, 7, 8, 9, 11, 12, 14, 15, 18, 20 and
@@ -795,14 +795,14 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
      * Uses the callback API only when the client advertises "location_updates_with_callback" at
      * version 1 or later, and falls back to the older request otherwise.
      */
-    override fun accept(client: Any?, completion: Any?) {
+    override fun accept(client: Any, completion: Any) {
         var useCallbackUpdates = true
-        val taskSource = completion as TaskSource
+        val taskSource = completion as TaskSource<*>
         val locationClient = client as LocationClient
         val multiHolder = first as MultiHolder
         val locationRequest = second as LocationRequest
         val listenerHandle = multiHolder.getListenerHolder()
-        val listenerKey = listenerHandle.key
+        val listenerKey = listenerHandle.listenerKey!!
         Objects.requireNonNull(listenerKey)
 
         val clientFeatures = locationClient.getAvailableFeatures()
@@ -950,8 +950,8 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
         val body = value as ResponseBody
         val serializer = second as TextSerializer
         val text = body.string()
-        val loader = first as Deserializer
-        return (serializer.format as TextFormat).decode(loader, text)
+        val loader = first as Deserializer<*>
+        return (serializer.format as TextFormat).decodeFromString(loader, text)
     }
 
     /**
@@ -1043,7 +1043,7 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
         // The checks run in priority order: sharing, ID verification, payment or deposit, then
         // questionnaire or unlock. Each branch returns.
         if (response.openSharing) {
-            (second as FlowController).open("SHARING", response.message)
+            (second as FlowController).openPaymentMethod("SHARING", response.message, null, null)
             return
         }
         val navigator = first as Navigator
@@ -1056,9 +1056,9 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
         if (response.paymentRequired || response.depositRequired) {
             // The dialog is pushed before the wallet only when the message is non-empty.
             if (message != null && message.length != 0) {
-                navigator.navigate(DialogRoute.of(DialogArgs(message)))
+                navigator.navigate(DialogRoute.openDialog(DialogArgs(message)))
             }
-            navigator.navigate(WalletRoute.of(WalletArgs("SHARING", response.depositRequired, true)))
+            navigator.navigate(walletRoute(WalletArgs("SHARING", response.depositRequired, true)))
             return
         }
         val questionnaireId = response.questionnaireId
@@ -1074,11 +1074,11 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
                 // With unlock allowed but no vehicle, the error is recorded and no navigation
                 // happens.
                 val error = Throwable("Vehicle should not be null")
-                FlowController.prepare()
+                CrashReporter.prepare()
                 CrashReporter.getInstance().record(error)
                 return
             }
-            navigator.navigate(DialogRoute.of(DialogArgs(message ?: "")))
+            navigator.navigate(DialogRoute.openDialog(DialogArgs(message ?: "")))
             return
         }
         openQuestionnaire(QuestionnaireArgs(questionnaireId))
@@ -1118,7 +1118,7 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
             // Null when no receiver is registered, which makes getDeviceId throw.
             val receiver = PrefsNotificationResultReceiver.current()
                 ?: return null
-            return receiver.deviceInfo
+            return receiver.deviceInfo as TaggedHolder2?
         }
 
         @JvmStatic

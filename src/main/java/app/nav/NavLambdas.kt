@@ -10,4 +10,8 @@ object NavLambdas {
      */
     @JvmField
     val popUpToRootGraph: (PopUpToBuilder) -> Unit = {}
+
+    /** navOptions' own default popUpTo block: the builder's defaults (not inclusive, no saved state). */
+    @JvmField
+    val defaultPopUpTo: (PopUpToBuilder) -> Unit = {}
 }

@@ -6,14 +6,17 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.args.ArgsSerializer
-import app.compose.StateDelegates
-import app.config.SerializerConfig
+import serialization.ArgsSerializer
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import serialization.SerializerOptions as SerializerConfig
 import localization.LocalizationState
 import navigation.NavigationChannel
-import app.place.PlaceService
+import repository.TaxiRepository as PlaceService
 import app.tagged.TaggedDispatcher
-import app.track.Tracker
+import app.tagged.launchWithDefaults
+import location.LocationSource as Tracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,7 +41,7 @@ class TaxiWhereToGoViewModel(
      * completes.
      */
     private val emptyPlace = Place("", 0.0, 0.0, "")
-    private var _waypoints by StateDelegates.saved(savedStateHandle) { listOf(emptyPlace) }
+    @OptIn(SavedStateHandleSaveableApi::class) private var _waypoints by savedStateHandle.saveable { mutableStateOf(listOf(emptyPlace)) }
     private val waypoints2 = mutableStateListOf<PlaceListItem>()
 
     private var lastResult: Pair<String, List<Place>>? = null
@@ -60,7 +63,7 @@ class TaxiWhereToGoViewModel(
             .get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
         val decoded = URLDecoder.decode(raw, "utf-8")
 
-        this.args = serializer.adapterFor(TaxiWhereToGoArgs::class.java).parse(decoded) as TaxiWhereToGoArgs
+        this.args = serializer.adapter(TaxiWhereToGoArgs::class.java).fromJson(decoded) as TaxiWhereToGoArgs
 
         // Each field's cursor starts at the end of its restored name.
         this.waypoints2.addAll(
@@ -121,8 +124,62 @@ class TaxiWhereToGoViewModel(
             { routeStart() },
             { placeService.calculateRoute(destinations.map(Place::id)) },
             { routeCalculate(onRouteReady, destinations) },
-            calculatingComplete = { _waypoints = listOf(emptyPlace) }
+            errorHandler = { calculatingState.value = false; false },
+            onComplete = { _waypoints = listOf(emptyPlace) }
         )
+    }
+
+    /** Loads the places matching [query] into the suggestions and remembers them for that query. */
+    private suspend fun fetchSuggestions(query: String) {
+        loadingState.value = true
+        try {
+            val places = placeService.searchPlaces(query)
+            lastResult = query to places
+            suggestionsState.value = places
+        } finally {
+            loadingState.value = false
+        }
+    }
+
+    /** First step of a route request: the suggestion list is closed while the route is checked. */
+    private fun routeStart() {
+        suggestionsState.value = emptyList()
+    }
+
+    /**
+     * The route through [destinations] was accepted: [onRouteReady] gets the pickup (the first
+     * stop) and the stops after it.
+     */
+    private fun routeCalculate(onRouteReady: (Any?, Any?) -> Unit, destinations: List<Place>) {
+        calculatingState.value = false
+        onRouteReady(destinations.firstOrNull(), destinations.drop(1))
+    }
+
+    /** First step of a destination lookup: the suggestions show as loading. */
+    private fun locationStep() {
+        loadingState.value = true
+    }
+
+    /** The destination lookup itself: the places matching [destination]. */
+    private suspend fun routeStep(destination: String) {
+        fetchSuggestions(destination)
+    }
+
+    /**
+     * A destination lookup ended: a destination typed meanwhile ([pendingQuery]) is looked up
+     * next, unless it is the one just done.
+     */
+    private fun errorStep(destination: String) {
+        val next = pendingQuery
+        pendingQuery = null
+        if (next != null && next != destination) updateDestination(this, next)
+    }
+
+    /** A destination lookup failed: loading ends, the failure is not handled here (logged). */
+    private fun finishStep(): Boolean {
+        loadingState.value = false
+        pendingQuery = null
+        return false
     }
 
     companion object {

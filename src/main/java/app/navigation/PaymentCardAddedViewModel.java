@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs;
 
 import navigation.NavigationChannel;
 import navigation.NavigationRequest;
-import routing.NavigationResult;
+import navigation.NavigationResult;
 
 public final class PaymentCardAddedViewModel extends ViewModel {
    public final LocalizationState scope;
@@ -29,8 +29,8 @@ public final class PaymentCardAddedViewModel extends ViewModel {
       try {
          this.scope = scope;
          this.router = router;
-         M8.o_2 config = new M8.o_2(1);
-         nc.B_2 serializer = new nc.B_2(config);
+         com.squareup.moshi.Moshi.Builder config = new com.squareup.moshi.Moshi.Builder();
+         serialization.ArgsSerializer serializer = new serialization.ArgsSerializer(config);
          String encoded = (String) savedStateHandle.get("argumentPlaceholder");
          // A missing key is raised as a plain Throwable, which sneakyThrow rethrows unchecked out
          // of the constructor.
@@ -38,7 +38,7 @@ public final class PaymentCardAddedViewModel extends ViewModel {
             throw new Throwable("argumentPlaceholder not set");
          }
          String decoded = URLDecoder.decode(encoded, "utf-8");
-         this.args = (PaymentCardAddedArgs) serializer.a(PaymentCardAddedArgs.class).a(decoded);
+         this.args = (PaymentCardAddedArgs) serializer.adapter(PaymentCardAddedArgs.class).fromJson(decoded);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -48,7 +48,7 @@ public final class PaymentCardAddedViewModel extends ViewModel {
       String route = this.args.route;
       // With a route in the args, navigates there with no result. Otherwise it targets the
       // payment-card-added route pattern and delivers a named result carrying DefaultArgs.
-      NavigationRequest navRequest = route != null ? new NavigationRequest(route, true, (NavigationResult) null, false, 12) : new NavigationRequest("paymentCardAddedRoute/{argumentPlaceholder}", true, new NavigationResult("PaymentCardAddedNavigationResult", (Object) null, DefaultArgs.INSTANCE), false, 8);
+      NavigationRequest navRequest = route != null ? new NavigationRequest(route, true, (NavigationResult) null, false, 12) : new NavigationRequest("paymentCardAddedRoute/{argumentPlaceholder}", true, new NavigationResult("PaymentCardAddedNavigationResult", (String) null, DefaultArgs.INSTANCE), false, 8);
       this.router.navigate(navRequest);
    }
 

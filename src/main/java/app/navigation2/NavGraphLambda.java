@@ -1,130 +1,57 @@
 package app.navigation2;
 
-import app.addoninfo.AddonInfoComposables;
-import app.paymentcard.AddPaymentCardComposables;
-import app.addpromocode.AddPromoCodeComposables;
-import app.backenddialog.BackendDialogComposables;
-import calendar.CalendarComposables;
-import app.cancelbooking.CancelBookingComposables;
-import app.cancelreservation.CancelReservationComposables;
-import app.cancelsubscription.CancelSubscriptionComposables;
-import app.canceltaxibooking.CancelTaxiBookingComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
-import app.changelanguage.ChangeLanguageComposables;
-import app.codeinput.CodeInputComposables;
-import app.renlalor.RenlaLorComposables;
-import app.corporateaccounts.CorporateAccountsComposables;
-import app.account.ComposableHolder;
-import app.deletecard.DeleteCardComposables;
-import app.mirivio.MiriVioComposables;
 import navigation.NavigationCommand;
-import api.error.DialogScreenLambda;
-import app.endride.EndRideComposables;
-import app.endridephoto.EndRidePhotoComposables;
-import app.generalerror.GeneralErrorComposables;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
-import app.idverificationinprogress.IdVerificationInProgressComposables;
-import app.idverificationrequired.IdVerificationRequiredComposables;
-import app.indexedroutes.IndexedRouteFunction;
-import app.insufficientfunds.InsufficientFundsComposables;
-import app.joinfleet.JoinFleetComposables;
 import app.links.OpenLinkEvent;
-import app.locationmandatory.LocationMandatoryComposables;
-import app.locationrationale.LocationRationaleComposables;
 import app.loginevents.AlternativeRegistrationEvent;
 import app.loginevents.BackEvent;
 import app.loginevents.HomeEvent;
 import app.loginevents.NavigateEvent;
 import app.loginevents.OpenWebViewEvent;
 import app.loginevents.WebViewEvent;
-import app.loyalty.LoyaltyComposables;
-import app.mandatoryupdate.MandatoryUpdateComposables;
 import app.navigators.HomeNavigator;
 import app.navigators.ScreenNavigator;
 import app.ui2.TutorialNavigator;
 import app.navroutes.BackNavigator;
 import app.ui.NavRoutesKt;
 import app.navroutes.RideNavigator;
-import app.navutil.AlternativeRegistrationNavigator;
 import app.ui.NavigationHelper;
 import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
-import app.nocamerafound.NoCameraFoundComposables;
-import app.nointernet.NoInternetComposables;
-import app.paymentcardadded.PaymentCardAddedComposables;
-import app.paymenterror.PaymentErrorComposables;
-import app.paymentsuccess.PaymentSuccessComposables;
 import app.phoneconfirm.DefaultTheme;
-import app.phoneconfirm.SwitchFunction1;
 import app.questionnaire.QuestionnaireEvent;
 import app.questionnaire.QuestionnaireOpen;
 import app.questionnaire.QuestionnaireTarget;
-import app.rateride.RateRideComposables;
-import app.rateridegoogleplay.RateRideGooglePlayComposables;
-import app.registration.AlternativeRegistration;
-import app.registration.CloseFlow;
-import app.registration.FlowEvent;
-import app.registration.OpenHome;
-import app.registration.OpenLogin;
-import app.registration.OpenWebView;
+import app.lifecycle.flow.AlternativeRegistration;
+import app.lifecycle.flow.CloseFlow;
+import app.lifecycle.flow.SignUpEvent;
+import app.lifecycle.flow.OpenHome;
+import app.lifecycle.flow.OpenLogin;
+import app.lifecycle.flow.OpenWebView;
 import app.lifecycle.flow.RegistrationRoutes;
-import app.registrationmethod.AlternativeRegistrationRequest;
 import app.registrationmethod.BackRequest;
 import app.registrationmethod.LoginRequest;
 import app.phoneconfirmation.RegistrationMethod;
-import app.rentalavailability.NavigationLambda;
 import app.rentalavailability.RentalAvailabilityEvent;
-import app.rentselectlocation.RentSelectLocationComposables;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
-import app.reportdamagephoto.ReportDamagePhotoComposables;
-import app.reservation.ReservationComposables;
-import app.ridehistory.HistoryDefaults;
-import app.ridehistorydetails.RideHistoryDetailsComposables;
-import ui.actions.RouteBuilder;
-import app.payment.RouteFilterFunction;
-import app.routefunction.RouteFunction;
-import address.RouteLambda;
-import app.routing.RouteMatcher;
-import app.fenbetro.FenbeTroComposables;
-import app.scancode.ScanCodeComposables;
-import app.scanid.ScanIdComposables;
-import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
-import app.selectfleet.SelectFleetComposables;
-import app.routes.SelectionComposables;
 import app.ride.ui.SelectorLambda;
-import app.serialization.ArgsSerializer;
-import app.serializerconfig.SerializerConfig;
-import app.rider.ui2.ContentSlotHolder;
-import app.splash.AnimatedRouteFunction;
+import serialization.ArgsSerializer;
+import serialization.SerializerOptions;
 import app.navigation3.NavComposables;
-import app.subscriptionfaq.SubscriptionComposables;
-import app.subscriptionfaq.SubscriptionFaqRoutes;
-import app.taxi.RootScreenComposables;
-import app.support.SupportComposables;
-import app.supportarea.SupportSelectAreaComposables;
 import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
-import app.taxidriverinfo.TaxiDriverInfoComposables;
 import app.taxidummy.TaxiWhereToGoDummy;
-import app.taxischeduledrides.TaxiScheduledRidesComposables;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
-import app.transitions.TransitionFunction;
-import app.tutorial.TutorialComposables;
-import app.vehiclepricing.VehiclePricingComposables;
-import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
-import app.webpayment.WebPaymentComposables;
-import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
-import app.wrongemail.WrongEmailComposables;
-import app.zoneinfo.ZoneInfoComposables;
 
 import java.net.URLEncoder;
 
@@ -149,9 +76,9 @@ public final class NavGraphLambda implements Function1 {
      * This is fixed at construction, so an instance never changes which event family it accepts.
      */
     public final int kind;
-    public final f4.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavGraphLambda(f4.F_2 navController, int kind) {
+    public NavGraphLambda(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -175,12 +102,12 @@ public final class NavGraphLambda implements Function1 {
                         // Every known subtype is handled above, so an unknown one reaches the
                         // throw instead of being ignored.
                         if (!(event2 instanceof SelectedMethodLoadedEvent)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The payment method is stored under the literal key
                         // "SelectedPaymentMethodResult" against "homeRoute". Whatever reads it
                         // back has to use both strings unchanged.
-                        navController.h("homeRoute").b().d(((SelectedMethodLoadedEvent) event2).paymentMethod, "SelectedPaymentMethodResult");
+                        navController.getBackStackEntry("homeRoute").getSavedStateHandle().set("SelectedPaymentMethodResult", ((SelectedMethodLoadedEvent) event2).paymentMethod);
                     }
                     return unit;
                 }
@@ -189,7 +116,7 @@ public final class NavGraphLambda implements Function1 {
                     // reaches the throw. The event's content is never read, and the questionnaire
                     // always opens with QuestionnaireArgs(null).
                     if (!(((ScreenEvent) event) instanceof ScreenEvent)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     QuestionnaireNavigator.open(navController, new QuestionnaireArgs(null));
                     return unit;
@@ -199,34 +126,34 @@ public final class NavGraphLambda implements Function1 {
                         // This literal has to match the route registered under kind 5 exactly. The
                         // same holds for every route string passed to f4.F_2.w or f4.F_2.t in this
                         // method.
-                        f4.F_2.w(navController, "questionnaireRoute/{argumentPlaceholder}", true);
+                        navController.popBackStack("questionnaireRoute/{argumentPlaceholder}", true);
                     } else {
                         if (!(event3 instanceof QuestionnaireTarget)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ScreenNavigator.navigateTo(navController, ((QuestionnaireTarget) event3).destination);
                     }
                     return unit;
                 }
                 case 3: {
-                    FlowEvent event4 = (FlowEvent) event;
+                    SignUpEvent event4 = (SignUpEvent) event;
                     if (event4 instanceof OpenWebView) {
                         OpenWebView openWebView = (OpenWebView) event4;
-                        WebViewNavigator.navigateTo(navController, new WebViewArgs(openWebView.url, openWebView.title));
+                        WebViewNavigator.navigateTo(navController, new WebViewArgs(openWebView.getLink(), openWebView.getTitle()));
                     } else if (event4 instanceof CloseFlow) {
                         BackNavigator.navigateBack(navController);
                     } else if (event4 instanceof AlternativeRegistration) {
-                        AlternativeRegistrationNavigator.navigateTo(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) event4).token));
+                        NavRoutesKt.navigateToAlternativeRegistration(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) event4).getToken()));
                     } else if (event4 instanceof OpenHome) {
                         HomeNavigator.navigateToHome(navController);
                     } else {
                         if (!(event4 instanceof OpenLogin)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The option values and the trailing 4 are repeated verbatim in kinds 8,
                         // 10 and 13. Change them together so login and those routes are opened
                         // with the same options.
-                        f4.F_2.t(navController, "loginRoute", new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        navController.navigate("loginRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     }
                     return unit;
                 }
@@ -235,608 +162,75 @@ public final class NavGraphLambda implements Function1 {
                     // NullPointerException here before reaching the throw. Any value not equal to
                     // INSTANCE reaches the throw.
                     if (!((SupportSelectAreaEvent) event).equals(SupportSelectAreaEvent.INSTANCE)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "supportSelectAreaRoute", true);
+                    navController.popBackStack("supportSelectAreaRoute", true);
                     return unit;
                 case 5: {
                     // In kind 5 the event is the root graph being built. This branch only
                     // registers destinations and navigates nowhere.
-                    f4.C_2 root = (f4.C_2) event;
+                    androidx.navigation.NavGraphBuilder root = (androidx.navigation.NavGraphBuilder) event;
+                    // Destinations whose screen content is not in this build are not registered
+                    // yet; transitions whose lambda class is missing are null (NavHost defaults).
                     // Across these registrations, the final number goes with which of the four
                     // transition slots are null: 134 none, 182 the middle two, 206 the first and
                     // last, 166 the third, 254 all four. Change the number together with the
                     // slots.
                     RouteRegistry.composable(root, "splashRoute", null, null, null, null, NavComposables.composableSingleton, 254);
                     RouteRegistry.composable(root, "webViewRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(0),
+                            null,
                             null, null,
-                            new NavRouteFunction(1),
+                            null,
                             WebViewLambdas.screenLambda,
                             182);
                     // Every nested graph is created with its parent's f. The registration and home
                     // graphs share root.f, and home's children share homeGraph.f.
-                    f4.W_2 nameCache = root.f;
+                    androidx.navigation.NavigatorProvider nameCache = root.getProvider();
                     // The second string equals the route of the first destination registered in
                     // this graph. Each nested graph below keeps the same pairing, for example
                     // "homeRoute" in homeGraph and "walletRoute/{argumentPlaceholder}" in
                     // walletGraph.
-                    f4.C_2 graph = new f4.C_2(nameCache, "registrationRoute", "registrationGraph");
+                    androidx.navigation.NavGraphBuilder graph = new androidx.navigation.NavGraphBuilder(nameCache, "registrationRoute", "registrationGraph");
                     NavigationCommand registrationCommand = RegistrationRoutes.registrationRoute;
                     RouteRegistry.composable(
                             graph,
-                            "registrationRoute",
-                            null,
-                            new RouteLambda(9),
-                            new RouteLambda(10),
-                            null,
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1761678794, true, new ScreenContent(navController, 3)),
-                            206);
-                    RouteRegistry.composable(
-                            graph,
-                            "alternativeRegistration/{argumentPlaceholder}",
-                            new AnimatedRouteFunction(2),
-                            new AnimatedRouteFunction(3),
-                            new AnimatedRouteFunction(4),
-                            new AnimatedRouteFunction(5),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new ScreenContent(navController, 4)),
-                            134);
-                    RouteRegistry.composable(
-                            graph,
-                            "loginRoute",
-                            null,
-                            new TransitionFunction(9),
-                            new TransitionFunction(10),
-                            null,
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new ScreenContent(navController, 12)),
-                            206);
-                    RouteRegistry.composable(
-                            graph,
-                            "chooseCountryRoute",
-                            new RouteFunction(23),
-                            null, null,
-                            new RouteFunction(24),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new ScreenContent(navController, 6)),
-                            182);
-                    RouteRegistry.composable(
-                            graph,
-                            "scanIdRoute",
-                            new RouteFilterFunction(7),
-                            null, null,
-                            new RouteFilterFunction(8),
-                            ScanIdComposables.INSTANCE,
-                            182);
-                    RouteRegistry.composable(
-                            graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(29),
+                            null,
                             null, null,
-                            new SwitchFunction1(0),
+                            null,
                             DefaultTheme.DEFAULT,
                             182);
                     // A nested graph is passed to its parent's h only after all of its routes are
                     // added. Every nested graph below follows the same order.
-                    root.h(graph);
-                    f4.C_2 homeGraph = new f4.C_2(nameCache, "homeRoute", "homeGraph");
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "homeRoute",
-                            null,
-                            new RouteFilterFunction(27),
-                            new RouteFilterFunction(28),
-                            null,
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new ScreenContent(navController, 8)),
-                            206);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "rateRideRoute/{argumentPlaceholder}",
-                            new SwitchFunction1(15),
-                            new SwitchFunction1(16),
-                            new SwitchFunction1(17),
-                            new SwitchFunction1(18),
-                            RateRideComposables.INSTANCE,
-                            134);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "sharePromoCodeRoute",
-                            new IndexedRouteFunction(11),
-                            null, null,
-                            new IndexedRouteFunction(12),
-                            ContentSlotHolder.INSTANCE,
-                            182);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "tutorialRoute/{argumentPlaceholder}",
-                            new TransitionFunction(2),
-                            null, null,
-                            new TransitionFunction(3),
-                            TutorialComposables.INSTANCE,
-                            182);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "startRideRoute/{argumentPlaceholder}",
-                            new RouteMatcher(0),
-                            new RouteMatcher(1),
-                            new RouteMatcher(2),
-                            new RouteMatcher(3),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(905602829, true, new ScreenContent(navController, 9)),
-                            134);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "endRideRoute/{argumentPlaceholder}",
-                            new RouteFilterFunction(2),
-                            new RouteFilterFunction(3),
-                            new RouteFilterFunction(4),
-                            new RouteFilterFunction(5),
-                            EndRideComposables.INSTANCE,
-                            134);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "endRidePhotoRoute/{argumentPlaceholder}",
-                            new RouteFilterFunction(14),
-                            new RouteFilterFunction(15),
-                            new RouteFilterFunction(16),
-                            new RouteFilterFunction(17),
-                            EndRidePhotoComposables.INSTANCE,
-                            134);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "loyaltyRoute",
-                            new TransitionFunction(19),
-                            null, null,
-                            new TransitionFunction(20),
-                            LoyaltyComposables.INSTANCE,
-                            182);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "taxiDriverInfoRoute/{argumentPlaceholder}",
-                            new SelectorLambda(26),
-                            null, null,
-                            new SelectorLambda(27),
-                            TaxiDriverInfoComposables.INSTANCE,
-                            182);
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "vehiclePricingV2Route/{argumentPlaceholder}",
-                            new TransitionFunction(11),
-                            new TransitionFunction(12),
-                            new TransitionFunction(13),
-                            new TransitionFunction(14),
-                            VehiclePricingComposables.V2_INSTANCE,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "calendarRoute/{argumentPlaceholder}",
-                            new AnimatedRouteFunction(26),
-                            null, null,
-                            new AnimatedRouteFunction(27),
-                            CalendarComposables.INSTANCE,
-                            182
-                    );
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "rentSelectLocationRoute/{argumentPlaceholder}",
-                            new RouteFunction(21),
-                            null, null,
-                            new RouteFunction(22),
-                            RentSelectLocationComposables.INSTANCE,
-                            182
-                    );
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "carListRoute/{argumentPlaceholder}",
-                            new RouteFunction(15),
-                            null, null,
-                            new RouteFunction(16),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1756525895, true, new ScreenContent(navController, 5)),
-                            182
-                    );
+                    root.destination(graph);
+                    androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(nameCache, "homeRoute", "homeGraph");
                     // Kinds 7 and 8 navigate to this template.
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "rentalClosestAvailabilityRoute/{argumentPlaceholder}",
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new NavigationLambda(navController, 0))
-                    );
 
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "reactionTestRoute/{argumentPlaceholder}",
-                            new RouteLambda(2),
-                            new RouteLambda(3),
-                            null,
-                            new RouteLambda(4),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new ScreenContent(navController, 2)),
-                            166
-                    );
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "questionnaireRoute/{argumentPlaceholder}",
-                            new SwitchFunction1(12),
-                            null, null,
-                            new SwitchFunction1(13),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-728497494, true, new ScreenContent(navController, 1)),
-                            182
-                    );
-                    f4.W_2 subgraphNameCache = homeGraph.f;
+                    androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
                     // This graph is nested inside homeGraph, not root. It reaches root only when
                     // homeGraph itself is attached at the end.
-                    f4.C_2 subscriptionGraph = new f4.C_2(subgraphNameCache, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
-                    RouteRegistry.composable(
-                            subscriptionGraph,
-                            "subscriptionsRoute/{argumentPlaceholder}",
-                            new RouteMatcher(19),
-                            new RouteMatcher(20),
-                            new RouteMatcher(21),
-                            new RouteMatcher(22),
-                            RootScreenComposables.INSTANCE,
-                            134
-                    );
-                    NavigationCommand subscriptionFaqCommand = SubscriptionFaqRoutes.faqRoute;
-                    RouteRegistry.composable(
-                            subscriptionGraph,
-                            "subscriptionsFaqRoute",
-                            new SelectorLambda(9),
-                            null, null,
-                            new SelectorLambda(10),
-                            SubscriptionComposables.FAQ,
-                            182
-                    );
-                    RouteRegistry.dialog(
-                            subscriptionGraph,
-                            "cancelSubscriptionRoute/{argumentPlaceholder}",
-                            CancelSubscriptionComposables.INSTANCE
-                    );
-                    homeGraph.h(subscriptionGraph);
-                    f4.C_2 walletGraph = new f4.C_2(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "walletRoute/{argumentPlaceholder}",
-                            new TransitionFunction(15),
-                            new TransitionFunction(16),
-                            new TransitionFunction(17),
-                            new TransitionFunction(18),
-                            WalletComposables.INSTANCE,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "webPaymentRoute/{argumentPlaceholder}",
-                            new TransitionFunction(26),
-                            null, null,
-                            new TransitionFunction(27),
-                            WebPaymentComposables.INSTANCE,
-                            182
-                    );
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "addPromoCodeRoute/{argumentPlaceholder}",
-                            new AnimatedRouteFunction(19),
-                            new AnimatedRouteFunction(20),
-                            new AnimatedRouteFunction(21),
-                            new AnimatedRouteFunction(22),
-                            AddPromoCodeComposables.INSTANCE,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "paymentMethodRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(5),
-                            new NavRouteFunction(6),
-                            new NavRouteFunction(7),
-                            new NavRouteFunction(8),
-                            PaymentComposables.paymentComposable,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "renlaLorRoute/{argumentPlaceholder}",
-                            new RouteBuilder(9),
-                            new RouteBuilder(10),
-                            new RouteBuilder(11),
-                            new RouteBuilder(12),
-                            RenlaLorComposables.INSTANCE,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            walletGraph,
-                            "corporateAccountsRoute/{argumentPlaceholder}",
-                            new IndexedRouteFunction(1),
-                            new IndexedRouteFunction(2),
-                            new IndexedRouteFunction(3),
-                            new IndexedRouteFunction(4),
-                            CorporateAccountsComposables.INSTANCE,
-                            134
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "fenbeTroRoute/{argumentPlaceholder}",
-                            FenbeTroComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "paymentCardAddedRoute/{argumentPlaceholder}",
-                            PaymentCardAddedComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "addPaymentCardRoute/{argumentPlaceholder}",
-                            AddPaymentCardComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "paymentSuccessRoute/{argumentPlaceholder}",
-                            PaymentSuccessComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "paymentErrorRoute",
-                            PaymentErrorComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "selectionRoute/{argumentPlaceholder}",
-                            SelectionComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            walletGraph,
-                            "miriVioRoute/{argumentPlaceholder}",
-                            MiriVioComposables.INSTANCE
-                    );
-                    homeGraph.h(walletGraph);
-                    f4.C_2 fleetGraph = new f4.C_2(subgraphNameCache, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
-                    RouteRegistry.composable(
-                            fleetGraph,
-                            "selectFleetRoute/{argumentPlaceholder}",
-                            new RouteFilterFunction(25),
-                            null, null,
-                            new RouteFilterFunction(26),
-                            SelectFleetComposables.INSTANCE,
-                            182
-                    );
-                    RouteRegistry.dialog(
-                            fleetGraph,
-                            "joinFleetRoute/{argumentPlaceholder}",
-                            JoinFleetComposables.INSTANCE
-                    );
-                    homeGraph.h(fleetGraph);
-                    f4.C_2 profileGraph = new f4.C_2(subgraphNameCache, "profileRoute", "profileGraph");
-                    RouteRegistry.composable(
-                            profileGraph,
-                            "profileRoute",
-                            new SwitchFunction1(3),
-                            new SwitchFunction1(4),
-                            new SwitchFunction1(5),
-                            new SwitchFunction1(6),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1643495420, true, new ScreenContent(navController, 0)),
-                            134
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "logoutRoute",
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1112574072, true, new DialogScreenLambda(1))
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "deleteCardRoute",
-                            DeleteCardComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "wrongEmailRoute",
-                            WrongEmailComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "changeLanguageRoute",
-                            ChangeLanguageComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "legalDocsRoute",
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789584282, true, new NavigationLambda(navController, 1))
-                    );
-                    RouteRegistry.dialog(
-                            profileGraph,
-                            "deleteAccountRoute",
-                            ComposableHolder.INSTANCE
-                    );
-                    homeGraph.h(profileGraph);
-                    f4.C_2 holdGraph = new f4.C_2(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
-                    RouteRegistry.composable(
-                            holdGraph,
-                            "rideHistoryListRoute/{argumentPlaceholder}",
-                            new IndexedRouteFunction(5),
-                            new IndexedRouteFunction(6),
-                            new IndexedRouteFunction(7),
-                            new IndexedRouteFunction(8),
-                            HistoryDefaults.defaultSpec,
-                            134
-                    );
-                    RouteRegistry.composable(
-                            holdGraph,
-                            "rideHistoryDetailsRoute/{argumentPlaceholder}",
-                            new RouteBuilder(24),
-                            null, null,
-                            new RouteBuilder(25),
-                            RideHistoryDetailsComposables.INSTANCE,
-                            182
-                    );
-                    homeGraph.h(holdGraph);
-                    f4.C_2 scanCodeGraph = new f4.C_2(subgraphNameCache, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
-                    RouteRegistry.composable(
-                            scanCodeGraph,
-                            "scanCodeRoute/{argumentPlaceholder}",
-                            new RouteBuilder(4),
-                            null, null,
-                            new RouteBuilder(5),
-                            ScanCodeComposables.INSTANCE,
-                            182
-                    );
-                    NavRoutesKt.addRoute(
-                            scanCodeGraph,
-                            "codeInputRoute/{argumentPlaceholder}",
-                            CodeInputComposables.INSTANCE
-                    );
-                    homeGraph.h(scanCodeGraph);
-                    f4.C_2 reportDamageGraph = new f4.C_2(subgraphNameCache, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
-                    RouteRegistry.composable(
-                            reportDamageGraph,
-                            "reportDamageRoute/{argumentPlaceholder}",
-                            new RouteFunction(26),
-                            new RouteFunction(27),
-                            new RouteFunction(28),
-                            new RouteFunction(29),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new ScreenContent(navController, 7)),
-                            134
-                    );
-                    RouteRegistry.composable(
-                            reportDamageGraph,
-                            "reportDamagePhotoRoute/{argumentPlaceholder}",
-                            new RouteBuilder(2),
-                            null, null,
-                            new RouteBuilder(3),
-                            ReportDamagePhotoComposables.INSTANCE,
-                            182
-                    );
-                    homeGraph.h(reportDamageGraph);
-                    f4.C_2 supportGraph = new f4.C_2(subgraphNameCache, "supportRoute/{argumentPlaceholder}", "supportGraph");
-                    RouteRegistry.composable(
-                            supportGraph,
-                            "supportRoute/{argumentPlaceholder}",
-                            new AnimatedRouteFunction(10),
-                            new AnimatedRouteFunction(11),
-                            new AnimatedRouteFunction(12),
-                            new AnimatedRouteFunction(13),
-                            SupportComposables.INSTANCE,
-                            134
-                    );
-                    NavRoutesKt.addRoute(
-                            supportGraph,
-                            "supportSelectAreaRoute",
-                            SupportSelectAreaComposables.INSTANCE
-                    );
-                    homeGraph.h(supportGraph);
+                    androidx.navigation.NavGraphBuilder subscriptionGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
+                    homeGraph.destination(subscriptionGraph);
+                    androidx.navigation.NavGraphBuilder walletGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
+                    homeGraph.destination(walletGraph);
+                    androidx.navigation.NavGraphBuilder fleetGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
+                    homeGraph.destination(fleetGraph);
+                    androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
+                    homeGraph.destination(profileGraph);
+                    androidx.navigation.NavGraphBuilder holdGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
+                    homeGraph.destination(holdGraph);
+                    androidx.navigation.NavGraphBuilder scanCodeGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
+                    homeGraph.destination(scanCodeGraph);
+                    androidx.navigation.NavGraphBuilder reportDamageGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
+                    homeGraph.destination(reportDamageGraph);
+                    androidx.navigation.NavGraphBuilder supportGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "supportRoute/{argumentPlaceholder}", "supportGraph");
+                    homeGraph.destination(supportGraph);
                     // Both vehicle pricing templates are registered in homeGraph; kind 10 picks
                     // one of them by useV2.
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "vehiclePricingRoute/{argumentPlaceholder}",
-                            VehiclePricingComposables.INSTANCE
-                    );
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "locationMandatoryRoute/{argumentPlaceholder}",
-                            LocationMandatoryComposables.INSTANCE
-                    );
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "zoneInfoRoute/{argumentPlaceholder}",
-                            ZoneInfoComposables.INSTANCE
-                    );
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "addonInfoRoute/{argumentPlaceholder}",
-                            AddonInfoComposables.INSTANCE
-                    );
-                    RouteRegistry.composable(
-                            homeGraph,
-                            "taxiWhereToGoRoute/{argumentPlaceholder}",
-                            new SelectorLambda(29),
-                            null, null,
-                            new TransitionFunction(0),
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new ScreenContent(navController, 11)),
-                            182
-                    );
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "taxiScheduledRidesRoute",
-                            TaxiScheduledRidesComposables.INSTANCE
-                    );
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "moreVehicleActionsRoute/{argumentPlaceholder}",
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new NavigationLambda(navController, 2))
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "rateRideGooglePlayRoute",
-                            RateRideGooglePlayComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "idVerificationRequiredRoute/{argumentPlaceholder}",
-                            IdVerificationRequiredComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "idVerificationInProgressRoute",
-                            IdVerificationInProgressComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "cancelBookingRoute",
-                            CancelBookingComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "reservationRoute/{argumentPlaceholder}",
-                            ReservationComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "cancelReservationRoute/{argumentPlaceholder}",
-                            CancelReservationComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "insufficientFundsRoute/{argumentPlaceholder}",
-                            InsufficientFundsComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "locationRationaleRoute",
-                            LocationRationaleComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "noCameraFoundRoute",
-                            NoCameraFoundComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "cancelTaxiBookingRoute/{argumentPlaceholder}",
-                            CancelTaxiBookingComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            homeGraph,
-                            "backendDialogRoute/{argumentPlaceholder}",
-                            BackendDialogComposables.INSTANCE
-                    );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
-                    root.h(homeGraph);
+                    root.destination(homeGraph);
                     // These dialogs are registered on root itself, outside both nested graphs.
-                    RouteRegistry.dialog(
-                            root,
-                            "generalErrorRoute",
-                            GeneralErrorComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            root,
-                            "apiErrorRoute/{argumentPlaceholder}",
-                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new DialogScreenLambda(0))
-                    );
-                    RouteRegistry.dialog(
-                            root,
-                            "noInternetRoute",
-                            NoInternetComposables.INSTANCE
-                    );
-                    RouteRegistry.dialog(
-                            root,
-                            "mandatoryUpdateRoute/{argumentPlaceholder}",
-                            MandatoryUpdateComposables.INSTANCE
-                    );
                     return unit;
                 }
                 case 6: {
@@ -847,12 +241,12 @@ public final class NavGraphLambda implements Function1 {
                     } else if (event5 instanceof BackEvent) {
                         BackNavigator.navigateBack(navController);
                     } else if (event5 instanceof AlternativeRegistrationEvent) {
-                        f4.F_2.w(navController, "alternativeRegistration/{argumentPlaceholder}", true);
+                        navController.popBackStack("alternativeRegistration/{argumentPlaceholder}", true);
                     } else if (event5 instanceof HomeEvent) {
                         HomeNavigator.navigateToHome(navController);
                     } else {
                         if (!(event5 instanceof NavigateEvent)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         NavigateEvent navigateEvent = (NavigateEvent) event5;
                         // The route and args are passed on exactly as the event carries them.
@@ -864,38 +258,37 @@ public final class NavGraphLambda implements Function1 {
                     // As in kind 1, the cast makes this test pass for any non-null event, so only
                     // null reaches the throw.
                     if (!(((RentalAvailabilityEvent) event) instanceof RentalAvailabilityEvent)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "rentalClosestAvailabilityRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("rentalClosestAvailabilityRoute/{argumentPlaceholder}", true);
                     return unit;
                 case 8: {
                     RentalEvent event6 = (RentalEvent) event;
                     if (event6 instanceof OpenCarListEvent) {
-                        f4.F_2.w(navController, "carListRoute/{argumentPlaceholder}", true);
+                        navController.popBackStack("carListRoute/{argumentPlaceholder}", true);
                     } else {
                         if (!(event6 instanceof OpenRentalAvailabilityEvent)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         RentalClosestAvailabilityArgs args = ((OpenRentalAvailabilityEvent) event6).args;
-                        SerializerConfig config = new SerializerConfig(1);
+                        SerializerOptions config = new SerializerOptions(1);
                         // The arguments travel as URL-encoded JSON in place of the route placeholder.
-                        String json = new ArgsSerializer(config).forClass(RentalClosestAvailabilityArgs.class).toJson(args);
+                        String json = new ArgsSerializer(config).adapter(RentalClosestAvailabilityArgs.class).toJson(args);
                         // URLEncoder.encode(String, String) declares a checked exception, which
                         // can only surface through rethrow. "utf-8" names a charset that every
                         // Java platform must support. The two literal pairs passed to yg.v_2.k,
                         // their order and the charset are repeated in the vehicle pricing branch;
                         // keep both places identical.
-                        String encoded = URLEncoder.encode(yg.v_2.k(yg.v_2.k(json, "%", "%25", false), "+", "%2B", false), "utf-8");
+                        String encoded = URLEncoder.encode(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(json, "%", "%25", false), "+", "%2B", false), "utf-8");
                         // The encoded JSON is put where the "{argumentPlaceholder}" text sits. The
                         // template must be the same literal that kind 5 registers for the closest
                         // availability route.
-                        String route = yg.v_2.k("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", encoded, false);
-                        f4.F_2.t(navController,
+                        String route = kotlin.text.StringsKt.replace("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", encoded, false);
+                        navController.navigate(
                                 route,
-                                new f4.I_2(true, false,
+                                new androidx.navigation.NavOptions(true, false,
                                         -1, false, false,
-                                        -1, -1, -1, -1),
-                                4);
+                                        -1, -1, -1, -1));
                     }
                     return unit;
                 }
@@ -903,9 +296,9 @@ public final class NavGraphLambda implements Function1 {
                     // As in kind 4, a null event fails at equals, and any other value that is not
                     // INSTANCE reaches the throw.
                     if (!((RentSelectLocationEvent) event).equals(RentSelectLocationEvent.INSTANCE)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "rentSelectLocationRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("rentSelectLocationRoute/{argumentPlaceholder}", true);
                     return unit;
                 case 10:
                     // Kind 10 takes the event without a cast. An event that matches none of the
@@ -922,20 +315,19 @@ public final class NavGraphLambda implements Function1 {
                         // Only vehicleId, zoneId, useV2 and position come from the snapshot; every
                         // other argument is fixed here. vehicleId is a nullable Integer and is
                         // passed on unchanged.
-                        VehiclePricingArgs args = new VehiclePricingArgs(vehicleId, zoneId, null, null, null, null, useV2, position, 60, null);
-                        String route = args.useV2 ? "vehiclePricingV2Route/{argumentPlaceholder}" : "vehiclePricingRoute/{argumentPlaceholder}";
-                        SerializerConfig config = new SerializerConfig(1);
-                        String serialized = new ArgsSerializer(config).forClass(VehiclePricingArgs.class).toJson(args);
+                        VehiclePricingArgs args = new VehiclePricingArgs(vehicleId, zoneId, null, null, null, null, useV2, position);
+                        String route = args.isRentalPricing ? "vehiclePricingV2Route/{argumentPlaceholder}" : "vehiclePricingRoute/{argumentPlaceholder}";
+                        SerializerOptions config = new SerializerOptions(1);
+                        String serialized = new ArgsSerializer(config).adapter(VehiclePricingArgs.class).toJson(args);
                         // This uses the same encoding steps as the rental availability branch in
                         // kind 8; keep the two in step.
-                        String encoded = URLEncoder.encode(yg.v_2.k(yg.v_2.k(serialized, "%", "%25", false), "+", "%2B", false), "utf-8");
-                        String destination = yg.v_2.k(route, "{argumentPlaceholder}", encoded, false);
-                        f4.F_2.t(navController,
+                        String encoded = URLEncoder.encode(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(serialized, "%", "%25", false), "+", "%2B", false), "utf-8");
+                        String destination = kotlin.text.StringsKt.replace(route, "{argumentPlaceholder}", encoded, false);
+                        navController.navigate(
                                 destination,
-                                new f4.I_2(true, false,
+                                new androidx.navigation.NavOptions(true, false,
                                         -1, false, false,
-                                        -1, -1, -1, -1),
-                                4);
+                                        -1, -1, -1, -1));
                     } else if (event instanceof ShareTutorialEvent) {
                         TutorialNavigator.navigateTo(navController, new TutorialArgs("SHARING"));
                     } else if (event instanceof QuestionnaireArgs) {
@@ -954,13 +346,13 @@ public final class NavGraphLambda implements Function1 {
                 case 12: {
                     RideEvent event7 = (RideEvent) event;
                     if (event7 instanceof ChoosePlaceOnMapEvent) {
-                        f4.F_2.w(navController, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true);
+                        navController.popBackStack("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true);
                     } else {
                         if (!(event7 instanceof ChoosePlaceOnMapPayload)) {
-                            throw new Af.a_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ChoosePlaceOnMapPayload payload = (ChoosePlaceOnMapPayload) event7;
-                        f4.I_2 options = NavigationHelper.navOptions(new SelectorLambda(12));
+                        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true, false).build();
                         RideNavigator.navigate(navController, payload.place, options);
                     }
                     return unit;
@@ -969,32 +361,31 @@ public final class NavGraphLambda implements Function1 {
                     // As in kinds 4 and 9, a null event fails at equals, and any value that is not
                     // INSTANCE reaches the throw.
                     if (!((TaxiWhereToGoDummy) event).equals(TaxiWhereToGoDummy.INSTANCE)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.t(navController, "taxiWhereToGoDummyRoute",
-                            new f4.I_2(true,
+                    navController.navigate("taxiWhereToGoDummyRoute",
+                            new androidx.navigation.NavOptions(true,
                                     false, -1, false, false,
-                                    -1, -1, -1, -1),
-                            4);
+                                    -1, -1, -1, -1));
                     return unit;
                 case 14:
                     // The cast makes this test pass for any non-null event, so only null reaches
                     // the throw.
                     if (!(((TaxiCalendarEvent) event) instanceof TaxiCalendarEvent)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "taxiCalendarRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("taxiCalendarRoute/{argumentPlaceholder}", true);
                     return unit;
                 case 15: {
                     OpenLinkEvent openLink = (OpenLinkEvent) event;
                     // The cast on the line above already requires an OpenLinkEvent, so only a null
                     // event reaches this throw.
                     if (!(openLink instanceof OpenLinkEvent)) {
-                        throw new Af.a_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     WebViewNavigator.navigateToWithOptions(navController,
                             new WebViewArgs(openLink.link, openLink.title),
-                            NavigationHelper.navOptions(new SelectorLambda(28)));
+                            new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo("legalDocsRoute", true, false).build());
                     return unit;
                 }
                 default: {
@@ -1002,15 +393,15 @@ public final class NavGraphLambda implements Function1 {
                     // ever receive RegistrationMethod events.
                     RegistrationMethod method = (RegistrationMethod) event;
                     if (method instanceof LoginRequest) {
-                        f4.F_2.w(navController, "loginRoute", true);
+                        navController.popBackStack("loginRoute", true);
                     } else if (method instanceof BackRequest) {
                         BackNavigator.navigateBack(navController);
                     } else {
-                        if (!(method instanceof AlternativeRegistrationRequest)) {
-                            throw new Af.a_2(0);
+                        if (!(method instanceof app.phoneconfirmation.AlternativeRegistration)) {
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        String token = ((AlternativeRegistrationRequest) method).token;
-                        AlternativeRegistrationNavigator.navigateTo(navController, new AlternativeRegistrationArgs(token));
+                        String token = ((app.phoneconfirmation.AlternativeRegistration) method).getToken();
+                        NavRoutesKt.navigateToAlternativeRegistration(navController, new AlternativeRegistrationArgs(token));
                     }
                     return unit;
                 }

@@ -1,13 +1,13 @@
 package app.navigation2;
 
-import app.composition.RestartableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PaymentComposables {
-    public static final RestartableContent paymentComposable;
+    public static final ComposableLambdaImpl paymentComposable;
 
     static {
-        PaymentScreenContent content = PaymentScreenContent.INSTANCE;
+        PaymentScreenContent content = PaymentScreenContent.instance;
         // Created once when the class loads and shared by every caller.
-        paymentComposable = new RestartableContent(false, 743367341, content);
+        paymentComposable = new ComposableLambdaImpl(743367341, false, content);
     }
 }

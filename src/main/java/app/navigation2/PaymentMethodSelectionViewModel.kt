@@ -13,7 +13,7 @@ import cache.ExpiringCache
 import com.squareup.moshi.Moshi
 import dispatch.DispatcherProvider
 import flows.recentLogsSimple
-import gateway.PaymentGateway
+import retry.RetryPolicy as PaymentGateway
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,49 +1,49 @@
 package app.navigation2;
 
-import E0.d1_2;
-import E0.m_2;
-import E0.q_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import ag.z_2;
+import kotlin.Unit;
 
-import app.locals.AppLocals;
+import navigation.NavigationLocals;
 import app.ui.PaymentMethodComposablesKt;
 
 import kotlin.jvm.functions.Function1;
 
-import pg.f_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the payment methods screen, using the controller read from the composition locals.
  */
-public final class PaymentScreenContent implements Continuation {
+public final class PaymentScreenContent implements Function4 {
 
     public static final PaymentScreenContent instance = new PaymentScreenContent();
 
     @Override // pg.Continuation
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        Y.i_2 animatedScope = (Y.i_2) scope;
-        f4.m_2 backStackEntry = (f4.m_2) entry;
-        m_2 composer = (m_2) composerArg;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        d1_2 local = AppLocals.controller;
-        q_2 composerImpl = (q_2) composer;
-        f4.F_2 controller = (f4.F_2) composerImpl.k(local);
+        ProvidableCompositionLocal local = NavigationLocals.LocalNavController;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) composerImpl.consume(local);
         // Remembers the callback, recreating it only when the controller changes.
-        composerImpl.V(772600155);
-        boolean isChanged = composerImpl.h(controller);
-        Object remembered = composerImpl.K();
+        composerImpl.startReplaceGroup(772600155);
+        boolean isChanged = composerImpl.changedInstance(controller);
+        Object remembered = composerImpl.rememberedValue();
         // The callback is rebuilt when the controller differs from the remembered one or when
         // nothing has been remembered yet.
         if (isChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new NavGraphLambda(controller, 0);
-            composerImpl.f0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function1 function = (Function1) remembered;
         // Closes the group opened by V before the screen is emitted. The two calls must stay
         // paired.
-        composerImpl.p(false);
-        PaymentMethodComposablesKt.PaymentMethodsScreen(null, function, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        PaymentMethodComposablesKt.PaymentMethodsScreen(null, function, composerImpl, 0, 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class AddPaymentCardScreenContent implements Function3 {
      * Arguments arrive untyped and are cast to their expected types.
      */
     @Override public final Object invoke(Object expectedBackstackEntry, Object expectedContent, Object expectedProvider) {
-        f4.m_2 navBackStackEntry = (f4.m_2) expectedBackstackEntry;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) expectedBackstackEntry;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) expectedContent;
         ((Number) expectedProvider).intValue();
-        FleetSelectScreenKt.AddCardAlert(null, composer, 0);
+        FleetSelectScreenKt.AddCardDialog(null, composer, 0, 1);
         return ag.z_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.paymentcard;
 
-import M8.o_2;
+import com.squareup.moshi.Moshi;
 
 import navigation.NavigationRequest;
 import navigation.NavigationChannel;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.net.URLDecoder;
 
@@ -22,24 +22,24 @@ import tormevan.app.ui.screens.paymentaddcard.AddPaymentCardArgs;
  * Decodes [AddPaymentCardArgs] out of the saved navigation arguments and exposes
  * [navigateToRoute].
  */
-public final class AddPaymentCardViewModel extends w0_2 {
+public final class AddPaymentCardViewModel extends ViewModel {
     public final NavigationChannel navigator;
     public final AddPaymentCardArgs args;
     public final LocalizationState paymentService;
 
-    public AddPaymentCardViewModel(NavigationChannel navigator, o0_2 savedState, LocalizationState paymentService) {
+    public AddPaymentCardViewModel(NavigationChannel navigator, SavedStateHandle savedState, LocalizationState paymentService) {
         try {
             this.paymentService = paymentService;
             this.navigator = navigator;
-            ArgsSerializer argsSerializer = new ArgsSerializer(new o_2(1));
+            ArgsSerializer argsSerializer = new ArgsSerializer(new Moshi.Builder());
             // The argument arrives URL-encoded under this key, and a missing value fails
             // construction instead of producing empty args.
-            String encoded = (String) savedState.b("argumentPlaceholder");
+            String encoded = (String) savedState.get("argumentPlaceholder");
             if (encoded == null) throw new Throwable("argumentPlaceholder not set");
             // UTF-8 is always supported, so the declared UnsupportedEncodingException does not
             // occur here.
             String urlDecoded = URLDecoder.decode(encoded, "utf-8");
-            args = (AddPaymentCardArgs) argsSerializer.adapter(AddPaymentCardArgs.class).decode(urlDecoded);
+            args = (AddPaymentCardArgs) argsSerializer.adapter(AddPaymentCardArgs.class).fromJson(urlDecoded);
         } catch (Throwable thrown) {
             // Checked decoding failures leave the constructor unwrapped and undeclared.
             throw sneakyThrow(thrown);

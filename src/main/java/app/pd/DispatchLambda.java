@@ -9,16 +9,13 @@ import java.util.Set;
 import app.rent.sheet.Addon2;
 import kotlin.Pair;
 import kotlin.Unit;
-import candidates.Candidate;
+import app.country.Country;
 import collections.CollectionSizer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import data.Request;
 import kotlin.jvm.functions.Function3;
-import reactions.ReactionState;
 import kotlin.ResultKt;
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import tormevan.rider.data.vehicle.Addon;
 import tormevan.rider.data.vehicle.Vehicle;
@@ -43,8 +40,8 @@ public final class DispatchLambda extends SuspendLambda implements Function3<Obj
         // L$1 are never shared between calls. The body then runs at once.
         switch (this.kind) {
             case 0:
-                ReactionState reactionState = (ReactionState) obj;
-                Request request = (Request) obj2;
+                Object reactionState = obj;
+                Object request = obj2;
                 Continuation continuation = (Continuation) obj3;
                 DispatchLambda lambda = new DispatchLambda(3, 0, continuation);
                 lambda.L$0 = reactionState;
@@ -83,8 +80,8 @@ public final class DispatchLambda extends SuspendLambda implements Function3<Obj
             case 0:
                 // Rethrows when obj carries a failure, before any field is read.
                 ResultKt.throwOnFailure(obj);
-                ReactionState reactionState = (ReactionState) this.L$0;
-                Request request = (Request) this.L$1;
+                Object reactionState = this.L$0;
+                Object request = this.L$1;
                 return new Pair(reactionState, request);
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -97,7 +94,7 @@ public final class DispatchLambda extends SuspendLambda implements Function3<Obj
                 Locale locale = Locale.getDefault();
                 // "+" is removed before matching, so "+1 555" searches for "1 555". A query of
                 // only "+" becomes empty and matches every entry.
-                String blank = StringsKt__StringsJVMKt.replace(searchQuery, "+", "", false);
+                String blank = StringsKt.replace(searchQuery, "+", "", false);
                 String lowerCase = blank.toLowerCase(locale);
                 Iterable iterable = list;
                 ArrayList result = new ArrayList();
@@ -105,12 +102,12 @@ public final class DispatchLambda extends SuspendLambda implements Function3<Obj
                 while (it.hasNext()) {
                     Object next = it.next();
                     Pair pair = (Pair) next;
-                    Candidate candidate = (Candidate) pair.first;
-                    String str = (String) pair.second;
-                    String lowerCase2 = candidate.name.toLowerCase(locale);
+                    Country candidate = (Country) pair.getFirst();
+                    String str = (String) pair.getSecond();
+                    String lowerCase2 = candidate.phoneCode.toLowerCase(locale);
                     // Matching is case-insensitive in the default locale. An entry matches if the
                     // query occurs in the candidate name or in its paired string.
-                    if (StringsKt__StringsKt.contains(lowerCase2, lowerCase, false) || StringsKt__StringsKt.contains(str.toLowerCase(locale), lowerCase, false)) {
+                    if (StringsKt.contains(lowerCase2, lowerCase, false) || StringsKt.contains(str.toLowerCase(locale), lowerCase, false)) {
                         result.add(next);
                     }
                 }

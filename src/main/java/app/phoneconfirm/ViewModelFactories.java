@@ -6,7 +6,7 @@ import app.analytics.FirebaseAnalyticsHelper;
 
 import app.api.RentalDaysRepository;
 
-import app.di.ProviderFactory;
+import dagger.internal.Factory;
 
 import app.endride.EndRidePhotoViewModel;
 
@@ -26,15 +26,15 @@ import time.ZoneRequestHolder;
 
 import calendar.BookingCalendarViewModel;
 
-import promo.RouteController;
+import promo.PromoController;
 
 /**
  * Static creation helpers. Each passes its arguments unchanged and in order to one constructor, so
  * parameter order must follow that constructor.
  */
-public abstract class ViewModelFactories implements ProviderFactory {
-    public static RouteController createRouteController(SavedStateHandle handle, FirebaseAnalyticsHelper analyticsHelper, TaggedDispatcher taggedDispatcher, RentalErrorReporter reporter) {
-        return new RouteController(handle, analyticsHelper, taggedDispatcher, reporter);
+public abstract class ViewModelFactories implements Factory {
+    public static PromoController createRouteController(SavedStateHandle handle, FirebaseAnalyticsHelper analyticsHelper, TaggedDispatcher taggedDispatcher, RentalErrorReporter reporter) {
+        return new PromoController(handle, analyticsHelper, taggedDispatcher, reporter);
     }
 
     /**

@@ -20,6 +20,9 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,17 +32,18 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.history.rideHistoryItems
-import app.localization.Localizer
-import app.localization.localizedString
+import app.strings.StringProvider as Localizer
+import app.ui.common.localizedString
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import app.theme.AppColorScheme
 import app.theme.AppShapes
 import app.theme.AppTheme
+import app.theme.TypographyStyles
 import palette.ExtendedColorScheme
 import app.theme.Dimens
 import app.theme.Spacing
-import app.ui.components.ActionButton
+import app.ui.components.AppButton as ActionButton
 import app.ui.components.ButtonState
 import app.ui.components.DialogHost
 import app.ui.components.FleetSelectionMark
@@ -63,7 +67,7 @@ internal class RideScreenContent private constructor(
     private val extra: Any?,
     private val handler: Any?,
     private val argument: Any?,
-) {
+) : (Composer, Int) -> Unit {
     /**
      * Maps onto the primary slots as screen 0. The theme goes into action, the two states into
      * source and extra, the navigator into handler, and the start destination into argument.
@@ -91,8 +95,15 @@ internal class RideScreenContent private constructor(
         screenIndex: Int,
     ) : this(screenIndex, subject, action as Any?, source, extra, handler, argument)
 
+    /** The body of the composable lambda that ScreenHost builds over this content. */
+    private val body: @Composable () -> Unit = { Content() }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         // Any index other than 0, 1 or 2, negatives included, shows the primary button.
         when (screenIndex) {
             0 -> RiderHome()
@@ -108,7 +119,7 @@ internal class RideScreenContent private constructor(
         val theme = action as MutableState<Pair<AppColorScheme, ExtendedColorScheme>>
         // The theme is read from the state on every recomposition, so replacing the pair re-themes
         // the whole navigation host.
-        AppTheme(theme.value.first, theme.value.second) {
+        AppTheme.ThemedContent(theme.value.first, TypographyStyles.typography, rememberComposableLambda(-1528540931, true) @Composable {
             RiderNavHost(
                 handler as NavHostController,
                 argument as Navigator<*>,
@@ -116,9 +127,9 @@ internal class RideScreenContent private constructor(
                 extra as MutableState<*>,
                 viewModel,
             )
-        }
+        }, currentComposer, 0)
         // Sits outside the AppTheme block, so the dialog host is not wrapped by the chosen theme.
-        DialogHost(viewModel.dialogs)
+        DialogHost(handler as NavHostController, argument as Navigator<*>)
     }
 
     @Composable
@@ -141,7 +152,7 @@ internal class RideScreenContent private constructor(
             Box {
                 val onRideClick = extra as (Any) -> Unit
                 val onRetry = handler as () -> Unit
-                val caption = argument as String
+                val caption = argument as String?
                 LazyColumn(
                     modifier = Modifier.padding(top = 8.dp),
                     state = listState,

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import composables.ComposableLambdas;
 
-import app.animation.cache.AnimationCacheEntry;
+import androidx.navigation.compose.DialogNavigator;
 import app.compose.LifecycleStateComposables;
 import app.compose.RentalErrorMessages;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import app.navigation.ScreenContentLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.rider.ui.DefaultLocalFactory;
 import app.ui.PhoneConfirmationContent;
 import androidx.lifecycle.ViewModelProvider;
@@ -115,10 +115,10 @@ public abstract class ScreenHost {
             Object empty = Composer.Companion.getEmpty();
             // Created only on first composition. Later passes reuse the stored entry.
             if (state == empty) {
-                state = new AnimationCacheEntry();
+                state = new DialogNavigator();
                 $composer.updateRememberedValue(state);
             }
-            AnimationCacheEntry cacheEntry = (AnimationCacheEntry) state;
+            DialogNavigator cacheEntry = (DialogNavigator) state;
             $composer.endReplaceGroup();
             NavHostController dialogState = NavHostControllerKt.rememberNavController(new Navigator[]{cacheEntry}, $composer, 0);
             $composer.startReplaceGroup(457155697);
@@ -176,7 +176,7 @@ public abstract class ScreenHost {
         // The scope is null when nothing can trigger a restart. Otherwise it captures the resolved
         // view model and the original flags for recomposition.
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(viewModel, i, 11));
+            scope.updateScope((c, f) -> { RenderScreen(viewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

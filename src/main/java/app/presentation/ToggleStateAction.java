@@ -109,7 +109,7 @@ public final class ToggleStateAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue(new StatusMessage(7, 0L, null));
+                this.state.setValue(StatusMessage.create(7, 0L, null));
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import app.rentals.FetchCoroutine;
 import app.rentals.FetchFlowCoroutine;
 import rentalerror.RentalErrorReporter;
 
-import app.flow2.CachedFlow;
-import app.flow2.EventFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowKt;
 import app.flow2.SharingPolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,17 +14,17 @@ import app.tagged.TaggedDispatcher;
 
 import app.analytics.FirebaseAnalyticsHelper;
 
-import app.holder.SharedHandler;
+import app.ride.flow.RequestErrorHandler;
 
-import app.paging.RentalRequestAsync;
+import requests.RentalRequestAsync;
 
-import app.channels.QuestionChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import app.tracking.AnalyticsTracker;
+import Ca.c_2;
 
-import app.dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.json.JsonConfig;
+import serialization.SerializerOptions;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -32,11 +32,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.net.URLDecoder;
 
-import app.ui.ChannelFactory;
+import shared.ChannelBuilders;
 
-import app.serialization.ArgsSerializer;
+import serialization.ArgsSerializer;
 
-import app.compose.RetrofitBuilder;
 
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs;
 
@@ -44,25 +43,25 @@ import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs;
 public final class QuestionnaireViewModel extends ViewModel {
     public final RentalErrorReporter dataSource;
     public final TaggedDispatcher eventHandler;
-    public final SharedHandler navigator;
+    public final RequestErrorHandler navigator;
     public final QuestionnaireArgs args;
-    public final QuestionChannel questionChannel;
-    public final EventFlow events;
+    public final Channel questionChannel;
+    public final Flow events;
     public final RentalRequestAsync pager;
-    public final CachedFlow pagingFlow;
+    public final StateFlow pagingFlow;
     public final MutableStateFlow submitEvents;
 
     public QuestionnaireViewModel(SavedStateHandle savedStateHandle, FirebaseAnalyticsHelper analyticsHelper,
                                   RentalErrorReporter dataSource,
                                   TaggedDispatcher eventHandler,
-                                  SharedHandler navigator) {
+                                  RequestErrorHandler navigator) {
         // Any failure here, including the checked exception of URLDecoder.decode, is rethrown
         // unchanged through rethrow.
         try {
             this.dataSource = dataSource;
             this.eventHandler = eventHandler;
             this.navigator = navigator;
-            JsonConfig jsonConfig = new JsonConfig(1);
+            SerializerOptions jsonConfig = new SerializerOptions(1);
             ArgsSerializer converter = new ArgsSerializer(jsonConfig);
             // The navigation argument holds URL-encoded serialized QuestionnaireArgs. If the key
             // is missing, construction fails.
@@ -73,23 +72,23 @@ public final class QuestionnaireViewModel extends ViewModel {
             // URLDecoder also turns "+" into a space. Malformed percent escapes throw
             // IllegalArgumentException.
             String decoded = URLDecoder.decode(str, "utf-8");
-            this.args = (QuestionnaireArgs) converter.forClass(QuestionnaireArgs.class).decode(decoded);
-            this.questionChannel = ChannelFactory.create(-2, 0, 6);
+            this.args = (QuestionnaireArgs) converter.adapter(QuestionnaireArgs.class).fromJson(decoded);
+            this.questionChannel = ChannelBuilders.create(-2, 0, 6);
             this.events = FlowKt.receiveAsFlow(this.questionChannel);
             Integer id = args.id;
             FetchCoroutine fetchCoroutine = new FetchCoroutine(dataSource, id, null);
             FetchFlowCoroutine fetchFlowCoroutine = new FetchFlowCoroutine(dataSource, null);
             // Throws NullPointerException early if dataSource is null.
             dataSource.getClass();
-            Dispatchers io = Dispatchers.IO;
-            this.pager = new RentalRequestAsync(fetchCoroutine, io, null, fetchFlowCoroutine, 20);
+            kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+            this.pager = new RentalRequestAsync(fetchCoroutine, io, fetchFlowCoroutine, null);
             // The paging flow is tied to the view model's scope, so collectors share one cached
             // stream.
-            this.pagingFlow = FlowKt.cachedIn(RetrofitBuilder.build(pager.pagingSource), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
+            this.pagingFlow = FlowKt.cachedIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(pager.getFlow()), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2, 5000L), null);
             // submitEvents starts as false; EmitTrueCoroutine sets it to true.
             this.submitEvents = FlowKt.stateIn(Boolean.FALSE);
             // Both analytics calls run once per view model instance, each time one is created.
-            AnalyticsTracker.getInstance().addTrigger("screen", "pre_ride_questionnaire");
+            c_2.a().addTrigger("screen", "pre_ride_questionnaire");
             analyticsHelper.logEvent("PRE_RIDE_QUESTIONNAIRE_OPENED");
         } catch (Throwable thrown) {
             throw rethrow(thrown);

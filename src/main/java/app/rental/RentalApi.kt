@@ -1,8 +1,11 @@
 package app.rental
 
+import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.ExtendBookingResponse
 
 /**
@@ -18,4 +21,19 @@ interface RentalApi {
      */
     @POST("bookings/{bookingId}/extend")
     suspend fun extendBooking(@Path("bookingId") bookingId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): ExtendBookingResponse
+
+    /**
+     * The rider's rental or ride in progress, if any (the rent sheet polls it once a minute).
+     * THE PATH IS A GUESS: nothing in the app names it.
+     */
+    @GET("rentals/current")
+    suspend fun currentRide(): CurrentRideResponse
+
+    /**
+     * Books a vehicle model for a rental slot: the body carries the pickup and dropoff point ids,
+     * the slot's start and end (ISO local date-times) and the vehicle model id. The answer is not
+     * read. THE PATH AND THE BODY KEYS ARE GUESSES: nothing in the app names them.
+     */
+    @POST("rentals/bookings")
+    suspend fun book(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
 }

@@ -1,13 +1,20 @@
 package app.rental
 
 import android.content.Context
+import app.rent.sheet.RentalTimeSlot
+import booking.BookingService
 import com.squareup.moshi.Moshi
 import navigation.NavigationChannel
+import okhttp3.ResponseBody
+import ride.CurrentRideApi
+import ride.RideRepository
 import time.ZoneRequestHolder
 
 /**
  * Rentals: holds the app [context], the rental [api], the [zoneRequestHolder] (zone state),
  * [moshi] for error bodies and the app [navigationChannel]. An app-wide single instance.
+ * It is also the rider's current rental ([currentRide], kept by [storeCurrentRide]) and the rental
+ * booking call ([book]): the rent sheet's view model takes it in both roles.
  */
 class RentalRepository(
     @JvmField val context: Context,
@@ -15,4 +22,17 @@ class RentalRepository(
     @JvmField val zoneRequestHolder: ZoneRequestHolder,
     @JvmField val moshi: Moshi,
     @JvmField val navigationChannel: NavigationChannel,
-)
+) : RideRepository(object : CurrentRideApi {
+    override suspend fun currentRide() = api.currentRide()
+}), BookingService {
+    override suspend fun book(pickupPointId: Int, dropoffPointId: Int, slot: RentalTimeSlot, vehicleModelId: Int): ResponseBody =
+        api.book(
+            mapOf(
+                "pickup_point_id" to pickupPointId,
+                "dropoff_point_id" to dropoffPointId,
+                "start" to slot.start,
+                "end" to slot.end,
+                "vehicle_model_id" to vehicleModelId,
+            )
+        )
+}

@@ -67,6 +67,18 @@ interface RentalDaysApi {
     /** Prices of the rider's picked pricing packages. */
     suspend fun fetchPricing(packages: List<SelectedPricingPackage>): PricingResponse
 
+    /**
+     * Ends ride [rideId] at the rider's position (null without a fix) with the end-ride photos
+     * taken; the answer is tormevan.rider.data.vehicle.EndRide or EndRideResponseError.
+     */
+    suspend fun endRide(
+        rideId: Int,
+        latitude: Double?,
+        longitude: Double?,
+        accuracy: Float?,
+        photos: List<String>,
+    ): rides.RideResult
+
     /** Starts a ride on the given vehicles. */
     suspend fun startRide(vehicleIds: List<Int>): RideResponse
 }

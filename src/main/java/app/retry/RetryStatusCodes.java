@@ -1,6 +1,6 @@
 package app.retry;
 
-import bg.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class RetryStatusCodes {
     /**
      * Retryable HTTP statuses: 429 too many requests, and the 502 and 504 gateway errors.
      */
-    public static final List RETRY_STATUS_CODES = o_2.h(new Integer[]{429, 502, 504});
+    public static final List RETRY_STATUS_CODES = CollectionsKt.listOf(new Integer[]{429, 502, 504});
 }

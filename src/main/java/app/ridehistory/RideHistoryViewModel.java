@@ -1,27 +1,35 @@
 package app.ridehistory;
 
-import Eg.A0_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import M8.o_2;
+import com.squareup.moshi.Moshi;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagingConfig;
 
 import app.analytics.FirebaseAnalyticsHelper;
-import app.network.ApiClient;
-import app.lambdas.IndexedLambda;
+import rides.RideHistoryRepository;
+import rides.RideHistoryPagingSource;
 import localization.LocalizationRequest;
 import localization.LocalizationState;
 import navigation.NavigationChannel;
 
-import j4.V_2;
+import androidx.paging.Pager;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
-import nc.B_2;
+import androidx.navigation.NavOptions;
+
+import navigation.NavigationCommand;
+import navigation.NavigationRequest;
+
+import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs;
+
+import serialization.ArgsSerializer;
 
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs;
 
@@ -29,16 +37,16 @@ import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs;
  * Reads the list arguments from saved state, builds the paged history state and logs which history
  * screen was opened.
  */
-public final class RideHistoryViewModel extends w0_2 {
+public final class RideHistoryViewModel extends ViewModel {
     public final LocalizationState historyRepository;
     public final NavigationChannel historyPager;
     public final RideHistoryListArgs args;
-    public final A0_2 historyState;
-    public final R0_2 sessionStore;
+    public final Flow historyState;
+    public final StateFlow sessionStore;
 
     public RideHistoryViewModel(
-            o0_2 savedStateHandle,
-            ApiClient client,
+            SavedStateHandle savedStateHandle,
+            RideHistoryRepository client,
             LocalizationState historyRepository,
             NavigationChannel historyPager,
             LocalizationRequest localizationRequest,
@@ -48,32 +56,32 @@ public final class RideHistoryViewModel extends w0_2 {
             this.historyRepository = historyRepository;
             this.historyPager = historyPager;
 
-            B_2 argsSerializer = new B_2(new o_2(1));
+            ArgsSerializer argsSerializer = new ArgsSerializer(new Moshi.Builder());
             // The arguments arrive URL-encoded under this key. A missing value fails construction
             // instead of falling back to default arguments.
-            String argumentPlaceholder = (String) savedStateHandle.b("argumentPlaceholder");
+            String argumentPlaceholder = (String) savedStateHandle.get("argumentPlaceholder");
             if (argumentPlaceholder == null)
                 throw new Throwable("argumentPlaceholder not set");
 
             // The serializer needs the decoded text, so decoding comes first; for example "%7B"
             // becomes "{".
             String argumentString = URLDecoder.decode(argumentPlaceholder, "utf-8");
-            args = (RideHistoryListArgs) argsSerializer.a(RideHistoryListArgs.class).a(argumentString);
+            args = (RideHistoryListArgs) argsSerializer.adapter(RideHistoryListArgs.class).fromJson(argumentString);
 
-            u_2 config = new u_2(11);
+            PagingConfig config = new PagingConfig(11);
             String rideType = args.rideType;
             // The paging source captures the client and rideType through IndexedLambda, so each
             // ride type pages its own history.
-            V_2 pagerData =
-                    new V_2(
-                            new j4.w0_2(new IndexedLambda(10, client, rideType), null),
+            Pager pagerData =
+                    new Pager(
+                            config,
                             null,
-                            config
+                            new RideHistoryPagingSource.Factory(client, rideType)
                     );
             historyState =
-                    j4.u_2.a(
-                            pagerData.f,
-                            q0_2.i(this)
+                    androidx.paging.CachedPagingDataKt.cachedIn(
+                            pagerData.getFlow(),
+                            ViewModelKt.getViewModelScope(this)
                     );
             sessionStore = localizationRequest.getState();
 
@@ -106,6 +114,34 @@ public final class RideHistoryViewModel extends w0_2 {
             // than wrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Opens the details of ride [rideId], of this list's ride type. The arguments travel as
+     * URL-encoded JSON in the route, '%' and '+' escaped first so that they survive the one decode
+     * the details screen does; the details screen opens as a single top destination.
+     */
+    public final void onRideHistoryItemClick(int rideId) {
+        try {
+            RideHistoryDetailsArgs detailsArgs = new RideHistoryDetailsArgs(rideId, args.rideType);
+            String json = new ArgsSerializer(new Moshi.Builder()).adapter(RideHistoryDetailsArgs.class).toJson(detailsArgs);
+            String encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8");
+            String route = "rideHistoryDetailsRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded);
+            NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
+            historyPager.navigate(new NavigationCommand(route, navOptions, null));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The empty list's button: back to the map (the home route), closing the history on the way. */
+    public final void onNoRidesYetButtonClick() {
+        historyPager.navigate(new NavigationRequest("homeRoute", false, null, false));
+    }
+
+    /** Closes the history list (pops it off the back stack). */
+    public final void onBackButtonPressed() {
+        historyPager.navigate(new NavigationRequest("rideHistoryListRoute/{argumentPlaceholder}", true, null, false));
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.net.URLDecoder;
 
-import json.JsonConfig;
+import com.squareup.moshi.Moshi;
 
 import localization.LocalizationState;
 
@@ -28,7 +28,7 @@ public final class SelectionViewModel extends ViewModel {
             if (encodedArgs == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
-            this.args = (SelectionArgs) new ArgsSerializer(new JsonConfig(1)).serializerFor(SelectionArgs.class).decode(URLDecoder.decode(encodedArgs, "utf-8"));
+            this.args = (SelectionArgs) new ArgsSerializer(new Moshi.Builder()).adapter(SelectionArgs.class).fromJson(URLDecoder.decode(encodedArgs, "utf-8"));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

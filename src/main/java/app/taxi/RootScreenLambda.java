@@ -2,7 +2,7 @@ package app.taxi;
 
 import common.TaxiNavHost;
 
-import f4.F_2;
+import androidx.navigation.NavHostController;
 
 import navigation.NavigationLocals;
 
@@ -11,11 +11,11 @@ public final class RootScreenLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Y.i_2 animationScope = (Y.i_2) obj;
+        androidx.compose.animation.AnimatedContentScope animationScope = (androidx.compose.animation.AnimatedContentScope) obj;
         ((Number) obj4).intValue();
         // Reads the nav controller from composition locals; the cast throws ClassCastException if
         // the local holds another type.
-        TaxiNavHost.Content(null, (F_2) ((androidx.compose.runtime.ComposerImpl) obj3).consume(NavigationLocals.LocalNavController), (androidx.compose.runtime.ComposerImpl) obj3, 0);
+        TaxiNavHost.Content(null, (NavHostController) ((androidx.compose.runtime.ComposerImpl) obj3).consume(NavigationLocals.LocalNavController), (androidx.compose.runtime.ComposerImpl) obj3, 0);
         return ag.z_2.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationComposablesKt")
+
 package app.ui
 
 import androidx.compose.foundation.Image

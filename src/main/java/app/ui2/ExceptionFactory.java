@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.errors.StatusException;
-import app.events.EventListener;
-import app.status.StatusCode;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.domerrors.DomError;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 
-public abstract class ExceptionFactory implements EventListener {
+public abstract class ExceptionFactory {
     /**
      * previous is never attached, so the result carries only the status code and message.
      */
-    public static final Exception createException(StatusCode statusCode, final String detailMessage, final StatusException previous) {
-        return new StatusException(statusCode, detailMessage);
+    public static final Exception createException(DomError statusCode, final String detailMessage, final GetCredentialException previous) {
+        return new GetPublicKeyCredentialDomException(statusCode, detailMessage);
     }
 
 }

@@ -5,19 +5,19 @@ import activitycompose.LauncherKeys;
 import activitycompose.LocalActivityResultRegistryOwner;
 import activitycompose.ManagedLauncher;
 
-import activityresult.ActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.cardscan.RouteSwitchingProvider;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,7 +34,6 @@ import launcher.LauncherRegistrationEffect;
 
 import material.Surfaces;
 
-import navhost.ScreenContentLambda;
 
 import owners.LocalViewModelStoreOwner;
 
@@ -50,7 +49,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.SavedStateHelper;
 
-import app.screen.content.StringArgComposable;
 import screencontent.WebViewContentLambda;
 import app.screen.content.WebViewViewModel;
 
@@ -109,7 +107,7 @@ public abstract class WebViewScreens {
             boolean changed2 = $composer.changedInstance(viewModel);
             Object value = $composer.rememberedValue();
             if (changed2 || value == Composer.Companion.getEmpty()) {
-                value = new RouteSwitchingProvider(1, viewModel);
+                value = new CloseWebViewAction(viewModel);
                 $composer.updateRememberedValue(value);
             }
             Function0 clickAction = (Function0) value;
@@ -118,15 +116,16 @@ public abstract class WebViewScreens {
             // itself.
             WebViewScreenContent(0, $composer, url, title, clickAction);
             long color = ColorValue.transparent;
-            SystemBarsEffects.statusBarColor(color, true, null, $composer, 54, 4);
+            SystemBarsEffects.SetStatusBarColor(color, true, null, $composer, 54, 4);
             long color2 = ColorValue.white;
-            SystemBarsEffects.navigationBarColor(color2, true, false, null, $composer, 54, 12);
+            SystemBarsEffects.SetNavigationBarColor(color2, true, false, null, $composer, 54, 12);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart reuses the original flags rather than the dirty ones, so the comparisons
             // run again.
-            endRestartGroup.updateScope(new ScreenContentLambda(viewModel, changed, 1));
+            WebViewViewModel resolved = viewModel;
+            endRestartGroup.updateScope((c, f) -> { WebViewScreen(resolved, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -171,7 +170,7 @@ public abstract class WebViewScreens {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $this$ViewerWebViewScreen.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart passes the original flags, so the parameter checks run again.
-            endRestartGroup.updateScope(new StringArgComposable(str, str2, clickAction, changed, 0));
+            endRestartGroup.updateScope((c, f) -> { WebViewScreenContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, str, str2, clickAction); return kotlin.Unit.INSTANCE; });
         }
     }
 

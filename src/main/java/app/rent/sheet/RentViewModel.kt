@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.api.RentalDaysRepository as AuthRepository
-import booking.BookingService
+import location.LocationSource as BookingService
 import time.ZoneRequestHolder as ServerClock
 import com.google.android.gms.internal.measurement.L1_2
 import common.CalendarDialogRoute
@@ -41,16 +41,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import location.LocationTracker
+import dispatchers.AppDispatchers as LocationTracker
 import mapcommand.MoveToLocation
 import mapcommand.ShowBounds
 import navigation.NavigationCommand as NavCommand
 import navigation.NavigationChannel as Navigator
-import network.RequestRunner
+import app.tagged.TaggedDispatcher as RequestRunner
+import app.tagged.launchRequest
 import permission.LocationSettingsRoute
 import polling.Poller
-import prefs.AppPreferences
-import ride.RideRepository
+import events.EventSender as AppPreferences
+import app.rental.RentalRepository as RideRepository
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
@@ -248,7 +249,7 @@ class RentViewModel(
         bookingJob?.cancel()
         bookingJob = riderAnalytics.launchRequest(
             scope,
-            request = { bookingService.book(pickupPointId, dropoffPointId, slot, vehicleModel.id) },
+            request = { session.book(pickupPointId, dropoffPointId, slot, vehicleModel.id) },
             onSuccess = { _isLoading.value = false }
         )
     }
@@ -261,7 +262,7 @@ class RentViewModel(
                 val location = connectivity.location.value
                 // Frames both vehicle and rider only when a location exists and location is
                 // enabled. Otherwise it just centers on the vehicle.
-                if (location != null && connectivity.locationEnabled.value) {
+                if (location != null && connectivity.locationEnabled.value != null) {
                     val bounds = BoundsBuilder()
                     bounds.include(coordinates.toLatLng())
                     bounds.include(latLngOf(location))

@@ -1,11 +1,12 @@
 package app.ride.flow
 
 import app.form.StateFlags
-import app.ride.state.ReactionState
-import app.ride.state.ReactionStateActive
-import app.ride.state.ReactionStateDone
-import app.ride.state.ReactionStateIdle
+import app.reaction.ReactionState
+import app.reaction.ReactionStateActive
+import app.reaction.ReactionStateDone
+import app.reaction.ReactionStateIdle
 import app.weather.Forecast
+import androidx.paging.MulticastedPagingDataAccess
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
@@ -44,20 +45,10 @@ public class MappingCollector(
             4 -> upstream.emit((value as TaxiZonesResponse).zones)
             5 -> upstream.emit((value as Faq).items)
             6 -> {
-                // Rebuilds the data from the cached event flow, keeping the parent's receivers.
-                val cached = value as j4.H_2
-                val events = Eg.F_2(
-                    Eg.J_2(cached.b.e as Eg.C0_2, j4.G_2(cached, null)),
-                    Mj.h_2(cached, null, 2)
-                )
-                upstream.emit(
-                    j4.A0_2(
-                        events,
-                        cached.a.b,
-                        cached.a.c,
-                        f4.y_2(6, cached)
-                    )
-                )
+                // Paging's MulticastedPagingData.asPagingData() (package-private in paging-common,
+                // so called through a stub in its package): rebuilds the data from the cached
+                // event flow, keeping the parent's receivers.
+                upstream.emit(MulticastedPagingDataAccess.asPagingData(value))
             }
             // A pair whose second element is null emits nothing.
             7 -> (value as Pair<*, *>).second?.let { upstream.emit(it) }

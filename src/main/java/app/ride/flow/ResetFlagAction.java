@@ -11,14 +11,14 @@ public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Only mode 0 clears isSheetOpen; every other mode value clears isLoading.
+        // Only mode 0 clears actionPending; every other mode value clears loading.
         switch (this.mode) {
             case 0: {
-                this.controller.isSheetOpen.setValue(Boolean.FALSE);
+                this.controller.actionPending.setValue(Boolean.FALSE);
                 return ag.z_2.a;
             }
             default: {
-                this.controller.isLoading.setValue(Boolean.FALSE);
+                this.controller.loading.setValue(Boolean.FALSE);
                 return ag.z_2.a;
             }
         }

@@ -34,7 +34,7 @@ public final class SetFlagTrueLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         app.ui2.Y2_2.c(obj);
-        this.viewModel.isSheetOpen.setValue(Boolean.TRUE);
+        this.viewModel.actionPending.setValue(Boolean.TRUE);
         return ag.z_2.a;
     }
 }

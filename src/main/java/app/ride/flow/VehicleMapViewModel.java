@@ -6,21 +6,21 @@ import androidx.lifecycle.ViewModel;
 
 import java.net.URLEncoder;
 
-import channels.ChannelHandle;
+import kotlinx.coroutines.channels.Channel;
 
 import app.tagged.TaggedDispatcher;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.ZipCollector;
 
-import json.SerializerConfig;
+import serialization.SerializerOptions;
 
 import location.LocationSource;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import navigation.NavigationChannel;
 import navigation.NavigationCommand;
@@ -29,14 +29,12 @@ import app.api.RentalDaysRepository;
 
 import localization.LocalizationRequest;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import serialization.ArgsSerializer;
 
-import app.holder.SharedHandler;
-import services.TaggedHolder;
 
-import strings.StringReplacer;
+import text.StringReplacer;
 
 import ui.ChannelFactory;
 
@@ -51,11 +49,11 @@ public final class VehicleMapViewModel extends ViewModel {
     public final TaggedDispatcher dispatcher;
     public final LocationSource locationProvider;
     public final RentalDaysRepository vehicleRepository;
-    public final SharedHandler authUtil;
-    public final TaggedHolder taggedHolder;
+    public final RequestErrorHandler authUtil;
+    public final Object taggedHolder;
     public final LocalizationRequest analyticsService;
-    public final ChannelHandle eventChannel;
-    public final EventFlow events;
+    public final Channel eventChannel;
+    public final Flow events;
     public final MutableStateFlow loading;
     public final StateFlow loadingState;
     public final MutableStateFlow actionPending;
@@ -65,8 +63,8 @@ public final class VehicleMapViewModel extends ViewModel {
     public final StateFlow selectedLocationState;
 
     public VehicleMapViewModel(NavigationChannel navigationChannel, TaggedDispatcher dispatcher,
-            LocationSource locationProvider, RentalDaysRepository vehicleRepository, SharedHandler authUtil,
-            TaggedHolder taggedHolder, LocalizationRequest analyticsService) {
+            LocationSource locationProvider, RentalDaysRepository vehicleRepository, RequestErrorHandler authUtil,
+            Object taggedHolder, LocalizationRequest analyticsService) {
         this.navigationChannel = navigationChannel;
         this.dispatcher = dispatcher;
         this.locationProvider = locationProvider;
@@ -83,7 +81,7 @@ public final class VehicleMapViewModel extends ViewModel {
         loadingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
         actionPending = Flows.stateOf(initial);
         actionPendingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(actionPending);
-        BooleanOr booleanOr = new BooleanOr(3, null);
+        BooleanOrLambda booleanOr = new BooleanOrLambda(3, null);
         // busyState is derived from the two gate states through booleanOr; nothing writes to it
         // directly.
         busyState = new ZipCollector(loadingState, actionPendingState, booleanOr);
@@ -95,10 +93,10 @@ public final class VehicleMapViewModel extends ViewModel {
         return selectedLocationState;
     }
 
-    public final void performVehicleAction(TaskScope scope, int vehicleId, boolean flag) {
+    public final void performVehicleAction(CoroutineScope scope, int vehicleId, boolean flag) {
         // The location is read once, when the call is made. Fixes that arrive while the request
         // runs are not used.
-        Location location = (Location) ((MutableStateFlow) locationProvider.updates.state).getValue();
+        Location location = locationProvider.currentLocation();
         SetFlagTrueLambda onStart = new SetFlagTrueLambda(this, null);
         SetLocationLambda request = new SetLocationLambda(this, vehicleId, location, null);
         SetVehicleActionLambda onSuccess = new SetVehicleActionLambda(this, vehicleId, flag, null);
@@ -110,7 +108,7 @@ public final class VehicleMapViewModel extends ViewModel {
 
     public final void navigateToMoreActions(MoreVehicleActionsArgs args) {
         try {
-            SerializerConfig config = new SerializerConfig(1);
+            SerializerOptions config = new SerializerOptions(1);
             // % is escaped before +, so the % inside a new %2B is not escaped again. URLEncoder
             // then encodes the whole string once more; for example, "a+b" becomes "a%252Bb" in the
             // route.

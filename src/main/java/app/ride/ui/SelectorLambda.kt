@@ -70,7 +70,7 @@ class SelectorLambda(val kind: Int) : (Any?) -> Any? {
                 val item = p1 as PaymentItem?
                 item != null && item.isSelected
             }
-            18 -> ExitTransition.KeepUntilTransitionsFinished
+            18 -> app.animation.ExitTransitions.keepUntilTransitionsFinished()
             19 -> {
                 val builder = p1 as NavOptionsBuilder
                 builder.popUpTo("taxiSplashRoute") { inclusive = true }

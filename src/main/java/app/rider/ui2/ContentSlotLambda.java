@@ -3,7 +3,7 @@ package app.rider.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import app.animation.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.compose.ComposeScreens;
 
@@ -19,7 +19,7 @@ public final class ContentSlotLambda implements Function4 {
 
     @Override
     public final Object invoke(Object contentScope, Object entry, Object composer, Object changed) {
-        AnimationScope scope = (AnimationScope) contentScope;
+        AnimatedContentScope scope = (AnimatedContentScope) contentScope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();

@@ -1,3 +1,5 @@
+@file:JvmName("ControlFlowScreenKt")
+
 package app.rollout.encoding
 
 import android.os.Build

@@ -50,7 +50,7 @@ public final class StringArgComposable
     private final Object invoke_0(androidx.compose.runtime.Composer composer, int changed) {
         // All four bodies ignore the incoming integer and pass changedBits with bit 0 forced on,
         // so 4 becomes 5.
-        WebViewScreens.WebViewTopBar(E0.d_2.j0(this.changedBits | 0x1), composer,
+        WebViewScreens.WebViewScreenContent(E0.d_2.j0(this.changedBits | 0x1), composer,
                 this.firstArg, this.secondArg, this.content);
 
         return ag.z_2.a;

@@ -22,14 +22,14 @@ public final class WebViewViewModel extends ViewModel {
       super();
       try {
          this.router = router;
-         M8.o_2 config = new M8.o_2(1);
-         nc.B_2 serializer = new nc.B_2(config);
+         com.squareup.moshi.Moshi.Builder config = new com.squareup.moshi.Moshi.Builder();
+         serialization.ArgsSerializer serializer = new serialization.ArgsSerializer(config);
          String encoded = (String) savedStateHandle.get("argumentPlaceholder");
          if (encoded == null) {
             throw new Throwable("argumentPlaceholder not set");
          }
          String decoded = URLDecoder.decode(encoded, "utf-8");
-         this.args = (WebViewArgs) serializer.a(WebViewArgs.class).a(decoded);
+         this.args = (WebViewArgs) serializer.adapter(WebViewArgs.class).fromJson(decoded);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flowutil.flowOf
-import json.JsonSettings
+import serialization.SerializerOptions as JsonSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.stateIn
 import location.LocationSource
 import rental.RentalBodySource
 import rental.RentalCatalogSource
-import rental.RentalSession
+import app.support.SupportRepository as RentalSession
 import rentalerror.RentalErrorReporter
-import request.RentalRequestAsync
+import requests.RentalRequestAsync
 import tormevan.rider.feature.support.SupportArgs
 import routes.SharedRideRoutes
 import serialization.ArgsSerializer
-import triggers.Triggers
+import inapp.InAppMessaging as Triggers
 import time.ZoneRequestHolder
 import java.net.URLDecoder
 
@@ -64,17 +64,16 @@ class SupportViewModel(
 	internal val categoryGate = categoryHolder.asStateFlow()
 
 	private val rentalRequest = RentalRequestAsync(
-		source = RentalBodySource(
+		rawFlow = RentalBodySource(
 			session = session,
 			body = SupportScreenBodyLoader(viewModel = this)::invoke,
 		),
-		scope = Dispatchers.Default,
-		handler = null,
-		state = RentalCatalogSource(session),
-		initial = 20,
+		dispatcher = Dispatchers.Default,
+		onError = null,
+		onResult = RentalCatalogSource(session),
 	)
 
-	val statusGate = rentalRequest.state
+	val statusGate = rentalRequest.flow
 		.flowOf()
 		.onEach(StatusSource(viewModel = this)::invoke)
 		.stateIn(

@@ -14,7 +14,7 @@ import analytics.RideRequestFetch
 import destinations.DefaultRoute
 import app.tagged.TaggedDispatcher
 import flowutils.latestValues
-import locationsettings.LocationSettingsHelper
+import dispatchers.AppDispatchers as LocationSettingsHelper
 import navigation.NavigationChannel
 import navigation.NavigationCommand
 import requests.RentalRequestAsync

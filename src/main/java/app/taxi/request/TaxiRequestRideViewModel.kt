@@ -27,7 +27,7 @@ import location.LocationSource as LocationProvider
 import map.MapBounds
 import navigation.NavigationChannel as Navigator
 import payment.PaymentNavigator
-import prefs.AppPreferences as RiderPreferences
+import location.LocationSource as RiderPreferences
 import repository.TaxiRepository
 import state.StateInitializer
 import util.savedStateDelegate
@@ -127,4 +127,7 @@ class TaxiRequestRideViewModel(
             onComplete = TaxiRequestRideAction(this, 2),
         )
     }
+
+    /** Read by the view-model graph (SwitchingProvider2) to initialize the class first. */
+    companion object
 }

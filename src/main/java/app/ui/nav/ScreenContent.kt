@@ -4,7 +4,7 @@ import app.taxi.MultiActionLambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
 import app.internal.wrappers.DispatchFunction
-import app.ui.systembar.SystemBarsEffects
+import lifecycle.compose.EventEffects as SystemBarsEffects
 import app.viewmodel.ViewModelFactory
 import features.IntroScreen
 import features.LandingScreen
@@ -15,24 +15,25 @@ import features.SheetContentScreen
 import flows.NavigationHostScreen
 import app.holder.UuidFormatter
 import kotlin.jvm.functions.Function0 as ClickAction
-import functions.QuadFunction
+import kotlin.jvm.functions.Function4 as QuadFunction
 import app.ride.flow.HomeViewModel
 import java.util.Arrays
 import kotlin.reflect.KClass
-import modals.RegistrationDetailsScreen
+import app.ui2.LoginScreenKt
 import app.navigation2.NavGraphLambda
-import navigation.AppNavController
-import navigation.BackStackEntry
-import owners.LocalOwner
-import registration.RegistrationViewModel
+import androidx.navigation.NavHostController as AppNavController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import owners.LocalViewModelStoreOwner as LocalOwner
+import app.lifecycle.flow.SignUpViewModel as RegistrationViewModel
 import app.lifecycle.flow.ViewModelInitializer
 import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import runtime.StateCollectors
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import runtime.end
 import screens.ActivityLocals
 import screens.ChooserScreen
-import screens.HiltFactories
+import app.compose.ViewModelKeyFactory as HiltFactories
 import screens.HomeScreen
 import screens.RegistrationStepScreen
 import screens.RegistrationSummaryScreen
@@ -40,12 +41,13 @@ import screens.ViewModels
 import app.support.reaction.SettingsViewModel
 import sheetmodel.SheetViewModel
 import viewmodel.EmptyExtras
+import viewmodel.getDefaultViewModelCreationExtras
 import viewmodel.InitializerEntry
 
 /**
  * Content of the navigation destinations; [screenIndex] selects which destination is shown.
  */
-class ScreenContent(@JvmField val navController: AppNavController, @JvmField val screenIndex: Int) : QuadFunction {
+class ScreenContent(@JvmField val navController: AppNavController, @JvmField val screenIndex: Int) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Dispatches on screenIndex to draw one destination; scope is ignored and the result is always
      * Unit. Cases that cast entry require it to be a BackStackEntry. flags is only read by cases
@@ -185,7 +187,7 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 composerImpl.end(false)
                 val registrationViewModel = viewModel as RegistrationViewModel
                 // gateState is read directly on each recomposition and is not remembered.
-                val gateState = navController.gateState
+                val gateState = androidx.lifecycle.Lifecycle.Event.ON_RESUME
                 composerImpl.startReplaceGroup(1255801466)
                 // The click action captures both the view model and this entry, so a change in
                 // either rebuilds it.
@@ -361,7 +363,7 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 composerImpl.end(false)
                 composerImpl.end(false)
                 val currentEntry =
-                    StateCollectors.collectAsState(navController.currentEntryFlow, null, null, composerImpl, 48, 2).getValue()
+                    StateCollectors.collectAsState(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2).value
                 HomeScreen.Content(viewModel as HomeViewModel, null, currentEntry as BackStackEntry, composerImpl, 0)
                 return unit
             }
@@ -399,7 +401,7 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 }
                 val function = onDismiss as Function1<*, *>
                 composerImpl.end(false)
-                RegistrationDetailsScreen.Content(registrationViewModel, function, null, composerImpl, 0)
+                LoginScreenKt.LoginScreen(registrationViewModel, function, null, composerImpl, 0)
                 return unit
             }
         }

@@ -1,21 +1,21 @@
 package app.vehicle.actions;
 
-import Eg.B0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Eg.C_2;
 import Eg.J0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.api.RentalDaysRepository;
-import app.args.ArgsSerializer;
-import app.holder.SharedHandler;
+import serialization.ArgsSerializer;
+import app.ride.flow.RequestErrorHandler;
 import navigation.NavigationChannel;
-import app.repository.ResourceProvider;
-import app.serialization.SerializerSetup;
+import location.LocationSource;
+import serialization.SerializerOptions;
 import app.tagged.TaggedDispatcher;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import java.net.URLDecoder;
 
@@ -24,31 +24,31 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
 /**
  * Holds the vehicle-actions screen state, seeded from arguments in the saved state.
  */
-public final class MoreVehicleActionsViewModel extends w0_2 {
+public final class MoreVehicleActionsViewModel extends ViewModel {
     public final MoreVehicleActionsArgs args;
     public final TaggedDispatcher analytics;
     public final NavigationChannel navigator;
     public final RentalDaysRepository repository;
-    public final ResourceProvider resourceProvider;
-    public final SharedHandler sessionStore;
+    public final LocationSource resourceProvider;
+    public final RequestErrorHandler sessionStore;
     public final MutableStateFlow dialogState;
-    public final B0_2 dialogStateFlow;
+    public final StateFlow dialogStateFlow;
     public final MutableStateFlow pauseState;
-    public final B0_2 pauseStateFlow;
-    public final B0_2 vehicleRingState;
+    public final StateFlow pauseStateFlow;
+    public final StateFlow vehicleRingState;
 
-    public MoreVehicleActionsViewModel(o0_2 savedStateHandle, NavigationChannel navigator, RentalDaysRepository rentalDaysRepository, SharedHandler sessionStore, TaggedDispatcher analytics, ResourceProvider resourceProvider) {
+    public MoreVehicleActionsViewModel(SavedStateHandle savedStateHandle, NavigationChannel navigator, RentalDaysRepository rentalDaysRepository, RequestErrorHandler sessionStore, TaggedDispatcher analytics, LocationSource resourceProvider) {
         try {
             this.navigator = navigator;
             this.repository = rentalDaysRepository;
             this.sessionStore = sessionStore;
             this.analytics = analytics;
             this.resourceProvider = resourceProvider;
-            SerializerSetup setup = new SerializerSetup(1);
+            SerializerOptions setup = new SerializerOptions(1);
             ArgsSerializer serializer = new ArgsSerializer(setup);
             // The arguments arrive as one URL-encoded JSON string under "argumentPlaceholder". If
             // that key is missing, construction fails.
-            String encodedArgs = (String) savedStateHandle.b("argumentPlaceholder");
+            String encodedArgs = (String) savedStateHandle.get("argumentPlaceholder");
             if (encodedArgs == null) {
                 throw new Throwable("argumentPlaceholder not set");
             }
@@ -58,14 +58,14 @@ public final class MoreVehicleActionsViewModel extends w0_2 {
             // args must be parsed before this line, because the initial pause state comes from
             // args.isPaused.
             this.pauseState = C_2.c(this.args.isPaused);
-            this.pauseStateFlow = new B0_2(this.pauseState);
+            this.pauseStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pauseState);
             // The ring state is derived from the repository's vehicleState rather than stored
             // here.
-            this.vehicleRingState = C_2.C(rentalDaysRepository.vehicleState, q0_2.i(this), J0_2.a(2, 5000L), null);
+            this.vehicleRingState = C_2.C(rentalDaysRepository.getVehicles(), ViewModelKt.getViewModelScope(this), J0_2.a(2, 5000L), null);
             // dialogState starts as null, the same value that RouteActionRunner passes to
             // dialogState.o.
             this.dialogState = C_2.c(null);
-            this.dialogStateFlow = new B0_2(this.dialogState);
+            this.dialogStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.dialogState);
         } catch (Throwable throwable) {
             // Any failure, including the missing-argument Throwable, propagates unwrapped.
             throw sneakyThrow(throwable);

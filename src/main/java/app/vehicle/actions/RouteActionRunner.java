@@ -2,14 +2,13 @@ package app.vehicle.actions;
 
 import kotlin.Unit;
 
-import app.args.ArgsSerializer;
-import app.nav.NavRouteFunction;
+import serialization.ArgsSerializer;
 import navigation.NavigationChannel;
 import navigation.NavigationCommand;
-import app.serialization.SerializerSetup;
+import serialization.SerializerOptions;
 import app.ui.NavigationHelper;
 
-import f4.NavOptions;
+import androidx.navigation.NavOptions;
 
 import java.net.URLEncoder;
 
@@ -26,9 +25,9 @@ public final class RouteActionRunner implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public RouteActionRunner(MoreVehicleActionsViewModel moreVehicleActionsViewModel, int index) {
+        super();
         this.index = index;
         this.this$0 = moreVehicleActionsViewModel;
-        super();
     }
 
     @Override
@@ -36,11 +35,11 @@ public final class RouteActionRunner implements kotlin.jvm.functions.Function0 {
         try {
             switch (this.index) {
                 case 0:
-                    this.this$0.dialogState.o(null);
-                    return Unit.a;
+                    this.this$0.dialogState.setValue(null);
+                    return Unit.INSTANCE;
                 case 1:
-                    this.this$0.dialogState.o(null);
-                    return Unit.a;
+                    this.this$0.dialogState.setValue(null);
+                    return Unit.INSTANCE;
                 case 2:
                     {
                         MoreVehicleActionsViewModel viewModel = this.this$0;
@@ -50,21 +49,21 @@ public final class RouteActionRunner implements kotlin.jvm.functions.Function0 {
                         String vehicleCode = args.vehicleCode;
                         Integer zoneId = args.zoneId;
                         ReservationArgs reservationArgs = new ReservationArgs(vehicleId, vehicleCode, zoneId);
-                        NavOptions navOptions = NavigationHelper.navOptions(new NavRouteFunction(24));
+                        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", true, false).build();
                         // In the JSON, '%' is rewritten before '+', so the '%' of an inserted
                         // "%2B" is not rewritten again. The whole string is then URL-encoded as
                         // UTF-8. Example: '+' becomes "%2B" and then "%252B".
-                        SerializerSetup setup = new SerializerSetup(1);
+                        SerializerOptions setup = new SerializerOptions(1);
                         // Serializes the args to JSON and URL-encodes them into the route placeholder
                         String route = yg.v_2.k("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                                 URLEncoder.encode(yg.v_2.k(yg.v_2.k(new ArgsSerializer(setup).adapter(ReservationArgs.class).toJson(reservationArgs), "%",
                                 "%25", false), "+", "%2B", false), "utf-8"), false);
                         navigator.navigate(new NavigationCommand(route, navOptions, null));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
-                    this.this$0.dialogState.o(null);
-                    return Unit.a;
+                    this.this$0.dialogState.setValue(null);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unwrapped, checked or not.

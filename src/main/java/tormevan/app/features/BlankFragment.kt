@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 
 import app.startup.StartupListener as ActivityComponentEntryPoint
 import app.startup.LifecycleFlowCollector
+import app.presentation.RiderViewModel
 
 import components.FragmentContextWrapper
 import components.GeneratedComponentManager
@@ -47,6 +49,8 @@ class BlankFragment : Fragment(R.layout.fragment_splash), GeneratedComponent {
     var isHiltContext = false
     @Volatile var componentManager: GeneratedComponentManager? = null
     var injectionDone: Boolean = false
+    /** The activity's start view model; its status flow decides when the splash gives way. */
+    val viewModel: RiderViewModel by activityViewModels()
 
     /**
      * Returns null only when there is no host context and isHiltContext is false; otherwise it

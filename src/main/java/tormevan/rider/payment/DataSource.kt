@@ -8,6 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
@@ -44,6 +45,13 @@ interface DataSource {
         @Query("amount") amount: Long?,
         @Query("include_all") includeAll: Boolean,
     ): PaymentMethodsResponse
+
+    /**
+     * The corporate account form for the saved corporate payment method [paymentMethodId] (null:
+     * a new one), read by PaymentRepository.getRenlaLor. The path is a guess.
+     */
+    @GET("corporate-payment-methods/form")
+    suspend fun renlaLor(@Query("payment_method_id") paymentMethodId: Int?): RenlaLorResponse
 
     /** Makes [methodId] the selected payment method (PaymentRepository.selectPaymentMethod). The path is a guess. */
     @POST("payment-methods/{id}/select")

@@ -16,6 +16,11 @@ import loading.ItemMapper;
 import loading.RequestSource;
 
 import tormevan.rider.data.payment.PaymentMethodsResponse;
+import tormevan.rider.data.payment.RenlaLorResponse;
+
+import action.FlowActionWithState;
+
+import kotlin.jvm.functions.Function1;
 import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse;
 
 public final class PaymentRepository {
@@ -66,6 +71,16 @@ public final class PaymentRepository {
                 return value;
             }
         };
+    }
+
+    /**
+     * The corporate account form (its input fields and chosen payment method) for the saved
+     * corporate payment method [paymentMethodId], or the empty form of a new one when it is null.
+     * The request runs on {@link #dispatcher} when the returned action's flow is first collected.
+     */
+    public final FlowActionWithState<RenlaLorResponse> getRenlaLor(Integer paymentMethodId) {
+        Function1<Continuation<? super RenlaLorResponse>, Object> block = continuation -> dataSource.renlaLor(paymentMethodId, continuation);
+        return new FlowActionWithState<>(block, dispatcher, null);
     }
 
     /** Makes the method [methodId] the rider's selected payment method (suspends; the server's answer). */

@@ -28,4 +28,9 @@ public final class a_2 {
     public static Map<Class<?>, Object> w(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
+
+    /** Another R8 outline merged here: prefix + value (a string concatenation). */
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
 }

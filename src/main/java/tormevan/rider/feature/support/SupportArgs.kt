@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * Route arguments of the support screen. [topic] is appended to the e-mail subject, [subject]
- * selects the stored support selections, [category] preselects a category and [section] is the
+ * selects the stored support selections, [category] preselects a support area (its id) and [section] is the
  * control flow whose tutorial is opened.
  */
 @JsonClass(generateAdapter = true)
@@ -12,6 +12,6 @@ data class SupportArgs(
     @JvmField val vehicleId: Int? = null,
     @JvmField val topic: String? = null,
     @JvmField val subject: String? = null,
-    @JvmField val category: String? = null,
+    @JvmField val category: Int? = null,
     @JvmField val section: String? = null,
 )

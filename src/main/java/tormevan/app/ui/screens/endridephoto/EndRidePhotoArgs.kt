@@ -11,4 +11,6 @@ data class EndRidePhotoArgs(
     @JvmField val photoSteps: List<String>,
     @JvmField val rideId: Int,
     @JvmField val vehicleId: Int,
+    /** Whether the rate-ride screen asks for a rating after the ride ended. */
+    @JvmField val showRating: Boolean = true,
 )

@@ -1,0 +1,30 @@
+package accountedit
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.FirebaseAnalyticsHelper
+import app.tagged.TaggedDispatcher
+import app.ui.systembar.BaseStateViewModel
+import localization.LocalizationRequest
+import localization.LocalizationState
+import rentalerror.RentalErrorReporter
+import state.CanvasDelegate
+
+/**
+ * The view model that SwitchingProvider2 case 49 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ * The graph sets [navigator] (BaseStateViewModel) right after construction.
+ */
+class AccountEditViewModel(
+    @JvmField val localizationRequest: LocalizationRequest,
+    @JvmField val dispatcher: TaggedDispatcher,
+    @JvmField val rentalErrorReporter: RentalErrorReporter,
+    @JvmField val localizationState: LocalizationState,
+    @JvmField val analyticsHelper: FirebaseAnalyticsHelper,
+) : BaseStateViewModel() {
+
+    /** No screen state is known for this view model: the holder starts empty (null). */
+    private val stateHolder by lazy { CanvasDelegate(viewModelScope, null) }
+
+    override fun createState(): CanvasDelegate = stateHolder
+}

@@ -1,0 +1,17 @@
+package accountsettings
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import localization.LocalizationState
+import navigation.NavigationChannel
+
+/**
+ * The view model that SwitchingProvider2 case 30 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ */
+class AccountSettingsViewModel(
+    @JvmField val navigationChannel: NavigationChannel,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val localizationState: LocalizationState,
+) : ViewModel()

@@ -1,0 +1,8 @@
+package app.api
+
+/**
+ * Answer to a continue-ride request: ContinueRideResponseSuccess (message) or
+ * ContinueRideResponseError (message, insufficient funds, top-up allowed, required amount), both
+ * in tormevan.rider.data.vehicle. Not sealed because the two live in another package.
+ */
+interface ContinueRideResponse

@@ -1,0 +1,483 @@
+package app.di2
+
+import androidx.lifecycle.SavedStateHandle
+import app.endride.EndRidePhotoViewModel
+import app.holder.SharedHandler
+import app.session2.AnalyticsSession
+import app.tagged.TaggedDispatcher
+import bundle.ProviderBundle
+import cache.ExpiringCache
+import calendar.BookingCalendarViewModel
+import com.google.android.gms.internal.measurement.L1_2
+import androidx.lifecycle.ViewModel
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
+import localization.LocalizationRequest
+import navigation.NavigationChannel
+import promo.PromoController
+import rentalerror.RentalErrorReporter
+import time.ZoneRequestHolder
+import tormevan.rider.payment.PaymentRepository
+import holder.HolderFactory
+import app.analytics.FirebaseAnalyticsHelper
+
+/**
+ * The view-model component: one per view model that the Hilt factory creates (ViewModelFactory
+ * kind 13 builds it with that view model's [SavedStateHandle]). It holds one provider per view
+ * model key, each a [SwitchingProvider2] of that case, and the objects scoped to this view model:
+ * its request launcher ([dispatcher]), its request-error handler ([sharedHandler]), its service
+ * bundles, its event tracker and its cache, each made once on first use from the app component's
+ * providers.
+ */
+class ViewModelEntry(
+    appComponent: ViewModelSource,
+    retainedComponent: ApplicationComponent,
+    savedStateHandle: SavedStateHandle,
+) : dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** The saved state of the view model this entry builds. */
+    @JvmField
+    val savedStateHandle: SavedStateHandle = savedStateHandle
+
+    /** The app component this entry reads its shared objects from (SwitchingProvider2's `component`). */
+    @JvmField
+    val viewModelSource: ViewModelSource = appComponent
+
+    /** The activity-retained component (SwitchingProvider2's `impl`). */
+    @JvmField
+    val retainedComponent: ApplicationComponent = retainedComponent
+
+    /** Set by SwitchingProvider2 case 1 to the promo controller it built for this entry. */
+    @JvmField
+    var promoController: PromoController? = null
+
+    /** Set by SwitchingProvider2 case 6 to the booking calendar view model it built for this entry. */
+    @JvmField
+    var bookingCalendarViewModel: BookingCalendarViewModel? = null
+
+    /** Set by SwitchingProvider2 case 23 to the end-ride photo view model it built for this entry. */
+    @JvmField
+    var endRidePhotoViewModel: EndRidePhotoViewModel? = null
+
+    private val dispatcherInstance: TaggedDispatcher by lazy {
+        // The launcher keeps no value: TaggedDispatcher.launch only runs the steps it is given.
+        TaggedDispatcher(REQUEST_LAUNCHER_KIND, false)
+    }
+
+    private val sharedHandlerInstance: SharedHandler by lazy {
+        // SharedHandler.handleRequestError reads a session-expiry handler (primary) and the
+        // navigation channel (secondary). The session handler is the same chain SwitchingProvider2
+        // cases 57 and 70 build: the channel plus a bundle of this entry's launcher, the
+        // analytics session and the server settings.
+        val sessionBundle = ProviderBundle(
+            dispatcher(),
+            viewModelSource.analyticsSessionProvider.get() as AnalyticsSession,
+            viewModelSource.localizationRequestProvider.get() as LocalizationRequest,
+        )
+        val sessionHandler = L1_2(SESSION_HANDLER_KIND, viewModelSource.navigationChannelProvider.get() as NavigationChannel, sessionBundle)
+        SharedHandler(sessionHandler, viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /** The sign-in services: the clock/session holder, this entry's launcher and the rider account repository. */
+    private val providerBundleInstance: ProviderBundle by lazy {
+        ProviderBundle(
+            viewModelSource.zoneRequestHolderProvider.get() as ZoneRequestHolder,
+            dispatcher(),
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
+    }
+
+    /** The payment services: this entry's launcher, the payment repository and the rider account repository. */
+    private val serviceBundleInstance: ProviderBundle by lazy {
+        ProviderBundle(
+            dispatcher(),
+            viewModelSource.paymentRepositoryProvider.get() as PaymentRepository,
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
+    }
+
+    /** Screen events by name, reported through the app's analytics helper. */
+    private val eventTrackerInstance: HolderFactory by lazy {
+        val analyticsHelper = viewModelSource.analyticsHelperProvider.get() as FirebaseAnalyticsHelper
+        HolderFactory { name -> analyticsHelper.logEvent(name) }
+    }
+
+    private val expiringCacheInstance: ExpiringCache by lazy { ExpiringCache() }
+
+    /** This view model's request launcher (the same one on every call). */
+    fun dispatcher(): TaggedDispatcher = dispatcherInstance
+
+    /** This view model's request-error handler (the same one on every call). */
+    fun sharedHandler(): SharedHandler = sharedHandlerInstance
+
+    // One provider per view model key, in SwitchingProvider2's case order (the keys of
+    // ViewModelFactory kind 13). Each get() builds a new instance of that case.
+    @JvmField val ziBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 0)
+    @JvmField val ohMProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 1)
+    @JvmField val nhCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 2)
+    @JvmField val liUProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 3)
+    @JvmField val bkCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 4)
+    @JvmField val qhBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 5)
+    @JvmField val oiXProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 6)
+    @JvmField val ijBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 7)
+    @JvmField val gjPProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 8)
+    @JvmField val piEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 9)
+    @JvmField val viFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 10)
+    @JvmField val gjEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 11)
+    @JvmField val qjDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 12)
+    @JvmField val rjJProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 13)
+    @JvmField val qiTProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 14)
+    @JvmField val rhFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 15)
+    @JvmField val shEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 16)
+    @JvmField val thBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 17)
+    @JvmField val vhOProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 18)
+    @JvmField val xhGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 19)
+    @JvmField val yhGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 20)
+    @JvmField val zhGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 21)
+    @JvmField val whHProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 22)
+    @JvmField val biYProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 23)
+    @JvmField val aiQProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 24)
+    @JvmField val ijEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 25)
+    @JvmField val ckCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 26)
+    @JvmField val eiTProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 27)
+    @JvmField val qiCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 28)
+    @JvmField val riEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 29)
+    @JvmField val siDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 30)
+    @JvmField val jjAProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 31)
+    @JvmField val ciGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 32)
+    @JvmField val tiEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 33)
+    @JvmField val uiKProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 34)
+    @JvmField val dkEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 35)
+    @JvmField val ekIProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 36)
+    @JvmField val viXProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 37)
+    @JvmField val fkBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 38)
+    @JvmField val xiLProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 39)
+    @JvmField val gkCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 40)
+    @JvmField val yiWProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 41)
+    @JvmField val hjDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 42)
+    @JvmField val hkCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 43)
+    @JvmField val aiFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 44)
+    @JvmField val biCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 45)
+    @JvmField val ciL0Provider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 46)
+    @JvmField val diDCapitalProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 47)
+    @JvmField val eiNProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 48)
+    @JvmField val fiFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 49)
+    @JvmField val giXProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 50)
+    @JvmField val iiHProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 51)
+    @JvmField val hiMProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 52)
+    @JvmField val jiRProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 53)
+    @JvmField val wiAProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 54)
+    @JvmField val kiD0Provider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 55)
+    @JvmField val niJProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 56)
+    @JvmField val giR0Provider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 57)
+    @JvmField val tiUProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 58)
+    @JvmField val siOProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 59)
+    @JvmField val uiGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 60)
+    @JvmField val wiRProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 61)
+    @JvmField val xiEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 62)
+    @JvmField val jhRProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 63)
+    @JvmField val ziDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 64)
+    @JvmField val uhNProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 65)
+    @JvmField val ajSProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 66)
+    @JvmField val diDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 67)
+    @JvmField val bjEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 68)
+    @JvmField val yiRProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 69)
+    @JvmField val hiS1Provider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 70)
+    @JvmField val cjEProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 71)
+    @JvmField val ejKProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 72)
+    @JvmField val kjAProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 73)
+    @JvmField val hjQProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 74)
+    @JvmField val jkMProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 75)
+    @JvmField val njGProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 76)
+    @JvmField val pjMProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 77)
+    @JvmField val jiHProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 78)
+    @JvmField val sjCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 79)
+    @JvmField val iiSProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 80)
+    @JvmField val kiJProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 81)
+    @JvmField val liRProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 82)
+    @JvmField val miFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 83)
+    @JvmField val niOProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 84)
+    @JvmField val ojIProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 85)
+    @JvmField val piDProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 86)
+    @JvmField val tjIProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 87)
+    @JvmField val ujUProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 88)
+    @JvmField val miAProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 89)
+    @JvmField val ljAProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 90)
+    @JvmField val mjBProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 91)
+    @JvmField val hiK2Provider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 92)
+    @JvmField val vjCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 93)
+    @JvmField val wjXProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 94)
+    @JvmField val yjHProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 95)
+    @JvmField val ajFProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 96)
+    @JvmField val bjCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 97)
+    @JvmField val cjKProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 98)
+
+    /** The providers in case order, each under the binary name of the class its case builds. */
+    private val providers: List<Provider<*>> by lazy {
+        listOf(
+            ziBProvider,
+            ohMProvider,
+            nhCProvider,
+            liUProvider,
+            bkCProvider,
+            qhBProvider,
+            oiXProvider,
+            ijBProvider,
+            gjPProvider,
+            piEProvider,
+            viFProvider,
+            gjEProvider,
+            qjDProvider,
+            rjJProvider,
+            qiTProvider,
+            rhFProvider,
+            shEProvider,
+            thBProvider,
+            vhOProvider,
+            xhGProvider,
+            yhGProvider,
+            zhGProvider,
+            whHProvider,
+            biYProvider,
+            aiQProvider,
+            ijEProvider,
+            ckCProvider,
+            eiTProvider,
+            qiCProvider,
+            riEProvider,
+            siDProvider,
+            jjAProvider,
+            ciGProvider,
+            tiEProvider,
+            uiKProvider,
+            dkEProvider,
+            ekIProvider,
+            viXProvider,
+            fkBProvider,
+            xiLProvider,
+            gkCProvider,
+            yiWProvider,
+            hjDProvider,
+            hkCProvider,
+            aiFProvider,
+            biCProvider,
+            ciL0Provider,
+            diDCapitalProvider,
+            eiNProvider,
+            fiFProvider,
+            giXProvider,
+            iiHProvider,
+            hiMProvider,
+            jiRProvider,
+            wiAProvider,
+            kiD0Provider,
+            niJProvider,
+            giR0Provider,
+            tiUProvider,
+            siOProvider,
+            uiGProvider,
+            wiRProvider,
+            xiEProvider,
+            jhRProvider,
+            ziDProvider,
+            uhNProvider,
+            ajSProvider,
+            diDProvider,
+            bjEProvider,
+            yiRProvider,
+            hiS1Provider,
+            cjEProvider,
+            ejKProvider,
+            kjAProvider,
+            hjQProvider,
+            jkMProvider,
+            njGProvider,
+            pjMProvider,
+            jiHProvider,
+            sjCProvider,
+            iiSProvider,
+            kiJProvider,
+            liRProvider,
+            miFProvider,
+            niOProvider,
+            ojIProvider,
+            piDProvider,
+            tjIProvider,
+            ujUProvider,
+            miAProvider,
+            ljAProvider,
+            mjBProvider,
+            hiK2Provider,
+            vjCProvider,
+            wjXProvider,
+            yjHProvider,
+            ajFProvider,
+            bjCProvider,
+            cjKProvider,
+        )
+    }
+
+    /** The view-model map Hilt's factory reads: class (looked up by Class.getName()) -> provider. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+        val byName = LinkedHashMap<String, javax.inject.Provider<ViewModel>>()
+        VIEW_MODEL_CLASS_NAMES.forEachIndexed { i, name -> byName[name] = providers[i] as javax.inject.Provider<ViewModel> }
+        return LazyClassKeyMap.of(byName)
+    }
+
+    /** No view model here is built with assisted injection. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    companion object {
+        /**
+         * The binary name of the class SwitchingProvider2 case i builds (the view-model key of
+         * provider i; ViewModelFactory kind 13 uses the same names).
+         */
+        @JvmField
+        val VIEW_MODEL_CLASS_NAMES: Array<String> = arrayOf(
+            "app.paymentcard.AddPaymentCardViewModel",
+            "promo.PromoController",
+            "addoninfo.AddonInfoViewModel",
+            "route.RouteController",
+            "api.error.ApiErrorViewModel",
+            "placesearch.PlaceSearchViewModel",
+            "calendar.BookingCalendarViewModel",
+            "scope.ViewModelScope",
+            "app.camera.CameraScanViewModel",
+            "settingscontrol.SettingsController",
+            "pickup.PickupController",
+            "receipt.ReceiptViewModel",
+            "profile.ProfileViewModel",
+            "documents.DocumentsViewModel",
+            "schedule.ScheduleController",
+            "customersupport.CustomerSupportViewModel",
+            "ui.state.StateViewModel",
+            "property.PropertyHolder",
+            "renlalor.RenlaLorViewModel",
+            "receipts.ReceiptsViewModel",
+            "app.account.AccountViewModel",
+            "app.deletecard.DeleteCardViewModel",
+            "notifications.NotificationsViewModel",
+            "app.endride.EndRidePhotoViewModel",
+            "telemetry.TelemetryBridge",
+            "phonebook.PhoneBookViewModel",
+            "generalerror.GeneralErrorViewModel",
+            "app.payment2.GarraVexPresenter",
+            "receiptdetail.ReceiptDetailViewModel",
+            "tripsummary.TripSummaryViewModel",
+            "accountsettings.AccountSettingsViewModel",
+            "app.viewmodel3.EmptyViewModel",
+            "garravex.JoinFleetViewModel",
+            "website.WebsiteViewModel",
+            "welcome.WelcomeViewModel",
+            "address.AddressViewModel",
+            "viewmodelholder.ViewModelHolder",
+            "app.phoneconfirmation.PhoneConfirmationController",
+            "logout.LogoutViewModel",
+            "triphistory.TripHistoryViewModel",
+            "locale.LocaleViewModel",
+            "app.vehicle.actions.MoreVehicleActionsViewModel",
+            "app.di2.NavigationRouterHolder\$NavigationRouter",
+            "promoscreen.PromoViewModel",
+            "app.navigation.PaymentCardAddedViewModel",
+            "paymenterror.PaymentErrorViewModel",
+            "app.navigation2.PaymentMethodViewModel",
+            "paymentsuccess.PaymentSuccessViewModel",
+            "app.phoneconfirm.PhoneConfirmationViewModel",
+            "accountedit.AccountEditViewModel",
+            "app.questionnaire.QuestionnaireViewModel",
+            "review.ReviewViewModel",
+            "tordalin.RateRideViewModel",
+            "app.support.reaction.SettingsViewModel",
+            "chat.ChatViewModel",
+            "app.lifecycle.flow.SignUpViewModel",
+            "referral.ReferralViewModel",
+            "app.rent.sheet.RentViewModel",
+            "profilescreen.ProfileScreenViewModel",
+            "actions.ActionsViewModel",
+            "feedback.FeedbackViewModel",
+            "ridehistory.RideHistoryDetailsViewModel",
+            "app.ridehistory.RideHistoryViewModel",
+            "app.presentation.RiderViewModel",
+            "app.fenbetro.FenbeTroViewModel",
+            "search.SearchViewModel",
+            "content.ContentScreenViewModel",
+            "selectfleet.SelectFleetViewModel",
+            "app.routes.SelectionViewModel",
+            "app.rider.ui2.SettingsRepository",
+            "ride.RideDetailViewModel",
+            "savedcards.SavedCardsViewModel",
+            "app.routing.StartRideViewModel",
+            "wallethome.WalletHomeViewModel",
+            "app.taxi.TaxiRootViewModel",
+            "app.support.action.SupportViewModel",
+            "configscreen.ConfigViewModel",
+            "lockscreen.LockScreenViewModel",
+            "ridelaunch.RideLauncher",
+            "onboarding.OnboardingViewModel",
+            "app.taxi.home.TaxiHomeViewModel",
+            "supportphone.SupportPhoneViewModel",
+            "searchplaces.SearchPlacesViewModel",
+            "app.taxi.request.TaxiRequestRideViewModel",
+            "lifecycleaware.LifecycleAwareViewModel",
+            "promocodes.PromoCodesViewModel",
+            "debug.DebugViewModel",
+            "app.nav.TaxiWhereToGoViewModel",
+            "security.SecurityViewModel",
+            "session.SessionViewModel",
+            "biometric.BiometricViewModel",
+            "terms.TermsViewModel",
+            "app.ride.flow.VehicleMapViewModel",
+            "app.vehiclepricing.VehiclePricingViewModel",
+            "wallet.WalletViewModel",
+            "rootnav.RootNavigationViewModel",
+            "app.screen.content.WebViewViewModel",
+            "wrongemail.WrongEmailViewModel",
+            "zoneinfo.ZoneInfoViewModel",
+        )
+
+        /** The kind of the per-view-model request launcher (its launch ignores kind and value). */
+        private const val REQUEST_LAUNCHER_KIND = 0
+
+        /** The L1_2 kind SwitchingProvider2 cases 57 and 70 build from a channel and a session bundle. */
+        private const val SESSION_HANDLER_KIND = 2
+
+        @JvmStatic
+        fun getSavedState(entry: ViewModelEntry): SavedStateHandle = entry.savedStateHandle
+
+        @JvmStatic
+        fun getDispatcher(entry: ViewModelEntry): TaggedDispatcher = entry.dispatcher()
+
+        @JvmStatic
+        fun getSharedHandler(entry: ViewModelEntry): SharedHandler = entry.sharedHandler()
+
+        @JvmStatic
+        fun getProviderBundle(entry: ViewModelEntry): ProviderBundle = entry.providerBundleInstance
+
+        @JvmStatic
+        fun getServiceBundle(entry: ViewModelEntry): ProviderBundle = entry.serviceBundleInstance
+
+        /** The event tracker of the payment method screen (SwitchingProvider2 case 46). */
+        @JvmStatic
+        fun getHolderFactory(entry: ViewModelEntry): HolderFactory = entry.eventTrackerInstance
+
+        @JvmStatic
+        fun getExpiringCache(entry: ViewModelEntry): ExpiringCache = entry.expiringCacheInstance
+
+        @JvmStatic
+        fun setPromoController(entry: ViewModelEntry, promoController: PromoController) {
+            entry.promoController = promoController
+        }
+
+        @JvmStatic
+        fun setBookingCalendarViewModel(entry: ViewModelEntry, viewModel: BookingCalendarViewModel) {
+            entry.bookingCalendarViewModel = viewModel
+        }
+
+        @JvmStatic
+        fun setEndRidePhotoViewModel(entry: ViewModelEntry, viewModel: EndRidePhotoViewModel) {
+            entry.endRidePhotoViewModel = viewModel
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.renttutorial
+
+/** Home event: show the rental tutorial. */
+data object RentalTutorialEvent

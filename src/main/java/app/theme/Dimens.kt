@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.ui.unit.dp
+
+/** Sizes of the app's components. */
+object Dimens {
+    /** Height of a full-width action button (the 50dp of the app's PrimaryButton). */
+    val buttonHeight = 50.dp
+}

@@ -1,0 +1,30 @@
+package appcontext
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiZonesResponse
+
+/**
+ * The rider back end's calls of the taxi home screen. Paths are relative to the base URL of the
+ * Retrofit instance that creates it (the app's configured API address); the app's HTTP client
+ * adds the rider's headers. The paths are guesses (no caller names them).
+ */
+interface TaxiHomeApi {
+    /** Records a screen event at a map position. */
+    @POST("taxi/events")
+    suspend fun logEvent(@Body body: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    /** The rider's current taxi ride near the given position (either may be absent); an empty answer means none. */
+    @GET("taxi/rides/current")
+    suspend fun currentRide(
+        @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?,
+    ): retrofit2.Response<TaxiRide>
+
+    /** The taxi service zones. */
+    @GET("taxi/zones")
+    suspend fun zones(): TaxiZonesResponse
+}

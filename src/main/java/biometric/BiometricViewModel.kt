@@ -1,0 +1,13 @@
+package biometric
+
+import androidx.lifecycle.ViewModel
+import localization.LocalizationState
+
+/**
+ * The view model that SwitchingProvider2 case 90 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ */
+class BiometricViewModel(
+    @JvmField val localizationState: LocalizationState,
+) : ViewModel()

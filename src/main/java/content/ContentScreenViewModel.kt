@@ -1,0 +1,26 @@
+package content
+
+import androidx.lifecycle.viewModelScope
+import app.ui.systembar.BaseStateViewModel
+import localization.LocalizationRequest
+import localization.LocalizationState
+import navigation.EventStream
+import state.CanvasDelegate
+
+/**
+ * The view model that SwitchingProvider2 case 66 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ * The graph sets [navigator] (BaseStateViewModel) right after construction.
+ */
+class ContentScreenViewModel(
+    @JvmField val localizationState: LocalizationState,
+    @JvmField val localizationRequest: LocalizationRequest,
+    @JvmField val eventStream: EventStream,
+) : BaseStateViewModel() {
+
+    /** No screen state is known for this view model: the holder starts empty (null). */
+    private val stateHolder by lazy { CanvasDelegate(viewModelScope, null) }
+
+    override fun createState(): CanvasDelegate = stateHolder
+}

@@ -1,0 +1,17 @@
+package onboarding
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import appcontext.AppContext
+import navigation.NavigationChannel
+
+/**
+ * The view model that SwitchingProvider2 case 79 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ */
+class OnboardingViewModel(
+    @JvmField val appContext: AppContext,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val navigationChannel: NavigationChannel,
+) : ViewModel()

@@ -1,0 +1,19 @@
+package profilescreen
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import localization.LocalizationState
+import navigation.EventStream
+import navigation.NavigationChannel
+
+/**
+ * The view model that SwitchingProvider2 case 58 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ */
+class ProfileScreenViewModel(
+    @JvmField val localizationState: LocalizationState,
+    @JvmField val eventStream: EventStream,
+    @JvmField val navigationChannel: NavigationChannel,
+    @JvmField val savedStateHandle: SavedStateHandle,
+) : ViewModel()

@@ -1,0 +1,8 @@
+package rides
+
+/**
+ * The server's answer to an end-ride request: tormevan.rider.data.vehicle.EndRide when the ride
+ * was ended, EndRideResponseError when it was refused (app.endride.EndRideResultHandler tells
+ * the two apart).
+ */
+interface RideResult

@@ -1,0 +1,43 @@
+package time
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The app's stored preferences ("app_preferences"): collecting it gives every stored state, and
+ * the submit calls store the support area the rider last chose for one of the three ride types
+ * (see [SupportSelections]); the support screen falls back to it when no area is chosen.
+ */
+class PreferenceStore(private val dataStore: DataStore<Preferences>) : Flow<Preferences> {
+
+    override suspend fun collect(collector: FlowCollector<Preferences>) =
+        dataStore.data.collect(collector)
+
+    suspend fun submitOne(areaId: Int) = store(FIRST_SELECTION, areaId)
+
+    suspend fun submitTwo(areaId: Int) = store(SECOND_SELECTION, areaId)
+
+    suspend fun submitThree(areaId: Int) = store(THIRD_SELECTION, areaId)
+
+    private suspend fun store(key: Preferences.Key<Int>, areaId: Int) {
+        dataStore.edit { it[key] = areaId }
+    }
+
+    internal companion object {
+        // Key names are this build's own; nothing else reads these entries.
+        val FIRST_SELECTION = intPreferencesKey("support_area_first")
+        val SECOND_SELECTION = intPreferencesKey("support_area_second")
+        val THIRD_SELECTION = intPreferencesKey("support_area_third")
+    }
+}
+
+/** The support areas stored per ride type; null where none was chosen yet. */
+data class SupportSelections(
+    val firstSelection: Int?,
+    val secondSelection: Int?,
+    val thirdSelection: Int?,
+)

@@ -1,0 +1,17 @@
+package viewmodelholder
+
+import androidx.lifecycle.ViewModel
+import localization.LocalizationState
+import navigation.NavigationChannel
+import time.ZoneRequestHolder
+
+/**
+ * The view model that SwitchingProvider2 case 36 builds (through its constructor, from the
+ * view-model graph). No screen or other code in the tree reads its members yet, so it keeps
+ * what the graph gives it and nothing more.
+ */
+class ViewModelHolder(
+    @JvmField val navigationChannel: NavigationChannel,
+    @JvmField val localizationState: LocalizationState,
+    @JvmField val zoneRequestHolder: ZoneRequestHolder,
+) : ViewModel()

@@ -1,0 +1,13 @@
+// Stand-in for the crash-reporting SDK's options (not served here): the logger and the serializer envelope items are read and written with.
+package app.store;
+
+public final class StoreOptions {
+    /** The SDK's diagnostic logger (nothing is logged through it here). */
+    public final Object logger = new Object();
+
+    private final Object serializer = new Object();
+
+    public Object serializer() {
+        return serializer;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an SDK's basic registration request (not served here): the values the request carries.
+package registration
+
+import registrar.RegistrationCallback
+
+class BasicRegistration(
+    @JvmField val id: String?,
+    @JvmField val name: String?,
+    @JvmField val callback: RegistrationCallback?,
+    @JvmField val owner: String?,
+    @JvmField val value: String?,
+    @JvmField val extra: Any?,
+    @JvmField val tag: String?,
+)

@@ -1,0 +1,15 @@
+// Stand-in for the crash-reporting SDK's client report (not served here): the discarded-event counts drained at one time.
+package reports;
+
+import java.util.Date;
+import java.util.List;
+
+public final class ClientReport {
+    public final List<DiscardedEvent> discardedEvents;
+    public final Date timestamp;
+
+    public ClientReport(List<DiscardedEvent> discardedEvents, Date timestamp) {
+        this.discardedEvents = discardedEvents;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the crash-reporting SDK's client-report key (not served here): a (reason, category) pair of dropped items.
+package reports;
+
+import java.util.Objects;
+
+public final class DiscardKey {
+    public final String reason;
+    public final String category;
+
+    public DiscardKey(String reason, String category) {
+        this.reason = reason;
+        this.category = category;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DiscardKey)) {
+            return false;
+        }
+        DiscardKey key = (DiscardKey) other;
+        return Objects.equals(reason, key.reason) && Objects.equals(category, key.category);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(reason, category);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for kotlin.text.StringsKt as R8 named it: k = replace(String, String, String, ignoreCase), f = endsWith, m = toIntOrNull.
+package yg;
+
+import kotlin.text.StringsKt;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static String k(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    public static boolean f(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static Integer m(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
