@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavHostController
 import navigation.NavigationChannel
 import navigation.NavigationCommand
+import navigation.NavigationRequest
 import shared.DialogNavigation
 import tormevan.core.ui.screens.apierror.DialogArgs
 
@@ -22,9 +23,9 @@ object RentalErrorMessages {
     }
 
     /**
-     * Attaches [navController] to [channel] while this is composed, so the channel's collector
-     * runs the queued commands on it (and detaches it again when the host leaves). Once attached,
-     * [command] (when there is one) is opened and [onShown] is called: the host is then showing.
+     * Attaches [navController] to [channel] while this is composed and runs the channel's queued
+     * commands on it (and detaches it again when the host leaves). Once attached, [command] (when
+     * there is one) is opened and [onShown] is called: the host is then showing.
      */
     @JvmStatic
     @Composable
@@ -42,12 +43,39 @@ object RentalErrorMessages {
                 }
             }
         }
+        LaunchedEffect(navController, channel) {
+            channel.events.collect { run(navController, it) }
+        }
         val currentOnShown = rememberUpdatedState(onShown)
         LaunchedEffect(navController, command) {
             if (command != null) {
                 channel.navigate(command)
             }
             currentOnShown.value()
+        }
+    }
+
+    /**
+     * Carries out one command from the channel: a [NavigationCommand] (or a plain route) opens its
+     * route, unless its unique route is already on the back stack; a [NavigationRequest] pops back
+     * to its route and hands its result to the entry that is then on top, or to the result's own
+     * route when the pop is not inclusive.
+     */
+    internal fun run(navController: NavHostController, command: Any) {
+        when (command) {
+            is NavigationCommand -> {
+                val unique = command.uniqueRoute
+                if (unique != null && runCatching { navController.getBackStackEntry(unique) }.isSuccess) return
+                navController.navigate(command.route, command.navOptions)
+            }
+            is NavigationRequest -> {
+                navController.popBackStack(command.route, command.popUpToCurrent, command.saveState)
+                val result = command.result ?: return
+                val target = if (!command.popUpToCurrent && result.route != null) navController.getBackStackEntry(result.route)
+                    else navController.currentBackStackEntry
+                target?.savedStateHandle?.set(result.key, result.value)
+            }
+            is String -> navController.navigate(command)
         }
     }
 }

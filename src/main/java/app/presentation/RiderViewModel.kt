@@ -109,7 +109,7 @@ class RiderViewModel(
             loadingState.value = true
         }
 
-        viewModelScope.launch { StateCollectSuspend(viewModel = this@RiderViewModel) }
+        viewModelScope.launch { StateCollectSuspend(viewModel = this@RiderViewModel)() }
     }
 
     /**

@@ -1,0 +1,48 @@
+package tormevan.app.features
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Android starts the manifest's launcher activity: its content is MainContent's composition. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SecondActivityStartTest {
+    @Test
+    fun theLauncherActivityStartsAndComposesTheFirstScreen() {
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        val compose = activity.findViewById<ComposeView>(2131362020)!!
+        assertNotNull(compose)
+        val graph = (activity.application as tormevan.app.RiderApplication).generatedComponent() as app.di2.ViewModelSource
+        val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        println("start: route " + channel.navController?.currentDestination?.route + " back stack " + channel.navController?.currentBackStack?.value?.map { it.destination.route })
+        println("start: views " + describe(root))
+        val host = activity.supportFragmentManager.findFragmentById(2131362440)!!
+        println("start: fragments " + host.childFragmentManager.fragments.map { it.javaClass.simpleName })
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("start.png") ?: "target/start.png")
+        out.absoluteFile.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("start: screen written to " + out.absolutePath)
+        assertTrue(compose.childCount > 0)
+    }
+
+    private fun describe(v: View): String =
+        if (v is ViewGroup) v.javaClass.simpleName + (0 until v.childCount).joinToString(",", "[", "]") { describe(v.getChildAt(it)) }
+        else v.javaClass.simpleName
+}
