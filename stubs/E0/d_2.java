@@ -67,4 +67,12 @@ public final class d_2 {
     public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** Updater.set(value, block) (Updater.set-impl): on insert or a new value, remembers it and applies block to the node. */
+    public static void d0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

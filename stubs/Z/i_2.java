@@ -1,4 +1,4 @@
-// Stands for an R8 outline: u(value, suffix, builder) = builder.append(value).append(suffix).toString().
+// Stands for R8 outlines: u(value, suffix, builder) = builder.append(value).append(suffix).toString(); A(a, b, c) = a + b + c.
 package Z;
 
 public final class i_2 {
@@ -9,5 +9,10 @@ public final class i_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The three strings joined: first + second + third. */
+    public static String A(String first, String second, String third) {
+        return first + second + third;
     }
 }

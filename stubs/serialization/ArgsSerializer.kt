@@ -19,6 +19,9 @@ class ArgsSerializer(builder: Moshi.Builder) {
     /** The reader of route arguments of type [T] (moshi-kotlin's reified `adapter<T>()`). */
     inline fun <reified T> forType(): TypedArgs<T> = TypedArgs(adapter(T::class.java))
 
+    /** The reader and writer of route arguments of [type] (Java callers' form of [forType]). */
+    fun <T> forType(type: Class<T>): TypedArgs<T> = TypedArgs(adapter(type))
+
     /** [json] read as [type] (Java callers: no checked IOException; a malformed text still throws it). */
     fun <T> fromJson(type: Class<T>, json: String): T? = moshi.adapter(type).fromJson(json)
 }
@@ -27,4 +30,7 @@ class ArgsSerializer(builder: Moshi.Builder) {
 class TypedArgs<T>(private val adapter: JsonAdapter<T>) {
     fun parse(json: String): T =
         adapter.fromJson(json) ?: throw com.squareup.moshi.JsonDataException("Route arguments are null")
+
+    /** [value] written as JSON (the route text before URL encoding). */
+    fun encode(value: T): String = adapter.toJson(value)
 }

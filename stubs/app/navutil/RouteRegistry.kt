@@ -35,6 +35,35 @@ object RouteRegistry {
         )
     }
 
+    /**
+     * The same registration for transition objects Java sees only as Function1<Object, Object> (the
+     * merged Kotlin lambdas, `(Any?) -> Any?`, which serve enter and exit slots alike): each is
+     * called with the transition scope and answers its slot's transition, or null.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composable(
+        builder: NavGraphBuilder,
+        route: String,
+        enter: Any?,
+        exit: Any?,
+        popEnter: Any?,
+        popExit: Any?,
+        content: Any,
+        mask: Int
+    ) {
+        composable(
+            builder,
+            route,
+            enter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+            exit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+            popEnter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+            popExit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
+            content,
+            mask
+        )
+    }
+
     /** dialog$default with only route and content (a Function3) given. */
     @JvmStatic
     fun dialog(builder: NavGraphBuilder, route: String, content: Any) {

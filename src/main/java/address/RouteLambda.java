@@ -26,6 +26,21 @@ import app.strings.TextBuilders;
 
 import app.ui2.RouteMatcher;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -36,6 +51,9 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -53,35 +71,33 @@ public final class RouteLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Fallback shown when the country code is not exactly two characters.
         String flag = "\ud83c\udf10";
-        bg.v_2 emptyList = bg.v_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                ((Rg.h_2) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case 1:
-                w1.v_2 prefsTarget = (w1.v_2) obj;
-                wg.j_2[] properties = w1.t_2.a;
-                w1.u_2 writer = w1.r_2.a;
-                wg.j_2 property = w1.t_2.a[0];
-                writer.a(prefsTarget, Boolean.TRUE);
+                SemanticsPropertyReceiver prefsTarget = (SemanticsPropertyReceiver) obj;
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(prefsTarget, true);
                 return unit;
             case 2:
-                return Preconditions.newSource((Y.k_2) obj, 2);
+                return Preconditions.newSource((AnimatedContentTransitionScope) obj, 2);
             case 3:
-                f4.m_2 navBackStackEntry2 = (f4.m_2) ((Y.p_2) (Y.k_2) obj).c();
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState();
                 // Only the start-ride route yields a value; any other destination gives null.
-                return RouteMatcher.matches(navBackStackEntry2.b, "startRideRoute/{argumentPlaceholder}") ? Y.M_2.b : null;
+                return RouteMatcher.matches(navBackStackEntry2.getDestination(), "startRideRoute/{argumentPlaceholder}") ? ExitTransition.Companion.getNone() : null;
             case 4:
-                return Preconditions.newSourceFlow((Y.k_2) obj, 3);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) obj, 3);
             case 5:
-                f4.J_2 dialogHost = (f4.J_2) obj;
-                dialogHost.b = true;
+                NavOptionsBuilder dialogHost = (NavOptionsBuilder) obj;
+                dialogHost.setLaunchSingleTop(true);
                 // Binds the dialog host to the reaction-test route before setting its flags.
-                dialogHost.c("reactionTestRoute/{argumentPlaceholder}");
-                dialogHost.b(-1);
-                dialogHost.e = true;
-                dialogHost.f = false;
+                dialogHost.popUpTo("reactionTestRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             case 6:
                 HttpsURLConnection connection = (HttpsURLConnection) obj;
@@ -90,28 +106,28 @@ public final class RouteLambda implements Function1 {
                 ((WebView) obj).destroy();
                 return unit;
             case 8:
-                Z0.e_2 canvasScope = (Z0.e_2) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 return unit;
             case 9:
-                Y.k_2 navEntry2 = (Y.k_2) obj;
-                f4.z_2 navRoute2 = ((f4.m_2) ((Y.p_2) navEntry2).c()).b;
+                AnimatedContentTransitionScope navEntry2 = (AnimatedContentTransitionScope) obj;
+                NavDestination navRoute2 = ((NavBackStackEntry) navEntry2.getTargetState()).getDestination();
                 // The four listed routes share one result; scanIdRoute gets another; the first
                 // match wins, and anything else yields null.
-                return (RouteMatcher.matches(navRoute2, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "chooseCountryRoute") || RouteMatcher.matches(navRoute2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSourceFlow(navEntry2, 4) : RouteMatcher.matches(navRoute2, "scanIdRoute") ? Y.M_2.b : null;
+                return (RouteMatcher.matches(navRoute2, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "chooseCountryRoute") || RouteMatcher.matches(navRoute2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute2, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSourceFlow(navEntry2, 4) : RouteMatcher.matches(navRoute2, "scanIdRoute") ? ExitTransition.Companion.getNone() : null;
             case 10:
-                Y.k_2 navEntry3 = (Y.k_2) obj;
-                f4.z_2 navRoute3 = ((f4.m_2) ((Y.p_2) navEntry3).a()).b;
-                // Same route groups as case 9, but reads the entry through a() instead of c() and
-                // returns different results.
-                return (RouteMatcher.matches(navRoute3, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "chooseCountryRoute") || RouteMatcher.matches(navRoute3, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSource(navEntry3, 5) : RouteMatcher.matches(navRoute3, "scanIdRoute") ? Y.K_2.a : null;
+                AnimatedContentTransitionScope navEntry3 = (AnimatedContentTransitionScope) obj;
+                NavDestination navRoute3 = ((NavBackStackEntry) navEntry3.getInitialState()).getDestination();
+                // Same route groups as case 9, but reads the initial entry instead of the target
+                // and returns different results.
+                return (RouteMatcher.matches(navRoute3, "phoneConfirmationRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "chooseCountryRoute") || RouteMatcher.matches(navRoute3, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navRoute3, "alternativeRegistration/{argumentPlaceholder}")) ? Preconditions.newSource(navEntry3, 5) : RouteMatcher.matches(navRoute3, "scanIdRoute") ? EnterTransition.Companion.getNone() : null;
             case 11:
-                w1.s_2.f((w1.v_2) obj, "Continue registration");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Continue registration");
                 return unit;
             case 12:
                 Iterable iterable = (Iterable) (List) obj;
                 // One entry per section, kept in section order so positions line up with the
                 // transform built below.
-                ArrayList items = new ArrayList<>(bg.p_2.p(iterable, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FormSection formSection : (Iterable<FormSection>) iterable) {
                     items.add(formSection.getState().getItem());
                 }
@@ -119,9 +135,9 @@ public final class RouteLambda implements Function1 {
                 // With no sections there is nothing to combine, so a fixed state flow is built
                 // from the empty list instead.
                 if (items.isEmpty()) {
-                    flow = BottomSheetKt.toStateFlow((ErrorMessage) bg.n_2.G(bg.n_2.C(emptyList)));
+                    flow = BottomSheetKt.toStateFlow((ErrorMessage) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(emptyList)));
                 } else {
-                    kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(items)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow = new CombineArray(flows, 2);
                 }
                 // The selector numbers passed to CombineArray and ListTransform pick the variant
@@ -130,30 +146,30 @@ public final class RouteLambda implements Function1 {
                 return new FlowPair(flow, transform);
             case 13:
                 Iterable iterable2 = (Iterable) (List) obj;
-                ArrayList items2 = new ArrayList<>(bg.p_2.p(iterable2, 10));
+                ArrayList items2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (FormSection formSection2 : (Iterable<FormSection>) iterable2) {
                     items2.add(formSection2.getTitle());
                 }
                 kotlinx.coroutines.flow.Flow flow2;
                 if (items2.isEmpty()) {
-                    flow2 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                    flow2 = BottomSheetKt.toStateFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(emptyList)));
                 } else {
-                    kotlinx.coroutines.flow.Flow[] flows2 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items2)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    kotlinx.coroutines.flow.Flow[] flows2 = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(items2)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow2 = new CombineArray(flows2, 5);
                 }
                 ListTransform transform2 = new ListTransform(items2, 4);
                 return new FlowPair(flow2, transform2);
             case 14:
                 Iterable iterable3 = (Iterable) (List) obj;
-                ArrayList items3 = new ArrayList<>(bg.p_2.p(iterable3, 10));
+                ArrayList items3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (FormSection formSection3 : (Iterable<FormSection>) iterable3) {
                     items3.add(formSection3.getLabel());
                 }
                 kotlinx.coroutines.flow.Flow flow3;
                 if (items3.isEmpty()) {
-                    flow3 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                    flow3 = BottomSheetKt.toStateFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(emptyList)));
                 } else {
-                    kotlinx.coroutines.flow.Flow[] flows3 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items3)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    kotlinx.coroutines.flow.Flow[] flows3 = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(items3)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     // Same label source as case 15; only the selector pair differs.
                     flow3 = new CombineArray(flows3, 3);
                 }
@@ -161,15 +177,15 @@ public final class RouteLambda implements Function1 {
                 return new FlowPair(flow3, transform3);
             case 15:
                 Iterable iterable4 = (Iterable) (List) obj;
-                ArrayList items4 = new ArrayList<>(bg.p_2.p(iterable4, 10));
+                ArrayList items4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (FormSection formSection4 : (Iterable<FormSection>) iterable4) {
                     items4.add(formSection4.getLabel());
                 }
                 kotlinx.coroutines.flow.Flow flow4;
                 if (items4.isEmpty()) {
-                    flow4 = BottomSheetKt.toStateFlow(bg.p_2.q((Iterable) bg.n_2.e0(emptyList)));
+                    flow4 = BottomSheetKt.toStateFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(emptyList)));
                 } else {
-                    kotlinx.coroutines.flow.Flow[] flows4 = (kotlinx.coroutines.flow.Flow[]) ((Collection) bg.n_2.e0(items4)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    kotlinx.coroutines.flow.Flow[] flows4 = (kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(items4)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow4 = new CombineArray(flows4, 4);
                 }
                 ListTransform transform4 = new ListTransform(items4, 3);
@@ -196,14 +212,11 @@ public final class RouteLambda implements Function1 {
                 return TextBuilders.builderOf(flag, " ").append(scanResult2.name).toString();
             }
             case 18:
-                ((V0.l) obj).d(false);
+                ((FocusProperties) obj).setCanFocus(false);
                 return unit;
             case 19:
-                w1.v_2 prefsTarget2 = (w1.v_2) obj;
-                wg.j_2[] properties2 = w1.t_2.a;
-                w1.u_2 writer2 = w1.r_2.a;
-                wg.j_2 property2 = w1.t_2.a[0];
-                writer2.a(prefsTarget2, Boolean.TRUE);
+                SemanticsPropertyReceiver prefsTarget2 = (SemanticsPropertyReceiver) obj;
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(prefsTarget2, true);
                 return unit;
             case 20: {
                 CountryCode countryCode = ((ScanResult) obj).country;
@@ -220,7 +233,7 @@ public final class RouteLambda implements Function1 {
                     System.arraycopy(secondChars, 0, combined, firstLength, secondLength);
                     flag = new String(combined);
                 }
-                vg.c_2 reference = CountryData.reference;
+                EnumEntries reference = CountryData.reference;
                 Object table = CountryData.table;
                 Locale locale = Locale.ROOT;
                 // Upper-casing with Locale.ROOT lets lowercase codes match and keeps the result
@@ -234,7 +247,7 @@ public final class RouteLambda implements Function1 {
                 }
                 // The label is padded with two spaces on each side and joined to the flag with no
                 // separator.
-                return bg.n_2.L(bg.l.n(new String[]{flag, label != null ? Z.i_2.A("  ", label, "  ") : null}), "", null, null, null, 62);
+                return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{flag, label != null ? Z.i_2.A("  ", label, "  ") : null}), "", "", "", -1, "...", null);
             }
             case 21: {
                 ScanResult scanResult4 = (ScanResult) obj;
@@ -252,13 +265,13 @@ public final class RouteLambda implements Function1 {
                     System.arraycopy(secondChars, 0, combined, firstLength, secondLength);
                     flag = new String(combined);
                 }
-                vg.c_2 reference = CountryData.reference;
+                EnumEntries reference = CountryData.reference;
                 Object table = CountryData.table;
                 Locale locale = Locale.ROOT;
                 CountryEntry countryEntry2 = (CountryEntry) ((Map) table).get(countryCode2.code.toUpperCase(locale));
                 String label = countryEntry2 != null ? countryEntry2.label : null;
                 // Flag, name and label are joined with single spaces.
-                return bg.n_2.L(bg.l.n(new String[]{flag, scanResult4.name, label}), " ", null, null, null, 62);
+                return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{flag, scanResult4.name, label}), " ", "", "", -1, "...", null);
             }
             case 22:
                 return ((CountryData) obj).primaryText();
@@ -272,16 +285,15 @@ public final class RouteLambda implements Function1 {
                 // The string is wrapped with the flag set to true.
                 return new FieldValue(str4, true);
             case 26:
-                w1.v_2 prefsTarget3 = (w1.v_2) obj;
-                wg.j_2[] properties3 = w1.s_2.a;
-                w1.u_2 key3 = w1.q_2.h;
-                ((w1.j_2) prefsTarget3).g(key3, unit);
+                SemanticsPropertyReceiver prefsTarget3 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey key3 = SemanticsProperties.INSTANCE.getHeading();
+                ((SemanticsConfiguration) prefsTarget3).set(key3, unit);
                 return unit;
             case 27:
                 String str5 = (String) obj;
                 return unit;
             case 28:
-                ((V0.l) obj).d(false);
+                ((FocusProperties) obj).setCanFocus(false);
                 return unit;
             default:
                 StateFlags stateFlags = (StateFlags) obj;

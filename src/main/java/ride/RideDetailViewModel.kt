@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.L1_2
 import kotlin.time.toJavaInstant
 import rentalerror.RentalErrorReporter as DurationRepository
 import app.ride.flow.RequestErrorHandler
+import app.ride.flow.VehicleSelectionHolder
 import java.time.Duration
 import java.time.ZoneId
 import kotlin.time.Duration.Companion.seconds
@@ -479,6 +480,46 @@ class RideDetailViewModel(
         // update.
         Snapshot.withMutableSnapshot {
             _selectedPricingPackages = _selectedPricingPackages.filter { it.packageId != id }
+        }
+    }
+
+    /** Whether the rider has a reserved vehicle. */
+    @JvmField
+    val isReserved = MutableStateFlow(false)
+
+    /** The home map's current selection; a reserved-vehicle response fills in its last slot. */
+    @JvmField
+    val selectionHolder = VehicleSelectionHolder()
+
+    /** The value last asked for, not yet confirmed. */
+    @JvmField
+    var pendingValue: Any? = null
+
+    /**
+     * The value last confirmed: [pendingValue] as it was when parking places arrived or a ride
+     * response showed an active vehicle.
+     */
+    @JvmField
+    var confirmedValue: Any? = null
+
+    companion object {
+        /**
+         * [selectedTypes] for the view model's lambda classes, which reach the private function
+         * through this static accessor.
+         */
+        @JvmStatic
+        fun resolvePricingPackages(
+            viewModel: RideDetailViewModel,
+            vehicles: List<Vehicle>?,
+            selectedIds: List<Int>,
+            types: List<String>,
+            step: Int
+        ): List<String> = viewModel.selectedTypes(vehicles, selectedIds, types, step)
+
+        /** Confirms the pending value: [confirmedValue] takes [pendingValue]. */
+        @JvmStatic
+        fun commitPendingValue(viewModel: RideDetailViewModel) {
+            viewModel.confirmedValue = viewModel.pendingValue
         }
     }
 }

@@ -95,6 +95,9 @@ class RentalDaysRepository(
         return response
     }
 
+    /** One record by its id through [service] (the rent sheet's RentalDaysFetcher loads a booking's), answered as sent. */
+    suspend fun load(id: Int): Any? = service.fetchById(id)
+
     fun clearVehicles() {
         vehicles.value = null
     }

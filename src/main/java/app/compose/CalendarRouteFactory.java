@@ -5,10 +5,10 @@ import java.net.URLEncoder;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import androidx.navigation.NavOptions;
-import app.json.JsonConfiguration;
+import serialization.SerializerOptions;
 import navigation.NavigationCommand;
-import app.serialization.ArgsSerializer;
-import app.text.StringReplacer;
+import serialization.ArgsSerializer;
+import text.StringReplacer;
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs;
 
 public abstract class CalendarRouteFactory {
@@ -17,7 +17,7 @@ public abstract class CalendarRouteFactory {
     public static NavigationCommand createCalendarRoute(CalendarDialogArgs calendarDialogArgs) {
         String routeTemplate = "calendarRoute/{argumentPlaceholder}";
         try {
-            String encode = new ArgsSerializer(new JsonConfiguration(1)).forType(CalendarDialogArgs.class).encode(calendarDialogArgs);
+            String encode = new ArgsSerializer(new SerializerOptions(1)).forType(CalendarDialogArgs.class).encode(calendarDialogArgs);
             String percent = "%";
             String encodedPercent = "%25";
             // Percent signs are escaped before plus signs. In the other order the % of each %2B

@@ -1,5 +1,7 @@
 package app.compose
 
+import E0.*
+
 fun DrawIcon(modifier: Q0.q_2, content: M0.b_2, composer: E0.m_2, changed: Int) {
     val composerImpl = composer as E0.q_2
     composerImpl.X(-2105228848)

@@ -93,4 +93,14 @@ public abstract class Preconditions {
     public static final ExitTransition postEnterTransition(AnimatedContentTransitionScope navEntry, int i) {
         return PaymentHelpers.selectNodeLayer(navEntry, i, AnimationSpecs.tween(300, 0, Easings.STANDARD, 2));
     }
+
+    /** The navigation transitions' name for preEnterTransition: slide in towards the given direction. */
+    public static EnterTransition newSource(AnimatedContentTransitionScope navEntry, int i) {
+        return preEnterTransition(navEntry, i);
+    }
+
+    /** The navigation transitions' name for postEnterTransition: slide out towards the given direction. */
+    public static ExitTransition newSourceFlow(AnimatedContentTransitionScope navEntry, int i) {
+        return postEnterTransition(navEntry, i);
+    }
 }

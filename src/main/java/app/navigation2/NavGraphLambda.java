@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.addoninfo.AddonInfoComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
@@ -19,7 +20,6 @@ import app.ui2.TutorialNavigator;
 import app.navroutes.BackNavigator;
 import app.ui.NavRoutesKt;
 import app.navroutes.RideNavigator;
-import app.ui.NavigationHelper;
 import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
 import app.phoneconfirm.DefaultTheme;
@@ -39,8 +39,10 @@ import app.phoneconfirmation.RegistrationMethod;
 import app.rentalavailability.RentalAvailabilityEvent;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
+import app.ridehistory.HistoryDefaults;
+import address.RouteLambda;
+import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
-import app.ride.ui.SelectorLambda;
 import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
 import app.navigation3.NavComposables;
@@ -194,6 +196,15 @@ public final class NavGraphLambda implements Function1 {
                     NavigationCommand registrationCommand = RegistrationRoutes.registrationRoute;
                     RouteRegistry.composable(
                             graph,
+                            "registrationRoute",
+                            null,
+                            new RouteLambda(9),
+                            new RouteLambda(10),
+                            null,
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1761678794, true, new ScreenContent(navController, 3)),
+                            206);
+                    RouteRegistry.composable(
+                            graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
                             null,
                             null, null,
@@ -204,33 +215,27 @@ public final class NavGraphLambda implements Function1 {
                     // added. Every nested graph below follows the same order.
                     root.destination(graph);
                     androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(nameCache, "homeRoute", "homeGraph");
-                    // Kinds 7 and 8 navigate to this template.
-
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
-                    // This graph is nested inside homeGraph, not root. It reaches root only when
-                    // homeGraph itself is attached at the end.
-                    androidx.navigation.NavGraphBuilder subscriptionGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
-                    homeGraph.destination(subscriptionGraph);
-                    androidx.navigation.NavGraphBuilder walletGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
-                    homeGraph.destination(walletGraph);
-                    androidx.navigation.NavGraphBuilder fleetGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
-                    homeGraph.destination(fleetGraph);
-                    androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
-                    homeGraph.destination(profileGraph);
                     androidx.navigation.NavGraphBuilder holdGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
+                    RouteRegistry.composable(
+                            holdGraph,
+                            "rideHistoryListRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            HistoryDefaults.defaultSpec,
+                            134
+                    );
                     homeGraph.destination(holdGraph);
-                    androidx.navigation.NavGraphBuilder scanCodeGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
-                    homeGraph.destination(scanCodeGraph);
-                    androidx.navigation.NavGraphBuilder reportDamageGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
-                    homeGraph.destination(reportDamageGraph);
-                    androidx.navigation.NavGraphBuilder supportGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "supportRoute/{argumentPlaceholder}", "supportGraph");
-                    homeGraph.destination(supportGraph);
-                    // Both vehicle pricing templates are registered in homeGraph; kind 10 picks
-                    // one of them by useV2.
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "addonInfoRoute/{argumentPlaceholder}",
+                            AddonInfoComposables.INSTANCE
+                    );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
                     root.destination(homeGraph);
-                    // These dialogs are registered on root itself, outside both nested graphs.
                     return unit;
                 }
                 case 6: {

@@ -1,18 +1,16 @@
 package app.payment
 
-import app.animation.NavBackStack
-import app.animation.NavEntry
-import app.animation.ReportRouteMarker
-import app.animation.ShareRouteMarker
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.ui.focus.FocusState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
 import app.compose.Preconditions
 import app.endride.EndRideState
 import app.flags.FlagHolder
-import app.navigation.NavBackStackEntry
-import app.navigation.NavOptionsBuilder
-import app.permissions.PermissionState
 import app.result.ResultEmpty
 import app.result.ResultSuccess
-import app.result.ResultWrapper
 import app.ride.RideConfig
 import app.ride.ui.RideUiState
 import app.ui2.RouteMatcher
@@ -42,13 +40,13 @@ class RouteFilterFunction(
 
             2 -> {
                 // Kinds 2, 7, 14 and 25 behave the same; so do 5, 8, 17 and 26.
-                return Preconditions.newSource(value as NavEntry, 2)
+                return Preconditions.newSource(value as AnimatedContentTransitionScope<*>, 2)
             }
 
             3 -> {
                 // Chooses by the destination route; kind 4 uses the route being left, with the
                 // same three patterns.
-                val route = ((value as NavBackStack).targetState() as NavBackStackEntry).route
+                val route = ((value as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination
                 return if (!(RouteMatcher.matches(route, "supportRoute/{argumentPlaceholder}") || RouteMatcher.matches(
                         route,
                         "rateRideRoute/{argumentPlaceholder}"
@@ -56,11 +54,11 @@ class RouteFilterFunction(
                         route,
                         "endRidePhotoRoute/{argumentPlaceholder}"
                     ))
-                ) null else ShareRouteMarker.transition
+                ) null else ExitTransition.None
             }
 
             4 -> {
-                val route = ((value as NavBackStack).initialState() as NavBackStackEntry).route
+                val route = ((value as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry).destination
                 return if (!(RouteMatcher.matches(route, "supportRoute/{argumentPlaceholder}") || RouteMatcher.matches(
                         route,
                         "rateRideRoute/{argumentPlaceholder}"
@@ -68,24 +66,24 @@ class RouteFilterFunction(
                         route,
                         "endRidePhotoRoute/{argumentPlaceholder}"
                     ))
-                ) null else ReportRouteMarker.transition
+                ) null else EnterTransition.None
             }
 
             5 -> {
-                return Preconditions.newSourceFlow(value as NavEntry, 3)
+                return Preconditions.newSourceFlow(value as AnimatedContentTransitionScope<*>, 3)
             }
 
             6 -> {
-                (value as PermissionState?)
+                (value as FocusState?)
                 return Unit
             }
 
             7 -> {
-                return Preconditions.newSource(value as NavEntry, 2)
+                return Preconditions.newSource(value as AnimatedContentTransitionScope<*>, 2)
             }
 
             8 -> {
-                return Preconditions.newSourceFlow(value as NavEntry, 3)
+                return Preconditions.newSourceFlow(value as AnimatedContentTransitionScope<*>, 3)
             }
 
             9 -> {
@@ -118,28 +116,28 @@ class RouteFilterFunction(
             }
 
             14 -> {
-                return Preconditions.newSource(value as NavEntry, 2)
+                return Preconditions.newSource(value as AnimatedContentTransitionScope<*>, 2)
             }
 
             15 -> {
                 // Narrower than kind 3: only the rate-ride route selects this transition.
                 return if (RouteMatcher.matches(
-                        ((value as NavBackStack).targetState() as NavBackStackEntry).route,
+                        ((value as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination,
                         "rateRideRoute/{argumentPlaceholder}"
                     )
-                ) ShareRouteMarker.transition else null
+                ) ExitTransition.None else null
             }
 
             16 -> {
                 return if (RouteMatcher.matches(
-                        ((value as NavBackStack).initialState() as NavBackStackEntry).route,
+                        ((value as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry).destination,
                         "rateRideRoute/{argumentPlaceholder}"
                     )
-                ) ReportRouteMarker.transition else null
+                ) EnterTransition.None else null
             }
 
             17 -> {
-                return Preconditions.newSourceFlow(value as NavEntry, 3)
+                return Preconditions.newSourceFlow(value as AnimatedContentTransitionScope<*>, 3)
             }
 
             18 -> {
@@ -164,10 +162,10 @@ class RouteFilterFunction(
                 // Mutates the builder in place; the Unit return carries nothing.
                 val options = value as NavOptionsBuilder
                 options.launchSingleTop = true
-                options.route("joinFleetRoute/{argumentPlaceholder}")
-                options.popUpTo(-1)
-                options.restoreState = true
-                options.saveState = false
+                options.popUpTo("joinFleetRoute/{argumentPlaceholder}") {
+                    inclusive = true
+                    saveState = false
+                }
                 return Unit
             }
 
@@ -178,30 +176,30 @@ class RouteFilterFunction(
 
             24 -> {
                 // Anything not a success becomes ResultEmpty, so failure details are dropped.
-                val result = (value as ResultWrapper<*>).state
-                return if (result.isSuccess) ResultSuccess(result.value as Any?) else ResultEmpty
+                val result = value as Result<*>
+                return if (result.isSuccess) ResultSuccess(result.getOrNull()) else ResultEmpty
             }
 
             25 -> {
-                return Preconditions.newSource(value as NavEntry, 2)
+                return Preconditions.newSource(value as AnimatedContentTransitionScope<*>, 2)
             }
 
             26 -> {
-                return Preconditions.newSourceFlow(value as NavEntry, 3)
+                return Preconditions.newSourceFlow(value as AnimatedContentTransitionScope<*>, 3)
             }
 
             27 -> {
-                val backStack = value as NavBackStack
+                val backStack = value as AnimatedContentTransitionScope<*>
                 // An initial entry whose slideHorizontallyKey argument equals true skips the list;
                 // a missing or non-Boolean value does not.
                 if (!Intrinsics.areEqual(
-                        (backStack.initialState() as NavBackStackEntry).arguments()
-                            .get("slideHorizontallyKey"), true
+                        (backStack.initialState as NavBackStackEntry).savedStateHandle
+                            .get<Any?>("slideHorizontallyKey"), true
                     )
                 ) {
                     // Matches the target route here; kind 28 matches the initial route against the
                     // same list, so both lists must stay in step.
-                    val route = (backStack.targetState() as NavBackStackEntry).route
+                    val route = (backStack.targetState as NavBackStackEntry).destination
                     val transition = if ((
                             RouteMatcher.matches(
                                 route,
@@ -274,7 +272,7 @@ class RouteFilterFunction(
                                 "questionnaireRoute/{argumentPlaceholder}"
                             ))
                     ) {
-                        ShareRouteMarker.transition
+                        ExitTransition.None
                     } else {
                         null
                     }
@@ -285,14 +283,14 @@ class RouteFilterFunction(
             }
 
             28 -> {
-                val backStack = value as NavBackStack
+                val backStack = value as AnimatedContentTransitionScope<*>
                 if (!Intrinsics.areEqual(
-                        (backStack.initialState() as NavBackStackEntry).arguments()
-                            .get("slideHorizontallyKey"), true
+                        (backStack.initialState as NavBackStackEntry).savedStateHandle
+                            .get<Any?>("slideHorizontallyKey"), true
                     )
                 ) {
                     // Uses the route being left, unlike kind 27, which uses the target.
-                    val route = (backStack.initialState() as NavBackStackEntry).route
+                    val route = (backStack.initialState as NavBackStackEntry).destination
                     val transition = if ((
                             RouteMatcher.matches(
                                 route,
@@ -365,7 +363,7 @@ class RouteFilterFunction(
                                 "questionnaireRoute/{argumentPlaceholder}"
                             ))
                     ) {
-                        ReportRouteMarker.transition
+                        EnterTransition.None
                     } else {
                         null
                     }

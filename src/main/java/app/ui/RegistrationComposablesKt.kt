@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:JvmName("RegistrationComposablesKt")
 
 package app.ui
@@ -64,16 +65,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import coil.compose.AsyncImage
 import common.CollectEvents
-import common.FieldState
+import tormevan.core.ui.base.TextField as FieldState
 import common.SystemBarsColor
-import components.clickableArea
-import config.AppConfig
+import app.ui.modifier.tapClickable as clickableArea
+import tormevan.rider.data.app.RiderSettings as AppConfig
 import app.country.Country
 import java.io.File
 import modifier.autofill
 import navigation.RegistrationState
-import navigation.UserSession
-import profile.UserProfile
+import androidx.lifecycle.SavedStateHandle as UserSession
+import app.form.SignUpFields as UserProfile
 import app.lifecycle.flow.SignUpViewModel
 import tormevan.app.ui.screens.registration.RegistrationUiEvent
 import tormevan.rider.data.app.RiderSettings
@@ -326,18 +327,18 @@ fun RegistrationScreen(
 ) {
     // Every event from viewState.events leads to onSessionResult with the session passed in; the
     // event value itself is not read.
-    CollectEvents(viewState.events) { viewModel.onSessionResult(registrationSession) }
+    CollectEvents(viewState.events) { viewModel.handleNavigationResult(registrationSession) }
     val context = LocalContext.current
-    val profile by viewModel.profileStore.profile.collectAsState()
-    val config by viewModel.config.collectAsState()
+    val profile by viewModel.fields.collectAsState()
+    val config by viewModel.settings.collectAsState()
     val settings by viewModel.settings.collectAsState()
-    val nameState by viewModel.nameState.collectAsState()
-    val emailState by viewModel.emailState.collectAsState()
-    val phoneState by viewModel.phoneState.collectAsState()
-    val termsChecked by viewModel.termsChecked.collectAsState()
-    val marketingEmailsChecked by viewModel.marketingEmailsChecked.collectAsState()
+    val nameState = viewModel.nameFieldState.collectAsState().value as FieldState
+    val emailState = viewModel.emailFieldState.collectAsState().value as FieldState
+    val phoneState = viewModel.phoneNumberFieldState.collectAsState().value as FieldState
+    val termsChecked = viewModel.termsCheckboxCheckedState.collectAsState().value as Boolean
+    val marketingEmailsChecked = viewModel.marketingEmailsCheckedState.collectAsState().value as Boolean
     // selectedCountry is null until its first emission, so the form must accept a null country.
-    val country by viewModel.countryRepository.selectedCountry.collectAsState(initial = null)
+    val country = viewModel.countryState.collectAsState().value as Country?
     val isLoading by viewModel.isLoading.collectAsState()
     val documents by viewModel.documents.collectAsState()
     // This is recomputed only when the documents list changes. It is null for an empty list, which
@@ -345,7 +346,7 @@ fun RegistrationScreen(
     val documentFile = remember(documents) { documents.firstOrNull() }
     val showTermsCheckbox by viewModel.showTermsCheckbox.collectAsState()
     val isFormValid by viewModel.isFormValid.collectAsState()
-    val showConfirmationDialog by viewModel.showConfirmationDialog.collectAsState()
+    val showConfirmationDialog by viewModel.showDialog.collectAsState()
     // A null showTermsCheckbox is passed as false, so the checkbox stays hidden until a value
     // arrives.
     RegistrationForm(
@@ -361,9 +362,9 @@ fun RegistrationScreen(
         documentCount = documents.size,
         onRemoveDocumentsClick = viewModel::onRemoveDocumentsClick,
         termsChecked = termsChecked,
-        onTermsCheckedChange = viewModel::onTermsCheckboxCheckedChange,
+        onTermsCheckedChange = viewModel::setTermsCheckboxChecked,
         marketingEmailsChecked = marketingEmailsChecked,
-        onMarketingEmailsCheckedChange = viewModel::onMarketingEmailsCheckedChange,
+        onMarketingEmailsCheckedChange = viewModel::setMarketingEmailsChecked,
         isFormValid = isFormValid,
         showTermsCheckbox = showTermsCheckbox ?: false,
         isLoading = isLoading,
@@ -443,7 +444,7 @@ fun RegistrationForm(
             NameField(
                 nextFocusRequester = emailFocusRequester,
                 label = context.getString(R.string.registration_name),
-                name = nameState.value,
+                name = nameState.text,
                 isError = nameState.isError,
                 onNameChange = onNameChange
             )
@@ -451,13 +452,13 @@ fun RegistrationForm(
                 focusRequester = emailFocusRequester,
                 nextFocusRequester = phoneFocusRequester,
                 label = stringResource(R.string.registration_email),
-                email = emailState.value,
+                email = emailState.text,
                 isError = emailState.isError,
                 onEmailChange = onEmailChange
             )
             PhoneNumberField(
                 focusRequester = phoneFocusRequester,
-                phoneNumber = phoneState.value,
+                phoneNumber = phoneState.text,
                 onPhoneNumberChange = onPhoneNumberChange,
                 hint = stringResource(R.string.registration_phone_number),
                 isError = phoneState.isError

@@ -36,6 +36,13 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import tormevan.core.ui.base.TextField
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import tormevan.rider.data.app.RiderSettings
+import tormevan.app.ui.screens.registration.RegistrationUiEvent
 
 /**
  * Form fields live in the SavedStateHandle and are exposed as StateFlows that stay live for 5 s
@@ -333,6 +340,84 @@ class SignUpViewModel(
             isNotEmpty(fields.phoneNumber.text) &&
             extras.termsChecked &&
             (!extras.settings.listValidationEnabled || extras.images.isNotEmpty())
+    }
+
+    // What the registration form (app.ui.RegistrationScreen) reads and calls, on top of the
+    // members above.
+
+    /** The entered name, e-mail and phone number as one value (the rider being registered). */
+    val fields: StateFlow<SignUpFields> =
+        combine(nameFieldState, emailFieldState, phoneNumberFieldState, SignUpFieldsTransform)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), SignUpFields(TextField(), TextField(), TextField()))
+
+    /** The server settings; the built-in defaults until the first settings arrive. */
+    val settings: StateFlow<RiderSettings> =
+        localizationRequest.state.filterNotNull()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), localizationRequest.state.value ?: RiderSettings())
+
+    /** The ID document images handed back by the scan screen, as the files they were saved to. */
+    val documents: StateFlow<List<File>> =
+        images.map { it.filterIsInstance<File>() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The terms checkbox is always offered: [canSubmit] requires the terms to be accepted. */
+    val showTermsCheckbox: StateFlow<Boolean?> = MutableStateFlow(true)
+
+    /** Whether the form may be submitted now (false until the form state has loaded). */
+    val isFormValid: StateFlow<Boolean> =
+        uiState.map { (it as SignUpUiState?)?.isSubmitEnabled == true }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    /**
+     * Routes the form itself should open. The view model has none of its own: it navigates
+     * through [navigationChannel] and sends [events] to the screen.
+     */
+    val navigation: Flow<String> = emptyFlow()
+
+    /** Name input: over 128 characters is dropped; an empty name keeps a shown error. */
+    fun onNameChange(name: String) {
+        if (name.length > 128) return
+        Snapshot.withMutableSnapshot {
+            _nameField = TextField(name, if (nameField.isError && name.isEmpty()) "" else null)
+        }
+    }
+
+    /** E-mail input: over 128 characters is dropped; an invalid address keeps a shown error. */
+    fun onEmailChange(email: String) {
+        if (email.length > 128) return
+        Snapshot.withMutableSnapshot {
+            val invalid = email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()
+            _emailField = TextField(email, if (emailField.isError && invalid) "" else null)
+        }
+    }
+
+    /** Phone number input as typed (the login form names it so too); see [onPhoneNumberInput]. */
+    fun onPhoneNumberChange(input: String) {
+        onPhoneNumberInput(input)
+    }
+
+    /** Removes the ID document images taken so far. */
+    fun onRemoveDocumentsClick() {
+        images.value = emptyList<Any>()
+    }
+
+    /** Events of the form ([RegistrationUiEvent] has no cases yet, so there is nothing to do). */
+    fun onUiEvent(event: RegistrationUiEvent) {
+    }
+
+    /** The rider confirmed leaving sign-up (the dialog [onBackClick] opened): the flow closes. */
+    fun onConfirmationDialogConfirm(onNavigate: (String) -> Unit) {
+        showDialog.value = false
+        viewModelScope.launch { eventChannel.send(CloseFlow) }
+    }
+
+    /** The rider stays on the form. */
+    fun onConfirmationDialogDismiss() {
+        showDialog.value = false
+    }
+
+    /** Nothing to do when the form is shown: the screen trigger is set when the model is created. */
+    fun onScreenShown(context: Context) {
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.rent.sheet;
 
-import Ci.Emitter;
+import app.navigation2.Emitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -228,6 +228,21 @@ class RentViewModel(
     @JvmField
     val selectedPaymentMethod = MutableStateFlow<tormevan.rider.data.vehicle.SelectedPaymentMethod?>(null)
 
+    /** The booking on offer for the selection, under the name the sheet's result handlers use. */
+    @JvmField
+    val availabilityState = _availableBooking
+
+    /** The addons of the booking accepted on the car list, as the back end sent them. */
+    @JvmField
+    val addons = MutableStateFlow<List<tormevan.rider.data.vehicle.Addon>>(emptyList())
+
+    /** The date range of the booking accepted on the car list (empty strings: none yet). */
+    @JvmField
+    val rentalDates = MutableStateFlow(RentalDates())
+
+    /** The navigation channel, under the name the sheet's Kotlin handlers use. */
+    val navigator: Navigator get() = navController
+
     init {
         InAppMessaging.get().addTrigger("screen", "rent")
         restartTracking(viewModelScope)

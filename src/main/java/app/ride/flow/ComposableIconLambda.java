@@ -31,7 +31,7 @@ public final class ComposableIconLambda implements kotlin.jvm.functions.Function
                 // O() is called instead. For example, flags 0 or 3 always draw, and flags 2 draws
                 // only when B() is false.
                 if ((flags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    B0.f1_2.a(app.compose.D4_2.a(2131231151, composer, 0), null, null, BrandColors.tone4, composer, 48, 4);
+                    B0.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231151, composer, 0), null, null, BrandColors.tone4, composer, 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -42,13 +42,13 @@ public final class ComposableIconLambda implements kotlin.jvm.functions.Function
                 // Same check as variant 0, but the tint is read from the current ContentColors
                 // instead of a fixed brand tone.
                 if ((flags2 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
-                    c1.b_2 painter2 = app.compose.D4_2.a(2131231144, composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231144, composer2, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                     // Reads the current content colors inside a replace group.
                     composerImpl2.startReplaceGroup(573600962);
                     ContentColors contentColors2 = (ContentColors) composerImpl2.consume(ContentColorsLocal.current);
                     composerImpl2.endReplaceGroup();
-                    B0.f1_2.a(painter2, null, null, contentColors2.tint(), composer2, 48, 4);
+                    B0.IconKt.Icon(painter2, null, null, contentColors2.tint(), composer2, 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -57,13 +57,13 @@ public final class ComposableIconLambda implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int flags3 = ((Number) obj2).intValue();
                 if ((flags3 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
-                    c1.b_2 painter3 = app.compose.D4_2.a(2131231190, composer3, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231190, composer3, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
                     // Reads ContentColors in the same grouped way as variant 1.
                     composerImpl3.startReplaceGroup(573600962);
                     ContentColors contentColors3 = (ContentColors) composerImpl3.consume(ContentColorsLocal.current);
                     composerImpl3.endReplaceGroup();
-                    B0.f1_2.a(painter3, null, null, contentColors3.tint(), composer3, 48, 4);
+                    B0.IconKt.Icon(painter3, null, null, contentColors3.tint(), composer3, 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                 }

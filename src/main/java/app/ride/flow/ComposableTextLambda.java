@@ -20,7 +20,7 @@ public final class ComposableTextLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                long j = ((X0.v_2) obj).a;
+                long j = X0.v_2.unbox(obj);
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When flag bits 1 and 2 are both clear, one of them is set from
@@ -33,33 +33,33 @@ public final class ComposableTextLambda implements kotlin.jvm.functions.Function
                 if ((intValue & 19) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // (intValue << 9) & 7168 moves flag bits 1 to 3 up to bits 10 to 12. For
                     // example, flags 4 give 2048.
-                    B0.f1_2.a(app.compose.D4_2.a(2131230901, composer, 0), null, a_2.p(Q0.n_2.a, 0.0F, 0.0F, 14, 0.0F, 11), j, composer, ((intValue << 9) & 7168) | 432, 0);
+                    B0.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230901, composer, 0), null, a_2.p(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 14, 0.0F, 11), j, composer, ((intValue << 9) & 7168) | 432, 0);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return ag.z_2.a;
             case 1:
-                long j2 = ((X0.v_2) obj).a;
+                long j2 = X0.v_2.unbox(obj);
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((androidx.compose.runtime.ComposerImpl) composer2).changed(j2) ? 4 : 2;
                 }
                 if ((intValue2 & 19) != 18 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
-                    B0.f1_2.a(app.compose.D4_2.a(2131231205, composer2, 0), null, null, j2, composer2, ((intValue2 << 9) & 7168) | 48, 4);
+                    B0.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231205, composer2, 0), null, null, j2, composer2, ((intValue2 << 9) & 7168) | 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return ag.z_2.a;
             default:
-                long j3 = ((X0.v_2) obj).a;
+                long j3 = X0.v_2.unbox(obj);
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= ((androidx.compose.runtime.ComposerImpl) composer3).changed(j3) ? 4 : 2;
                 }
                 if ((intValue3 & 19) != 18 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
-                    B0.f1_2.a(app.compose.D4_2.a(2131231205, composer3, 0), null, null, j3, composer3, ((intValue3 << 9) & 7168) | 48, 4);
+                    B0.IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231205, composer3, 0), null, null, j3, composer3, ((intValue3 << 9) & 7168) | 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                 }

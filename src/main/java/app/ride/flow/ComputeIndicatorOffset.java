@@ -4,7 +4,7 @@ import app.ui2.Y2_2;
 
 import tormevan.rider.data.vehicle.Vehicle;
 
-public final class ComputeIndicatorOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ComputeIndicatorOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int total;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
     public final int extraOffset;

@@ -8,7 +8,7 @@ import app.navigation3.NavigationResultKey;
  * Registers two handlers for EndRideEvent on the "homeRoute" back stack entry, both tied to the
  * scope passed to create.
  */
-public final class EndRideEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EndRideEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final VehicleMapViewModel controller;
 
@@ -38,7 +38,7 @@ public final class EndRideEventCollector extends kotlin.coroutines.jvm.internal.
         Y2_2.c($result);
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         final VehicleMapViewModel controller = this.controller;
-        final androidx.lifecycle.o0_2 backStackEntry = controller.navigator.getBackStackEntry("homeRoute");
+        final androidx.lifecycle.SavedStateHandle backStackEntry = controller.navigationChannel.entryFor("homeRoute");
         final NavigationResultKey endRideEvent = NavigationResultKey.EndRideEvent;
         // Both collectors use the same entry, key and scope. The method returns right after
         // registering them without waiting.

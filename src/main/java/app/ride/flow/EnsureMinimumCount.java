@@ -5,7 +5,7 @@ import app.ui2.Y2_2;
 /**
  * Raises the held count to at least minimum, then replaces a zero with fallback.
  */
-public final class EnsureMinimumCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EnsureMinimumCount extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int minimum;
     public final int fallback;
     public final androidx.compose.runtime.MutableIntState stateHolder;
@@ -34,13 +34,13 @@ public final class EnsureMinimumCount extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(final Object $result) {
         Y2_2.c($result);
         final androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState)this.stateHolder;
-        if (this.minimum > mutableIntState.h()) {
-            mutableIntState.k(this.minimum);
+        if (this.minimum > mutableIntState.getIntValue()) {
+            mutableIntState.setIntValue(this.minimum);
         }
         // Zero can remain only when minimum is 0 or less. Minimum 3 with count 0 gives 3, while
         // minimum 0 with count 0 gives fallback. fallback is not compared with minimum.
-        if (mutableIntState.h() == 0) {
-            mutableIntState.k(this.fallback);
+        if (mutableIntState.getIntValue() == 0) {
+            mutableIntState.setIntValue(this.fallback);
         }
         return ag.z_2.a;
     }

@@ -14,7 +14,7 @@ import app.payment2.PaymentState;
 import app.payment2.PendingPayment;
 import app.payment2.TokenPayment;
 import app.payment2.WalletPayment;
-import loyalty.LoyaltyState;
+import app.loyalty.model.LoyaltyState;
 
 import tormevan.rider.data.loyalty.ActiveLevel;
 import tormevan.rider.data.loyalty.LoyaltyResponse;

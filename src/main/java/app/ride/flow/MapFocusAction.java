@@ -26,13 +26,13 @@ public final class MapFocusAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 final Coordinates coordinates = vehicle.location;
                 final VehicleMapViewModel controller = this.controller;
-                controller.navigator.navigate(new MapFocusCommand(new CoordinatesLookup(1, coordinates)));
+                controller.navigationChannel.navigate(new MapFocusCommand(new CoordinatesLookup(1, coordinates)));
                 break;
             }
             default: {
                 final Coordinates coordinates = vehicle.location;
                 final VehicleMapViewModel controller = this.controller;
-                controller.navigator.navigate(new MapFocusCommand(new CoordinatesLookup(1, coordinates)));
+                controller.navigationChannel.navigate(new MapFocusCommand(new CoordinatesLookup(1, coordinates)));
                 break;
             }
         }

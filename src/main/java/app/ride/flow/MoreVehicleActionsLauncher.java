@@ -33,8 +33,9 @@ public final class MoreVehicleActionsLauncher implements kotlin.jvm.functions.Fu
                 else {
                     hasVehicleBatteryLow = null;
                 }
-                // Besides the seats and battery slots, only the constant differs between modes: 4
-                // here and 32 below.
+                // Besides the seats and battery slots, only Kotlin's default mask differed between
+                // modes (4 here, 32 below); the defaulted slots get null, the default, so the plain
+                // constructor serves.
                 this.controller.navigateToMoreActions(
                     new MoreVehicleActionsArgs(
                         this.vehicle.id,
@@ -42,9 +43,7 @@ public final class MoreVehicleActionsLauncher implements kotlin.jvm.functions.Fu
                         null,
                         this.flag,
                         this.vehicle.location,
-                        hasVehicleBatteryLow,
-                        4,
-                        null
+                        hasVehicleBatteryLow
                     )
                 );
                 break;
@@ -57,8 +56,6 @@ public final class MoreVehicleActionsLauncher implements kotlin.jvm.functions.Fu
                         this.vehicle.seats,
                         this.flag,
                         this.vehicle.location,
-                        null,
-                        32,
                         null
                     )
                 );

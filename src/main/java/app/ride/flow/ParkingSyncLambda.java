@@ -1,14 +1,16 @@
 package app.ride.flow;
 
+import ride.RideDetailViewModel;
+
 import tormevan.rider.data.vehicle.ParkingPlacesResponse;
 
 /**
  * Each received parking response copies the owner's pendingValue into confirmedValue.
  */
 public final class ParkingSyncLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final VehicleViewModel owner;
+    public final RideDetailViewModel owner;
 
-    public ParkingSyncLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
+    public ParkingSyncLambda(RideDetailViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vehicleViewModel;
     }
@@ -35,7 +37,7 @@ public final class ParkingSyncLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         app.ui2.Y2_2.c(obj);
-        VehicleViewModel vehicleViewModel = this.owner;
+        RideDetailViewModel vehicleViewModel = this.owner;
         vehicleViewModel.confirmedValue = vehicleViewModel.pendingValue;
         return ag.z_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ride.flow;
 
+import ride.RideDetailViewModel;
+
 import java.util.ArrayList;
 
 import app.vehiclepricing.SelectedPricingPackage;
@@ -9,11 +11,11 @@ import app.ui2.Y2_2;
  * Replaces the selected pricing package for one vehicle inside a nested snapshot taken from the
  * current one.
  */
-public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object vehicleParam;
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
 
-    public RemoveVehicleSnapshot(final VehicleViewModel viewModel, final kotlin.coroutines.Continuation completion) {
+    public RemoveVehicleSnapshot(final RideDetailViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -38,9 +40,9 @@ public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(final Object $result) {
         Y2_2.c($result);
         final SelectedPricingPackage selectedPricingPackage = (SelectedPricingPackage) this.vehicleParam;
-        final VehicleViewModel viewModel = this.viewModel;
+        final RideDetailViewModel viewModel = this.viewModel;
         final androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
-        O0.e_2 mutableSnapshot;
+        androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
         // Only an O0.e_2 current snapshot can be nested. Anything else, or a null from C, reaches
         // the throw at the end.
         if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
@@ -55,7 +57,7 @@ public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.
                 try {
                     final androidx.compose.runtime.snapshots.Snapshot enter = takeNestedMutableSnapshot.makeCurrent();
                     try {
-                        final Iterable iterable = (Iterable) viewModel.getSelectedPricingPackages();
+                        final Iterable iterable = (Iterable) viewModel.get_selectedPricingPackages();
                         final ArrayList destination = new ArrayList<>();
                         for (final Object next : iterable) {
                             final SelectedPricingPackage selectedPricingPackage2 = (SelectedPricingPackage) next;
@@ -66,7 +68,7 @@ public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.
                                 destination.add(next);
                             }
                         }
-                        viewModel.setSelectedPricingPackages(bg.n_2.T(destination, selectedPricingPackage));
+                        viewModel.set_selectedPricingPackages(kotlin.collections.CollectionsKt.plus((java.util.Collection) destination, selectedPricingPackage));
                     }
                     finally {
                         // This runs even if the update throws, so the object returned by j() is
@@ -79,7 +81,7 @@ public final class RemoveVehicleSnapshot extends kotlin.coroutines.jvm.internal.
                 }
                 finally {
                     // This always runs, on success and on failure.
-                    takeNestedMutableSnapshot.c();
+                    takeNestedMutableSnapshot.dispose();
                 }
             }
         }

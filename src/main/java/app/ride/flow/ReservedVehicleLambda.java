@@ -1,5 +1,7 @@
 package app.ride.flow;
 
+import ride.RideDetailViewModel;
+
 import app.api.VehicleSelection;
 
 import tormevan.rider.data.vehicle.ReservedVehicleResponse;
@@ -11,9 +13,9 @@ import tormevan.rider.data.vehicle.Vehicle;
  */
 public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
 
-    public ReservedVehicleLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
+    public ReservedVehicleLambda(RideDetailViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vehicleViewModel;
     }
@@ -39,11 +41,11 @@ public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.
         Vehicle vehicle = ((ReservedVehicleResponse) this.response).vehicle;
         // A response without a vehicle changes nothing.
         if (vehicle != null) {
-            VehicleViewModel vehicleViewModel = this.viewModel;
+            RideDetailViewModel vehicleViewModel = this.viewModel;
             // The id is written only when isReserved is false and no id is selected yet. An
             // existing id is kept.
             if (!((Boolean) vehicleViewModel.isReserved.getValue()).booleanValue()) {
-                kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = vehicleViewModel.selectedVehicleId;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowHolder = vehicleViewModel.getSelectedVehicleId();
                 if (stateFlowHolder.getValue() == null) {
                     stateFlowHolder.setValue(new Integer(vehicle.id));
                 }
@@ -52,7 +54,7 @@ public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.
             VehicleSelection vehicleSelection = (VehicleSelection) stateFlowHolder2.getValue();
             // A null selection stays null. Otherwise primary and secondary are kept, and the third
             // slot becomes this vehicle's id.
-            stateFlowHolder2.o(vehicleSelection != null ? new VehicleSelection(vehicleSelection.primary, vehicleSelection.secondary, Integer.valueOf(vehicle.id)) : null);
+            stateFlowHolder2.setValue(vehicleSelection != null ? new VehicleSelection(vehicleSelection.primary, vehicleSelection.secondary, Integer.valueOf(vehicle.id)) : null);
         }
         return ag.z_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ride.flow;
 
+import ride.RideDetailViewModel;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import common.Results;
 
-import core.PairValue;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class ScheduledRideFilter extends SuspendLambda implements Function
                     List first = this.first;
                     List second = this.second;
                     // Both lists go into the pair unchanged, in argument order.
-                    return new PairValue(first, second);
+                    return new Pair(first, second);
                 }
             default:
                 {

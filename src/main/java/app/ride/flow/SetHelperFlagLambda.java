@@ -33,7 +33,7 @@ public final class SetHelperFlagLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         app.ui2.Y2_2.c(obj);
-        this.viewModel.isLoading.setValue(Boolean.TRUE);
+        this.viewModel.loading.setValue(Boolean.TRUE);
         return ag.z_2.a;
     }
 }

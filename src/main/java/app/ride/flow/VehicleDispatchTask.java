@@ -19,7 +19,7 @@ public final class VehicleDispatchTask implements kotlin.jvm.functions.Function0
     /** mode 0: owner = VehicleMapViewModel. */
     public VehicleDispatchTask(
         VehicleMapViewModel owner,
-        Gg.c_2 target,
+        kotlinx.coroutines.internal.ContextScope target,
         tormevan.rider.data.vehicle.Vehicle vehicle,
         boolean shouldFollow
     ) {
@@ -54,7 +54,7 @@ public final class VehicleDispatchTask implements kotlin.jvm.functions.Function0
             {
                 int vehicleId = vehicle.id;
                 ((VehicleMapViewModel) owner).performVehicleAction(
-                    (Gg.c_2) target,
+                    (kotlinx.coroutines.internal.ContextScope) target,
                     vehicleId,
                     (boolean) flag
                 );

@@ -1,5 +1,7 @@
 package app.ride.flow;
 
+import ride.RideDetailViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,9 +16,9 @@ public final class VehicleFilterLambda extends kotlin.coroutines.jvm.internal.Su
     public List allowedIds;
     public int mode;
     public boolean includeReserved;
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
 
-    public VehicleFilterLambda(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
+    public VehicleFilterLambda(RideDetailViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = vehicleViewModel;
     }
@@ -46,7 +48,7 @@ public final class VehicleFilterLambda extends kotlin.coroutines.jvm.internal.Su
         List list3 = this.allowedIds;
         int i = this.mode;
         boolean z = this.includeReserved;
-        List resolvePricingPackages = VehicleViewModel.resolvePricingPackages(this.viewModel, list, list2, list3, i);
+        List resolvePricingPackages = RideDetailViewModel.resolvePricingPackages(this.viewModel, list, list2, list3, i);
         // Without resolved pricing packages the vehicle list is returned unfiltered.
         if (!resolvePricingPackages.isEmpty()) {
             Iterable<Vehicle> iterable = list;
@@ -61,10 +63,10 @@ public final class VehicleFilterLambda extends kotlin.coroutines.jvm.internal.Su
                 if (i > 1) {
                     if (!z) {
                         z2 = vehicle.isPrivate;
-                    } else if (!vehicle.isPrivate && bg.n_2.z((Iterable) resolvePricingPackages, vehicle.pricingPackage)) {
+                    } else if (!vehicle.isPrivate && kotlin.collections.CollectionsKt.contains((Iterable) resolvePricingPackages, vehicle.pricingPackage)) {
                         z2 = true;
                     }
-                } else if (vehicle.isPrivate || bg.n_2.z((Iterable) resolvePricingPackages, vehicle.pricingPackage)) {
+                } else if (vehicle.isPrivate || kotlin.collections.CollectionsKt.contains((Iterable) resolvePricingPackages, vehicle.pricingPackage)) {
                     z2 = true;
                 }
                 if (z2) {

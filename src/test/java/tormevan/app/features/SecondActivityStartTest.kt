@@ -5,6 +5,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +35,8 @@ class SecondActivityStartTest {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         println("start: route " + channel.navController?.currentDestination?.route + " back stack " + channel.navController?.currentBackStack?.value?.map { it.destination.route })
         println("start: views " + describe(root))
+        val semantics = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        println("start: screen shows " + texts(semantics))
         val host = activity.supportFragmentManager.findFragmentById(2131362440)!!
         println("start: fragments " + host.childFragmentManager.fragments.map { it.javaClass.simpleName })
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -40,7 +46,12 @@ class SecondActivityStartTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: screen written to " + out.absolutePath)
         assertTrue(compose.childCount > 0)
+        // A rider without a stored session is sent from the splash route to registration.
+        assertEquals("registrationRoute", channel.navController?.currentDestination?.route)
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap { texts(it) }
 
     private fun describe(v: View): String =
         if (v is ViewGroup) v.javaClass.simpleName + (0 until v.childCount).joinToString(",", "[", "]") { describe(v.getChildAt(it)) }

@@ -48,6 +48,8 @@ data class Vehicle(
     @Json(name = "toggle_pickup") @JvmField val togglePickup: Boolean? = null,
     @Json(name = "use_lock_booster") @JvmField val useLockBooster: Boolean? = null,
     @Json(name = "equipment") @JvmField val equipment: List<String> = emptyList(),
+    /** An offline vehicle is started without a pricing package (id -1). */
+    @Json(name = "offline") @JvmField val offline: Boolean = false,
 ) {
     /** Same as [location]. */
     val coordinates: Coordinates get() = location

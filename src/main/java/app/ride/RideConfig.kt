@@ -1,0 +1,13 @@
+package app.ride
+
+/**
+ * A ride option set edited by copy: [title] and three switches [isA], [isB], [isC], plus a
+ * [count] that callers raise by one.
+ */
+data class RideConfig(
+    @JvmField val title: String? = null,
+    @JvmField val isA: Boolean = false,
+    @JvmField val isB: Boolean = false,
+    @JvmField val isC: Boolean = false,
+    @JvmField val count: Int = 0,
+)
