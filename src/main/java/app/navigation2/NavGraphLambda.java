@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import app.addoninfo.AddonInfoComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
@@ -228,11 +227,6 @@ public final class NavGraphLambda implements Function1 {
                             134
                     );
                     homeGraph.destination(holdGraph);
-                    NavRoutesKt.addRoute(
-                            homeGraph,
-                            "addonInfoRoute/{argumentPlaceholder}",
-                            AddonInfoComposables.INSTANCE
-                    );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
                     root.destination(homeGraph);
