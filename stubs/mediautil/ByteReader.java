@@ -50,4 +50,8 @@ public final class ByteReader {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
     }
+    /** Moves the position on by count bytes (as skipBytes). */
+    public void skip(int count) {
+        skipBytes(count);
+    }
 }

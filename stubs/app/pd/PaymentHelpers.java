@@ -31,4 +31,22 @@ public final class PaymentHelpers {
         parser.parse(data, 0, length, subtitle.OutputOptions.allCues(), result -> cues.add((webvtt.CueInfo) result));
         return new subtitle.Subtitle(cues);
     }
+    /** R8 outline of a data class hashCode step (as app.pd.ResetActions#hashCombine): (seed + bits of value) * prime. */
+    public static int hashCombine(int seed, float value, int prime) {
+        return (seed + Float.floatToIntBits(value)) * prime;
+    }
+
+    /** R8 outline of a data class toString tail: appends value and suffix and returns the whole text. */
+    public static String appendFloat(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** R8 outline of a data class toString tail: appends value and suffix and returns the whole text. */
+    public static String appendLong(StringBuilder builder, long value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

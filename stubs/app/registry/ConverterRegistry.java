@@ -28,4 +28,9 @@ public final class ConverterRegistry {
     public static Map<Class<?>, Object> finish(Map<Class<?>, Object> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
+
+    /** Same as finish: the immutable copy FieldDescriptor keeps of a property map. */
+    public static Map<Class<?>, Object> register(Map<Class<?>, Object> properties) {
+        return finish(properties);
+    }
 }

@@ -118,7 +118,7 @@ internal class PaymentActionCollector(
         } catch (e: IllegalStateException) {
             // The message records the lifecycle state at the moment of failure.
             val message =
-                "The host activity is not in a valid state (${(launcher.c as LifecycleOwner).lifecycle.b()})."
+                "The host activity is not in a valid state (${(launcher.c as LifecycleOwner).lifecycle.currentState})."
             val result = T0_2(IllegalStateException(message, e))
             val callback = launcher.e as PaymentResultCallback
             if (result == S0_2.a) {

@@ -198,6 +198,10 @@ class RentalErrorReporter @JvmOverloads constructor(
     suspend fun setAutoTopUp(enabled: Boolean): tormevan.rider.data.payment.WalletResponse =
         api.setAutoTopUp(bearer(session.accessToken ?: throw RegistrationRequiredException()), mapOf("enabled" to enabled))
 
+    /** Removes the rider's saved card on the server (the delete-card dialog's confirm button). */
+    suspend fun deleteCard(): tormevan.rider.data.user.DeleteCardResponse =
+        api.deleteCard(bearer(session.accessToken ?: throw RegistrationRequiredException()))
+
     /**
      * Renews the session with the refresh token. Without one, or when the server refuses it, the
      * session is dropped and [RegistrationRequiredException] is thrown.

@@ -3,11 +3,13 @@ package rentalerror
 import com.squareup.moshi.Json
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import tormevan.rider.data.user.DeleteCardResponse
 import tormevan.rider.data.user.JoinPrivateFleetResponseSuccess
 import tormevan.rider.data.user.RequestSmsResponse
 import tormevan.rider.data.user.User
@@ -70,6 +72,10 @@ interface RiderUserApi {
         @Header("Authorization") authorization: String,
         @Body body: Map<String, @JvmSuppressWildcards Any?>,
     ): tormevan.rider.data.payment.WalletResponse
+
+    /** Removes the rider's saved card; a non-empty message in the answer is shown. The path is a guess. */
+    @DELETE("user/card")
+    suspend fun deleteCard(@Header("Authorization") authorization: String): DeleteCardResponse
 
 }
 

@@ -1,11 +1,11 @@
 package app.advertising;
 
-import app.sync.segments.SegmentLogger;
-import app.sync.segments.SegmentLoggerFactory;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public abstract class AdsLogger {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final SegmentLogger logger = SegmentLoggerFactory.create();
+    public static final Mutex logger = MutexKt.Mutex(false);
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.Preview;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CameraBindTask implements Runnable {
 
-    public final y8.c_2 cameraFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraFuture;
     public final Function1 onCameraAvailable;
     public final boolean useBack;
     public final kotlin.jvm.functions.Function0 onFailure;
@@ -26,11 +26,11 @@ public final class CameraBindTask implements Runnable {
     public final Function1 useCaseFactory;
     public final Executor executor;
     public final Function1 onFlashChanged;
-    public final e0_2 cameraState;
-    public final e0_2 enabledState;
+    public final MutableState cameraState;
+    public final MutableState enabledState;
     public final PreviewView previewView;
 
-    public CameraBindTask(y8.c_2 cameraFuture, Function1 onCameraAvailable, boolean useBack, kotlin.jvm.functions.Function0 onFailure, LifecycleOwner lifecycleOwner, Function1 useCaseFactory, Executor executor, Function1 onFlashChanged, e0_2 cameraState, e0_2 enabledState, PreviewView previewView) {
+    public CameraBindTask(com.google.common.util.concurrent.ListenableFuture cameraFuture, Function1 onCameraAvailable, boolean useBack, kotlin.jvm.functions.Function0 onFailure, LifecycleOwner lifecycleOwner, Function1 useCaseFactory, Executor executor, Function1 onFlashChanged, MutableState cameraState, MutableState enabledState, PreviewView previewView) {
         this.cameraFuture = cameraFuture;
         this.onCameraAvailable = onCameraAvailable;
         this.useBack = useBack;
@@ -51,8 +51,8 @@ public final class CameraBindTask implements Runnable {
             Function1 useCaseFactory = this.useCaseFactory;
             Executor executor = this.executor;
             Function1 onFlashChanged = this.onFlashChanged;
-            e0_2 cameraState = this.cameraState;
-            e0_2 liveValue = this.enabledState;
+            MutableState cameraState = this.cameraState;
+            MutableState liveValue = this.enabledState;
             PreviewView previewView = this.previewView;
             // get() may throw a checked exception. The outer catch rethrows it unchanged through
             // rethrowUnchecked.
@@ -78,8 +78,8 @@ public final class CameraBindTask implements Runnable {
                 previewBuild.setSurfaceProvider(previewView.getSurfaceProvider());
             } catch (IllegalStateException e) {
                 Lk.a_2.a.getClass();
-                m9.c_2.o();
-                G8.c_2.a().c(e);
+                metrics.EventSender.prepare();
+                crash.CrashReporter.getInstance().recordException(e);
                 return;
             }
             try {
@@ -93,8 +93,8 @@ public final class CameraBindTask implements Runnable {
                 liveValue.setValue(Boolean.valueOf(useBack));
             } catch (Exception e2) {
                 Lk.a_2.a.getClass();
-                m9.c_2.o();
-                G8.c_2.a().c(e2);
+                metrics.EventSender.prepare();
+                crash.CrashReporter.getInstance().recordException(e2);
                 onFailure.invoke();
             }
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.Y2_2;
 
@@ -8,9 +8,9 @@ public final class CameraEnabledSuspendLambda extends kotlin.coroutines.jvm.inte
 
     public final Boolean enabled;
     public final ak.a_2 controller;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public CameraEnabledSuspendLambda(Boolean enabled, ak.a_2 controller, e0_2 state, kotlin.coroutines.Continuation continuation) {
+    public CameraEnabledSuspendLambda(Boolean enabled, ak.a_2 controller, MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.controller = controller;
@@ -20,7 +20,7 @@ public final class CameraEnabledSuspendLambda extends kotlin.coroutines.jvm.inte
     @Override
     public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
         ak.a_2 controller = this.controller;
-        e0_2 state = this.state;
+        MutableState state = this.state;
         return new CameraEnabledSuspendLambda(this.enabled, controller, state, continuation);
     }
 

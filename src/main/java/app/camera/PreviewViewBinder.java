@@ -1,6 +1,6 @@
 package app.camera;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import ag.z_2;
 
@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function1;
 public final class PreviewViewBinder implements Function1 {
 
     public final boolean enabledState;
-    public final e0_2 liveValue;
+    public final MutableState liveValue;
     public final Context context;
-    public final y8.c_2 cameraFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraFuture;
     public final Function1 onCameraReady;
     public final kotlin.jvm.functions.Function0 onError;
     public final LifecycleOwner lifecycleOwner;
     public final Function1 onFlashChanged;
     public final Function1 onState;
-    public final e0_2 cameraState;
+    public final MutableState cameraState;
 
-    public PreviewViewBinder(boolean enabledState, e0_2 liveValue, Context context, y8.c_2 cameraFuture, Function1 onCameraReady, kotlin.jvm.functions.Function0 onError, LifecycleOwner lifecycleOwner, Function1 onFlashChanged, Function1 onState, e0_2 cameraState) {
+    public PreviewViewBinder(boolean enabledState, MutableState liveValue, Context context, com.google.common.util.concurrent.ListenableFuture cameraFuture, Function1 onCameraReady, kotlin.jvm.functions.Function0 onError, LifecycleOwner lifecycleOwner, Function1 onFlashChanged, Function1 onState, MutableState cameraState) {
         this.enabledState = enabledState;
         this.liveValue = liveValue;
         this.context = context;
@@ -49,7 +49,7 @@ public final class PreviewViewBinder implements Function1 {
         boolean enabled = this.enabledState;
         // A null liveValue never equals the boxed flag, so it always triggers a bind.
         if (!(Boolean.valueOf(enabled).equals(this.liveValue.getValue()))) {
-            Executor executor = c2.Continuation.e(this.context);
+            Executor executor = androidx.core.content.ContextCompat.getMainExecutor(this.context);
             // Arguments follow CameraBindTask's constructor slots: onFlashChanged fills its
             // useCaseFactory, onState its onFlashChanged, and liveValue its enabledState.
             CameraBindTask cameraBindTask = new CameraBindTask(this.cameraFuture, this.onCameraReady, enabled, this.onError, this.lifecycleOwner, this.onFlashChanged, executor, this.onState, this.cameraState, this.liveValue, surfaceProvider);

@@ -35,6 +35,21 @@ public final class DeleteCardViewModel extends ViewModel {
         loading = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
     }
 
+    /** Closes the dialog (a tap outside or the cancel button): pops "deleteCardRoute". */
+    public final void onDismissRequest() {
+        navigateToDeleteCard();
+    }
+
+    /**
+     * The confirm button: loading is switched on, the card is deleted on the server, then the
+     * dialog closes and any message the server sent is shown; a failure only clears loading.
+     */
+    public final void onPositiveButtonClick() {
+        TaggedDispatcher.launchWithDefaults(analytics, androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                new DeleteCardLoadingOn(this, null), DeleteCardRequest.of(repository),
+                new DeleteCardResultHandler(this, null), new DeleteCardErrorHandler(this, null), null, 0x20);
+    }
+
     public final void navigateToDeleteCard() {
         // Fixed route with no arguments. DeleteCardResultHandler calls it after every delete
         // response.

@@ -2,12 +2,12 @@ package app.device;
 
 import android.text.TextUtils;
 
-import com.google.gson.t_2;
+import com.google.gson.JsonIOException;
 import com.nimbusds.jose.shaded.gson.h_2;
 
 import errors.ErrorFactory;
 
-import media.ByteReader;
+import mediautil.ByteReader;
 
 import results.ResultHolder;
 
@@ -77,9 +77,9 @@ public final class CodecString implements SpanFilter, ErrorFactory, ResultHolder
             case 2:
                 throw new h_2(this.value);
             case 3:
-                throw new t_2(this.value);
+                throw new JsonIOException(this.value);
             case 4:
-                throw new t_2(this.value);
+                throw new JsonIOException(this.value);
         }
     }
 

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resume frame for EmitFlow.emit. The collector and previous fields keep their values across a
  * suspension.

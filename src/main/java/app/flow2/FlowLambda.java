@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.drawing.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.graphics.DrawHelpers;
 
@@ -29,7 +29,7 @@ public final class FlowLambda
                 return this.value;
             }
         }
-        DrawHelpers.draw((CanvasScope) object, this.value, 0.0f, 0L, null, 126);
+        DrawHelpers.draw((DrawScope) object, this.value, 0.0f, 0L, null, 126);
         return Unit.INSTANCE;
     }
 }

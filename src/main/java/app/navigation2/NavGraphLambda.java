@@ -3,6 +3,7 @@ package app.navigation2;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
+import app.deletecard.DeleteCardComposables;
 import navigation.NavigationCommand;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
@@ -215,6 +216,13 @@ public final class NavGraphLambda implements Function1 {
                     root.destination(graph);
                     androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(nameCache, "homeRoute", "homeGraph");
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
+                    androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
+                    RouteRegistry.dialog(
+                            profileGraph,
+                            "deleteCardRoute",
+                            DeleteCardComposables.deleteCardContent
+                    );
+                    homeGraph.destination(profileGraph);
                     androidx.navigation.NavGraphBuilder holdGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
                     RouteRegistry.composable(
                             holdGraph,

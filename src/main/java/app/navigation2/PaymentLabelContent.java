@@ -26,7 +26,7 @@ public final class PaymentLabelContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Q0.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;

@@ -51,9 +51,9 @@ public final class EventForwarder implements FlowCollector {
                 // any other value is dropped.
                 if (value instanceof DialogArgs) {
                     DialogArgs dialogArgs = (DialogArgs) value;
-                    onEvent.invoke(new DialogEvent(dialogArgs));
-                } else if (value instanceof DialogResult) {
-                    DialogResult dialogResult = (DialogResult) value;
+                    onEvent.invoke(new QuestionnaireTarget(dialogArgs));
+                } else if (value instanceof QuestionnaireOpen) {
+                    QuestionnaireOpen dialogResult = (QuestionnaireOpen) value;
                     onEvent.invoke(dialogResult);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public abstract class ProviderGraphHelpers {
      * recomposition. The h0.g_2 effect is rebuilt only when source changes, and source is passed
      * to E0.d_2.g every time.
      */
-    public static final androidx.compose.runtime.MutableState rememberProvider(h0.k_2 source, androidx.compose.runtime.Composer composer, int i) {
+    public static final androidx.compose.runtime.MutableState rememberProvider(androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

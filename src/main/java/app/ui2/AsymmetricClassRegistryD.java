@@ -1,19 +1,20 @@
 package app.ui2;
 
-import app.converters.ConverterRegistry;
-import app.encoding.AsymmetricClassRegistry;
-import app.encoding.ValueConverter;
+import app.encoding.ConverterRegistry;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class AsymmetricClassRegistryD implements ValueConverter {
+public final class AsymmetricClassRegistryD implements ObjectEncoder {
     public static final AsymmetricClassRegistryD INSTANCE = new AsymmetricClassRegistryD();
 
     // Only a null value passes; any other value is of an unsupported type.
     @Override
-    public final void convert(Object paramObject, Object targetObject) {
+    public final void encode(Object paramObject, Object targetObject) {
         // Every call throws. A null value raises a NullPointerException, after targetObject passes
         // the cast; any other value raises ClassCastException.
         if (paramObject == null) {
-            AsymmetricClassRegistry context = (AsymmetricClassRegistry) targetObject;
+            ObjectEncoderContext context = (ObjectEncoderContext) targetObject;
             throw null;
         }
         throw new ClassCastException();
@@ -22,6 +23,6 @@ public final class AsymmetricClassRegistryD implements ValueConverter {
     static {
         // Runs once at class initialization, after INSTANCE is assigned; here v wraps
         // BufferItem(1) only once.
-        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(ClientFactory.class, new BufferItem(1)));
+        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, new ClassKeyFactory(1)));
     }
 }

@@ -1,15 +1,16 @@
 package app.ui2;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.registry.ConverterRegistry;
 
-public final class CryptoProviderRegistrarOne implements ValueConverter {
+public final class CryptoProviderRegistrarOne implements ObjectEncoder {
     public static final CryptoProviderRegistrarOne instance = new CryptoProviderRegistrarOne();
 
     static {
         // Registration runs once, when the class is initialized, so touching instance triggers it.
-        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(CollectionMarker.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(CollectionMarker.class, new ClassKeyFactory(1)), 2)));
+        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, new ClassKeyFactory(1)), 2)));
     }
 
     /**
@@ -17,9 +18,9 @@ public final class CryptoProviderRegistrarOne implements ValueConverter {
      * any other value throws ClassCastException.
      */
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,16 +1,17 @@
 package app.ui2;
 
-import app.encoding.ValueContext;
-import app.encoding.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.registry.ConverterRegistry;
 
-public final class CryptoProviderRegistrarTwo implements ValueConverter {
+public final class CryptoProviderRegistrarTwo implements ObjectEncoder {
     public static final CryptoProviderRegistrarTwo instance = new CryptoProviderRegistrarTwo();
 
     static {
         // Runs once at class initialization. The key nests one level deeper than in
         // CryptoProviderRegistrarOne.
-        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(CollectionMarker.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(CollectionMarker.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(CollectionMarker.class, new ClassKeyFactory(1)), 2)), 3)));
+        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class, new ClassKeyFactory(1)), 2)), 3)));
     }
 
     /**
@@ -18,9 +19,9 @@ public final class CryptoProviderRegistrarTwo implements ValueConverter {
      * ClassCastException.
      */
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,29 +1,30 @@
 package app.ui2;
 
-import encoders.ValueContext;
-import encoders.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import registry.ConverterRegistry;
 
 /**
  * Its static block registers nested converter descriptors with ConverterRegistry when the class
  * loads.
  */
-public final class EcKeyAgreementRegistrar implements ValueConverter {
+public final class EcKeyAgreementRegistrar implements ObjectEncoder {
     public static final EcKeyAgreementRegistrar INSTANCE = new EcKeyAgreementRegistrar();
 
     static {
-        Class<FieldAnnotation> annotationType = FieldAnnotation.class;
-        Class<FieldAnnotation> annotationType2 = FieldAnnotation.class;
-        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(FieldAnnotation.class,
+        Class<Protobuf> annotationType = Protobuf.class;
+        Class<Protobuf> annotationType2 = Protobuf.class;
+        ConverterRegistry.register(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(Protobuf.class,
                 org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(annotationType2,
                 org.bouncycastle.jcajce.provider.asymmetric.a_2.y(org.bouncycastle.jcajce.provider.asymmetric.a_2.v(annotationType,
-                new FieldTag(1)), 2)), 3)));
+                new ClassKeyFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void convert(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            ValueContext valueContext = (ValueContext) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -3,6 +3,8 @@ package app.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 
 import app.ui.L7_2;
@@ -10,7 +12,7 @@ import app.ui.L7_2;
 /**
  * Parcel fields are tagged by id: 1 is index, 2 is items. A reader has to match these ids.
  */
-public final class ItemListParcel extends N6.a_2 {
+public final class ItemListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemListParcel> CREATOR = new ParcelCreator(4);
     public final int index;
     public final ArrayList items;

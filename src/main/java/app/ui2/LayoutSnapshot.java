@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 
 import app.ui.L7_2;
@@ -12,7 +14,7 @@ import app.ui.L7_2;
  * Eleven tagged fields, ids 1-11 in constructor order: version, bounds, the seven floats, points,
  * then labels. A reader has to follow the same ids.
  */
-public final class LayoutSnapshot extends N6.a_2 {
+public final class LayoutSnapshot extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LayoutSnapshot> CREATOR = new ParcelCreator(6);
     public final Rect bounds;
     public final float endX;

@@ -2,14 +2,15 @@ package app.ui2;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Map;
 
 import app.ui.SetViewBase;
 
 public final class MultimapKeySetView extends SetViewBase {
-    public final KeyedStore backingMap;
+    public final Map backingMap;
     public final MultiMapBase owner;
 
-    public MultimapKeySetView(MultiMapBase owner, KeyedStore backingMap) {
+    public MultimapKeySetView(MultiMapBase owner, Map backingMap) {
         super(1);
         this.owner = owner;
         // Fails fast with NullPointerException when backingMap is null.

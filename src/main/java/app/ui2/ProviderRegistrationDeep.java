@@ -1,10 +1,11 @@
 package app.ui2;
 
-import encoding.ValueContext;
-import encoding.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import registry.ConverterRegistry;
 
-public final class ProviderRegistrationDeep implements ValueConverter {
+public final class ProviderRegistrationDeep implements ObjectEncoder {
    /**
     * The static block registers once, at class initialization, with one more level of nesting than
     * the shallow variant.
@@ -12,12 +13,12 @@ public final class ProviderRegistrationDeep implements ValueConverter {
    public static final ProviderRegistrationDeep INSTANCE = new ProviderRegistrationDeep();
 
    static {
-      Class<ClientFactory> innerType = ClientFactory.class;
-      Class<ClientFactory> middleType = ClientFactory.class;
-      Class<ClientFactory> outerType = ClientFactory.class;
+      Class<Protobuf> innerType = Protobuf.class;
+      Class<Protobuf> middleType = Protobuf.class;
+      Class<Protobuf> outerType = Protobuf.class;
       ConverterRegistry.register(
          org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
-            ClientFactory.class,
+            Protobuf.class,
             org.bouncycastle.jcajce.provider.asymmetric.a_2.y(
                org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
                   outerType,
@@ -25,7 +26,7 @@ public final class ProviderRegistrationDeep implements ValueConverter {
                      org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
                         middleType,
                         org.bouncycastle.jcajce.provider.asymmetric.a_2.y(
-                           org.bouncycastle.jcajce.provider.asymmetric.a_2.v(innerType, new MemberReference(1)), 2
+                           org.bouncycastle.jcajce.provider.asymmetric.a_2.v(innerType, new ClassKeyFactory(1)), 2
                         )
                      ),
                      3
@@ -40,7 +41,7 @@ public final class ProviderRegistrationDeep implements ValueConverter {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         ValueContext valueContext = (ValueContext)context;
+         ObjectEncoderContext valueContext = (ObjectEncoderContext)context;
          throw null;
       }
 

@@ -1,10 +1,11 @@
 package app.ui2;
 
-import encoding.ValueContext;
-import encoding.ValueConverter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 import registry.ConverterRegistry;
 
-public final class ProviderRegistrationShallow implements ValueConverter {
+public final class ProviderRegistrationShallow implements ObjectEncoder {
    /**
     * The static block registers the converter once, when the class is first initialized, for
     * example on the first access to INSTANCE.
@@ -12,16 +13,16 @@ public final class ProviderRegistrationShallow implements ValueConverter {
    public static final ProviderRegistrationShallow INSTANCE = new ProviderRegistrationShallow();
 
    static {
-      Class<ClientFactory> innerType = ClientFactory.class;
-      Class<ClientFactory> middleType = ClientFactory.class;
+      Class<Protobuf> innerType = Protobuf.class;
+      Class<Protobuf> middleType = Protobuf.class;
       ConverterRegistry.register(
          org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
-            ClientFactory.class,
+            Protobuf.class,
             org.bouncycastle.jcajce.provider.asymmetric.a_2.y(
                org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
                   middleType,
                   org.bouncycastle.jcajce.provider.asymmetric.a_2.y(
-                     org.bouncycastle.jcajce.provider.asymmetric.a_2.v(innerType, new MemberReference(1)), 2
+                     org.bouncycastle.jcajce.provider.asymmetric.a_2.v(innerType, new ClassKeyFactory(1)), 2
                   )
                ),
                3
@@ -33,7 +34,7 @@ public final class ProviderRegistrationShallow implements ValueConverter {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         ValueContext valueContext = (ValueContext)context;
+         ObjectEncoderContext valueContext = (ObjectEncoderContext)context;
          throw null;
       }
 

@@ -1,7 +1,6 @@
 package ui.actions;
 
-import runtime.IntSetter;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
@@ -52,7 +51,7 @@ public final class DeferredCallback implements Function0 {
             // Types other than 0 to 4 need the state target from the second constructor; a
             // function target here throws.
             default:
-                ((IntSetter) ((MutableIntState) this.target)).setValue(this.value);
+                ((MutableIntState) this.target).setIntValue(this.value);
                 return Unit.INSTANCE;
         }
         ((Function1) this.target).invoke(valueOf);

@@ -30,4 +30,13 @@ public class Quirks {
         }
         return false;
     }
+    /** The first quirk that is an instance of [quirkClass], or null when none applies. */
+    public <T extends Quirk> T get(Class<T> quirkClass) {
+        for (Quirk quirk : quirks) {
+            if (quirkClass.isInstance(quirk)) {
+                return quirkClass.cast(quirk);
+            }
+        }
+        return null;
+    }
 }

@@ -41,4 +41,12 @@ object c_2 {
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+    /** Modifier.widthIn(min, max) with defaulted (Dp.Unspecified) values marked in mask. */
+    @JvmStatic
+    fun v(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(
+            if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) Dp.Unspecified else max.dp,
+        )
 }

@@ -8,7 +8,7 @@ internal class AlternativeLoginLambda(
     private val onVerified: suspend (String) -> Unit,
     private val holder: AuthInteractor,
     private val scope: CoroutineScope,
-    private val onRegistration: suspend (String) -> Unit,
+    private val onRegistration: suspend (Throwable) -> Any?,
     private val onResult: suspend () -> Unit
 ) : suspend (VerifyAlternativeLoginResponse) -> Unit {
 
@@ -20,7 +20,7 @@ internal class AlternativeLoginLambda(
             onVerified(token)
             return
         }
-        val session = holder.zoneRequestHolder
+        val session = holder.rentalErrorReporter
         // The token is saved before the profile load is launched. The loaded user then triggers
         // onResult.
         session.saveToken(token)

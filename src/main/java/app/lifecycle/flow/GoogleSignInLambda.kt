@@ -20,8 +20,8 @@ class GoogleSignInLambda(
     private val credentialManager: AuthRepository,
     private val scope: CoroutineScope,
     private val fallback: suspend (Any?) -> Any?,
-    private val handler: suspend (Any?) -> Any?,
-    private val callback: suspend () -> Any?
+    private val handler: suspend (Any?) -> Unit,
+    private val callback: suspend () -> Unit
 ) {
     suspend operator fun invoke(outer: CoroutineScope) {
         val googleIdOption = L7.a_2(serverClientId)
@@ -32,11 +32,11 @@ class GoogleSignInLambda(
             // Only a Google ID token credential is accepted. Any other credential type drops
             // through to the fallback.
             if (credential is CustomCredential && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-                val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+                val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken!!
                 launchJobDefaults(
                     scope,
                     PhoneNumberSubmitLambda(credentialManager, idToken),
-                    ESignOtpRequest(handler, credentialManager, scope, fallback, callback),
+                    AlternativeLoginLambda(handler, credentialManager, scope, fallback, callback),
                     fallback
                 )
                 // Returning here stops the fallback from also running after a successful launch.
@@ -45,7 +45,7 @@ class GoogleSignInLambda(
         } catch (ex: Exception) {
             // A failed credential request is reported, then ends in the fallback like a rejected
             // credential.
-            EventSender.report()
+            crash.CrashReporter.getInstance().recordException(ex)
         }
         // Failures and non-Google credentials end in the fallback
         fallback(null)

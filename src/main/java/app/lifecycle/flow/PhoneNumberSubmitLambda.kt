@@ -3,7 +3,8 @@ package app.lifecycle.flow
 import app.auth.AuthInteractor
 import app.rental.PhoneNumberCall
 import app.rental.PhoneNumberCallHandler
-import app.ui.base.RentalRequestAsync
+import kotlinx.coroutines.flow.first
+import requests.RentalRequestAsync
 
 internal class PhoneNumberSubmitLambda(
     private val holder: AuthInteractor,
@@ -15,7 +16,7 @@ internal class PhoneNumberSubmitLambda(
      */
     override suspend fun invoke(): Any? {
         val reporter = holder.rentalErrorReporter
-        return Eg.C_2.r(
+        return (
             RentalRequestAsync(
                 PhoneNumberCall(
                     reporter,
@@ -24,8 +25,7 @@ internal class PhoneNumberSubmitLambda(
                 Ig.c_2.b,
                 null,
                 PhoneNumberCallHandler(reporter),
-                20
-            ).flow
+            ).flow.first()
         )
     }
 }

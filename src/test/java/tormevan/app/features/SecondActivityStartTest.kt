@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,8 @@ class SecondActivityStartTest {
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
         val compose = activity.findViewById<ComposeView>(2131362020)!!
-        assertNotNull(compose)
+        // View models come from the app's own graph through its factory.
+        assertTrue(activity.defaultViewModelProviderFactory is app.viewmodel2.HiltViewModelFactory)
         val graph = (activity.application as tormevan.app.RiderApplication).generatedComponent() as app.di2.ViewModelSource
         val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -1,0 +1,22 @@
+// Stands for androidx.compose.ui.text.font.FontWeight's companion constants under R8's name B_2 (medium confidence: fields named in declaration order W100 = a ... W900 = i; b..g as below).
+package D1;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class B_2 {
+    private B_2() {
+    }
+
+    /** FontWeight.W200 (ExtraLight). */
+    public static final FontWeight b = FontWeight.Companion.getW200();
+    /** FontWeight.W300 (Light). */
+    public static final FontWeight c = FontWeight.Companion.getW300();
+    /** FontWeight.W400 (Normal). */
+    public static final FontWeight d = FontWeight.Companion.getW400();
+    /** FontWeight.W500 (Medium). */
+    public static final FontWeight e = FontWeight.Companion.getW500();
+    /** FontWeight.W600 (SemiBold). */
+    public static final FontWeight f = FontWeight.Companion.getW600();
+    /** FontWeight.W700 (Bold). */
+    public static final FontWeight g = FontWeight.Companion.getW700();
+}
