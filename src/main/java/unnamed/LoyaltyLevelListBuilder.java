@@ -37,14 +37,14 @@ public final class LoyaltyLevelListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j0.s_2 lazyListScope = (j0.s_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         int i = 0;
         for (Object obj2 : this.levels) {
             int next = i + 1;
             // If the running index ever goes negative after overflow, the loop stops through
             // bg.o_2.o() or the throw that follows.
             if (i < 0) {
-                bg.o_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LoyaltyLevel loyaltyLevel = (LoyaltyLevel) obj2;

@@ -2,7 +2,7 @@ package app.form;
 
 import java.util.ArrayList;
 
-import app.text.TextSource;
+import app.text.UiText;
 
 /**
  * Dropdown value type: title, hide flag, current item and options. Equality covers all four
@@ -13,9 +13,9 @@ extends BaseState {
     public final FieldItem currentItem;
     public final boolean hide;
     public final ArrayList items;
-    public final TextSource title;
+    public final UiText title;
 
-    public DropdownState(TextSource textSource, boolean bl, FieldItem fieldItem, ArrayList arrayList) {
+    public DropdownState(UiText textSource, boolean bl, FieldItem fieldItem, ArrayList arrayList) {
         this.title = textSource;
         this.hide = bl;
         this.currentItem = fieldItem;

@@ -10,7 +10,7 @@ FocusAware {
 
     public boolean isFocused();
 
-    public R0.i_2 getFieldShape();
+    public androidx.compose.ui.autofill.AutofillType getFieldShape();
 
     public androidx.compose.ui.text.input.VisualTransformation getColors();
 

@@ -25,7 +25,7 @@ public final class ValidatorFunction implements kotlin.jvm.functions.Function3 {
             Object result;
             // An error is produced only when B(it) is false and both flags are false; any other
             // combination returns null.
-            if (!yg.o_2.B(it) && !flag && !otherFlag) {
+            if (!kotlin.text.StringsKt.isBlank(it) && !flag && !otherFlag) {
                result = new ErrorMessage(2132018148, null);
             } else {
                result = null;

@@ -7,11 +7,11 @@ public final class PaymentCardAddedContent implements kotlin.jvm.functions.Funct
 
    @Override
    public Object invoke(Object entry, Object composer, Object changed) {
-      this.invoke((f4.m_2) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+      this.invoke((androidx.navigation.NavBackStackEntry) entry, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
       return ag.z_2.a;
    }
 
-   public final void invoke(f4.m_2 entry, androidx.compose.runtime.Composer composer, int changed) {
+   public final void invoke(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer, int changed) {
       // Ignores the entry and passes a null view model with no changed flags.
       PaymentCardAddedScreenKt.PaymentCardAddedScreen((PaymentCardAddedViewModel) null, composer, 0);
    }

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import calendar.CalendarComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
@@ -22,6 +23,7 @@ import app.ui.NavRoutesKt;
 import app.navroutes.RideNavigator;
 import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
+import app.navigation.PaymentCardAddedLambdas;
 import app.phoneconfirm.DefaultTheme;
 import app.questionnaire.QuestionnaireEvent;
 import app.questionnaire.QuestionnaireOpen;
@@ -41,8 +43,10 @@ import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
 import app.ridehistory.HistoryDefaults;
 import address.RouteLambda;
+import app.fenbetro.FenbeTroComposables;
 import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
+import app.routes.SelectionComposables;
 import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
 import app.navigation3.NavComposables;
@@ -215,7 +219,33 @@ public final class NavGraphLambda implements Function1 {
                     // added. Every nested graph below follows the same order.
                     root.destination(graph);
                     androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(nameCache, "homeRoute", "homeGraph");
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "calendarRoute/{argumentPlaceholder}",
+                            null,
+                            null, null,
+                            null,
+                            CalendarComposables.calendarRouteLambda,
+                            182
+                    );
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
+                    androidx.navigation.NavGraphBuilder walletGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
+                    RouteRegistry.dialog(
+                            walletGraph,
+                            "fenbeTroRoute/{argumentPlaceholder}",
+                            FenbeTroComposables.fenbeTroContent
+                    );
+                    RouteRegistry.dialog(
+                            walletGraph,
+                            "paymentCardAddedRoute/{argumentPlaceholder}",
+                            PaymentCardAddedLambdas.screenLambda
+                    );
+                    RouteRegistry.dialog(
+                            walletGraph,
+                            "selectionRoute/{argumentPlaceholder}",
+                            SelectionComposables.selectionLambda
+                    );
+                    homeGraph.destination(walletGraph);
                     androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
                     RouteRegistry.dialog(
                             profileGraph,

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable 
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
-import app.parcel.s_2
+import app.parcel.DetailCreator as s_2
 import com.google.common.collect.ImmutableList as x_2
 import app.ui.L7_2
 import java.util.Objects

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.query.QueryFilter
+import app.store.StoreRecord
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -138,5 +139,16 @@ class RepositoryService(private val source: Source) {
         source.store(k, changed)
         lock.withLock { cache[k] = changed }
         true
+    }
+
+    /**
+     * Writes [record] to [source] and then to the cache (a null value removes the entry in both).
+     * Re-entry from StoreSyncContinuation passes null; a null record syncs nothing.
+     */
+    @JvmName("syncStore")
+    suspend fun syncStore(record: StoreRecord?): Result<Unit> = runCatching {
+        if (record == null) return@runCatching
+        source.store(record.key, record.value)
+        lock.withLock { if (record.value == null) cache.remove(record.key) else cache[record.key] = record.value }
     }
 }

@@ -16,8 +16,8 @@ public final class StoreSyncContinuation extends kotlin.coroutines.jvm.internal.
     public final RepositoryService service;
 
     public StoreSyncContinuation(RepositoryService repositoryService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.service = repositoryService;
         super(continuation);
+        this.service = repositoryService;
     }
 
     @Override // hg.c_2

@@ -14,7 +14,7 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse;
  * Handles one reverse-geocode response for the captured location. L$0 holds the response passed to
  * create.
  */
-public final class ReverseGeocodeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReverseGeocodeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final RideViewModel this$0;
     public final LatLng $location;
@@ -56,9 +56,9 @@ public final class ReverseGeocodeContinuation extends kotlin.coroutines.jvm.inte
             }
             LatLng latLng = this.$location;
             // The location's b field is passed before its a field; keep this argument order.
-            stateFlow.setValue(new Place(str2, latLng.b, latLng.a, str));
+            stateFlow.setValue(new Place(str2, latLng.latitude, latLng.longitude, str));
         } else {
-            rideViewModel.place.o(null);
+            rideViewModel.place.setValue(null);
         }
         return ag.z_2.a;
     }

@@ -51,6 +51,6 @@ public final class Uuid implements Serializable {
         e_2.g(9, 2, j2 >>> 16, cArr);
         cArr[8] = '-';
         e_2.g(0, 4, j2 >>> 32, cArr);
-        return new String(cArr, yg.a_2.a);
+        return new String(cArr, kotlin.text.Charsets.UTF_8);
     }
 }

@@ -2,7 +2,7 @@ package app.rider.ui2;
 
 import app.navigation2.Emitter;
 
-import app.selection.FlowBuilder;
+import app.flow2.FlowBuilder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,10 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.lambdas
+
+import androidx.compose.material3.SheetState as BottomSheetState
+import androidx.compose.material3.SheetValue
+import C0.a
+import v0.a
 
 /**
  * Builds sheet anchors: Hidden at maxHeight, an optional half anchor at maxHeight / 2, and
  * Expanded at maxHeight minus the sheet height.
  */
-class AnchorsBuilderLambda : kotlin.jvm.internal.l, (Any?) -> Any? {
+class AnchorsBuilderLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any? {
     @JvmField val caseIndex: Int
     @JvmField val maxHeight: Float
     @JvmField val offsetBits: Long

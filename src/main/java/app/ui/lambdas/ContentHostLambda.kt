@@ -4,7 +4,7 @@ package app.ui.lambdas
  * Restart lambda that calls Container (case 0) or SheetLayout (case 1) again with the captured
  * arguments.
  */
-class ContentHostLambda : kotlin.jvm.internal.l, pg.d_2 {
+class ContentHostLambda : kotlin.jvm.internal.Lambda<Any?>, pg.d_2 {
     @JvmField val caseIndex: Int
     @JvmField val flags: Int
     @JvmField val first: Any?

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import state.CanvasDelegate;
 
-import sync.SyncHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class StateSuspendContinuation extends ContinuationImpl {
 
     public Function1 block;
 
-    public SyncHandle syncHandle;
+    public Mutex syncHandle;
 
     public CanvasDelegate delegate;
 

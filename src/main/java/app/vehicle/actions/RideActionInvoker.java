@@ -40,6 +40,6 @@ public final class RideActionInvoker implements kotlin.jvm.functions.Function2 {
         // flag word is passed on unchanged.
         int updatedChanged = E0.d_2.j0(this.$$changed | 1);
         VehicleActionRowKt.VehicleActionRow(this.$id, this.$stepId, this.$label, this.$isPrimary, this.$isSecondary, this.$isActive, this.$isEnabled, this.$onClick, currentComposer, updatedChanged, this.$$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

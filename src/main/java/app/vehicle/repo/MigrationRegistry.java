@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import s4.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Holds one map. The four-argument constructor keeps only that map and ignores the flows passed to

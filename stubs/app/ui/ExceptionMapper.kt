@@ -1,0 +1,15 @@
+// Stand-in for the card-payments SDK's exception mapping (not served here): turns any throwable into its base ApiException.
+package app.ui
+
+import app.network.ApiException
+import java.io.IOException
+
+object ExceptionMapper {
+    /** [th] itself when it is an ApiException; otherwise an ApiException with [th] as its cause (no HTTP status). */
+    @JvmStatic
+    fun toApiException(th: Throwable): ApiException = when (th) {
+        is ApiException -> th
+        is IOException -> ApiException("Network failure: ${th.message}", th)
+        else -> ApiException(th.message, th)
+    }
+}
