@@ -23,4 +23,16 @@ object b_2 {
     fun s(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int) {
         scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
     }
+
+    /**
+     * The step between two remembered values of one composable: ends the current group
+     * (endReplaceGroup, or endNode when [endNode]), starts the replace group [key] and returns
+     * its remembered value.
+     */
+    @JvmStatic
+    fun y(key: Int, composer: Composer, endNode: Boolean): Any? {
+        if (endNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }

@@ -36,7 +36,7 @@ public final class PromoScreenPreviews implements kotlin.jvm.functions.Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      z_2 unit = z_2.a;
+      kotlin.Unit unit = z_2.a;
       switch (this.variant) {
          case 0:
             {
@@ -75,7 +75,7 @@ public final class PromoScreenPreviews implements kotlin.jvm.functions.Function2
                // passes reuse the same instances.
                composerImpl.startReplaceGroup(-1697195008);
                Object rememberedChange = composerImpl.rememberedValue();
-               V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                if (rememberedChange == empty) {
                   rememberedChange = new SelectorLambda(4);
                   composerImpl.updateRememberedValue(rememberedChange);

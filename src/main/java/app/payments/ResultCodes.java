@@ -1,6 +1,6 @@
 package app.payments;
 
-import app.codes.ConstantFactory;
+import factory.ConstantFactory;
 
 /**
  * Holds shared constants only; each factory is created once during class initialization.

@@ -31,6 +31,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -627,4 +628,40 @@ fun TermsAgreement(
             }
         )
     }
+}
+
+/**
+ * [NameField] in the argument order compiled callers use (app.lifecycle.flow.FieldComposable,
+ * kind 1): flags and composer first, then the field's arguments with onNameChange before isError.
+ */
+fun NameField(
+    changed: Int,
+    composer: Composer,
+    nextFocusRequester: FocusRequester,
+    label: String,
+    name: String,
+    onNameChange: (String) -> Unit,
+    isError: Boolean,
+) {
+    val body: @Composable () -> Unit = { NameField(nextFocusRequester, label, name, isError, onNameChange) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * [PhoneNumberField] in the argument order compiled callers use (app.lifecycle.flow.FieldComposable,
+ * kind 0): flags and composer first, then phone number, hint, onPhoneNumberChange and isError.
+ */
+fun PhoneNumberField(
+    changed: Int,
+    composer: Composer,
+    focusRequester: FocusRequester,
+    phoneNumber: String,
+    hint: String,
+    onPhoneNumberChange: (String) -> Unit,
+    isError: Boolean,
+) {
+    val body: @Composable () -> Unit = { PhoneNumberField(focusRequester, phoneNumber, onPhoneNumberChange, hint, isError) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }

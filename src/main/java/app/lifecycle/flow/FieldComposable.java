@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui.RegistrationComposablesKt;
-import app.ui.keyboard.KeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind 0 draws PhoneNumberField and kind 1 draws NameField, both with the same argument shape.
  */
 public final class FieldComposable implements Function2 {
     public final int kind;
-    public final KeyboardController first;
+    public final FocusRequester first;
     public final String rawLabel;
     public final String formattedValue;
     public final boolean enabled;
     public final Function1 onChange;
     public final int changedBits;
 
-    public FieldComposable(KeyboardController first, String rawLabel, String formattedValue, boolean enabled,
+    public FieldComposable(FocusRequester first, String rawLabel, String formattedValue, boolean enabled,
             Function1 onChange, int changedBits) {
         kind = 1;
         this.first = first;
@@ -66,7 +66,7 @@ public final class FieldComposable implements Function2 {
      * Phone-field overload, kind 0. It differs from the name-field constructor only in where
      * onChange sits, so moving a parameter changes which field is drawn.
      */
-    public FieldComposable(KeyboardController first, String rawLabel, Function1 onChange, String formattedValue,
+    public FieldComposable(FocusRequester first, String rawLabel, Function1 onChange, String formattedValue,
             boolean enabled, int changedBits) {
         kind = 0;
         this.first = first;

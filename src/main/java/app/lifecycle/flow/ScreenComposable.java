@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.account.AccountState;
+import app.form.SignUpFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import app.country.CountryCode;
-import session.SessionInfo;
+import app.country.Country;
+import tormevan.core.ui.base.TextField;
 import app.ui.RegistrationComposablesKt;
-import app.ui.systembar.SlotContent;
 
 import tormevan.rider.data.app.RiderSettings;
 
@@ -22,12 +21,12 @@ import tormevan.rider.data.app.RiderSettings;
  * through a (composer, int) call.
  */
 public final class ScreenComposable implements Function2 {
-    public final AccountState state;
-    public final SlotContent titleSlot;
+    public final SignUpFields state;
+    public final TextField titleSlot;
     public final Function1 titleBuilder;
-    public final SlotContent bodySlot;
+    public final TextField bodySlot;
     public final Function1 bodyBuilder;
-    public final SlotContent footerSlot;
+    public final TextField footerSlot;
     public final Function1 footerBuilder;
     public final int mode;
     public final Function0 leadingSlot;
@@ -41,10 +40,10 @@ public final class ScreenComposable implements Function2 {
     public final boolean visible;
     public final boolean checked;
     public final RiderSettings settings;
-    public final SessionInfo session;
+    public final Country session;
     public final boolean loading;
     public final Function1 onComplete;
-    public final CountryCode config;
+    public final RiderSettings config;
     /**
      * The three flag words go to RegistrationForm in this order as its three trailing ints, and
      * must stay aligned with them.
@@ -53,11 +52,11 @@ public final class ScreenComposable implements Function2 {
     public final int changedBits2;
     public final int changedBits3;
 
-    public ScreenComposable(AccountState state, SlotContent titleSlot, Function1 titleBuilder, SlotContent bodySlot,
-            Function1 bodyBuilder, SlotContent footerSlot, Function1 footerBuilder, int mode, Function0 leadingSlot,
+    public ScreenComposable(SignUpFields state, TextField titleSlot, Function1 titleBuilder, TextField bodySlot,
+            Function1 bodyBuilder, TextField footerSlot, Function1 footerBuilder, int mode, Function0 leadingSlot,
             Function0 actionSlot, File photoFile, boolean enabled, Function1 onSelect, Function1 onChange,
             boolean expanded, Function1 onDismiss, boolean visible, boolean checked, RiderSettings settings,
-            SessionInfo session, boolean loading, Function1 onComplete, CountryCode config, int changedBits,
+            Country session, boolean loading, Function1 onComplete, RiderSettings config, int changedBits,
             int changedBits2, int changedBits3) {
         this.state = state;
         this.titleSlot = titleSlot;

@@ -22,8 +22,8 @@ public class StationFilter(
                 // casts.
                 val packages = RideDetailViewModel.resolvePricingPackages(
                     owner,
-                    tuple.first as List<*>,
-                    tuple.second as List<*>,
+                    @Suppress("UNCHECKED_CAST") (tuple.first as List<Vehicle>?),
+                    @Suppress("UNCHECKED_CAST") (tuple.second as List<Int>),
                     allowedIds,
                     (tuple.third as Number).toInt()
                 )
@@ -39,7 +39,7 @@ public class StationFilter(
                             station.id == zoneId
                         } else {
                             val set = packages.toSet()
-                            station.lines.any { it in set }
+                            station.lines.any { it.toString() in set }
                         }
                     }
                 }

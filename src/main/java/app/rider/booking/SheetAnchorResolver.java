@@ -1,6 +1,6 @@
 package app.rider.booking;
 
-import B0.V2_2;
+import androidx.compose.material3.SheetValue;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,27 +29,27 @@ public final class SheetAnchorResolver implements kotlin.jvm.functions.Function2
         Map map = new LinkedHashMap<>();
         TaxiSheetState sheetState = this.sheetState;
         boolean skipPartiallyExpanded = sheetState.skipPartiallyExpanded;
-        V2_2 partiallyExpanded = V2_2.PartiallyExpanded;
+        SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
         float sheetTopMarginPx = this.sheetTopMarginPx;
         if (!skipPartiallyExpanded) {
             // Offsets are in pixels. For example, with full height 2000, margin 800 and sheet
             // height 1500, PartiallyExpanded is 1200, Expanded is 500 and Hidden is 2000.
             map.put(partiallyExpanded, fullHeight - sheetTopMarginPx);
         }
-        V2_2 expanded = V2_2.Expanded;
+        SheetValue expanded = SheetValue.Expanded;
         // There is no Expanded anchor when the sheet height equals the top margin. A sheet taller
         // than the full height clamps Expanded to 0.
         if (sheetHeight != sheetTopMarginPx) {
             map.put(expanded, Math.max(fullHeight - sheetHeight, 0.0F));
         }
         boolean skipHiddenState = sheetState.skipHiddenState;
-        V2_2 hidden = V2_2.Hidden;
+        SheetValue hidden = SheetValue.Hidden;
         if (!skipHiddenState) {
             map.put(hidden, fullHeight);
         }
         MapDraggableAnchors anchors = new MapDraggableAnchors(map);
-        V2_2 value = (V2_2) sheetState.anchoredDraggableState.h.getValue();
-        V2_2 target = partiallyExpanded;
+        SheetValue value = (SheetValue) sheetState.anchoredDraggableState.h.getValue();
+        SheetValue target = partiallyExpanded;
         // Keeps the current value if it is still an anchor, else falls back to the nearest one present
         int ordinal = value.ordinal();
         // Ordinal 1 prefers Expanded, then PartiallyExpanded, then Hidden. Ordinal 2 prefers
