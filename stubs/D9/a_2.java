@@ -1,17 +1,17 @@
-// Stand-in for ML Kit's MlKitException (ML Kit is not served here): an error with an ML Kit error
-// code in field a (getErrorCode()).
+// Stands for ML Kit's com.google.mlkit.common.MlKitException under its R8 name: the error code in
+// field a (getErrorCode()).
 package D9;
 
-public class a_2 extends Exception {
+public class a_2 extends com.google.mlkit.common.MlKitException {
     public final int a;
 
     public a_2(String message, int errorCode) {
-        super(message);
+        super(message, errorCode);
         this.a = errorCode;
     }
 
     public a_2(String message, int errorCode, Throwable cause) {
-        super(message, cause);
+        super(message, errorCode, cause);
         this.a = errorCode;
     }
 }

@@ -23,3 +23,18 @@ fun M(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** color.luminance(). */
 fun B(color: Long): Float = Color(color.toULong()).luminance()
+
+/**
+ * The blend mode with R8's packed int (BlendMode's value: Clear 0, Src 1, ... Lighten 17) as the framework's
+ * PorterDuff.Mode, as Compose's toPorterDuffMode maps it (modes PorterDuff lacks fall back to SRC_OVER).
+ */
+fun Q(blendMode: Int): android.graphics.PorterDuff.Mode {
+    val modes = with(androidx.compose.ui.graphics.BlendMode) {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate,
+            Screen, Overlay, Darken, Lighten)
+    }
+    val names = listOf("CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT", "SRC_ATOP",
+        "DST_ATOP", "XOR", "ADD", "MULTIPLY", "SCREEN", "OVERLAY", "DARKEN", "LIGHTEN")
+    val index = modes.indexOfFirst { it.hashCode() == blendMode }
+    return if (index < 0) android.graphics.PorterDuff.Mode.SRC_OVER else android.graphics.PorterDuff.Mode.valueOf(names[index])
+}

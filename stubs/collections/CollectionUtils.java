@@ -1,6 +1,8 @@
-// Stands for kotlin.collections.CollectionsKt (renamed import collections.CollectionUtils); join = joinToString$default shape.
+// Stands for kotlin.collections.CollectionsKt (renamed import collections.CollectionUtils); join = joinToString$default shape; plus returns the ArrayList Kotlin builds.
 package collections;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -35,5 +37,19 @@ public final class CollectionUtils {
 
     public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** Collection plus Iterable: Kotlin builds the result as an ArrayList, typed as such by the compiled callers. */
+    public static ArrayList plus(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
+    }
+
+    /** plusElement is inline in Kotlin; it is plus(element). */
+    public static List plusElement(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 }

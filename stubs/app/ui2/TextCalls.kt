@@ -3,11 +3,13 @@
 
 package app.ui2
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -78,4 +80,49 @@ private fun overflowOf(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
+}
+
+/**
+ * material3 Text(AnnotatedString, ...) (Text--4IGK_g shape, no minLines): as [text], with the
+ * annotated [text] and its inline content map (null = the default, none).
+ */
+@Composable
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = UNSPECIFIED_TEXT_UNIT,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = UNSPECIFIED_TEXT_UNIT,
+    textDecoration: TextDecoration? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = UNSPECIFIED_TEXT_UNIT,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = Color(color.toULong()),
+        fontSize = textUnitOf(fontSize),
+        fontStyle = fontStyle as FontStyle?,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = textUnitOf(letterSpacing),
+        textDecoration = textDecoration,
+        textAlign = textAlign as TextAlign?,
+        lineHeight = textUnitOf(lineHeight),
+        overflow = overflowOf(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        inlineContent = inlineContent ?: emptyMap(),
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: LocalTextStyle.current,
+    )
 }

@@ -16,7 +16,7 @@ import app.ui.b8_2;
 public final class c_2 extends P9.b_2 implements J9.a_2 {
     public final boolean f;
 
-    public c_2(J9.b_2 options, Continuation detector, Executor executor, b8_2 eventSender) {
+    public c_2(J9.b_2 options, f_2 detector, Executor executor, b8_2 eventSender) {
         super(detector, executor);
 
         // Probed once here. It decides both the thick or thin type logged below and which features

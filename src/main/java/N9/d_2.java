@@ -74,7 +74,7 @@ public final class d_2 extends B3.e_2 {
 
         }
 
-        return new Continuation(mlKitContext, options, engine, eventSender);
+        return new f_2(mlKitContext, options, engine, eventSender);
 
     }
 }

@@ -25,14 +25,14 @@ import z7.K0_2;
  * at construction.
  */
 public final class e_2 implements a8_2 {
-    public final Continuation a;
+    public final f_2 a;
     public final long b;
     public final K5_2 c;
     public final p_2 d;
     public final p_2 e;
     public final O9.a_2 f;
 
-    public e_2(Continuation barcodeDetector, long latencyMs, K5_2 errorCode, p_2 detectedFormat, p_2 detectedType, O9.a_2 inputImage) {
+    public e_2(f_2 barcodeDetector, long latencyMs, K5_2 errorCode, p_2 detectedFormat, p_2 detectedType, O9.a_2 inputImage) {
         this.a = barcodeDetector;
         this.b = latencyMs;
         this.c = errorCode;
@@ -44,7 +44,7 @@ public final class e_2 implements a8_2 {
     @Override
     public final A3.a_2 a() {
         u5_2 imageInfo;
-        Continuation barcodeDetector = this.a;
+        f_2 barcodeDetector = this.a;
         long latencyMs = this.b;
         K5_2 errorCode = this.c;
         p_2 detectedFormat = this.d;
@@ -58,7 +58,7 @@ public final class e_2 implements a8_2 {
         runInfoBuilder.b = errorCode;
         // Reports the shared f_2.j flag as it stands when a() runs, not when this object was
         // created.
-        runInfoBuilder.c = Continuation.j;
+        runInfoBuilder.c = f_2.j;
         runInfoBuilder.d = Boolean.TRUE;
         runInfoBuilder.e = Boolean.TRUE;
 

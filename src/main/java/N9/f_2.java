@@ -35,7 +35,7 @@ import app.ui.b8_2;
  * Detector that runs the engine under this object's lock and logs each run both as an event and as
  * rate-limited telemetry.
  */
-public final class Continuation extends E0.a_2 {
+public final class f_2 extends E0.a_2 {
     /**
      * Shared by all instances. It is true until a detection succeeds and reset to true on close,
      * so it marks the first run since start or close.
@@ -48,7 +48,7 @@ public final class Continuation extends E0.a_2 {
     public final P9.a_2 h = new P9.a_2();
     public final b0_2 g;
 
-    public Continuation(H9.Continuation mlKitContext, J9.b_2 options, g_2 engine, b8_2 eventSender) {
+    public f_2(H9.Continuation mlKitContext, J9.b_2 options, g_2 engine, b8_2 eventSender) {
         G_2.k(mlKitContext, "MlKitContext can not be null");
         this.d = options;
         this.e = engine;

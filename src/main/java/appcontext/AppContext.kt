@@ -2,13 +2,16 @@ package appcontext
 
 import analytics.AnalyticsTracker
 import android.location.Location
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import logging.Logger
 import repository.TaxiRepository
 import retrofit2.Retrofit
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.vehicle.RateRideResponse
 import tormevan.rider.database.zone.ZoneEntity
 
 /**
@@ -54,5 +57,13 @@ class AppContext(retrofit: Retrofit) : TaxiRepository(retrofit), AnalyticsTracke
 
     override suspend fun reportError(request: Int, error: Throwable) {
         logger.error(error, if (request == 0) "Taxi zones poll failed" else "Current taxi ride poll failed")
+    }
+
+    /**
+     * Sends the rider's [rating] (stars) and [comment] for taxi ride [id]; the flow emits the
+     * back end's answer once (status 1: stored).
+     */
+    fun rate(id: Int, rating: Int, comment: String): Flow<RateRideResponse> = flow {
+        emit(homeApi.rate(id, mapOf("rating" to rating, "comment" to comment)))
     }
 }

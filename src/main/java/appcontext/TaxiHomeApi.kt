@@ -3,9 +3,11 @@ package appcontext
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiZonesResponse
+import tormevan.rider.data.vehicle.RateRideResponse
 
 /**
  * The rider back end's calls of the taxi home screen. Paths are relative to the base URL of the
@@ -27,4 +29,8 @@ interface TaxiHomeApi {
     /** The taxi service zones. */
     @GET("taxi/zones")
     suspend fun zones(): TaxiZonesResponse
+
+    /** Rates taxi ride [id]: the body holds "rating" (stars) and "comment". */
+    @POST("taxi/rides/{id}/rate")
+    suspend fun rate(@Path("id") id: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): RateRideResponse
 }

@@ -2,7 +2,7 @@ package payment;
 
 import Bg.L_2;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Od.A_2;
 import Od.B_2;
@@ -18,9 +18,9 @@ public final class PaymentResultHandler {
     public final Function1 onCancel;
     public final kotlin.jvm.functions.Function0 onError;
     public final kotlin.jvm.functions.Function0 onResult;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public PaymentResultHandler(Q4.g_2 sessionHolder, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, e0_2 composerState) {
+    public PaymentResultHandler(Q4.g_2 sessionHolder, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, MutableState composerState) {
         this.onResult = clickAction2;
         this.state = composerState;
         this.host = sessionHolder;
@@ -51,7 +51,7 @@ public final class PaymentResultHandler {
             // LoadPaymentIntentFlow, never the full stored string.
             String str2 = (String) bg.n_2.E(yg.o_2.O(str, new String[]{"_secret"}, 0, 6));
             Ig.d_2 dispatcher = L_2.a;
-            Gg.c_2 scope = Bg.B_2.b(((Cg.e_2) Gg.m_2.a).e);
+            kotlinx.coroutines.CoroutineScope scope = Bg.B_2.b(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
             LoadPaymentIntentFlow loadPaymentIntentFlow = new LoadPaymentIntentFlow(sessionHolder, str2, null);
             ConfirmPaymentResultHandler confirmPaymentResultHandler = new ConfirmPaymentResultHandler(clickAction, function1, null);
             GooglePayCollectContinuation googlePayCollectContinuation = new GooglePayCollectContinuation(clickAction, null);

@@ -2,9 +2,9 @@ package payment;
 
 import Bg.B_2;
 import Bg.L_2;
-import Bg.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import app.ui2.Y2_2;
 public final class StripeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String publishableKey;
-    public final e0_2 ready;
+    public final MutableState ready;
 
-    public StripeSetupContinuation(Context context, String str, e0_2 composerState, Continuation continuation) {
+    public StripeSetupContinuation(Context context, String str, MutableState composerState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.publishableKey = str;
@@ -34,7 +34,7 @@ public final class StripeSetupContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body on a fresh copy and always returns Unit.
-        StripeSetupContinuation stripeSetupContinuation = (StripeSetupContinuation) create((z_2) obj, (Continuation) obj2);
+        StripeSetupContinuation stripeSetupContinuation = (StripeSetupContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = ag.z_2.a;
         stripeSetupContinuation.invokeSuspend(unit);
         return unit;

@@ -16,6 +16,7 @@ import app.api.SnapshotData
 import com.google.android.gms.internal.measurement.L1_2
 import kotlin.time.toJavaInstant
 import rentalerror.RentalErrorReporter as DurationRepository
+import app.ride.flow.RefreshTrigger
 import app.ride.flow.RequestErrorHandler
 import app.ride.flow.VehicleSelectionHolder
 import java.time.Duration
@@ -482,6 +483,14 @@ class RideDetailViewModel(
             _selectedPricingPackages = _selectedPricingPackages.filter { it.packageId != id }
         }
     }
+
+    /** Restarts the wait before the next automatic vehicles refresh, e.g. after a reconnect. */
+    @JvmField
+    val refreshTrigger = RefreshTrigger()
+
+    /** [pendingFlagState] under the name the compiled lambdas read (cleared once back online). */
+    @JvmField
+    val pendingFlag: MutableStateFlow<Boolean> = pendingFlagState
 
     /** Whether the rider has a reserved vehicle. */
     @JvmField

@@ -181,7 +181,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 composerImpl.endReplaceGroup();
                 // Full width; only the 35 is passed to the padding call, since mask 13 leaves the
                 // other three padding values at their defaults.
-                Q0.q_2 listModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                androidx.compose.ui.Modifier listModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         1.0F), 0.0F, 35, 0.0F, 0.0F, 13), null, 3);
                 float horizontalPadding = 24;
                 // 24 on both horizontal sides and zero vertically; mask 10 defaults the two unused
@@ -331,14 +331,14 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 // A 34 by 4 handle aligned within the scope, drawn in the same color later used
                 // for the sheet.
-                Q0.q_2 handleSize = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 34, 4);
+                androidx.compose.ui.Modifier handleSize = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 34, 4);
                 Q0.g_2 alignment = Q0.b_2.n;
-                Q0.q_2 handleModifier = ((i0.C_2) scope).a(handleSize, alignment);
+                androidx.compose.ui.Modifier handleModifier = ((i0.C_2) scope).a(handleSize, alignment);
                 long color = X0.v_2.f;
                 i0.s_2.a(androidx.compose.foundation.a_2.b(handleModifier, color, p0.g_2.a(50)), composer, 0);
                 // Full width, with 800 passed to c_2.i and only the 6 passed through among the
                 // padding values (mask 13).
-                Q0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         1.0F), 0.0F, 800, 1), 0.0F, 6, 0.0F, 0.0F, 13);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-722549401);
@@ -352,11 +352,11 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackValue;
                 composerImpl.endReplaceGroup();
-                Q0.q_2 measuredModifier = androidx.compose.ui.layout.a_2.e(sheetModifier, sizeCallback);
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.e(sheetModifier, sizeCallback);
                 float cornerRadius = 24;
                 // The first two corners get 24 and the other two 0; mask 12 marks the last two as
                 // defaults.
-                p0.Continuation shape = p0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = p0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
                 Q_2 elevation = u1_2.o(14, 62);
                 N_2 colors = u1_2.n(color, 0L, composerImpl, 6, 14);
                 Function1 onClickCallback = (Function1) onClick;

@@ -9,10 +9,10 @@ import Z.y0;
 import app.ui.lambdas.PlaceLambda;
 import app.ui.lambdas.SheetAnchorsFactory;
 
-import n1.G_2;
-import n1.I_2;
-import n1.J_2;
-import n1.S_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import app.ui.E6_2;
 import app.ui.x6_2;
@@ -82,7 +82,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final I_2 f(J_2 scope, G_2 measurable, long constraints) {
+    public final Measurable f(MeasureScope scope, MeasureResult measurable, long constraints) {
         // While transition.a and transition.d hold the same state, the cached alignment is
         // cleared. Otherwise it is chosen once and reused until they match again; a missing
         // alignment becomes Q0.b_2.a, so it is not looked up on every pass.
@@ -97,7 +97,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
         // In the lookahead pass the child is measured as is and its size recorded, so the main
         // pass can animate from it.
         if (lookahead) {
-            S_2 placeable = measurable.z(constraints);
+            Placeable placeable = measurable.z(constraints);
             long size = E6_2.a(placeable.a, placeable.b);
             this.measuredSize = size;
             // c0 receives the high 32 bits as the first dimension and the low 32 as the second;
@@ -148,7 +148,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             r0_2 originValue = originAnimation != null ? originAnimation.a(VectorConverters.TRANSFORM_ORIGIN_SPEC, new SheetAnchorsFactory(origin, setEnter, setExit, 12)) : null;
             // The layer block takes both optional values and the origin; any of them may be null.
             SheetAnchorsFactory layerBlock = new SheetAnchorsFactory(firstValue, secondValue, originValue, 11);
-            S_2 placeable = measurable.z(constraints);
+            Placeable placeable = measurable.z(constraints);
             long measured = E6_2.a(placeable.a, placeable.b);
             long currentSize;
             // The recorded lookahead size is the base when one exists; otherwise the size just
@@ -180,12 +180,12 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             Q0.d_2 painter = this.lastPainter;
             // The alignment offset maps currentSize onto animatedSize in left-to-right direction
             // and is combined with the slide by L1.h_2.d. No alignment contributes 0.
-            long alignmentOffset = L1.h_2.d(painter != null ? painter.a(currentSize, animatedSize, L1.k_2.Ltr) : 0L, slide);
+            long alignmentOffset = L1.h_2.d(painter != null ? painter.a(currentSize, animatedSize, androidx.compose.ui.unit.LayoutDirection.Ltr) : 0L, slide);
             // The layout takes the animated size while the placeable keeps its measured size;
             // PlacementLambda applies both offsets and the layer block.
             return scope.c0((int) (animatedSize >> 32), (int) (0xffffffffL & animatedSize), emptyMap, new PlacementLambda(placeable, alignmentOffset, offset, layerBlock, 0));
         }
-        S_2 placeable = measurable.z(constraints);
+        Placeable placeable = measurable.z(constraints);
         return scope.c0(placeable.a, placeable.b, emptyMap, new PlaceLambda(placeable, 5));
     }
 
@@ -196,7 +196,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final long measureContent(G_2 measurable, long constraints) {
+    public final long measureContent(MeasureResult measurable, long constraints) {
         // Returns the constraints unchanged; this class's own f never calls it.
         return constraints;
     }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import Q0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.lambdas.PlaceLambda;
 
@@ -17,7 +17,7 @@ import n1.S_2;
 /**
  * Base layout modifier; both variant values behave the same in every intrinsic measurement method.
  */
-public abstract class BaseSizeModifier extends p_2 implements w_2 {
+public abstract class BaseSizeModifier extends Modifier.Node implements w_2 {
     public final int variant;
 
     public BaseSizeModifier(int i) {

@@ -1,13 +1,13 @@
 package app.animation;
 
-import E0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import Z.G0_2;
 
-import n1.G_2;
-import n1.I_2;
-import n1.J_2;
-import n1.S_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import app.ui.E6_2;
 import app.ui.x6_2;
@@ -23,7 +23,7 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     public kotlin.jvm.functions.Function2 listener;
     public long lookaheadSize;
     public long lookaheadConstraints;
-    public final l0_2 animDataState;
+    public final MutableState animDataState;
 
     public SizeAnimationModifier(Z.m_2 animationSpec, kotlin.jvm.functions.Function2 listener) {
         super(0);
@@ -35,9 +35,9 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final I_2 f(J_2 scope, G_2 measurable, long constraints) {
+    public final Measurable f(MeasureScope scope, MeasureResult measurable, long constraints) {
         boolean lookahead = scope.N();
-        S_2 placeable;
+        Placeable placeable;
         // Lookahead constraints are stored and reused in the main pass, so the child is measured
         // the same way in both passes.
         if (lookahead) {
@@ -60,7 +60,7 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
             } else {
                 target = measured;
             }
-            l0_2 state = this.animDataState;
+            MutableState state = this.animDataState;
             AnimData animData = (AnimData) state.getValue();
             if (animData != null) {
                 Z.d_2 anim = animData.anim;
@@ -95,7 +95,7 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final long measureContent(G_2 measurable, long constraints) {
+    public final long measureContent(MeasureResult measurable, long constraints) {
         return constraints;
     }
 

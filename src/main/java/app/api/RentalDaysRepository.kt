@@ -134,6 +134,13 @@ class RentalDaysRepository(
         daysState.value = RentalDaysState(response.rentalDays?.toInt() ?: 0, response.rentalDaysUpdatedAt, null)
     }
 
+    /**
+     * Sends the rider's [rating] (stars) and [comment] for ended ride [id] through [api]; the flow
+     * emits the back end's answer once (status 1: stored).
+     */
+    fun rate(id: Int, rating: Int, comment: String): Flow<tormevan.rider.data.vehicle.RateRideResponse> =
+        kotlinx.coroutines.flow.flow { emit(api.rateRide(id, mapOf("rating" to rating, "comment" to comment))) }
+
     /** The record, sync, gate and count calls when no back end is bound for them. */
     private object Unbound : RentalDaysService, RentalDaysSync, RentalDaysGate, PendingCounter {
         private fun unbound(call: String): Nothing =

@@ -101,6 +101,6 @@ public final class RideStopButtonState implements BuyButtonState2, Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         // Closing acts on store.scope, which belongs to the RideStore rather than to this button.
-        B_2.i((Gg.c_2) this.store.scope, null);
+        B_2.i((kotlinx.coroutines.CoroutineScope) this.store.scope, null);
     }
 }

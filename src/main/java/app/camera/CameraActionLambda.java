@@ -1,6 +1,6 @@
 package app.camera;
 
-import Q0.q_2;
+import androidx.compose.ui.Modifier;
 
 import ag.z_2;
 
@@ -13,7 +13,7 @@ import app.list.ListContent;
 import app.model.ListItemData;
 import app.ui2.VehiclePricingScreensKt;
 
-import i0.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
     /**
      * Kind 3: callback holds a String here, passed as PricingOption's fifth argument.
      */
-    public CameraActionLambda(q_2 modifier, boolean flagC, boolean flagE, String second, String callback, app.payment.PromoBadgeState third, ListContent fourth, kotlin.jvm.functions.Function0 onDone, int count) {
+    public CameraActionLambda(Modifier modifier, boolean flagC, boolean flagE, String second, String callback, app.payment.PromoBadgeState third, ListContent fourth, kotlin.jvm.functions.Function0 onDone, int count) {
         this.kind = 3;
         this.owner = modifier;
         this.flagC = flagC;
@@ -104,14 +104,14 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).getClass();
                 int changed = E0.d_2.j0(count | 1);
-                VehiclePricingScreensKt.PricingOption((q_2) owner, flagC, flagE, (String) second, (String) callback, (app.payment.PromoBadgeState) third, (ListContent) fourth, onDone, composer, changed);
+                VehiclePricingScreensKt.PricingOption((Modifier) owner, flagC, flagE, (String) second, (String) callback, (app.payment.PromoBadgeState) third, (ListContent) fourth, onDone, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).getClass();
                 int changed = E0.d_2.j0(count | 1);
-                ListItems.SelectableListItem(flagC, flagE, (o0_2) owner, (i0.h_2) second, onDone, (q_2) callback, (ListItemData) third, (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth, composer, changed);
+                ListItems.SelectableListItem(flagC, flagE, (PaddingValues) owner, (androidx.compose.foundation.layout.Arrangement.Vertical) second, onDone, (Modifier) callback, (ListItemData) third, (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -150,9 +150,9 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
     }
 
     /**
-     * Kind 4: the modifier is stored in callback, and owner holds an o0_2.
+     * Kind 4: the modifier is stored in callback, and owner holds an PaddingValues.
      */
-    public CameraActionLambda(boolean flagC, boolean flagE, o0_2 owner, i0.h_2 second, kotlin.jvm.functions.Function0 onDone, q_2 modifier, ListItemData third, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int count) {
+    public CameraActionLambda(boolean flagC, boolean flagE, PaddingValues owner, androidx.compose.foundation.layout.Arrangement.Vertical second, kotlin.jvm.functions.Function0 onDone, Modifier modifier, ListItemData third, androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int count) {
         this.kind = 4;
         this.flagC = flagC;
         this.flagE = flagE;

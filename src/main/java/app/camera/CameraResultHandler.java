@@ -2,7 +2,7 @@ package app.camera;
 
 import Bg.B_2;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import V0.t_2;
 import V0.u_2;
@@ -66,7 +66,7 @@ public final class CameraResultHandler implements Function1 {
                 if (!((Boolean) value).booleanValue()) {
                     if (flag) {
                         Boolean bool = Boolean.TRUE;
-                        ((e0_2) owner).setValue(bool);
+                        ((MutableState) owner).setValue(bool);
                     } else {
                         ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
@@ -103,7 +103,7 @@ public final class CameraResultHandler implements Function1 {
                 // The task starts only when a() is true and flag is set.
                 if (((u_2) (t_2) value).a() && flag) {
                     PermissionGrantedTask task = new PermissionGrantedTask((n0.b_2) callback, null);
-                    B_2.z((Gg.c_2) owner, null, 0, task, 3);
+                    B_2.z((kotlinx.coroutines.CoroutineScope) owner, null, 0, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,14 +1,15 @@
 package app.camera;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import ag.z_2;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 
-import f4.F_2;
-import f4.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class TorchToggle implements Function1 {
     public final boolean enableTorch;
     public final Object target;
 
-    public TorchToggle(e0_2 cameraState, boolean enableTorch) {
+    public TorchToggle(MutableState cameraState, boolean enableTorch) {
         this.kind = 0;
         this.target = cameraState;
         this.enableTorch = enableTorch;
@@ -32,8 +33,8 @@ public final class TorchToggle implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                U2.Continuation effectScope = (U2.Continuation) receiver;
-                Camera camera = (Camera) ((e0_2) this.target).getValue();
+                DisposableEffectScope effectScope = (DisposableEffectScope) receiver;
+                Camera camera = (Camera) ((MutableState) this.target).getValue();
                 // With no camera yet, or no control, the torch call is skipped, but a
                 // TorchEffectResult is still returned.
                 if (camera != null) {
@@ -44,16 +45,18 @@ public final class TorchToggle implements Function1 {
                 }
                 return new TorchEffectResult();
             default:
-                J_2 options = (J_2) receiver;
-                options.b = this.enableTorch;
-                options.b(((F_2) this.target).l().h);
-                options.e = true;
-                options.f = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) receiver;
+                options.setLaunchSingleTop(this.enableTorch);
+                options.popUpTo(((NavHostController) this.target).getGraph().getStartDestinationId(), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public TorchToggle(boolean enableTorch, F_2 controller) {
+    public TorchToggle(boolean enableTorch, NavHostController controller) {
         this.kind = 1;
         this.enableTorch = enableTorch;
         this.target = controller;

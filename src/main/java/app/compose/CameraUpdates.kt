@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.errors.RemoteCallException
 import app.maps.MapCameraUpdate
 import app.maps.delegate.CameraUpdateFactoryDelegate
-import app.maps.parcel.ParcelWriter
+import app.gms.parcel.ParcelWriter
 import app.registry.HelperRegistry
 import app.swipe.DragFinishedSignal
 import app.swipe.SwipeState

@@ -50,11 +50,11 @@ public abstract class CheckoutFactory {
             composer2.skipToGroupEnd();
         }
         androidx.lifecycle.LifecycleOwner resolvedOwner = owner;
-        E0.w0_2 composer1 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope composer1 = composer2.endRestartGroup();
         if (composer1 != null) {
             // The restart lambda gets the resolved owner, so recomposition reuses the owner chosen
             // on this pass.
-            composer1.d = new B0.H0_2(flag, resolvedOwner, action, i, 7);
+            composer1.updateScope(new B0.H0_2(flag, resolvedOwner, action, i, 7));
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class CheckoutFactory {
         } else {
             composer2.skipToGroupEnd();
         }
-        E0.w0_2 composer1 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope composer1 = composer2.endRestartGroup();
         if (composer1 != null) {
-            composer1.d = new B0.H0_2(lifecycleOwner, flag, action, i, 8);
+            composer1.updateScope(new B0.H0_2(lifecycleOwner, flag, action, i, 8));
         }
     }
 

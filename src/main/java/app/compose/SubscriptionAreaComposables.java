@@ -196,11 +196,11 @@ public abstract class SubscriptionAreaComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        E0.w0_2 composer1 = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope composer1 = composer2.endRestartGroup();
         if (composer1 != null) {
             // The restart lambda captures the same four arguments, including the original
             // $changed.
-            composer1.d = new mj.a_2(memberships, onAction, onRequest, $changed);
+            composer1.updateScope(new mj.a_2(memberships, onAction, onRequest, $changed));
         }
     }
 }

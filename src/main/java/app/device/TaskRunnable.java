@@ -58,10 +58,10 @@ import androidx.camera.core.processing.SurfaceProcessorNode;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import androidx.fragment.app.E0_2;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.K0_2;
 import androidx.fragment.app.z0;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import media.PlayerHandle;
 import media.TimelinePeriod;
@@ -561,8 +561,8 @@ public final class TaskRunnable implements Runnable {
                 animationInfo.c.a.c(animationInfo);
                 return;
             case 20:
-                I_2 outgoingFragment = ((K0_2) target).c;
-                I_2 incomingFragment = ((K0_2) arg).c;
+                Fragment outgoingFragment = ((K0_2) target).c;
+                Fragment incomingFragment = ((K0_2) arg).c;
                 androidx.fragment.app.o_2 transitionInfo = (androidx.fragment.app.o_2) extra;
 
                 IndexedMap sharedElements = transitionInfo.n;
@@ -631,7 +631,7 @@ public final class TaskRunnable implements Runnable {
                 AsyncResult cameraProviderFuture = (AsyncResult) target;
                 CameraX cameraX = (CameraX) arg;
 
-                J_2 lifecycleOwner = (J_2) extra;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) extra;
                 CameraX.a(cameraProviderFuture, cameraX, lifecycleOwner);
                 return;
             case 26:

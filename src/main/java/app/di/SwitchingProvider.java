@@ -6,8 +6,8 @@ import app.ui.dispatch.GlobalsHolder;
 
 import app.sheet.SheetController;
 
-import app.scheduling.CoroutineDispatcherHolder;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.factory.CachedFactory;
 import app.factory.FactoryResult;
@@ -37,11 +37,10 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.inject.ProviderSource;
-import app.inject.InstanceProvider;
-import app.inject.ProviderAdapter;
-import app.inject.SetProvider;
-import app.inject.MemoizingProvider;
+import javax.inject.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
 
 import app.payment.PaymentConfig;
 import app.payment.PreferencesStore;
@@ -60,13 +59,13 @@ import app.network.ApiClient;
 
 import app.provide.ValueProvider;
 
-import app.lazy.LazyValue;
+import dagger.Lazy;
 
 /**
  * Each instance builds the value for one fixed id on every get() call. The dependency's runtime
  * type must match the case for that id, or the cast throws ClassCastException.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements dagger.internal.Provider {
   public final int id;
   public final Object dependency;
 
@@ -81,7 +80,7 @@ public final class SwitchingProvider implements InstanceProvider {
     Object dependency = this.dependency;
     switch (id) {
     case 0: {
-      Set set = (Set) ((SetProvider) dependency).get();
+      Set set = (Set) ((SetFactory) dependency).get();
       return new SetWrapper(CollectionUtils.toList((Iterable) set));
     }
     case 1: {
@@ -92,15 +91,15 @@ public final class SwitchingProvider implements InstanceProvider {
     // is returned.
     case 2: {
       ((n0_2) dependency).getClass();
-      SchedulerDispatcher defaultDispatcher = GlobalsHolder.dispatcher;
-      return CoroutineDispatcherHolder.INSTANCE;
+      DefaultScheduler defaultDispatcher = GlobalsHolder.dispatcher;
+      return DefaultIoScheduler.INSTANCE;
     }
     case 3: {
-      ProviderSource source = (ProviderSource) dependency;
-      ProviderAdapter adapter = new ProviderAdapter(source);
+      Provider source = (Provider) dependency;
+      dagger.internal.Provider adapter = Providers.asDaggerProvider(source);
       // An adapter that already is a LazyValue is passed on as is; any other adapter is wrapped
       // first.
-      LazyValue lazy = (Object) adapter instanceof LazyValue ? (LazyValue) (Object) adapter : new MemoizingProvider(adapter);
+      Lazy lazy = (Object) adapter instanceof Lazy ? (Lazy) (Object) adapter : DoubleCheck.lazy(adapter);
       return new IndexedProvider(19, lazy);
     }
     case 4: {

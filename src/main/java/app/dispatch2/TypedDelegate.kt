@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.y0
 
 import animation.AnimationStates
-import animation.DecayAnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
 import app.network.ApiClient
 import apiclient.ShortcutApi30
 import apicompat.ShortcutApi28
@@ -55,7 +55,7 @@ import futures.ForwardingCallback
 import app.compose.Offsets
 import geometry.Sizes
 import gestures.ScrollingScope
-import gms.RemoteCall
+import com.google.android.gms.common.api.internal.RemoteCall
 import gmsclient.BaseClient
 import graphics.DrawCanvas
 import hooks.Hook
@@ -79,7 +79,7 @@ import logging.ReferrerLog
 import matrix.BitMatrix
 import memory.CacheKey
 import memory.CacheValue
-import memory.MemoryCache
+import coil.memory.MemoryCache
 import memory.WeakEntry
 
 import org.bouncycastle.jcajce.provider.asymmetric.a_2
@@ -88,7 +88,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import paging.HintState
-import paging.LoadType
+import androidx.paging.LoadType
 import paint.Painter
 import painter.AsyncPainter
 import painter.LoadingState
@@ -103,10 +103,10 @@ import remote.ParcelWriter
 import remote.ResultCallback
 import remote.ServiceClient
 import remote.ServiceProxy
-import request.ImageRequest
+import coil.request.ImageRequest
 import request.ParameterEntry
 import request.RequestOptions
-import request.SuccessResult
+import coil.request.SuccessResult
 import requestcallbacks.RequestCallbackFactory
 import requestcallbacks.RequestCallbacks
 import sdk.SdkContext
@@ -117,9 +117,9 @@ import shortcuts.ShortcutInfoApis
 import shortcuts.ShortcutKeyFields
 import size.ImageSize
 import size.PixelDimension
-import size.Scale
-import snapping.AnimationResult
-import snapping.ApproachAnimation
+import coil.size.Scale
+import androidx.compose.foundation.gestures.snapping.AnimationResult
+import androidx.compose.foundation.gestures.snapping.ApproachAnimation
 import snapping.ApproachContinuation
 import snapping.DecayApproach
 import snapping.RemainingOffsetCallback
@@ -127,7 +127,7 @@ import target.ImageTarget
 import tasks.CompletionSource
 import text.StringMatcher
 import time.Clock
-import transform.Transformation
+import coil.transform.Transformation
 import kotlin.Pair as ValuePair
 import androidx.core.util.Preconditions as Checks
 import util.DecodeMath

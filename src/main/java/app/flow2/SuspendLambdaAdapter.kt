@@ -13,11 +13,11 @@ import kotlin.ResultKt
 import calendar.CalendarHost
 import datetime.DateTimes
 import hint.HintReceiverAdapter
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.Year
-import `j$`.time.ZoneOffset
-import `j$`.time.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.Year
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -28,12 +28,12 @@ public final class DropdownLabelFunction implements Function1 {
       int it = ((Integer)obj).intValue();
       switch (this.$r8$classId) {
          case 0: {
-            vg.c_2 entries = CountryCodeTable.entries;
+            kotlin.enums.EnumEntries entries = CountryCodeTable.entries;
             // get throws if the index is outside the country list.
             return CountryFlagsKt.flagFor(((CountryItem)((ArrayList)viewModel.countries.items).get(it)).country.code);
          }
          default: {
-            vg.c_2 entries = CountryCodeTable.entries;
+            kotlin.enums.EnumEntries entries = CountryCodeTable.entries;
             String country = ((CountryItem)((ArrayList)viewModel.countries.items).get(it)).country.code;
             // Locale.ROOT keeps the upper-casing independent of the device locale, so the key
             // matches the table.

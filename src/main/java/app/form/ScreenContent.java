@@ -50,7 +50,7 @@ implements kotlin.jvm.functions.Function2 {
     /**
      * Id 0: PhoneInputField with a modifier, two strings and a change callback.
      */
-    public ScreenContent(Q0.q_2 subject, String detail, boolean checked, String extra, boolean enabled, Function1 callback, int number, int flags) {
+    public ScreenContent(androidx.compose.ui.Modifier subject, String detail, boolean checked, String extra, boolean enabled, Function1 callback, int number, int flags) {
         this.$r8$classId = 0;
         this.subject = subject;
         this.detail = detail;
@@ -111,7 +111,7 @@ implements kotlin.jvm.functions.Function2 {
      * Id 4: ActionButton. As with id 5, number is a plain argument, and flags carries the changed
      * bits.
      */
-    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, kotlin.jvm.functions.Function0 callback, Q0.q_2 subject, int flags) {
+    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier subject, int flags) {
         this.$r8$classId = 4;
         this.checked = checked;
         this.enabled = enabled;
@@ -134,7 +134,7 @@ implements kotlin.jvm.functions.Function2 {
                 int changed = E0.d_2.j0(this.number | 1);
                 Function1 onChange = (Function1)this.callback;
                 int defaults = this.flags;
-                PhoneInputKt.PhoneInputField((Q0.q_2)this.subject, (String)this.detail, this.checked, (String)this.extra, this.enabled, onChange, composer, changed, defaults);
+                PhoneInputKt.PhoneInputField((androidx.compose.ui.Modifier)this.subject, (String)this.detail, this.checked, (String)this.extra, this.enabled, onChange, composer, changed, defaults);
                 return ag.z_2.a;
             }
             case 1: {
@@ -171,7 +171,7 @@ implements kotlin.jvm.functions.Function2 {
                 // defaults mask.
                 int changed = E0.d_2.j0(this.flags | 1);
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.callback;
-                Q0.q_2 modifier = (Q0.q_2)this.subject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.subject;
                 ActionButtonKt.ActionButton(this.checked, this.enabled, this.number, (X0.v_2)this.extra, (String)this.detail, onClick, modifier, composer, changed);
                 return ag.z_2.a;
             }

@@ -1,8 +1,8 @@
 package app.nav
 
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle.State as x_2
+import androidx.lifecycle.Lifecycle as y_2
 
 suspend fun createdLifecycleCoroutine(lifecycle: y_2, viewModel: TaxiWhereToGoViewModel) {
     // Runs CreatedBlock for viewModel through q0_2.k at state x_2.CREATED.

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import E0.d1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import tormevan.rider.data.payment.RenlaLor;
 import tormevan.rider.data.payment.PaymentMethod;
@@ -45,8 +45,8 @@ public final class PaymentMethodSection implements kotlin.jvm.functions.Function
                     // The height is read from the state before either child runs. A value the
                     // first child writes into it therefore reaches the label only on a later call.
                     float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
-                    d1_2 layoutDirection = q1.g0_2.l;
-                    L1.k_2 direction = L1.k_2.Ltr;
+                    ProvidableCompositionLocal layoutDirection = q1.g0_2.l;
+                    androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     PaymentMethod paymentMethod = (PaymentMethod) this.$paymentMethod;
 
                     // Both children get the Ltr direction, whatever direction surrounds them. The
@@ -75,8 +75,8 @@ public final class PaymentMethodSection implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.MutableIntState labelHeightState = (androidx.compose.runtime.MutableIntState) remembered;
                     composerImpl.endReplaceGroup();
                     float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
-                    d1_2 layoutDirection = q1.g0_2.l;
-                    L1.k_2 direction = L1.k_2.Ltr;
+                    ProvidableCompositionLocal layoutDirection = q1.g0_2.l;
+                    androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     RenlaLor account = (RenlaLor) this.$paymentMethod;
 
                     E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(-132893738, composerImpl, new ComposeScreenLambda(9, account, labelHeightState)), composerImpl, 56);

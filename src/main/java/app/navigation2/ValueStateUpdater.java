@@ -13,7 +13,7 @@ import app.screens.StateValue;
 
 import app.ride.ui.t0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public final class ValueStateUpdater implements Function1 {
                 return unit;
             }
             case 9:
-                w1.s_2.f((w1.v_2) it, (String) state.getValue());
+                w1.s_2.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) it, (String) state.getValue());
                 return unit;
             case 10: {
                 int intValue = (Integer) it;
@@ -182,14 +182,14 @@ public final class ValueStateUpdater implements Function1 {
                 state.setValue((Integer) it);
                 return unit;
             case 26: {
-                w1.v_2 semantics = (w1.v_2) it;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) it;
                 w1.s_2.i(semantics, 0);
                 t0_2 value = (t0_2) state.getValue();
                 // The extra key is set when the state is null or its c is false; otherwise only
                 // the call on the line above applies.
                 if (value == null || !value.c) {
-                    w1.u_2 key = w1.q_2.i;
-                    ((w1.j_2) semantics).g(key, unit);
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+                    ((androidx.compose.ui.semantics.SemanticsConfiguration) semantics).set(key, unit);
                 }
                 return unit;
             }

@@ -7,8 +7,8 @@ import Qg.a0_2;
 import Y.F_2;
 import Y.K_2;
 import Y.M_2;
-import Y.k_2;
-import Y.p_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 import Z.e_2;
 
@@ -20,8 +20,8 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 
 import e.B_2;
 
-import f4.J_2;
-import f4.m_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import hd.n_2;
 
@@ -43,9 +43,9 @@ import promo.SubcomponentFactory;
 import v0.f1_2;
 
 import w1.s_2;
-import w1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import wg.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * One function type serving many call sites; variant picks the case, and each case casts obj to
@@ -69,11 +69,11 @@ public final class NavRouteFunction implements Function1 {
       case 1:
         return F_2.e(e_2.t(0, 0, null, 6), 2);
       case 2:
-        k_2 it = (k_2) obj;
+        AnimatedContentTransitionScope it = (AnimatedContentTransitionScope) obj;
         return U3_2.i(it, 4);
       case 3:
-        k_2 it2 = (k_2) obj;
-        f4.z_2 contentKey = ((m_2) ((p_2) it2).c()).b;
+        AnimatedContentTransitionScope it2 = (AnimatedContentTransitionScope) obj;
+        androidx.navigation.NavDestination contentKey = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it2).c()).b;
         // Keys are matched as exact strings, including the literal placeholder segment.
         if (I2_2.a(contentKey, "chooseCountryRoute") || I2_2.a(contentKey, "webViewRoute/{argumentPlaceholder}")) {
           obj2 = U3_2.j(it2, 4);
@@ -82,8 +82,8 @@ public final class NavRouteFunction implements Function1 {
         }
         return obj2;
       case 4:
-        k_2 it3 = (k_2) obj;
-        f4.z_2 contentKey2 = ((m_2) ((p_2) it3).a()).b;
+        AnimatedContentTransitionScope it3 = (AnimatedContentTransitionScope) obj;
+        androidx.navigation.NavDestination contentKey2 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it3).a()).b;
         if (I2_2.a(contentKey2, "chooseCountryRoute") || I2_2.a(contentKey2, "webViewRoute/{argumentPlaceholder}")) {
           obj2 = U3_2.i(it3, 5);
         } else if (I2_2.a(contentKey2, "scanIdRoute")) {
@@ -91,22 +91,22 @@ public final class NavRouteFunction implements Function1 {
         }
         return obj2;
       case 5:
-        k_2 it4 = (k_2) obj;
+        AnimatedContentTransitionScope it4 = (AnimatedContentTransitionScope) obj;
         return U3_2.j(it4, 5);
       case 6:
-        s_2.f((v_2) obj, "Continue registration");
+        s_2.f((SemanticsPropertyReceiver) obj, "Continue registration");
         return unit;
       case 7:
         f1_2 suspended = (f1_2) obj;
         // Always true, whatever the argument.
         return Boolean.TRUE;
       case 8:
-        c_2 kClassKey = (c_2) obj;
+        KClass kClassKey = (KClass) obj;
         Mg.b_2 resolved = x7_2.f(kClassKey);
         // Lookup first; if absent, build e_2 only when h accepts the key, otherwise null.
         return resolved == null ? a0_2.h(kClassKey) ? new Mg.e_2(kClassKey) : obj2 : resolved;
       case 9:
-        c_2 kClassKey2 = (c_2) obj;
+        KClass kClassKey2 = (KClass) obj;
         Mg.b_2 context = x7_2.f(kClassKey2);
         if (context == null) {
           context = a0_2.h(kClassKey2) ? new Mg.e_2(kClassKey2) : null;
@@ -114,11 +114,11 @@ public final class NavRouteFunction implements Function1 {
         // Same resolution as case 8, then the result is passed through O7_2.b.
         return context != null ? O7_2.b(context) : obj2;
       case 10:
-        k_2 it5 = (k_2) obj;
+        AnimatedContentTransitionScope it5 = (AnimatedContentTransitionScope) obj;
         return U3_2.i(it5, 2);
       case 11:
-        k_2 it6 = (k_2) obj;
-        f4.z_2 contentKey3 = ((m_2) ((p_2) it6).c()).b;
+        AnimatedContentTransitionScope it6 = (AnimatedContentTransitionScope) obj;
+        androidx.navigation.NavDestination contentKey3 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it6).c()).b;
         if (I2_2.a(contentKey3, "tutorialRoute/{argumentPlaceholder}")) {
           obj2 = M_2.b;
         } else if (I2_2.a(contentKey3, "webViewRoute/{argumentPlaceholder}")) {
@@ -126,8 +126,8 @@ public final class NavRouteFunction implements Function1 {
         }
         return obj2;
       case 12:
-        k_2 it7 = (k_2) obj;
-        f4.z_2 contentKey4 = ((m_2) ((p_2) it7).a()).b;
+        AnimatedContentTransitionScope it7 = (AnimatedContentTransitionScope) obj;
+        androidx.navigation.NavDestination contentKey4 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it7).a()).b;
         if (I2_2.a(contentKey4, "tutorialRoute/{argumentPlaceholder}")) {
           obj2 = K_2.a;
         } else if (I2_2.a(contentKey4, "webViewRoute/{argumentPlaceholder}")) {
@@ -135,7 +135,7 @@ public final class NavRouteFunction implements Function1 {
         }
         return obj2;
       case 13:
-        k_2 it8 = (k_2) obj;
+        AnimatedContentTransitionScope it8 = (AnimatedContentTransitionScope) obj;
         return U3_2.j(it8, 3);
       case 14:
         n_2 it9 = (n_2) obj;
@@ -155,16 +155,16 @@ public final class NavRouteFunction implements Function1 {
         int i = PaymentLauncherConfirmationActivity.m;
         return unit;
       case 19:
-        k_2 it14 = (k_2) obj;
+        AnimatedContentTransitionScope it14 = (AnimatedContentTransitionScope) obj;
         return U3_2.i(it14, 4);
       case 20:
-        k_2 it15 = (k_2) obj;
-        return I2_2.a(((m_2) ((p_2) it15).c()).b, "scanCodeRoute/{argumentPlaceholder}") ? M_2.b : obj2;
+        AnimatedContentTransitionScope it15 = (AnimatedContentTransitionScope) obj;
+        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it15).c()).b, "scanCodeRoute/{argumentPlaceholder}") ? M_2.b : obj2;
       case 21:
-        k_2 it16 = (k_2) obj;
-        return I2_2.a(((m_2) ((p_2) it16).a()).b, "scanCodeRoute/{argumentPlaceholder}") ? K_2.a : obj2;
+        AnimatedContentTransitionScope it16 = (AnimatedContentTransitionScope) obj;
+        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it16).a()).b, "scanCodeRoute/{argumentPlaceholder}") ? K_2.a : obj2;
       case 22:
-        k_2 it17 = (k_2) obj;
+        AnimatedContentTransitionScope it17 = (AnimatedContentTransitionScope) obj;
         return U3_2.j(it17, 5);
       case 23:
         // Kotlin copy$default mask 6 is binary 110: the first argument (true) is used, the second
@@ -177,13 +177,13 @@ public final class NavRouteFunction implements Function1 {
       case 25:
         return SubcomponentFactory.copy$default((SubcomponentFactory) obj, false, null, 6);
       case 26:
-        k_2 it18 = (k_2) obj;
+        AnimatedContentTransitionScope it18 = (AnimatedContentTransitionScope) obj;
         return U3_2.i(it18, 2);
       case 27:
-        k_2 it19 = (k_2) obj;
+        AnimatedContentTransitionScope it19 = (AnimatedContentTransitionScope) obj;
         return U3_2.j(it19, 3);
       case 28:
-        J_2 navOptions = (J_2) obj;
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         // Mutates the passed options in place and returns unit, so the caller must use the same
         // instance.
         navOptions.b = true;

@@ -2,7 +2,7 @@ package app.payment2;
 
 import ak.a_2;
 
-import E0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.forecast.Forecast;
 
@@ -27,9 +27,9 @@ import app.ui2.Y2_2;
 public final class NavGuardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $fallback;
     public final a_2 $guard;
-    public final e0_2 $stateFlow;
+    public final MutableState $stateFlow;
 
-    public NavGuardCoroutine(a_2 a_2, Function0 clickAction, e0_2 composerState, Continuation continuation) {
+    public NavGuardCoroutine(a_2 a_2, Function0 clickAction, MutableState composerState, Continuation continuation) {
         super(2, continuation);
         this.$guard = a_2;
         this.$fallback = clickAction;

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import androidx.camera.view.PreviewView;
 
 import app.compose.Preconditions;
@@ -41,7 +45,7 @@ public final class SwitchFunction1 implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:
-                return Preconditions.newSourceFlow((Y.k_2) arg, 5);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) arg, 5);
             case 1:
                 EventSender.flush(new Object[0]);
                 return ag.z_2.a;
@@ -58,23 +62,23 @@ public final class SwitchFunction1 implements Function1 {
                 savedState.g = bundle;
                 return savedState;
             case 3:
-                return Preconditions.newSource((Y.k_2) arg, 2);
+                return Preconditions.newSource((AnimatedContentTransitionScope) arg, 2);
             case 4:
-                Y.k_2 navEntry = (Y.k_2) arg;
+                AnimatedContentTransitionScope navEntry = (AnimatedContentTransitionScope) arg;
                 // Reads the route through c(), while case 5 reads it through a(). Keep each case
                 // on its own accessor.
-                f4.z_2 route = ((f4.m_2) ((Y.p_2) navEntry).c()).b;
+                NavDestination route = ((NavBackStackEntry) navEntry.getTargetState()).getDestination();
                 // Only the web view and questionnaire routes get a flow; any other route yields
                 // null.
                 return (RouteMatcher.matches(route, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(route, "questionnaireRoute/{argumentPlaceholder}")) ? Preconditions.newSourceFlow(navEntry, 4) : null;
             case 5:
-                Y.k_2 navEntry2 = (Y.k_2) arg;
-                f4.z_2 route2 = ((f4.m_2) ((Y.p_2) navEntry2).a()).b;
+                AnimatedContentTransitionScope navEntry2 = (AnimatedContentTransitionScope) arg;
+                NavDestination route2 = ((NavBackStackEntry) navEntry2.getInitialState()).getDestination();
                 // Same route pair as case 4, but this builds a source with 5 rather than a flow
                 // with 4.
                 return (RouteMatcher.matches(route2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(route2, "questionnaireRoute/{argumentPlaceholder}")) ? Preconditions.newSource(navEntry2, 5) : null;
             case 6:
-                return Preconditions.newSourceFlow((Y.k_2) arg, 3);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) arg, 3);
             case 7:
                 // Cases 7 to 11 differ only in the boolean flags and the trailing int passed to
                 // copy. Change both together.
@@ -88,26 +92,26 @@ public final class SwitchFunction1 implements Function1 {
             case 11:
                 return UiState.copy((UiState) arg, false, false, null, null, null, false, false, false, false, false, false, 16379);
             case 12:
-                Y.k_2 navEntry3 = (Y.k_2) arg;
+                AnimatedContentTransitionScope navEntry3 = (AnimatedContentTransitionScope) arg;
                 // The profile route gets 4; every other route gets 2.
-                return RouteMatcher.matches(((f4.m_2) ((Y.p_2) navEntry3).a()).b, "profileRoute") ? Preconditions.newSource(navEntry3, 4) : Preconditions.newSource(navEntry3, 2);
+                return RouteMatcher.matches(((NavBackStackEntry) navEntry3.getInitialState()).getDestination(), "profileRoute") ? Preconditions.newSource(navEntry3, 4) : Preconditions.newSource(navEntry3, 2);
             case 13:
-                Y.k_2 navEntry4 = (Y.k_2) arg;
-                return RouteMatcher.matches(((f4.m_2) ((Y.p_2) navEntry4).c()).b, "profileRoute") ? Preconditions.newSourceFlow(navEntry4, 5) : Preconditions.newSourceFlow(navEntry4, 3);
+                AnimatedContentTransitionScope navEntry4 = (AnimatedContentTransitionScope) arg;
+                return RouteMatcher.matches(((NavBackStackEntry) navEntry4.getTargetState()).getDestination(), "profileRoute") ? Preconditions.newSourceFlow(navEntry4, 5) : Preconditions.newSourceFlow(navEntry4, 3);
             case 14:
                 return new PreviewView((Context) arg, null);
             case 15:
-                return Preconditions.newSource((Y.k_2) arg, 2);
+                return Preconditions.newSource((AnimatedContentTransitionScope) arg, 2);
             case 16:
-                f4.z_2 route3 = ((f4.m_2) ((Y.p_2) ((Y.k_2) arg)).c()).b;
+                NavDestination route3 = ((NavBackStackEntry) ((AnimatedContentTransitionScope) arg).getTargetState()).getDestination();
                 // Cases 16 and 17 match the same two routes. Each returns its own constant, or
                 // null for any other route.
                 return (RouteMatcher.matches(route3, "sharePromoCodeRoute") || RouteMatcher.matches(route3, "reportDamageRoute/{argumentPlaceholder}")) ? Y.M_2.b : null;
             case 17:
-                f4.z_2 route4 = ((f4.m_2) ((Y.p_2) ((Y.k_2) arg)).a()).b;
+                NavDestination route4 = ((NavBackStackEntry) ((AnimatedContentTransitionScope) arg).getInitialState()).getDestination();
                 return (RouteMatcher.matches(route4, "sharePromoCodeRoute") || RouteMatcher.matches(route4, "reportDamageRoute/{argumentPlaceholder}")) ? Y.K_2.a : null;
             case 18:
-                return Preconditions.newSourceFlow((Y.k_2) arg, 3);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) arg, 3);
             case 19:
                 return FeedbackViewState.copy((FeedbackViewState) arg, true);
             case 20:

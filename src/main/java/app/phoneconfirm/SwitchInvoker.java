@@ -167,12 +167,12 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 7: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                MapMarkerKt.MapMarkers((Q0.q_2)this.first, (kotlin.jvm.functions.Function0)this.second, (ArrayList)this.third, (androidx.compose.runtime.Composer)composer, i14);
+                MapMarkerKt.MapMarkers((androidx.compose.ui.Modifier)this.first, (kotlin.jvm.functions.Function0)this.second, (ArrayList)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 8: {
                 int i15 = E0.d_2.j0(this.changed | 1);
-                VehiclePricingScreensKt.viewModelScreen((MapScreenArgs)this.first, (PricingState)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i15);
+                VehiclePricingScreensKt.viewModelScreen((MapScreenArgs)this.first, (PricingState)this.second, (androidx.compose.ui.Modifier)this.third, (androidx.compose.runtime.Composer)composer, i15);
                 return ag.z_2.a;
             }
             case 9: {
@@ -187,12 +187,12 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 11: {
                 int fileId = E0.d_2.j0(this.changed | 1);
-                EntryFieldsKt.EntryField((EntryFieldState)this.first, (Function1)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, fileId);
+                EntryFieldsKt.EntryField((EntryFieldState)this.first, (Function1)this.second, (androidx.compose.ui.Modifier)this.third, (androidx.compose.runtime.Composer)composer, fileId);
                 return ag.z_2.a;
             }
             case 12: {
                 int i0 = E0.d_2.j0(this.changed | 1);
-                EntryFieldsKt.EntryLabel((String)this.first, (String)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i0);
+                EntryFieldsKt.EntryLabel((String)this.first, (String)this.second, (androidx.compose.ui.Modifier)this.third, (androidx.compose.runtime.Composer)composer, i0);
                 return ag.z_2.a;
             }
             case 13: {
@@ -209,7 +209,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 15: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                LabeledFieldKt.LabeledField((String)this.first, (Q0.q_2)this.second, (LabeledFieldStyle)this.third, (androidx.compose.runtime.Composer)composer, i14);
+                LabeledFieldKt.LabeledField((String)this.first, (androidx.compose.ui.Modifier)this.second, (LabeledFieldStyle)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 16: {
@@ -224,12 +224,12 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 18: {
                 int i11 = E0.d_2.j0(this.changed | 1);
-                RideHeaderKt.RideHeader((String)this.first, (kotlin.jvm.functions.Function0)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i11);
+                RideHeaderKt.RideHeader((String)this.first, (kotlin.jvm.functions.Function0)this.second, (androidx.compose.ui.Modifier)this.third, (androidx.compose.runtime.Composer)composer, i11);
                 return ag.z_2.a;
             }
             case 19: {
                 int i4 = E0.d_2.j0(this.changed | 1);
-                RideCardKt.RideCard((RideInfo)this.first, (ButtonOverrideSource)this.second, (Q0.q_2)this.third, (androidx.compose.runtime.Composer)composer, i4);
+                RideCardKt.RideCard((RideInfo)this.first, (ButtonOverrideSource)this.second, (androidx.compose.ui.Modifier)this.third, (androidx.compose.runtime.Composer)composer, i4);
                 return ag.z_2.a;
             }
             case 20: {

@@ -1,9 +1,13 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.questionnaire
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import hg.i_2 as SuspendLambda
 import app.ui2.Y2_2
+import app.questionnaire.EventForwarder as k_2
+import Eg.collect
 
 /**
  * Collects the questionnaire view model's events and hands each one to onState for as long as the

@@ -81,4 +81,14 @@ interface RentalDaysApi {
 
     /** Starts a ride on the given vehicles. */
     suspend fun startRide(vehicleIds: List<Int>): RideResponse
+
+    /**
+     * Rates ended ride [rideId]; the body holds "rating" (stars) and "comment". The path is a
+     * guess (no caller names it).
+     */
+    @retrofit2.http.POST("rides/{id}/rate")
+    suspend fun rateRide(
+        @retrofit2.http.Path("id") rideId: Int,
+        @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): tormevan.rider.data.vehicle.RateRideResponse
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * as the first constructor fills them. Calling with the other layout throws ClassCastException.
  */
 public final class RequestController {
-    public final Gg.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MappedFlow state;
     public final Object query;
     public final Object repository;
@@ -38,7 +38,7 @@ public final class RequestController {
     public final boolean isOnline;
     public final Object loadingDone;
 
-    public RequestController(MappedFlow flow, Repository repository, Eg.B0_2 gate, kotlinx.coroutines.flow.MutableStateFlow status, MappedFlow mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, MappedFlow filterFlow) {
+    public RequestController(MappedFlow flow, Repository repository, kotlinx.coroutines.flow.StateFlow gate, kotlinx.coroutines.flow.MutableStateFlow status, MappedFlow mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, MappedFlow filterFlow) {
         super();
         CoroutineContext context = Bg.L_2.a;
         this.state = flow;
@@ -49,7 +49,7 @@ public final class RequestController {
         this.onError = errorAction;
         this.onLoading = loadingCallback;
         this.isOnline = isOnline;
-        Gg.c_2 coroutineScope = Bg.B_2.b(context.plus(Bg.B_2.e()));
+        kotlinx.coroutines.CoroutineScope coroutineScope = Bg.B_2.b(context.plus(Bg.B_2.e()));
         scope = coroutineScope;
         // loadingDone, query and the callbacks are assigned before this is handed to
         // SwitchFunction and the observers are launched, so those never see unset fields.
@@ -61,7 +61,7 @@ public final class RequestController {
         Bg.B_2.z(coroutineScope, null, 0, new ObserveQuery(this, null), 3);
     }
 
-    public RequestController(String query, MapScreenArgs mapScreenArgs, List list, LambdaInvoker requestInvoker, PaymentProvider paymentProvider, ActionDispatcher dispatcher, Navigator navigator, ValueSink sink, boolean isOnline, Eg.B0_2 gate, Gg.c_2 scope) {
+    public RequestController(String query, MapScreenArgs mapScreenArgs, List list, LambdaInvoker requestInvoker, PaymentProvider paymentProvider, ActionDispatcher dispatcher, Navigator navigator, ValueSink sink, boolean isOnline, kotlinx.coroutines.flow.StateFlow gate, kotlinx.coroutines.CoroutineScope scope) {
         super();
         this.query = query;
         this.repository = mapScreenArgs;

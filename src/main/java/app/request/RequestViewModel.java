@@ -25,7 +25,7 @@ public final class RequestViewModel {
     public final LambdaInvoker sendRequest;
     public final DismissCallback onCancel;
     public final ScreenAction onClose;
-    public final Eg.B0_2 dataSource;
+    public final kotlinx.coroutines.flow.StateFlow dataSource;
     public final ItemCallback onRetry;
     public final ItemCallback onOpen;
     public final boolean isLoading;
@@ -42,10 +42,10 @@ public final class RequestViewModel {
     public final MappedFlow stateFlow;
     public final MappedFlow visibleFlow;
 
-    public RequestViewModel(Repository repository, Eg.B0_2 flow, Eg.B0_2 gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, MappedFlow formFlow, Eg.B0_2 dataSource, ItemCallback onRetry, MappedFlow choiceFlow, ItemCallback onOpen, kotlinx.coroutines.flow.StateFlow visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, MappedFlow state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
+    public RequestViewModel(Repository repository, kotlinx.coroutines.flow.StateFlow flow, kotlinx.coroutines.flow.StateFlow gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, MappedFlow formFlow, kotlinx.coroutines.flow.StateFlow dataSource, ItemCallback onRetry, MappedFlow choiceFlow, ItemCallback onOpen, kotlinx.coroutines.flow.StateFlow visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, MappedFlow state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
         super();
         CoroutineContext context = Bg.L_2.a;
-        Gg.c_2 action = Bg.B_2.b(context.plus(Bg.B_2.e()));
+        kotlinx.coroutines.CoroutineScope action = Bg.B_2.b(context.plus(Bg.B_2.e()));
         this.stateLookup = stateLookup;
         this.sendRequest = sendRequest;
         this.onCancel = onCancel;

@@ -1,5 +1,6 @@
 package app.ride
 
+import callbacks.IndexedCallback as MapSettings
 import com.google.android.gms.maps.model.CameraPosition
 
 /**

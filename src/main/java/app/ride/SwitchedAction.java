@@ -103,7 +103,7 @@ public final class SwitchedAction implements kotlin.jvm.functions.Function0 {
                 // Both arguments are the text length, for example 5 and 5 for a five-character
                 // title.
                 long range = Z3_2.b(length, length);
-                return E0.d_2.T(new E1.C_2(4, range, text), V_2.f);
+                return E0.d_2.T(E1.TextFieldValues.C_2(4, range, text), V_2.f);
             case 5:
                 ScheduledRidesViewModel scheduledRidesViewModel = (ScheduledRidesViewModel) obj;
                 scheduledRidesViewModel.router.navigate(new NavigationRequest("taxiScheduledRidesRoute", true, null, false, 12));

@@ -23,4 +23,9 @@ class UserPreferences(
     fun move(update: CameraUpdate) {
         map.moveCamera(update)
     }
+
+    /** Sets the map's marker click listener (the map screens pass one that consumes clicks). */
+    fun applySettings(listener: GoogleMap.OnMarkerClickListener) {
+        map.setOnMarkerClickListener(listener)
+    }
 }

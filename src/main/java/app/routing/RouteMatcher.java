@@ -4,7 +4,7 @@ import Y.K_2;
 
 import Y.M_2;
 
-import Y.p_2;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 import app.animation.SlideTransitions;
 
@@ -14,7 +14,7 @@ import app.taxi.RideState;
 
 import app.ui2.DestinationRoutes;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Pair;
 
@@ -32,7 +32,7 @@ import w1.s_2;
 
 import w1.u_2;
 
-import w1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 whose behaviour is chosen by kind; each case casts input to the type it expects,
@@ -50,12 +50,12 @@ public final class RouteMatcher implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return SlideTransitions.slideIn((Y.k_2) input, 2);
+                return SlideTransitions.slideIn((androidx.compose.animation.AnimatedContentTransitionScope) input, 2);
             case 1:
                 {
                     // Tests the destination from c(); M_2.b is returned only for the four argument
                     // routes, otherwise null.
-                    f4.z_2 destination = ((m_2) ((p_2) (Y.k_2) input).c()).b;
+                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).c()).b;
                     return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
@@ -65,28 +65,28 @@ public final class RouteMatcher implements Function1 {
                 {
                     // Same four routes as case 1, but tested on the destination from a() and
                     // answered with K_2.a.
-                    f4.z_2 destination = ((m_2) ((p_2) (Y.k_2) input).a()).b;
+                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).a()).b;
                     return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "reactionTestRoute/{argumentPlaceholder}") ? K_2.a : null;
                 }
             case 3:
-                return SlideTransitions.slideOut((Y.k_2) input, 3);
+                return SlideTransitions.slideOut((androidx.compose.animation.AnimatedContentTransitionScope) input, 3);
             case 4:
                 return unit;
             case 5:
                 {
-                    v_2 receiver = (v_2) input;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                     u_2 key = q_2.m;
                     ((w1.j_2) receiver).g(key, unit);
                     return unit;
                 }
             case 6:
-                s_2.j((v_2) input, "CircularProgressIndicator");
+                s_2.j((SemanticsPropertyReceiver) input, "CircularProgressIndicator");
                 return unit;
             case 7:
-                s_2.j((v_2) input, "CompletedIcon");
+                s_2.j((SemanticsPropertyReceiver) input, "CompletedIcon");
                 return unit;
             case 8:
                 {
@@ -125,10 +125,10 @@ public final class RouteMatcher implements Function1 {
                     return entry != null ? entry.a : null;
                 }
             case 13:
-                s_2.j((v_2) input, "LinkLogoIcon");
+                s_2.j((SemanticsPropertyReceiver) input, "LinkLogoIcon");
                 return unit;
             case 14:
-                s_2.j((v_2) input, "CircularProgressIndicator");
+                s_2.j((SemanticsPropertyReceiver) input, "CircularProgressIndicator");
                 return unit;
             case 15:
                 // Any non-Integer input throws ClassCastException.
@@ -143,21 +143,21 @@ public final class RouteMatcher implements Function1 {
             case 18:
                 return unit;
             case 19:
-                return SlideTransitions.slideIn((Y.k_2) input, 2);
+                return SlideTransitions.slideIn((androidx.compose.animation.AnimatedContentTransitionScope) input, 2);
             case 20:
                 {
-                    Y.k_2 scope = (Y.k_2) input;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
                     // Slides out with 4 only toward or from subscriptionsFaqRoute; any other
                     // destination gives null.
-                    return DestinationRoutes.hasRoute(((m_2) ((p_2) scope).c()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideOut(scope, 4) : null;
+                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).c()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideOut(scope, 4) : null;
                 }
             case 21:
                 {
-                    Y.k_2 scope = (Y.k_2) input;
-                    return DestinationRoutes.hasRoute(((m_2) ((p_2) scope).a()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideIn(scope, 5) : null;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
+                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).a()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideIn(scope, 5) : null;
                 }
             case 22:
-                return SlideTransitions.slideOut((Y.k_2) input, 3);
+                return SlideTransitions.slideOut((androidx.compose.animation.AnimatedContentTransitionScope) input, 3);
             case 23:
                 // The last argument is a bitmask of parameters kept from the original: 95 is
                 // binary 1011111, so only bit 5 is clear and only the sixth value (true) is

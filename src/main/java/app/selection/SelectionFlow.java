@@ -1,6 +1,6 @@
 package app.selection;
 
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.resolver.MultiHolder;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * construction.
  */
 public final class SelectionFlow implements Flow {
-    public final R0_2 upstream;
+    public final StateFlow upstream;
     public final ButtonState source;
     public final MultiHolder factory;
     public final SelectionFlowState selectionFlowState;
@@ -33,7 +33,7 @@ public final class SelectionFlow implements Flow {
     public final BuyButtonState2 session;
     public final boolean hasCustomer;
 
-    public SelectionFlow(R0_2 upstream, ButtonState source, MultiHolder factory, SelectionFlowState selectionFlowState, boolean isPrimary, ReactionState selection, BuyButtonState2 session, boolean hasCustomer) {
+    public SelectionFlow(StateFlow upstream, ButtonState source, MultiHolder factory, SelectionFlowState selectionFlowState, boolean isPrimary, ReactionState selection, BuyButtonState2 session, boolean hasCustomer) {
         this.upstream = upstream;
         this.source = source;
         this.factory = factory;

@@ -2,9 +2,9 @@ package app.selection;
 
 import Bg.B_2;
 
-import Eg.B0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Eg.C_2;
-import Eg.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.checkout.CardEvent;
@@ -57,9 +57,9 @@ import tormevan.rider.data.payment.PaymentMethod;
 
 import coroutines.k_2;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.model.CardBrand;
 import app.model.CardDetails;
@@ -72,19 +72,19 @@ import java.util.List;
  * Holds the selection screen's state. Selection and processing live in the saved state, so they
  * can be restored.
  */
-public abstract class SelectionViewModel extends w0_2 {
+public abstract class SelectionViewModel extends ViewModel {
     public final SelectionArgs args;
     public final BrowserLauncher repository;
     public final k_2 scope;
-    public final o0_2 savedState;
+    public final SavedStateHandle savedState;
     public final ResultHandler resultHandler;
     public final AssistedFactoryParams assistedParams;
     public final boolean isEditable;
     public final MutableStateFlow selectionFlowState;
     public final MutableStateFlow selectionFlow;
     public final CloseableItemHolder closeableItems;
-    public final B0_2 selectionState;
-    public final B0_2 processing;
+    public final StateFlow selectionState;
+    public final StateFlow processing;
     public final MutableStateFlow customer;
     public final MutableStateFlow customerStore;
     public final SelectionStore selectionStore;
@@ -97,7 +97,7 @@ public abstract class SelectionViewModel extends w0_2 {
     public final SelectionController controller;
     public final ConditionFlow canConfirm;
 
-    public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, k_2 scope, o0_2 savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
+    public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, k_2 scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
         this.args = args;
         this.repository = repository;
         this.scope = scope;
@@ -127,13 +127,13 @@ public abstract class SelectionViewModel extends w0_2 {
         SettingsBuilder settingsBuilder = new SettingsBuilder();
         settingsBuilder.savedStateHandle = savedState;
         settingsBuilder.customerInfo = savedState.c(null, "customer_info");
-        settingsBuilder.customerInfoFlow = TextUtils2.mapFlowWithDefault((B0_2) settingsBuilder.customerInfo, new NavRouteFunction(29));
+        settingsBuilder.customerInfoFlow = TextUtils2.mapFlowWithDefault((StateFlow) settingsBuilder.customerInfo, new NavRouteFunction(29));
         Object savedValue = selectionState.getValue();
         ReactionStateActive activeState = savedValue instanceof ReactionStateActive ? (ReactionStateActive) savedValue : null;
         // Seeded only when the restored selection is a ReactionStateActive. Otherwise
         // "saved_selection" starts as null.
         settingsBuilder.savedSelection = savedState.c(activeState != null ? activeState.paymentSelection : null, "saved_selection");
-        settingsBuilder.customerDetailsFlow = TextUtils2.mapFlowWithDefault((B0_2) settingsBuilder.customerInfo, new MapFunction(0));
+        settingsBuilder.customerDetailsFlow = TextUtils2.mapFlowWithDefault((StateFlow) settingsBuilder.customerInfo, new MapFunction(0));
         this.settings = settingsBuilder;
         SelectionController selectionController = new SelectionController(repository, q0_2.i(this), scope, themeResolver, this.selectionState, new StateCallback(this, 4), new SelectionCallback(this, 2), this.settings, new SelectionCallback(this, 3), new FormCallback(2, this), new NavigationAction(0, this.closeableItems, CloseableItemHolder.class, "pop", "pop()V", 0, 19), new SelectionCallback(this, 4), TextUtils2.mapFlowWithDefault(this.selectionFlow, new MapFunction(5)), resultHandler.stateFlow, !isEditable
         );
@@ -165,13 +165,13 @@ public abstract class SelectionViewModel extends w0_2 {
 
     public abstract ViewEvent getEvent();
 
-    public abstract R0_2 getPaymentFlow();
+    public abstract StateFlow getPaymentFlow();
 
-    public abstract R0_2 getSelectionFlow();
+    public abstract StateFlow getSelectionFlow();
 
-    public abstract R0_2 getPrimaryFlow();
+    public abstract StateFlow getPrimaryFlow();
 
-    public abstract R0_2 getErrorFlow();
+    public abstract StateFlow getErrorFlow();
 
     public abstract void onSelectionUpdated();
 

@@ -5,15 +5,15 @@ import app.analytics.factory.AnalyticsRequestFactory;
 import logging.Logger;
 import app.di.AppComponent;
 import app.di.ScreenComponentBuilder;
-import app.functions.NoArgFunction;
-import app.inject.Provider;
-import app.lifecycle.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.logs.LogSink;
 import app.payment.auth.AuthArgs;
-import app.reflect.ClassReference;
+import kotlin.reflect.KClass;
 import app.runtime.FactoryDefaults;
-import app.scheduling.DefaultScheduler;
-import app.scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.tracking.EventTracker;
 import app.ui.ServiceRegistry;
 import app.ui.dispatch.GlobalsHolder;
@@ -21,8 +21,8 @@ import app.web.PaymentAuthWebViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 import java.util.Set;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Field roles depend on `kind`. Kind 0 takes a builder provider, BufferItem args and an
  * Application supplier. Any other kind takes an Application, a Logger and AuthArgs.
  */
-public final class ViewModelFactory implements y0 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,13 +45,13 @@ public final class ViewModelFactory implements y0 {
     }
 
     @Override
-    public final w0_2 create(ClassReference modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         int kind = this.kind;
         return FactoryDefaults.create(this, modelClass, extras);
     }
 
     @Override
-    public final w0_2 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         try {
             Object first = this.first;
             Object third = this.third;
@@ -61,7 +61,7 @@ public final class ViewModelFactory implements y0 {
                     // Each create call takes a new builder from the provider and fills in
                     // application and args before building.
                     ScreenComponentBuilder builder = (ScreenComponentBuilder) ((Provider) first).get();
-                    Application application = (Application) ((NoArgFunction) third).invoke();
+                    Application application = (Application) ((Function0) third).invoke();
                     builder.getClass();
                     application.getClass();
                     builder.application = application;
@@ -80,7 +80,7 @@ public final class ViewModelFactory implements y0 {
                 }
                 default: {
                     DefaultScheduler defaultScheduler = GlobalsHolder.DEFAULT;
-                    IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                    DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                     Logger logger = (Logger) second;
                     AnalyticsRequestExecutor executor = new AnalyticsRequestExecutor(logger, ioScheduler);
                     AuthArgs args = (AuthArgs) third;
@@ -102,7 +102,7 @@ public final class ViewModelFactory implements y0 {
      * Extras are ignored in both branches.
      */
     @Override
-    public final w0_2 create(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
                 return create(modelClass);

@@ -72,7 +72,7 @@ import ui.ActivityResultHost;
 import app.vehicle.actions.MoreVehicleActionsViewModel;
 
 import w1.s_2;
-import w1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import wallet.WalletState;
 
@@ -118,7 +118,7 @@ public final class MultiActionLambda implements Function1 {
                 doTaxiRootScreenLambda = OverlayPresenter.b((OverlayPresenter) this.payload, (AppConfig) object);
                 break;
             case 4:
-                s_2.f((v_2) object, ((RideOption) this.payload).item.title);
+                s_2.f((SemanticsPropertyReceiver) object, ((RideOption) this.payload).item.title);
                 doTaxiRootScreenLambda = z_2.a;
                 break;
             case 10:

@@ -11,7 +11,7 @@ import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
 import kotlin.jvm.functions.Function0;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function1;
 import composables.ComposableLambdas;
@@ -31,7 +31,7 @@ import app.navigation.ScreenContentLambda;
 import app.strings.StringProvider;
 import ui.AlignmentSpec;
 import ui.HorizontalAlignment;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import owners.LocalViewModelStoreOwner;
@@ -82,7 +82,7 @@ public abstract class AddonInfoScreenKt {
                 CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.s_2
                         ? ((androidx.lifecycle.s_2) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.w0_2 created = ViewModelComposables.getViewModel(AddonInfoViewModel.class, owner,
+                androidx.lifecycle.ViewModel created = ViewModelComposables.getViewModel(AddonInfoViewModel.class, owner,
                         factory, defaultViewModelCreationExtras, composerImpl);
                 // These two calls close both replace groups opened above, innermost first.
                 composerImpl.endReplaceGroup();

@@ -27,7 +27,7 @@ public abstract class AfterpayBannerKt {
     public static final void afterpayBanner(
             boolean enabled,
             @NonNull ResolverState resolverState,
-            @NonNull Q0.q_2 modifier,
+            @NonNull androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer,
             int $changed
     ) {
@@ -66,7 +66,7 @@ public abstract class AfterpayBannerKt {
             int altResId = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"})
                     .contains(localeSource.getCurrent().b().a.getCountry()) ? 2132018247 : 2132018235;
             X0.m_2 tint;
-            if (AppTheme.isLightColor(((v0.N_2) composerImpl.consume(v0.P_2.a)).i())) {
+            if (AppTheme.isLightColor(((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)).i())) {
                 tint = null;
             } else {
                 long color = X0.v_2.f;
@@ -84,7 +84,7 @@ public abstract class AfterpayBannerKt {
             }
             Map images = Collections.singletonMap("afterpay", new InlineImage(resId, altResId, tint));
             long textColor = ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor;
-            y1.L_2 textStyle = ((v0.d2_2) composerImpl.consume(v0.e2_2.b)).f;
+            y1.L_2 textStyle = ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).f;
             y1.C_2 linkStyle = new y1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
             composerImpl.startReplaceGroup(1671753985);
             boolean invalid = composerImpl.changedInstance(resolverState) | composerImpl.changedInstance(context);
@@ -116,15 +116,15 @@ public abstract class AfterpayBannerKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResolverUpdateBlock(
+            scope.updateScope(new ResolverUpdateBlock(
                     enabled,
                     resolverState,
                     modifier,
                     $changed,
                     0
-            );
+            ));
         }
     }
 }

@@ -2,35 +2,27 @@ package app.ui;
 
 import java.net.URLEncoder;
 
-import gestures.Orientation;
-import jsonconfig.JsonSettings;
-import jsonlib.JsonMapper;
+import androidx.compose.foundation.gestures.Orientation;
+import serialization.SerializerOptions;
+import serialization.ArgsSerializer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layout.FixedPaddingValues;
-import layout.PaddingValues;
-import navigation.NavOptions;
-import navigation.NavOptionsBuilder;
-import nestedscroll.NestedScrollConnection;
-import pager.DotsRowModel;
-import pager.FillPageSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavOptions;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.foundation.pager.PagerState;
 import pager.HorizontalLayoutRestart;
-import pager.PageSize;
-import pager.PagerNestedScrollConnection;
-import pager.ScrollableLayoutInfo;
+import androidx.compose.foundation.pager.PageSize;
 import pager.VerticalLayoutRestart;
-import routes.NavigationRoute;
+import navigation.NavigationCommand;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
-import snapping.FlingBehavior;
-import snapping.SnapPosition;
-import snapping.StartSnapPosition;
-import text.StringReplace;
-import ui.AlignmentSpec;
-import ui.Alignments;
-import ui.BiasHorizontalAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import text.StringReplacer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs;
@@ -46,8 +38,8 @@ public abstract class ContentLayoutsKt {
      * block. When defaults are computed, the passed spacing, alignment, connection, snap position,
      * key, user-scroll and reverse values are overwritten.
      */
-    public static final void VerticalLayout(DotsRowModel state, Modifier modifier, PaddingValues contentPadding,
-            PageSize pageSize, int beyondViewportCount, float spacing, HorizontalAlignment horizontalAlignment,
+    public static final void VerticalLayout(PagerState state, Modifier modifier, PaddingValues contentPadding,
+            PageSize pageSize, int beyondViewportCount, float spacing, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key,
             NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, ComposableLambda content,
             Composer composer, int changed, int changed1) {
@@ -85,7 +77,7 @@ public abstract class ContentLayoutsKt {
         if ((changed1 & 0xc00) == 0) {
             dirty3 |= composerImpl.changedInstance(content) ? 2048 : unchangedContentFlag;
         }
-        HorizontalAlignment resolvedAlignment;
+        Alignment.Horizontal resolvedAlignment;
         NestedScrollConnection resolvedConnection;
         SnapPosition resolvedSnap;
         Function1 resolvedKey;
@@ -115,12 +107,12 @@ public abstract class ContentLayoutsKt {
             } else {
                 // Defaults path: these assignments replace whatever the caller passed.
                 spacing = 0;
-                BiasHorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 // dirty2 & 0xe forwards only the state's change bits to the connection factory.
-                PagerNestedScrollConnection connection = LayoutDefaults.nestedScrollConnection(state, orientation,
+                NestedScrollConnection connection = LayoutDefaults.nestedScrollConnection(state, orientation,
                         composerImpl, dirty2 & 0xe | 0x1b0);
                 flags = dirty3 & ~0x70;
-                StartSnapPosition start = StartSnapPosition.INSTANCE;
+                SnapPosition.Start start = SnapPosition.Start.INSTANCE;
                 resolvedConnection = connection;
                 resolvedAlignment = centered;
                 resolvedSnap = start;
@@ -129,7 +121,7 @@ public abstract class ContentLayoutsKt {
                 reverseLayout = false;
             }
             composerImpl.endDefaults();
-            AlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int rightShifted = dirty2 >> 6;
             int leftShifted = dirty2 << 9;
             int leftShifted1 = flags << 6;
@@ -161,9 +153,9 @@ public abstract class ContentLayoutsKt {
      * vertical centering. The defaults path replaces padding, page size, fling, connection, snap,
      * key and the count, spacing and flag arguments regardless.
      */
-    public static final void HorizontalLayout(ScrollableLayoutInfo state, Modifier modifier,
+    public static final void HorizontalLayout(PagerState state, Modifier modifier,
             PaddingValues contentPadding, PageSize pageSize, int beyondViewportCount, float spacing,
-            AlignmentSpec verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
+            Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             boolean reverseLayout, Function1 key, NestedScrollConnection nestedScrollConnection,
             SnapPosition snapPosition, ComposableLambda content, Composer composer, int changed, int changed1,
             int defaults) {
@@ -183,7 +175,7 @@ public abstract class ContentLayoutsKt {
         // skipping.
         int dirtyWithDefaults = 0x36d80 | dirty;
         int alignmentDefault = defaults & 0x40;
-        AlignmentSpec resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         // A defaulted alignment gets its slot filled too (0x1b6d80 adds 0x180000).
         if (alignmentDefault != 0) {
             dirtyWithDefaults = 0x1b6d80 | dirty;
@@ -236,14 +228,14 @@ public abstract class ContentLayoutsKt {
                 // kept beyond the viewport.
                 float zero = 0;
                 FixedPaddingValues padding = new FixedPaddingValues(zero, zero, zero, zero);
-                FillPageSize fill = FillPageSize.INSTANCE;
+                PageSize.Fill fill = PageSize.Fill.INSTANCE;
                 spacing = 0;
-                resolvedAlignment = alignmentDefault != 0 ? Alignments.CENTER_VERTICALLY : resolvedAlignment;
+                resolvedAlignment = alignmentDefault != 0 ? Alignment.Companion.getCenterVertically() : resolvedAlignment;
                 resolvedFling = LayoutDefaults.flingBehavior(state, null, null, composerImpl,
                         dirty1 & 0xe | 0x30000, 30);
-                PagerNestedScrollConnection connection = LayoutDefaults.nestedScrollConnection(state, orientation,
+                NestedScrollConnection connection = LayoutDefaults.nestedScrollConnection(state, orientation,
                         composerImpl, dirty1 & 0xe | 0x1b0);
-                StartSnapPosition start = StartSnapPosition.INSTANCE;
+                SnapPosition.Start start = SnapPosition.Start.INSTANCE;
                 resolvedConnection = connection;
                 flags1 = dirty2 & ~0x70;
                 flags = 0xfe3fffff & dirty1;
@@ -256,7 +248,7 @@ public abstract class ContentLayoutsKt {
                 reverseLayout = false;
             }
             composerImpl.endDefaults();
-            BiasHorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int leftShifted = flags << 9;
             int leftShifted1 = flags1 << 6;
             PagerLayout.render(modifier, state, resolvedPadding, reverseLayout, orientation, resolvedFling,
@@ -284,21 +276,21 @@ public abstract class ContentLayoutsKt {
      * replace. Worked example: a+b% becomes a%2Bb%25, and URLEncoder then turns it into
      * a%252Bb%2525. Spaces in the JSON become "+" through URLEncoder.
      */
-    public static final NavigationRoute createAddonInfoDestination(AddonInfoArgs args) {
+    public static final NavigationCommand createAddonInfoDestination(AddonInfoArgs args) {
         try {
-            JsonSettings settings = new JsonSettings(1);
-            String route = StringReplace.replace("addonInfoRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    URLEncoder.encode(StringReplace.replace(StringReplace.replace(
-                    new JsonMapper(settings).adapter(AddonInfoArgs.class).toJson(args), "%", "%25", false),
+            SerializerOptions settings = new SerializerOptions(1);
+            String route = StringReplacer.replace("addonInfoRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    URLEncoder.encode(StringReplacer.replace(StringReplacer.replace(
+                    new ArgsSerializer(settings).adapter(AddonInfoArgs.class).toJson(args), "%", "%25", false),
                     "+", "%2B", false), "utf-8"), false);
-            NavOptionsBuilder navOptions = new NavOptionsBuilder();
+            NavOptions.Builder navOptions = new NavOptions.Builder();
             // launchSingleTop avoids stacking a second copy of this destination when it is already
             // on top. restoreState is off, so no saved state is reapplied.
-            navOptions.launchSingleTop = true;
-            navOptions.restoreState = false;
+            navOptions.setLaunchSingleTop(true);
+            navOptions.setRestoreState(false);
             navOptions.setPopUpTo(-1, false, false);
             NavOptions options = navOptions.build();
-            return new NavigationRoute(route, options, null);
+            return new NavigationCommand(route, options, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -15,12 +15,12 @@ import graphics.ColorValue;
 import app.device.NotificationHelper;
 import app.compose.DrawableResources;
 import app.compose.StringResources;
-import fonts.FontSettings;
-import fonts.PaintCache;
-import fonts.SettingFormatter;
+import androidx.compose.ui.text.font.FontVariation;
+import app.ui.fonts.PaintCache;
+import app.ui.fonts.SettingFormatter;
 import labels.IconComposable;
 import androidx.compose.ui.Modifier;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import widgets.IconViews;
 
 public abstract class IconLabel {
@@ -53,11 +53,11 @@ public abstract class IconLabel {
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             IconComposable restart = new IconComposable(modifier2, color, i, 1);
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final Typeface applyFontVariations(Typeface typeface, FontSettings fontSettings, Context context) {
+    public static final Typeface applyFontVariations(Typeface typeface, FontVariation.Settings fontSettings, Context context) {
         // Below API 26, and for empty settings, the typeface comes back unchanged; null stays
         // null.
         if (Build.VERSION.SDK_INT < 26) {
@@ -67,7 +67,7 @@ public abstract class IconLabel {
         if (typeface == null) {
             return null;
         }
-        ArrayList fontVariationSettingList = fontSettings.settings;
+        java.util.List fontVariationSettingList = fontSettings.getSettings();
         if (!fontVariationSettingList.isEmpty()) {
             threadLocal = PaintCache.PAINT;
             // One Paint per thread is reused. Its typeface is replaced on each call and read back
@@ -78,7 +78,7 @@ public abstract class IconLabel {
                 threadLocal.set(paint);
             }
             paint.setTypeface(typeface);
-            ScreenDensity density = DensityFactory.create(context);
+            Density density = DensityFactory.create(context);
             SettingFormatter formatter = new SettingFormatter(0, density);
             String string = TextJoiner.join(fontVariationSettingList, null, formatter, 31);
             NotificationHelper.setFontVariationSettings(paint, string);

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -12,6 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Lays out an optional icon and a single-line label; the icon appears only when iconRes is
@@ -31,7 +36,7 @@ fun IconWithLabel(
                 painter = painterResource(it),
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = 4.dp),
-                tint = v0.P_2.a.current.f()
+                tint = MaterialTheme.colors.onSurface
             )
         }
         Text(
@@ -39,11 +44,11 @@ fun IconWithLabel(
             color = if (enabled) color else color.copy(alpha = 0.6f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = v0.e2_2.b.current.l
+            style = MaterialTheme.typography.caption
         )
     }
 }
 
-suspend fun <T> awaitResult(bundle: F2.i_2, block: suspend (T) -> Unit): Any? {
-    return bundle.a(J2.g_2(block, null))
+suspend fun <T> awaitResult(bundle: DataStore<Preferences>, block: suspend (T) -> Unit): Any? {
+    return bundle.edit { @Suppress("UNCHECKED_CAST") (block as suspend (MutablePreferences) -> Unit)(it) }
 }

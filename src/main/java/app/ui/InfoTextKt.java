@@ -12,7 +12,7 @@ import app.theme.AppTheme;
 public abstract class InfoTextKt {
     public static final void infoText(
             @NonNull ResolverInfo info,
-            @NonNull Q0.q_2 modifier,
+            @NonNull androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer,
             int $changed
     ) {
@@ -43,7 +43,7 @@ public abstract class InfoTextKt {
                     modifier,
                     null,
                     ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor,
-                    ((v0.d2_2) composerImpl.consume(v0.e2_2.b)).j,
+                    ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).j,
                     false,
                     null,
                     0,
@@ -55,9 +55,9 @@ public abstract class InfoTextKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdateBlock(info, modifier, $changed, 2);
+            scope.updateScope(new ScopeUpdateBlock(info, modifier, $changed, 2));
         }
     }
 

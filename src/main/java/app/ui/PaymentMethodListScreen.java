@@ -16,11 +16,10 @@ import kotlin.jvm.functions.Function2;
 import blocks.ItemLifecycleBlock;
 import composables.ComposableLambdas;
 import compose.ActionItem;
-import exceptions.ApiException;
+import app.network.ApiException;
 import kotlinx.coroutines.flow.StateFlow;
-import lists.ListState;
+import androidx.navigation.compose.DialogNavigator;
 import lists.ObserveLifecycle;
-import lists.PaymentMethodItem;
 import lists.SelectionEffect;
 import androidx.navigation.NavBackStackEntry;
 import platform.LocalBooleanFlag;
@@ -32,9 +31,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.RecomposeScope;
-import saveable.ItemStateHolder;
-import snapshots.SnapshotIterator;
-import snapshots.SnapshotList;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import uilambdas.ItemClickLambda;
 import uilambdas.ListScreenUpdate;
 import uilambdas.ObserveItemsUpdate;
@@ -47,7 +45,7 @@ public abstract class PaymentMethodListScreen {
      * Shows each visible back-stack entry from the store's gate as an action item. It keeps a
      * lifecycle observer on every collected entry and runs an effect over the selection set.
      */
-    public static final void PaymentMethodList(ListState listState, Composer composer, int i) {
+    public static final void PaymentMethodList(DialogNavigator listState, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(294589392);
         int changedComponent;
@@ -62,8 +60,8 @@ public abstract class PaymentMethodListScreen {
         if ((changedComponent & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ItemStateHolder rememberStateHolder = PaymentDetailComponents.rememberStateHolder(composerImpl);
-            StateFlow gateState = listState.store().gate;
+            SaveableStateHolder rememberStateHolder = PaymentDetailComponents.rememberStateHolder(composerImpl);
+            StateFlow gateState = listState.getBackStack$navigation_compose_release();
             State collectAsState = ComposerUtils.collectAsState(gateState, composerImpl, 0);
             List list = (List) collectAsState.getValue();
             // When this flag is true, every entry is shown regardless of its lifecycle.
@@ -75,7 +73,7 @@ public abstract class PaymentMethodListScreen {
             // moment of rebuild.
             if (changed || rememberedValue == composerCompanion) {
                 // Entries are shown once started, or always when the flag is set
-                SnapshotList<NavBackStackEntry> snapshotList = new SnapshotList<>();
+                SnapshotStateList<NavBackStackEntry> snapshotList = new SnapshotStateList<>();
                 Iterable<NavBackStackEntry> iterable = list;
                 Collection arrayList = new ArrayList();
                 for (Object obj : iterable) {
@@ -83,7 +81,7 @@ public abstract class PaymentMethodListScreen {
                     boolean z = booleanValue;
                     // Lifecycle.State.isAtLeast(STARTED) also admits RESUMED entries. CREATED
                     // entries stay hidden.
-                    if (z || navBackStackEntry.lifecycle.d.isAtLeast(Lifecycle.State.STARTED)) {
+                    if (z || navBackStackEntry.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         arrayList.add(obj);
                     }
                 }
@@ -91,27 +89,27 @@ public abstract class PaymentMethodListScreen {
                 composerImpl.updateRememberedValue(snapshotList);
                 rememberedValue = snapshotList;
             }
-            SnapshotList<NavBackStackEntry> snapshotList2 = (SnapshotList) rememberedValue;
+            SnapshotStateList<NavBackStackEntry> snapshotList2 = (SnapshotStateList) rememberedValue;
             // Observers are attached to every collected entry, including those filtered out above.
             observeItemLifecycles(snapshotList2, (List) collectAsState.getValue(), composerImpl, 0);
-            MutableState collectAsState2 = ComposerUtils.collectAsState(listState.store().selections, composerImpl, 0);
+            State collectAsState2 = ComposerUtils.collectAsState(listState.getTransitionInProgress$navigation_compose_release(), composerImpl, 0);
             // This list has no key, so it is created once and kept across recompositions. The item
             // blocks and the selection effect share it.
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerCompanion) {
-                rememberedValue2 = new SnapshotList();
+                rememberedValue2 = new SnapshotStateList();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            SnapshotList snapshotList3 = (SnapshotList) rememberedValue2;
+            SnapshotStateList snapshotList3 = (SnapshotStateList) rememberedValue2;
             composerImpl.startReplaceGroup(1361037007);
             ListIterator<NavBackStackEntry> it = snapshotList2.listIterator();
             while (true) {
-                SnapshotIterator snapshotIterator = (SnapshotIterator) it;
+                ListIterator snapshotIterator = it;
                 if (!snapshotIterator.hasNext()) {
                     break;
                 }
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) snapshotIterator.next();
-                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) navBackStackEntry2.payload;
+                DialogNavigator.Destination paymentMethodItem = (DialogNavigator.Destination) navBackStackEntry2.getDestination();
                 // The click action is rebuilt when listState changed (slot reads 4) or the entry
                 // instance differs.
                 boolean changed2 = ((changedComponent & 14) == 4) | composerImpl.changedInstance(navBackStackEntry2);
@@ -120,7 +118,7 @@ public abstract class PaymentMethodListScreen {
                     rememberedValue3 = new ItemClickLambda(18, listState, navBackStackEntry2);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                ActionItem.render((Function0) rememberedValue3, paymentMethodItem.label, ComposableLambdas.composableLambda(1129586364, composerImpl, new ItemLifecycleBlock(navBackStackEntry2, listState, rememberStateHolder, snapshotList3, paymentMethodItem, 1)), composerImpl, 384, 0);
+                ActionItem.render((Function0) rememberedValue3, paymentMethodItem.getDialogProperties$navigation_compose_release(), ComposableLambdas.composableLambda(1129586364, composerImpl, new ItemLifecycleBlock(navBackStackEntry2, listState, rememberStateHolder, snapshotList3, paymentMethodItem, 1)), composerImpl, 384, 0);
             }
             composerImpl.endReplaceGroup();
             Set set = (Set) collectAsState2.getValue();
@@ -145,7 +143,7 @@ public abstract class PaymentMethodListScreen {
      * flag, snapshotList or the entry instance changes.
      */
     public static final void observeItemLifecycles(
-            SnapshotList<NavBackStackEntry> snapshotList,
+            SnapshotStateList<NavBackStackEntry> snapshotList,
             Collection collection,
             Composer composer,
             int i
@@ -167,7 +165,7 @@ public abstract class PaymentMethodListScreen {
         } else {
             boolean booleanValue = ((Boolean) composerImpl.consume(LocalBooleanFlag.KEY)).booleanValue();
             for (NavBackStackEntry navBackStackEntry : (Collection<NavBackStackEntry>) collection) {
-                androidx.lifecycle.L_2 lifecycle = navBackStackEntry.lifecycle;
+                Lifecycle lifecycle = navBackStackEntry.getLifecycle();
                 boolean z = composerImpl.changed(booleanValue) | composerImpl.changedInstance(snapshotList) | composerImpl.changedInstance(navBackStackEntry);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (z || rememberedValue == Composer.Companion.getEmpty()) {
@@ -189,7 +187,7 @@ public abstract class PaymentMethodListScreen {
      */
     public static final String errorTypeName(Throwable th) {
         if (th instanceof ApiException) {
-            return ((ApiException) th).type();
+            return ((ApiException) th).analyticsValue();
         }
         return th instanceof IOException ? "ioException" : "unknown";
     }

@@ -120,15 +120,15 @@ public abstract class PaymentStatusKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusUpdateBlock(
+            scope.updateScope(new StatusUpdateBlock(
                     paymentInfo,
                     onConfirm,
                     onReject,
                     $changed,
                     17
-            );
+            ));
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ScrollLayoutKt{
 	
-	public static final void RouteTitle(TitledEntry entry,Q0.q_2 modifier,androidx.compose.runtime.Composer composer,int changed){
+	public static final void RouteTitle(TitledEntry entry,androidx.compose.ui.Modifier modifier,androidx.compose.runtime.Composer composer,int changed){
 		androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1190130307);
 		
@@ -44,9 +44,9 @@ public abstract class ScrollLayoutKt{
 		
 		// The scope keeps the original arguments and changed bits so this function can run again
 		// with them.
-		E0.w0_2 scope = composerImpl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScopeUpdateBlock(entry, modifier, changed, 4);
+			scope.updateScope(new ScopeUpdateBlock(entry, modifier, changed, 4));
 		}
 	}
 	

@@ -3,9 +3,9 @@ package app.ui;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0;
 
 import app.compose.LifecycleStateComposables;
@@ -46,17 +46,17 @@ public abstract class SubscriptionSuccessKt {
                 $dirty &= -15;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                B0_2 owner = W2.b_2.a(composerImpl);
+                ViewModelStoreOwner owner = W2.b_2.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ScreenModelFactory factory = ViewModelKeyFactory.factoryFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                // Owners that are s_2 supply their own extras; others fall back to V2.a_2.b.
-                V2.c_2 creationExtras = owner instanceof s_2
-                        ? ((s_2) owner).getDefaultViewModelCreationExtras()
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras; others fall back to V2.a_2.b.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : V2.a_2.b;
-                w0_2 created = ViewModelComposables.viewModelByClass(
+                ViewModel created = ViewModelComposables.viewModelByClass(
                         SubscriptionSuccessViewModel.class,
                         owner,
                         factory,
@@ -119,21 +119,21 @@ public abstract class SubscriptionSuccessKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        E0.w0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives viewModel after the reassignment above, so it may differ from the argument.
-            scope.d = new ScreenUpdate(
+            scope.updateScope(new ScreenUpdate(
                     viewModel,
                     false,
                     onDismiss,
                     $changed,
                     14
-            );
+            ));
         }
     }
 
     @NonNull
-    public static final Application applicationFrom(@NonNull V2.c_2 creationExtras) {
+    public static final Application applicationFrom(@NonNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         // A missing x0.e entry throws IllegalArgumentException; a value that is not an Application
         // throws ClassCastException.
         Object obj = creationExtras.a(x0.e);

@@ -11,7 +11,7 @@ public abstract class TaxiSplashRouteKt{
 		return new L1.c_2(1f,1f);
 	}
 	
-	public static final void TaxiSplashRoute(Q0.q_2 modifier,f4.F_2 navController,f4.F_2 rootNavController,f4.m_2 navEntry,int index,androidx.compose.runtime.Composer composer,int changed){
+	public static final void TaxiSplashRoute(androidx.compose.ui.Modifier modifier,androidx.navigation.NavHostController navController,androidx.navigation.NavHostController rootNavController,androidx.navigation.NavBackStackEntry navEntry,int index,androidx.compose.runtime.Composer composer,int changed){
 		androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1584252906);
 		
@@ -33,7 +33,7 @@ public abstract class TaxiSplashRouteKt{
 			dirty |= (composerImpl.changed(index) ? 16384 : 8192);
 		}
 		
-		Q0.q_2 usedModifier;
+		androidx.compose.ui.Modifier usedModifier;
 		// 9363 is 8192+1024+128+16+2+1, the unchanged bit of all five slots plus bit 0; 9362 means
 		// every slot reads unchanged.
 		if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
@@ -77,9 +77,9 @@ public abstract class TaxiSplashRouteKt{
 			usedModifier = companion;
 		}
 		
-		E0.w0_2 scope = composerImpl.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new RecomposeBlock(usedModifier,navController,rootNavController,navEntry,index,changed,6);
+			scope.updateScope(new RecomposeBlock(usedModifier,navController,rootNavController,navEntry,index,changed,6));
 		}
 	}
 }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import api.error.ApiErrorViewModel;
@@ -75,7 +75,7 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                B0_2 current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (current == null) {
                     // A ViewModel cannot be resolved without an owner, so composition fails here
                     // instead of later.
@@ -85,8 +85,8 @@ public abstract class ApiErrorDialogKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them through; others get the
                 // empty default.
-                CreationExtras extras = current instanceof s_2 ? ((s_2) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                w0_2 viewModel2 = ViewModelComposables.viewModelByClass(ApiErrorViewModel.class, current, viewModelFactory, extras, composerImpl);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel2 = ViewModelComposables.viewModelByClass(ApiErrorViewModel.class, current, viewModelFactory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (ApiErrorViewModel) viewModel2;

@@ -78,7 +78,7 @@ public abstract class LoginScreenKt {
                 i2 = i5 & (-897);
             } else {
                 composerY.startReplaceableGroup(1890788296);
-                androidx.lifecycle.B0_2 viewModelStoreOwner = W2.b_2.a(composerY);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = W2.b_2.a(composerY);
                 // Without an owner no controller can be created, so this fails at once with
                 // IllegalStateException.
                 if (viewModelStoreOwner == null) {
@@ -88,9 +88,9 @@ public abstract class LoginScreenKt {
                 composerY.startReplaceableGroup(1729797275);
                 // Owners that are also s_2 supply their own default creation extras. Other owners
                 // fall back to V2.a_2.b.
-                V2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.s_2
-                        ? ((androidx.lifecycle.s_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                androidx.lifecycle.w0_2 viewModel = o7.e4_2.b(PhoneConfirmationController.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerY);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                androidx.lifecycle.ViewModel viewModel = o7.e4_2.b(PhoneConfirmationController.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerY);
                 composerY.endReplaceGroup();
                 composerY.endReplaceGroup();
                 phoneConfirmationController2 = (PhoneConfirmationController) viewModel;
@@ -126,7 +126,7 @@ public abstract class LoginScreenKt {
                 objK = new UiEventHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 10);
                 composerY.updateRememberedValue(objK);
             }
-            wg.e_2 phoneNumberCallback = (wg.e_2) objK;
+            kotlin.reflect.KFunction phoneNumberCallback = (kotlin.reflect.KFunction) objK;
             composerY.endReplaceGroup();
             Function1 function12 = (Function1) phoneNumberCallback;
             boolean zBooleanValue = (Boolean) composeStateC4.getValue();
@@ -139,7 +139,7 @@ public abstract class LoginScreenKt {
                 objK2 = new UiEventHandler(1, phoneConfirmationController2, PhoneConfirmationController.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/login/LoginUiEvent;)V", 0, 11);
                 composerY.updateRememberedValue(objK2);
             }
-            wg.e_2 uiEventCallback = (wg.e_2) objK2;
+            kotlin.reflect.KFunction uiEventCallback = (kotlin.reflect.KFunction) objK2;
             composerY.endReplaceGroup();
             // (i2 << 24) & 0x70000000 moves slot 1 (function1, bits 4-6) to slot 9 (bits 28-30),
             // where LoginContent keeps function13. 4 + 24 = 28.
@@ -155,7 +155,7 @@ public abstract class LoginScreenKt {
                     objK3 = new ActionReference(0, phoneConfirmationController2, PhoneConfirmationController.class, "onUserNotFoundDialogDismissRequest", "onUserNotFoundDialogDismissRequest()V", 0, 24);
                     composerY.updateRememberedValue(objK3);
                 }
-                wg.e_2 dismissCallback = (wg.e_2) objK3;
+                kotlin.reflect.KFunction dismissCallback = (kotlin.reflect.KFunction) objK3;
                 composerY.endReplaceGroup();
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) dismissCallback;
                 composerY.startReplaceGroup(1733386554);
@@ -172,7 +172,7 @@ public abstract class LoginScreenKt {
             }
             composerY.endReplaceGroup();
             SystemBarsEffects.SystemBarsColor(X0.v_2.l, true, false, null, composerY, 54);
-            androidx.lifecycle.y_2 lifecycle = ((androidx.lifecycle.J_2) composerY.consume(U2.h_2.a)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerY.consume(U2.h_2.a)).getLifecycle();
             composerY.startReplaceGroup(1733395420);
             // The lifecycle block is rebuilt when the lifecycle, the controller or function1
             // changes, so it captures the current ones.
@@ -187,9 +187,9 @@ public abstract class LoginScreenKt {
             E0.d_2.g(composerY, lifecycle, suspendFunction2);
         }
         // StringReplacer receives the caller's original i, not the computed i5.
-        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new StringReplacer(signUpViewModel, function1, phoneConfirmationController2, i, 5);
+            recomposeScopeT.updateScope(new StringReplacer(signUpViewModel, function1, phoneConfirmationController2, i, 5));
         }
     }
 
@@ -246,9 +246,9 @@ public abstract class LoginScreenKt {
             // PhoneEntryScreen.
             B0.u3_2.a(androidx.compose.foundation.layout.c_2.c, null, color, 0L, 0.0f, 0.0f, null, M0.c_2.d(1788397222, composerY, new PhoneEntryScreen(riderSettings, z, z3, stringProvider, function12, str, str2, function1, z2, context, function13, iconRes)), composerY, 12583302, 122);
         }
-        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new PhoneEntryScreenBuilder(iconRes, str, str2, function1, z, z2, riderSettings, function12, z3, function13, i);
+            recomposeScopeT.updateScope(new PhoneEntryScreenBuilder(iconRes, str, str2, function1, z, z2, riderSettings, function12, z3, function13, i));
         }
     }
 
@@ -276,10 +276,10 @@ public abstract class LoginScreenKt {
         } else {
             androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
             V0.g_2 focusManager = (V0.g_2) composerY.consume(q1.g0_2.g);
-            Q0.q_2 modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a,
                     1.0F), 16, 0.0F, 0.0F, 0.0F, 14), focusRequester);
             androidx.compose.runtime.internal.ComposableLambdaImpl label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));
-            q0.d0_2 keyboardOptions = new q0.d0_2(0, null, 4, 7, null, 115);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = q0.KeyboardCallsKt.d0_2(0, null, 4, 7, null, 115);
             composerY.startReplaceGroup(-869362016);
             boolean zH = composerY.changedInstance(focusManager);
             Object objK = composerY.rememberedValue();
@@ -293,7 +293,7 @@ public abstract class LoginScreenKt {
             // i2 & 0xe forwards str's slot unchanged, and i2 & 0x70 does the same for function1's
             // slot. str2 reaches the field only through the label lambda.
             InputFields.inputField(str, function1, modifier, false, false, null, null, label, null, null, false, null, keyboardOptions,
-                    new q0.c0_2(onKeyboardAction, null, null, 62), false, 0, 0, null, null, null, composerY,
+                    q0.KeyboardCallsKt.c0_2(onKeyboardAction, null, null, 62), false, 0, 0, null, null, null, composerY,
                     i2 & 0xe | 0xc00000 | i2 & 0x70, 384, 1036152);
             kotlin.Unit unit = ag.z_2.a;
             composerY.startReplaceGroup(-869359984);
@@ -308,9 +308,9 @@ public abstract class LoginScreenKt {
             // The effect is keyed on the constant unit value, not on focusRequester.
             E0.d_2.g(composerY, unit, focusEffect);
         }
-        E0.w0_2 recomposeScopeT = composerY.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = composerY.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new LabeledTextFieldLambda(str, function1, str2, i);
+            recomposeScopeT.updateScope(new LabeledTextFieldLambda(str, function1, str2, i));
         }
     }
 

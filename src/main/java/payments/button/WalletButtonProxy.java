@@ -9,14 +9,13 @@ import app.binder.ButtonHandle;
 import app.wallet.ParcelHelper;
 
 import com.google.android.gms.internal.measurement.E_2;
-import com.google.android.gms.wallet.button.ButtonOptions;
 
 public final class WalletButtonProxy extends E_2 {
     /**
      * Synchronous call with code 1 and flags 0, which waits for a reply. readException rethrows
      * any error raised remotely.
      */
-    public final ButtonHandle createButton(ButtonFactory buttonFactory, ButtonOptions buttonOptions) throws RemoteException {
+    public final ButtonHandle createButton(ButtonFactory buttonFactory, ButtonOptionsParcel buttonOptions) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.i);
         int i = ParcelHelper.VERSION;

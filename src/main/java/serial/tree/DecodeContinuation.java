@@ -2,9 +2,9 @@ package serial.tree;
 
 import java.util.LinkedHashMap;
 
-import base.Holder;
+import kotlin.DeepRecursiveScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -22,11 +22,11 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     public TreeDecoder decoder;
 
-    public Holder holder;
+    public DeepRecursiveScope holder;
 
     public final TreeDecoder outer;
 
-    public DecodeContinuation(TreeDecoder treeDecoder, Completion completion) {
+    public DecodeContinuation(TreeDecoder treeDecoder, Continuation completion) {
         super(completion);
         this.outer = treeDecoder;
     }

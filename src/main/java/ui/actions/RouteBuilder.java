@@ -18,7 +18,7 @@ import saving.SaveState;
 import cards.CardBrand;
 import cards.CardValidation;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import coroutines.FailedResult;
 

@@ -1,9 +1,9 @@
 package app.animation.cache;
 
-import f4.e_2;
-import f4.z_2;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 
-public final class CachedRequestState extends z_2 implements e_2 {
+public final class CachedRequestState extends NavDestination implements FloatingWindow {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public int mode;

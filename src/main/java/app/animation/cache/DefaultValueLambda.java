@@ -1,6 +1,6 @@
 package app.animation.cache;
 
-import i0.L_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Returns the value from i0.f_2.c(), called between V with a fixed key and p(false). The flags are
@@ -16,7 +16,7 @@ public final class DefaultValueLambda implements kotlin.jvm.functions.Function2 
         ((Number) obj2).intValue();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(503958122);
-        L_2 defaultValue = i0.Continuation.c();
+        WindowInsets defaultValue = i0.f_2.c();
         composerImpl.endReplaceGroup();
         return defaultValue;
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0;
 
 import analytics.AnalyticsLogger;
@@ -72,19 +72,19 @@ public final class GooglePayLauncherViewModelFactory implements y0 {
     }
 
     @Override
-    public final w0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         // This overload always throws. The throw after the call only closes the return path.
         ViewModelFactoryHelper.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final w0_2 create(KClassKey kClassKey, CreationExtras creationExtras) {
+    public final ViewModel create(KClassKey kClassKey, CreationExtras creationExtras) {
         return ViewModelFactoryHelper.create(this, kClassKey, creationExtras);
     }
 
     @Override
-    public final w0_2 create(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         Application application = SubscriptionSuccessKt.applicationFrom(extras);
         ClientProvider liveProvider = ClientProviders.LIVE;
         ClientProvider clientProvider = liveProvider;

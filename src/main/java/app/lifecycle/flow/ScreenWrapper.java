@@ -21,7 +21,7 @@ import app.ui.RegistrationComposablesKt;
 import app.ui.SheetComposables;
 import app.ui.TaxiHomeComposables;
 import app.ui.items.ItemComposables;
-import app.ui.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.source.SourceState;
 import app.ui2.BookingComposables;

@@ -11,9 +11,9 @@ class CurrentRideUpdate(
             viewModel.showRouteToVehicle(currentRide.vehicle)
         }
         // A response without a rental still clears an existing selection, because the null rental
-        // is written into selectedZoneState.
-        if (viewModel.selectedZoneState.value != null || currentRide.rental != null) {
-            viewModel.selectedZoneState.value = currentRide.rental
+        // is written into rentalState.
+        if (viewModel.rentalState.value != null || currentRide.rental != null) {
+            viewModel.rentalState.value = currentRide.rental
             viewModel.vehicleState.value = currentRide.vehicle
             viewModel.vehicleAddonsState.value = currentRide.addons
             val machine = viewModel.vehicleState.value

@@ -243,6 +243,22 @@ class RentViewModel(
     /** The navigation channel, under the name the sheet's Kotlin handlers use. */
     val navigator: Navigator get() = navController
 
+    /** The selected vehicle, under the name the sheet's ride handlers use. */
+    @JvmField
+    val vehicleState = _selectedVehicle
+
+    /** The addons of the current ride (the booking's addons), under the current-ride handler's name. */
+    @JvmField
+    val vehicleAddonsState = addons
+
+    /** The rental of the current ride, as the last current-ride answer gave it (null: none). */
+    @JvmField
+    val rentalState = MutableStateFlow<tormevan.rider.data.rent.Rental?>(null)
+
+    /** The equipment of the current ride's vehicle (empty: none or no ride). */
+    @JvmField
+    val equipmentState = MutableStateFlow<Set<String>>(emptySet())
+
     init {
         InAppMessaging.get().addTrigger("screen", "rent")
         restartTracking(viewModelScope)

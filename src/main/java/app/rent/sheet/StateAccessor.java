@@ -28,12 +28,12 @@ public final class StateAccessor implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    return this.viewModel.connectivity.secondary;
+                    return this.viewModel.getConnectivity().getLocationEnabled();
                 }
 
             case 1:
                 {
-                    return this.viewModel.connectivity.primary;
+                    return this.viewModel.getConnectivity().getLocation();
                 }
 
             case 2:
@@ -69,7 +69,7 @@ public final class StateAccessor implements Function0 {
             default:
                 {
                     Boolean refreshing = Boolean.FALSE;
-                    MutableStateFlow refreshState = this.viewModel.isRefreshing;
+                    MutableStateFlow refreshState = this.viewModel.flag;
                     refreshState.setValue(refreshing);
                     return Unit.INSTANCE;
                 }

@@ -23,7 +23,7 @@ public final class VehicleStateSync extends SuspendLambda implements Function2<O
         MutableStateFlow stateFlowHolder = this.viewModel.vehicleState;
         // A null vehicle sets vehicleState to null. Otherwise a copy is stored, with the copy
         // arguments passed exactly as given.
-        Vehicle vehicle = (Vehicle) ((MutableStateFlow) this.viewModel.vehicle.state).getValue();
+        Vehicle vehicle = (Vehicle) this.viewModel.getSelectedVehicle().getValue();
         Vehicle vehicle2 = null;
         if (vehicle != null) {
             vehicle2 = Vehicle.copy(vehicle, true, false, -262145, 31);

@@ -14,7 +14,7 @@ import app.strings.StringProvider;
  */
 public final class ComposableParamsHolder implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
-    public final B0.U2_2 colors;
+    public final androidx.compose.material3.SheetState colors;
     public final List items;
     public final Function1 onDismiss;
     public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class ComposableParamsHolder implements kotlin.jvm.functions.Functi
      * to selected, the second Boolean to expanded, the first Function1 to onSelect and the second
      * to onDismiss.
      */
-    public ComposableParamsHolder(kotlin.jvm.functions.Function0 clickAction, B0.U2_2 iconTint, StringProvider stringProvider, List list, boolean z, List list2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction2, Boolean bool, Function1 function1, Boolean bool2, Function1 function12, int i, int i2) {
+    public ComposableParamsHolder(kotlin.jvm.functions.Function0 clickAction, androidx.compose.material3.SheetState iconTint, StringProvider stringProvider, List list, boolean z, List list2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 clickAction2, Boolean bool, Function1 function1, Boolean bool2, Function1 function12, int i, int i2) {
         this.content = clickAction;
         this.colors = iconTint;
         this.shape = stringProvider;

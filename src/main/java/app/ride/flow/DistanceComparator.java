@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import common.Comparisons;
 
-import core.ZipTuple;
+import kotlin.Triple;
 
 import app.ui.VehicleMapKt;
 
@@ -30,10 +30,10 @@ public final class DistanceComparator implements Comparator {
         switch (kind) {
             case 0:
                 {
-                    Vehicle vehicle = (Vehicle) ((ZipTuple) o).third;
+                    Vehicle vehicle = (Vehicle) ((Triple) o).getThird();
                     Location location = this.location;
                     return Comparisons.compareValues(VehicleMapKt.distanceTo(vehicle, location),
-                            VehicleMapKt.distanceTo((Vehicle) ((ZipTuple) o1).third, location));
+                            VehicleMapKt.distanceTo((Vehicle) ((Triple) o1).getThird(), location));
                 }
             default:
                 {

@@ -1,6 +1,6 @@
 package app.ride.flow;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation3.NavigationResultKey;
 
@@ -12,7 +12,7 @@ import app.ui2.Y2_2;
  * Coroutine body that starts the home screen's startup work and subscribes one collector per
  * navigation result key. The view model is shared by every collector started here.
  */
-public final class HomeRouteResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeRouteResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final VehicleViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class HomeRouteResultCollector extends kotlin.coroutines.jvm.intern
         Bg.B_2.z(coroutineScope, null, 0, new StartupCollector3(this.viewModel, null), 3);
         // All result collectors below read the same "homeRoute" entry of the saved state handle,
         // each filtered by its own key.
-        o0_2 homeRouteResults = this.viewModel.savedStateHandle.b("homeRoute");
+        SavedStateHandle homeRouteResults = this.viewModel.savedStateHandle.b("homeRoute");
         // Only the scan code collector also receives the scope, unlike the other result
         // collectors.
         LifecycleEventCollector.collect(homeRouteResults, NavigationResultKey.ScanCodeNavigationResult, coroutineScope, new ScanCodeResultCollector(this.viewModel, coroutineScope, null));

@@ -15,14 +15,14 @@ import tormevan.rider.data.vehicle.Vehicle;
  */
 public final class NearbyVehicleLoader implements kotlin.jvm.functions.Function0 {
     public final VehicleMapViewModel controller;
-    public final Gg.c_2 callback;
+    public final kotlinx.coroutines.CoroutineScope callback;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
     public final Set vehicles;
     public final String query;
     public final SelectedPricingPackage selection;
     public final VehicleViewModel viewModel;
 
-    public NearbyVehicleLoader(final VehicleMapViewModel controller, final Gg.c_2 callback, final tormevan.rider.data.vehicle.Vehicle vehicle, final Set vehicles, final String query, final SelectedPricingPackage selection, final VehicleViewModel viewModel) {
+    public NearbyVehicleLoader(final VehicleMapViewModel controller, final kotlinx.coroutines.CoroutineScope callback, final tormevan.rider.data.vehicle.Vehicle vehicle, final Set vehicles, final String query, final SelectedPricingPackage selection, final VehicleViewModel viewModel) {
         this.controller = controller;
         this.callback = callback;
         this.vehicle = vehicle;

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
+import ride.RideDetailViewModel;
+
 /**
  * Takes two booleans and acts only when both are true.
  */

@@ -21,8 +21,8 @@ import kotlin.collections.EmptyList;
 import collections.MapUtils;
 import rental.RentalRequestAsync;
 import callbacks.RemoveCallback;
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshots.SnapshotHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.api.CreditBalance;
@@ -146,7 +146,7 @@ public final class RideStateHandler implements Function1 {
                         try {
                             vm.setSelectedPricingPackages(EmptyList.INSTANCE);
                         } finally {
-                            Snapshot.restoreCurrent(previous);
+                            nested.restoreCurrent(previous);
                         }
                         // check() throws if the nested changes cannot be applied. dispose() in the
                         // outer finally runs either way.

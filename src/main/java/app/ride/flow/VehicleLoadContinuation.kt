@@ -2,8 +2,8 @@ package app.ride.flow
 
 import android.content.Context
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle.State as x_2
+import androidx.lifecycle.Lifecycle as y_2
 import app.ride.UserPreferences
 import app.session.SessionConfig2
 import tormevan.rider.data.vehicle.Vehicle

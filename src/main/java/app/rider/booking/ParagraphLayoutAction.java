@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * returning ag.z_2.a.
  */
 public final class ParagraphLayoutAction implements kotlin.jvm.functions.Function2 {
-  public final Q0.q_2 annotatedText;
+  public final androidx.compose.ui.Modifier annotatedText;
   public final Function1 onTextChanged;
   public final Object value;
   public final List spans;
@@ -31,7 +31,7 @@ public final class ParagraphLayoutAction implements kotlin.jvm.functions.Functio
   public final int cursorWidth;
 
   public ParagraphLayoutAction(
-      Q0.q_2 annotatedText,
+      androidx.compose.ui.Modifier annotatedText,
       Function1 onTextChanged,
       Object value,
       List spans,

@@ -98,7 +98,7 @@ public final class TaxiFlowLambda implements Function1 {
                         float floatValue = (Float) o;
                         TaxiSheetState sheetState = (TaxiSheetState) second;
                         SheetOffsetJob job = new SheetOffsetJob(sheetState, floatValue, null);
-                        Bg.B_2.z((Gg.c_2) first, null, 0, job, 3);
+                        Bg.B_2.z((kotlinx.coroutines.CoroutineScope) first, null, 0, job, 3);
                         return unit;
                     }
                 case 1:
@@ -150,7 +150,7 @@ public final class TaxiFlowLambda implements Function1 {
                     return ((List) first).indexOf(second);
                 case 4:
                     {
-                        w1.v_2 semantics = (w1.v_2) o;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                         w1.s_2.f(semantics, (String) first);
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                         w1.s_2.e(semantics, new ClickActionLambda(1, onClick));
@@ -414,12 +414,12 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 case 23:
                     {
-                        E1.C_2 textFieldValue = (E1.C_2) o;
-                        y1.Continuation text = textFieldValue.a;
+                        androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) o;
+                        androidx.compose.ui.text.AnnotatedString text = textFieldValue.getAnnotatedString();
                         // An edit longer than args.b is dropped, leaving the previous value in
                         // place. For example, with a limit of 3, "abcd" is rejected. The second
                         // test on "\n" must pass as well.
-                        if (text.a.length() <= ((CommentState) first).args.b && !yg.o_2.p(text.a, "\n", false)) {
+                        if (text.getText().length() <= ((CommentState) first).args.b && !yg.o_2.p(text.getText(), "\n", false)) {
                             ((androidx.compose.runtime.MutableState) second).setValue(textFieldValue);
                         }
                         return unit;
@@ -493,7 +493,7 @@ public final class TaxiFlowLambda implements Function1 {
                                     // The selection start and end both equal the address length,
                                     // which puts the cursor after the last character.
                                     long selection = Z3_2.b(length, length);
-                                    E1.C_2 fieldValue = new E1.C_2(4, selection, placeAddress);
+                                    androidx.compose.ui.text.input.TextFieldValue fieldValue = E1.TextFieldValues.C_2(4, selection, placeAddress);
                                     String label = field.label;
                                     // Only the text value changes. The field keeps its existing
                                     // label.

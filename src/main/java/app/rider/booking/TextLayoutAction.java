@@ -10,42 +10,42 @@ public final class TextLayoutAction implements kotlin.jvm.functions.Function2 {
   // 0 renders the text as annotated text, any other value as a plain string
   public final int variant;
   public final CharSequence text;
-  public final Q0.q_2 style;
+  public final androidx.compose.ui.Modifier style;
   public final long fontSize;
   public final long lineHeight;
-  public final D1.x_2 paragraphStyle;
-  public final D1.B_2 spanStyle;
-  public final D1.q_2 textDirection;
+  public final androidx.compose.ui.text.font.FontStyle paragraphStyle;
+  public final androidx.compose.ui.text.font.FontWeight spanStyle;
+  public final androidx.compose.ui.text.font.FontFamily textDirection;
   public final long letterSpacing;
-  public final J1.j_2 fontFamilyResolver;
-  public final J1.i_2 fontLoader;
+  public final androidx.compose.ui.text.style.TextDecoration fontFamilyResolver;
+  public final androidx.compose.ui.text.style.TextAlign fontLoader;
   public final long fallbackSpacing;
   public final int overflow;
   public final boolean softWrap;
   public final int maxLines;
   public final Function1 onTextLayout;
-  public final y1.L_2 layoutDensity;
+  public final androidx.compose.ui.text.TextStyle layoutDensity;
   public final int minLines;
   public final int imeAction;
   public final int keyboardType;
 
   public TextLayoutAction(
       CharSequence text,
-      Q0.q_2 style,
+      androidx.compose.ui.Modifier style,
       long fontSize,
       long lineHeight,
-      D1.x_2 paragraphStyle,
-      D1.B_2 spanStyle,
-      D1.q_2 textDirection,
+      androidx.compose.ui.text.font.FontStyle paragraphStyle,
+      androidx.compose.ui.text.font.FontWeight spanStyle,
+      androidx.compose.ui.text.font.FontFamily textDirection,
       long letterSpacing,
-      J1.j_2 fontFamilyResolver,
-      J1.i_2 fontLoader,
+      androidx.compose.ui.text.style.TextDecoration fontFamilyResolver,
+      androidx.compose.ui.text.style.TextAlign fontLoader,
       long fallbackSpacing,
       int overflow,
       boolean softWrap,
       int maxLines,
       Function1 onTextLayout,
-      y1.L_2 layoutDensity,
+      androidx.compose.ui.text.TextStyle layoutDensity,
       int minLines,
       int imeAction,
       int keyboardType,
@@ -86,7 +86,7 @@ public final class TextLayoutAction implements kotlin.jvm.functions.Function2 {
         int changedFlags1 = E0.d_2.j0(imeAction);
         // text must be a y1.f_2 here, else the cast throws ClassCastException.
         app.ui2.K_2.b(
-            (y1.Continuation) text,
+            (androidx.compose.ui.text.AnnotatedString) text,
             style,
             fontSize,
             lineHeight,

@@ -65,7 +65,7 @@ public final class MapperLambda
             case 13:
                 return invoke_13((Qe.a_2) input);
             case 14:
-                return invoke_14((w1.v_2) input);
+                return invoke_14((androidx.compose.ui.semantics.SemanticsPropertyReceiver) input);
             case 15:
                 return invoke_15((sd.h_2) input);
             case 16:
@@ -226,10 +226,10 @@ public final class MapperLambda
         return new kotlin.Pair(date, entry);
     }
 
-    private final Object invoke_14(w1.v_2 preferences) {
+    private final Object invoke_14(androidx.compose.ui.semantics.SemanticsPropertyReceiver preferences) {
         wg.j_2[] properties = PrefsDelegateUtils.properties;
-        w1.u_2 key = PrefsDelegateHolder.flagKey;
-        ((w1.j_2) preferences).g(key, ag.z_2.a);
+        androidx.compose.ui.semantics.SemanticsPropertyKey key = PrefsDelegateHolder.flagKey;
+        ((androidx.compose.ui.semantics.SemanticsConfiguration) preferences).set(key, ag.z_2.a);
         return ag.z_2.a;
     }
 

@@ -22,7 +22,7 @@ import app.ui.dispatch.CoroutineLauncher;
 import Zd.MapScreenArgs;
 
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import bg.CollectionMerger;
 import collections.CollectionSizer;
@@ -40,7 +40,7 @@ import java.util.List;
  * Combines form sources into flows for the selection set, the completed field state, and the last
  * path still outside the selection.
  */
-public final class FormViewModel extends w0_2 {
+public final class FormViewModel extends ViewModel {
     public final List sources;
     public final MapScreenArgs config;
     public final MappedFlow stateFlow;

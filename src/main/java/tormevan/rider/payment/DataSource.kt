@@ -6,6 +6,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.RenlaLorResponse
@@ -73,4 +74,12 @@ interface DataSource {
         @Query("key") key: String?,
         @Query("amount") amount: Long?,
     ): PaymentRequestResponse
+
+    /**
+     * Confirms the card payment intent [paymentIntentId] (payment.loadPaymentIntentFlow, after the
+     * card step); the answer says whether a further action is required or why it failed. The path
+     * is a guess.
+     */
+    @POST("payment-intents/{id}/confirm")
+    suspend fun confirmPaymentIntent(@Path("id") paymentIntentId: String): ConfirmPaymentIntentResponse
 }

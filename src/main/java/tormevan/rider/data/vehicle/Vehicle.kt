@@ -56,4 +56,17 @@ data class Vehicle(
 
     /** Same as [location]. */
     val position: Coordinates get() = location
+
+    companion object {
+        /**
+         * The copy the rent sheet's Java parts make: a field whose bit is set in the masks keeps
+         * this vehicle's value, a cleared bit takes the value passed ([isLocked] is bit 18 of
+         * [mask1], [offline] bit 5 of [mask2], the 38th parameter).
+         */
+        @JvmStatic
+        fun copy(vehicle: Vehicle, isLocked: Boolean, offline: Boolean, mask1: Int, mask2: Int): Vehicle = vehicle.copy(
+            isLocked = if (mask1 and (1 shl 18) != 0) vehicle.isLocked else isLocked,
+            offline = if (mask2 and (1 shl 5) != 0) vehicle.offline else offline,
+        )
+    }
 }
