@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.components.Component (Firebase components, not served here): b = provided types, c = dependencies, e = kind (0 value, else set element).
+// Stand-in for com.google.firebase.components.Component as the app's bundled copy of its CycleDetector reads it (public fields; the served firebase-components 16.1.0 keeps them private): b = provided types, c = dependencies, e = kind (0 value, else set element).
 package E8;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.components.CycleDetector.ComponentNode (Firebase components, not served here): a = the component, b = its providers, c = its dependents.
+// Stand-in for com.google.firebase.components.CycleDetector.ComponentNode (package-private in the served firebase-components 16.1.0): a = the component, b = its providers, c = its dependents.
 package E8;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.components.CycleDetector.Dep (Firebase components, not served here): lookup key of a provided type and whether it is a set.
+// Stand-in for com.google.firebase.components.CycleDetector.Dep (package-private in the served firebase-components 16.1.0): lookup key of a provided type and whether it is a set.
 package E8;
 
 public final class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.components.Dependency (Firebase components, not served here): a = the needed type, b = kind (0 optional, 1 required, 2 set), c = injection (0 direct, 1 provider, 2 deferred).
+// Stand-in for com.google.firebase.components.Dependency as the app's bundled CycleDetector reads it (public fields; the served firebase-components 16.1.0 keeps them private): a = the needed type, b = kind (0 optional, 1 required, 2 set), c = injection (0 direct, 1 provider, 2 deferred).
 package E8;
 
 public final class n_2 {

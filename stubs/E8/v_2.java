@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.components.Qualified (Firebase components, not served here): a type, optionally with a qualifier annotation.
+// Stand-in for com.google.firebase.components.Qualified (not in the served firebase-components 16.1.0): a type, optionally with a qualifier annotation.
 package E8;
 
 public final class v_2 {

@@ -19,3 +19,14 @@ object K_2 {
     /** The empty range at 0 (TextRange.Zero). */
     val b: TextRange = TextRange.Zero
 }
+
+/** TextLayoutResult.multiParagraph (R8 field b). */
+val androidx.compose.ui.text.TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+
+/** TextLayoutResult.placeholderRects (R8 field f). */
+val androidx.compose.ui.text.TextLayoutResult.f: List<androidx.compose.ui.geometry.Rect?> get() = placeholderRects
+
+/** MultiParagraph.getOffsetForPosition for a packed offset (R8's e): the character offset nearest the position. */
+fun androidx.compose.ui.text.MultiParagraph.e(position: Long): Int = getOffsetForPosition(
+    androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits((position and 0xffffffffL).toInt())),
+)

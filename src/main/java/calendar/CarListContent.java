@@ -1,6 +1,6 @@
 package calendar;
 
-import E0.b0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import carlist.CarItemContent;
 import carlist.CarListItemContent;
@@ -37,7 +37,7 @@ public final class CarListContent implements Function1 {
     public final kotlin.Pair header;
     public final Object onSelect;
 
-    public CarListContent(List items, b0_2 state, kotlin.jvm.functions.Function2 itemBuilder, kotlin.Pair header, kotlin.Pair onCarSelected, kotlin.Pair onSelect, kotlin.Pair carArgs) {
+    public CarListContent(List items, MutableIntState state, kotlin.jvm.functions.Function2 itemBuilder, kotlin.Pair header, kotlin.Pair onCarSelected, kotlin.Pair onSelect, kotlin.Pair carArgs) {
         this.variant = 0;
         this.items = items;
         this.state = state;
@@ -65,7 +65,7 @@ public final class CarListContent implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int variant = this.variant;
-        j0.s_2 scope = (j0.s_2) object;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) object;
         switch (variant) {
             case 0:
                 {
@@ -78,13 +78,13 @@ public final class CarListContent implements Function1 {
                     RequestParams contentType = new RequestParams(items, 0);
                     kotlin.Pair onSelect = (kotlin.Pair) this.onSelect;
                     kotlin.Pair carArgs = (kotlin.Pair) this.carArgs;
-                    b0_2 state = (b0_2) this.state;
+                    MutableIntState state = (MutableIntState) this.state;
                     kotlin.jvm.functions.Function2 itemBuilder = (kotlin.jvm.functions.Function2) this.itemBuilder;
                     kotlin.Pair header = this.header;
                     kotlin.Pair onCarSelected = (kotlin.Pair) this.onCarSelected;
                     CacheKey itemContent = new CacheKey(items, items, state, itemBuilder, header, onCarSelected, onSelect, carArgs);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent);
-                    ((j0.h_2) scope).n(size, keys, contentType, content);
+                    scope.items(size, keys, contentType, content);
                     return ag.z_2.a;
                 }
             default:
@@ -106,7 +106,7 @@ public final class CarListContent implements Function1 {
                         kotlin.Pair header = this.header;
                         CarItemContent itemContent = new CarItemContent(items, onCarSelected, header, 0);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                        ((j0.h_2) scope).n(size, keys, contentType, content);
+                        scope.items(size, keys, contentType, content);
                     }
 
                     List states = (List) this.state;
@@ -124,7 +124,7 @@ public final class CarListContent implements Function1 {
                         CarListArgs carArgs = (CarListArgs) this.carArgs;
                         CarListItemContent carListItemContent = new CarListItemContent(states, onCarSelected, onSelect, carArgs);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, carListItemContent);
-                        ((j0.h_2) scope).n(size, keys, contentType, content);
+                        scope.items(size, keys, contentType, content);
                     }
 
                     return ag.z_2.a;

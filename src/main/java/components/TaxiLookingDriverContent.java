@@ -30,7 +30,7 @@ public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Func
      * Branch 0 forwards these fields to PaymentLabelContent.render. Here number is the changed
      * mask and flags is passed through untouched.
      */
-    public TaxiLookingDriverContent(Q0.q_2 modifier, String str, ActionState actionState, kotlin.jvm.functions.Function0 clickAction, Integer num, Integer num2, int i, int i2) {
+    public TaxiLookingDriverContent(androidx.compose.ui.Modifier modifier, String str, ActionState actionState, kotlin.jvm.functions.Function0 clickAction, Integer num, Integer num2, int i, int i2) {
         this.label = 0;
         this.changed = modifier;
         this.message = str;
@@ -67,7 +67,7 @@ public final class TaxiLookingDriverContent implements kotlin.jvm.functions.Func
                 // Bit 0 is forced on in the stored mask before j0; for example, 4 becomes 5.
                 int updatedChanged = E0.d_2.j0(this.number | 1);
                 int i = this.flags;
-                PaymentLabelContent.render((Q0.q_2) this.changed, (String) this.message, (ActionState) this.state, this.onAction, (Integer) this.onBack, (Integer) this.onNavigate, composer, updatedChanged, i);
+                PaymentLabelContent.render((androidx.compose.ui.Modifier) this.changed, (String) this.message, (ActionState) this.state, this.onAction, (Integer) this.onBack, (Integer) this.onNavigate, composer, updatedChanged, i);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -107,7 +107,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q0.n_2 modifierCompanion = Q0.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = Q0.n_2.a;
         z_2 unit = z_2.a;
         V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object activeLevel = this.activeLevel;
@@ -146,10 +146,10 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 if (itemSizeChanged || itemSizeValue == empty) {
                     float currentSize = constraintsScope.c();
                     float inset = list.size() > 1 ? 87 : 48;
-                    itemSizeValue = new L1.e_2(currentSize - inset);
+                    itemSizeValue = L1.DpCalls.box(currentSize - inset);
                     composerImpl.updateRememberedValue(itemSizeValue);
                 }
-                float itemSize = ((L1.e_2) itemSizeValue).a;
+                float itemSize = ((androidx.compose.ui.unit.Dp) itemSizeValue).getValue();
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1133494819);
                 j0.z_2 listState = (j0.z_2) payload;
@@ -163,7 +163,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 g0.o_2 snapLayout = (g0.o_2) snapLayoutValue;
                 composerImpl.endReplaceGroup();
-                L1.b_2 density = (L1.b_2) composerImpl.consume(g0_2.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(g0_2.f);
                 Z.y_2 decay = Y.b0_2.a(composerImpl);
                 composerImpl.startReplaceGroup(1133503347);
                 boolean layoutOrDecayChanged = composerImpl.changed(snapLayout) | composerImpl.changed(decay);
@@ -225,7 +225,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 d1_2 densityLocal = g0_2.f;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Max height is converted to whole pixels with the current density.
-                int maxHeightPx = ((L1.b_2) composerImpl.consume(densityLocal)).Z(((y_2) constraints).b());
+                int maxHeightPx = L1.DpCalls.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal), ((y_2) constraints).b());
                 composerImpl.startReplaceGroup(1080984621);
                 Object selectedValue = composerImpl.rememberedValue();
                 // The selected index starts at 0 and is created only once, so later recompositions
@@ -260,7 +260,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 C6_2.b(null, carListState, null, false, null, null, null, false, content, composerImpl, 0, 253);
                 // Cell size in pixels. A density change alters it, which forces the effect block
                 // below to be recreated.
-                int cellSizePx = ((L1.b_2) composerImpl.consume(densityLocal)).Z(CalendarViews.cellSize);
+                int cellSizePx = L1.DpCalls.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal), CalendarViews.cellSize);
                 Integer heightKey = maxHeightPx;
                 Integer selectedKey = ((androidx.compose.runtime.MutableIntState) selectedIndex).getIntValue();
                 composerImpl.startReplaceGroup(1081032845);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import Bg.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.LifecycleEventCollector;
 
@@ -18,7 +18,7 @@ import app.taxi.TaxiRootViewModel;
  * Coroutine body that resets the view model's result handler, then registers two collectors on the
  * subscriptions route: one for the cancellation result and one for API errors.
  */
-public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -40,7 +40,7 @@ public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy and always returns unit, whatever invokeSuspend
         // produced.
-        SubscriptionRouteCollector subcr = (SubscriptionRouteCollector) create((z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SubscriptionRouteCollector subcr = (SubscriptionRouteCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = ag.z_2.a;
         subcr.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         Y2_2.c(obj);
-        z_2 coroutineScope = (z_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TaxiRootViewModel taxiRootViewModel = this.viewModel;
         // The reset happens before either collector is registered.
         taxiRootViewModel.resultHandler.reset();

@@ -4,7 +4,7 @@ import ag.z_2;
 
 import app.components.FileItemKt;
 
-import i0.x_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public final class CameraBindLambda implements kotlin.jvm.functions.Function2 {
     public final int timeout;
     public final int count;
 
-    public CameraBindLambda(x_2 scope, File file, boolean enabled, String callback, kotlin.jvm.functions.Function0 onEnabled, String flag, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function0 onCancel, boolean flagA, boolean flagB, int timeout, int count) {
+    public CameraBindLambda(BoxWithConstraintsScope scope, File file, boolean enabled, String callback, kotlin.jvm.functions.Function0 onEnabled, String flag, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function0 onCancel, boolean flagA, boolean flagB, int timeout, int count) {
         this.kind = 1;
         this.binding = scope;
         this.file = file;
@@ -69,7 +69,7 @@ public final class CameraBindLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) changedArg).intValue();
                 int timeouts02 = E0.d_2.j0(timeout | 1);
                 int counts02 = E0.d_2.j0(count);
-                FileItemKt.FileItem((x_2) binding, (File) fileValue, (boolean) enabledValue, (String) callback, onEnabled, (String) flag, onSuccess, onFailure, onCancel, this.flagA, this.flagB, composer, timeouts02, counts02);
+                FileItemKt.FileItem((BoxWithConstraintsScope) binding, (File) fileValue, (boolean) enabledValue, (String) callback, onEnabled, (String) flag, onSuccess, onFailure, onCancel, this.flagA, this.flagB, composer, timeouts02, counts02);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.compose
 
+import E0.*
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.composables.RenlaLorContent
 import app.corporate.CorporateAccountsLaunchedEffect

@@ -1,5 +1,6 @@
 package app.compose
 
+import E0.*
 import tormevan.rider.data.payment.PaymentMethod
 import app.payment.DefaultOption
 import app.payment.FirstExtraOption

@@ -118,8 +118,8 @@ import shortcuts.ShortcutKeyFields
 import size.ImageSize
 import size.PixelDimension
 import coil.size.Scale
-import androidx.compose.foundation.gestures.snapping.AnimationResult
-import androidx.compose.foundation.gestures.snapping.ApproachAnimation
+import snapping.AnimationResult
+import snapping.ApproachAnimation
 import snapping.ApproachContinuation
 import snapping.DecayApproach
 import snapping.RemainingOffsetCallback

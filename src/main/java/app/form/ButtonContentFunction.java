@@ -55,7 +55,7 @@ implements kotlin.jvm.functions.Function3 {
         } else {
             composerImpl.endReplaceGroup();
         }
-        h0.k_2 interactionSource = (h0.k_2)remembered;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)remembered;
         androidx.compose.runtime.ProvidableCompositionLocal localThemeColors = ScaffoldKt.LocalThemeColors;
         ThemeColors themeColors = (ThemeColors)composerImpl.consume(localThemeColors);
         long l = themeColors.primary;
@@ -65,7 +65,7 @@ implements kotlin.jvm.functions.Function3 {
         // The style colour is passed for both of the last two colour slots.
         long color = this.style.color;
         v0.h0_2 buttonColors = J1_2.e(l, l2, onPrimary, l2, l2, l2, 0L, 0L, color, color, composerImpl, 524050);
-        i0.o0_2 paddingValues = androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 3);
+        androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 3);
         boolean bl = this.selected;
         String string = this.label;
         androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = M0.c_2.b(-1472332780, composerImpl, new ButtonLabelFunction(0, string, bl));

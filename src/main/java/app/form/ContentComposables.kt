@@ -1,5 +1,6 @@
 package app.form
 
+import E0.*
 import B0.C2_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement

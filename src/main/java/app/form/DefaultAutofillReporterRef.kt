@@ -9,7 +9,7 @@ class DefaultAutofillReporterRef(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), pg.a_2<Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), pg.a_2 {
 
     /**
      * Shared function reference. Each invoke returns a new AutofillLambda(27).

@@ -10,7 +10,7 @@ public final class FieldContent
 implements kotlin.jvm.functions.Function2 {
     public final boolean dropdown;
     public final PhoneInputViewModel viewModel;
-    public final Q0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final boolean error;
@@ -20,7 +20,7 @@ implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public FieldContent(boolean dropdown, PhoneInputViewModel viewModel, Q0.q_2 modifier, kotlin.jvm.functions.Function2 content, boolean enabled, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, kotlin.jvm.functions.Function2 trailing, int count, int changed, int defaults) {
+    public FieldContent(boolean dropdown, PhoneInputViewModel viewModel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, boolean enabled, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, kotlin.jvm.functions.Function2 trailing, int count, int changed, int defaults) {
         this.dropdown = dropdown;
         this.viewModel = viewModel;
         this.modifier = modifier;

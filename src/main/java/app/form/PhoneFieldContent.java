@@ -8,7 +8,7 @@ import app.ui.VerificationComposablesKt;
 public final class PhoneFieldContent
 implements kotlin.jvm.functions.Function2 {
     public final PhoneInputViewModel viewModel;
-    public final Q0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final Integer icon;
@@ -18,7 +18,7 @@ implements kotlin.jvm.functions.Function2 {
     public final int count;
     public final int changed;
 
-    public PhoneFieldContent(PhoneInputViewModel viewModel, Q0.q_2 modifier, kotlin.jvm.functions.Function2 content, boolean enabled, Integer icon, boolean focused, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, int count, int changed) {
+    public PhoneFieldContent(PhoneInputViewModel viewModel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, boolean enabled, Integer icon, boolean focused, boolean error, androidx.compose.ui.focus.FocusRequester textStyle, int count, int changed) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.content = content;

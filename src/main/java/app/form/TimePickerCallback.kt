@@ -1,6 +1,10 @@
 package app.form
 
+import W0.*
 import app.compose.Y3_2
+import y1.b
+import y1.e
+import y1.f
 import options.MenuOption
 
 /**

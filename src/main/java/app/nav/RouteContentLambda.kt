@@ -1,5 +1,6 @@
 package app.nav
 
+import E0.*
 import app.compose.PlaceListItemRow
 import app.rider.booking.BookingScope
 import app.strings.StringProvider

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import E0.*
 import B0.f1_2
 import B0.l4_2
 import E0.d1_2

@@ -44,7 +44,7 @@ public final class PaymentMethodSection implements kotlin.jvm.functions.Function
                     composerImpl.endReplaceGroup();
                     // The height is read from the state before either child runs. A value the
                     // first child writes into it therefore reaches the label only on a later call.
-                    float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
+                    float labelHeight = L1.DpCalls.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(q1.g0_2.f), ((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
                     ProvidableCompositionLocal layoutDirection = q1.g0_2.l;
                     androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     PaymentMethod paymentMethod = (PaymentMethod) this.$paymentMethod;
@@ -52,9 +52,9 @@ public final class PaymentMethodSection implements kotlin.jvm.functions.Function
                     // Both children get the Ltr direction, whatever direction surrounds them. The
                     // first child receives the state itself; the second receives only the height
                     // already read.
-                    E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(-1974517988, composerImpl, new ComposeScreenLambda(0, paymentMethod, labelHeightState)), composerImpl, 56);
+                    E0.d_2.a(layoutDirection.provides(direction), M0.c_2.d(-1974517988, composerImpl, new ComposeScreenLambda(0, paymentMethod, labelHeightState)), composerImpl, 56);
 
-                    E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(292239571, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, paymentMethod, 0)), composerImpl, 56);
+                    E0.d_2.a(layoutDirection.provides(direction), M0.c_2.d(292239571, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, paymentMethod, 0)), composerImpl, 56);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -74,14 +74,14 @@ public final class PaymentMethodSection implements kotlin.jvm.functions.Function
                     // Measured label height in pixels
                     androidx.compose.runtime.MutableIntState labelHeightState = (androidx.compose.runtime.MutableIntState) remembered;
                     composerImpl.endReplaceGroup();
-                    float labelHeight = ((L1.b_2) composerImpl.consume(q1.g0_2.f)).G(((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
+                    float labelHeight = L1.DpCalls.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(q1.g0_2.f), ((androidx.compose.runtime.MutableIntState) labelHeightState).getIntValue());
                     ProvidableCompositionLocal layoutDirection = q1.g0_2.l;
                     androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     RenlaLor account = (RenlaLor) this.$paymentMethod;
 
-                    E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(-132893738, composerImpl, new ComposeScreenLambda(9, account, labelHeightState)), composerImpl, 56);
+                    E0.d_2.a(layoutDirection.provides(direction), M0.c_2.d(-132893738, composerImpl, new ComposeScreenLambda(9, account, labelHeightState)), composerImpl, 56);
 
-                    E0.d_2.a(layoutDirection.a(direction), M0.c_2.d(1934039935, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, account, 1)), composerImpl, 56);
+                    E0.d_2.a(layoutDirection.provides(direction), M0.c_2.d(1934039935, composerImpl, new PaymentLabelContent(this.$totalHeight, labelHeight, account, 1)), composerImpl, 56);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

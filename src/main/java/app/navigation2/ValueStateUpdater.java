@@ -87,7 +87,7 @@ public final class ValueStateUpdater implements Function1 {
                 // Height in pixels converted to dp
                 float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
                 // The low 32 bits are read as an int, so 300 px at density 2.0 stores 150.
-                state.setValue(new L1.e_2(height));
+                state.setValue(L1.DpCalls.box(height));
                 return unit;
             }
             case 9:
@@ -202,7 +202,7 @@ public final class ValueStateUpdater implements Function1 {
             case 28: {
                 // Height in pixels converted to dp
                 float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
-                state.setValue(new L1.e_2(height));
+                state.setValue(L1.DpCalls.box(height));
                 return unit;
             }
             default:

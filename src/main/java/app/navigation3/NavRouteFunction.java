@@ -73,7 +73,7 @@ public final class NavRouteFunction implements Function1 {
         return U3_2.i(it, 4);
       case 3:
         AnimatedContentTransitionScope it2 = (AnimatedContentTransitionScope) obj;
-        androidx.navigation.NavDestination contentKey = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it2).c()).b;
+        androidx.navigation.NavDestination contentKey = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it2).getTargetState()).getDestination();
         // Keys are matched as exact strings, including the literal placeholder segment.
         if (I2_2.a(contentKey, "chooseCountryRoute") || I2_2.a(contentKey, "webViewRoute/{argumentPlaceholder}")) {
           obj2 = U3_2.j(it2, 4);
@@ -83,7 +83,7 @@ public final class NavRouteFunction implements Function1 {
         return obj2;
       case 4:
         AnimatedContentTransitionScope it3 = (AnimatedContentTransitionScope) obj;
-        androidx.navigation.NavDestination contentKey2 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it3).a()).b;
+        androidx.navigation.NavDestination contentKey2 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it3).getInitialState()).getDestination();
         if (I2_2.a(contentKey2, "chooseCountryRoute") || I2_2.a(contentKey2, "webViewRoute/{argumentPlaceholder}")) {
           obj2 = U3_2.i(it3, 5);
         } else if (I2_2.a(contentKey2, "scanIdRoute")) {
@@ -118,7 +118,7 @@ public final class NavRouteFunction implements Function1 {
         return U3_2.i(it5, 2);
       case 11:
         AnimatedContentTransitionScope it6 = (AnimatedContentTransitionScope) obj;
-        androidx.navigation.NavDestination contentKey3 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it6).c()).b;
+        androidx.navigation.NavDestination contentKey3 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it6).getTargetState()).getDestination();
         if (I2_2.a(contentKey3, "tutorialRoute/{argumentPlaceholder}")) {
           obj2 = M_2.b;
         } else if (I2_2.a(contentKey3, "webViewRoute/{argumentPlaceholder}")) {
@@ -127,7 +127,7 @@ public final class NavRouteFunction implements Function1 {
         return obj2;
       case 12:
         AnimatedContentTransitionScope it7 = (AnimatedContentTransitionScope) obj;
-        androidx.navigation.NavDestination contentKey4 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it7).a()).b;
+        androidx.navigation.NavDestination contentKey4 = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it7).getInitialState()).getDestination();
         if (I2_2.a(contentKey4, "tutorialRoute/{argumentPlaceholder}")) {
           obj2 = K_2.a;
         } else if (I2_2.a(contentKey4, "webViewRoute/{argumentPlaceholder}")) {
@@ -159,10 +159,10 @@ public final class NavRouteFunction implements Function1 {
         return U3_2.i(it14, 4);
       case 20:
         AnimatedContentTransitionScope it15 = (AnimatedContentTransitionScope) obj;
-        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it15).c()).b, "scanCodeRoute/{argumentPlaceholder}") ? M_2.b : obj2;
+        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it15).getTargetState()).getDestination(), "scanCodeRoute/{argumentPlaceholder}") ? M_2.b : obj2;
       case 21:
         AnimatedContentTransitionScope it16 = (AnimatedContentTransitionScope) obj;
-        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it16).a()).b, "scanCodeRoute/{argumentPlaceholder}") ? K_2.a : obj2;
+        return I2_2.a(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) it16).getInitialState()).getDestination(), "scanCodeRoute/{argumentPlaceholder}") ? K_2.a : obj2;
       case 22:
         AnimatedContentTransitionScope it17 = (AnimatedContentTransitionScope) obj;
         return U3_2.j(it17, 5);

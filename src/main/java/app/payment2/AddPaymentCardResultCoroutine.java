@@ -20,7 +20,7 @@ import app.ui2.Y2_2;
  * Collects the add-payment-card result of the home route and launches a
  * second job in the same scope.
  */
-public final class AddPaymentCardResultCoroutine extends SuspendLambda implements Function2 {
+public final class AddPaymentCardResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GarraVexPresenter this$0;
 

@@ -67,7 +67,7 @@ public final class ComposableLambda1 implements kotlin.jvm.functions.Function2 {
      * Variant 1. onDismiss and subtitle hold PhoneFieldState, onConfirm holds a NavRequest, and
      * items holds a ContentLoader, despite their names.
      */
-    public ComposableLambda1(String title, SharedHandler stateHolder, PhoneFieldState onDismiss, NavRequest onConfirm, PhoneFieldState subtitle, ContentLoader items, boolean enabled, boolean visible, boolean selected, ContentOptions extras, kotlin.jvm.functions.Function0 onAction, Q0.q_2 content, int flags, int changedFlags, int defaultFlags) {
+    public ComposableLambda1(String title, SharedHandler stateHolder, PhoneFieldState onDismiss, NavRequest onConfirm, PhoneFieldState subtitle, ContentLoader items, boolean enabled, boolean visible, boolean selected, ContentOptions extras, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier content, int flags, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.title = title;
         this.stateHolder = stateHolder;
@@ -89,7 +89,7 @@ public final class ComposableLambda1 implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 2. onDismiss and onConfirm hold Strings, and items holds a Q0.q_2.
      */
-    public ComposableLambda1(boolean enabled, boolean visible, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl stateHolder, String title, String subtitle, String onDismiss, kotlin.jvm.functions.Function0 onAction, String onConfirm, Q0.q_2 items, FormRequest extras, kotlin.jvm.functions.Function3 content, int flags, int changedFlags, int defaultFlags) {
+    public ComposableLambda1(boolean enabled, boolean visible, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl stateHolder, String title, String subtitle, String onDismiss, kotlin.jvm.functions.Function0 onAction, String onConfirm, androidx.compose.ui.Modifier items, FormRequest extras, kotlin.jvm.functions.Function3 content, int flags, int changedFlags, int defaultFlags) {
         this.variant = 2;
         this.enabled = enabled;
         this.visible = visible;
@@ -118,11 +118,11 @@ public final class ComposableLambda1 implements kotlin.jvm.functions.Function2 {
                 return ag.z_2.a;
             case 1:
                 // Unlike variant 0, flags gets "| 1" here and defaultFlags is passed as is.
-                CardLayouts.drawCard((String) this.title, (SharedHandler) this.stateHolder, (PhoneFieldState) this.onDismiss, (NavRequest) this.onConfirm, (PhoneFieldState) this.subtitle, (ContentLoader) this.items, this.enabled, this.visible, this.selected, (ContentOptions) this.extras, this.onAction, (Q0.q_2) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
+                CardLayouts.drawCard((String) this.title, (SharedHandler) this.stateHolder, (PhoneFieldState) this.onDismiss, (NavRequest) this.onConfirm, (PhoneFieldState) this.subtitle, (ContentLoader) this.items, this.enabled, this.visible, this.selected, (ContentOptions) this.extras, this.onAction, (androidx.compose.ui.Modifier) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
                 return ag.z_2.a;
             default:
                 // Same flag handling as variant 1.
-                ListItems.SelectableItem(this.enabled, this.visible, this.selected, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.stateHolder, (String) this.title, (String) this.subtitle, (String) this.onDismiss, this.onAction, (String) this.onConfirm, (Q0.q_2) this.items, (FormRequest) this.extras, (kotlin.jvm.functions.Function3) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
+                ListItems.SelectableItem(this.enabled, this.visible, this.selected, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.stateHolder, (String) this.title, (String) this.subtitle, (String) this.onDismiss, this.onAction, (String) this.onConfirm, (androidx.compose.ui.Modifier) this.items, (FormRequest) this.extras, (kotlin.jvm.functions.Function3) this.content, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.flags | 1), E0.d_2.j0(this.changedFlags), this.defaultFlags);
                 return ag.z_2.a;
         }
     }

@@ -53,7 +53,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 1. index is ORed with 1 in invoke, and changedFlags is passed unchanged.
      */
-    public ComposableLambda2(ListRequest target, boolean flag, Q0.q_2 callback, int index, int changedFlags) {
+    public ComposableLambda2(ListRequest target, boolean flag, androidx.compose.ui.Modifier callback, int index, int changedFlags) {
         this.variant = 1;
         this.target = target;
         this.flag = flag;
@@ -62,7 +62,7 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(boolean flag, NavRequest target, int index, Q0.q_2 callback, int changedFlags) {
+    public ComposableLambda2(boolean flag, NavRequest target, int index, androidx.compose.ui.Modifier callback, int changedFlags) {
         this.variant = 2;
         this.flag = flag;
         this.target = target;
@@ -91,10 +91,10 @@ public final class ComposableLambda2 implements kotlin.jvm.functions.Function2 {
                 PhoneConfirmationContent.ResendCodeText((StringProvider) this.target, this.index, this.flag, (kotlin.jvm.functions.Function0) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
                 return ag.z_2.a;
             case 1:
-                BottomSheetKt.BottomSheet((ListRequest) this.target, this.flag, (Q0.q_2) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
+                BottomSheetKt.BottomSheet((ListRequest) this.target, this.flag, (androidx.compose.ui.Modifier) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.index | 1), this.changedFlags);
                 return ag.z_2.a;
             case 2:
-                VehiclePricingScreensKt.messageText(this.flag, (NavRequest) this.target, this.index, (Q0.q_2) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
+                VehiclePricingScreensKt.messageText(this.flag, (NavRequest) this.target, this.index, (androidx.compose.ui.Modifier) this.callback, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.changedFlags | 1));
                 return ag.z_2.a;
             case 3:
                 RideCardContent.LocationRow((String) this.target, (String) this.callback, this.flag, (androidx.compose.runtime.Composer) obj, E0.d_2.j0(this.index | 1), this.changedFlags);

@@ -1,5 +1,7 @@
 package app.questionnaire
 
+import E0.*
+import v0.*
 import B0.U2_2
 import B0.i2_2
 import B0.j2

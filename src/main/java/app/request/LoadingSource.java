@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * The first constructor wraps a ReactionSource, and the no-argument one holds FALSE.
  */
 public final class LoadingSource implements StateSource {
-    public final Eg.B0_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     public LoadingSource(ReactionSource reactionSource) {
         super();
         kotlinx.coroutines.flow.MutableStateFlow flow = Eg.C_2.c(reactionSource);
-        this.state = new Eg.B0_2(flow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 
     public LoadingSource() {
@@ -30,7 +30,7 @@ public final class LoadingSource implements StateSource {
     }
 
     @Override
-    public Eg.B0_2 getState() {
+    public kotlinx.coroutines.flow.StateFlow getState() {
         return this.state;
     }
 }

@@ -41,7 +41,7 @@ public final class TitleComposable implements Function3 {
             // The modifier is wrapped with SpacingSmall first and then SpacingLarge. Swapping the
             // two changes which spacing applies where.
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.g(this.modifier, spacing), Dimens.SpacingLarge);
-            Q0.i_2 alignment = Q0.b_2.e;
+            androidx.compose.ui.Alignment alignment = Q0.b_2.e;
             LabelComposables.Label(titleRes, text, icon, enabled, paddedModifier, alignment, composer, 197120);
         }
 

@@ -1,5 +1,6 @@
 package app.ride
 
+import D1.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -10,7 +10,7 @@ import app.ui2.Y2_2;
  * Two-argument suspend block that ignores its first argument and works only through the captured
  * controller.
  */
-public final class MapInitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MapInitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserPreferences $controller;
 
     public MapInitContinuation(UserPreferences userPreferences, kotlin.coroutines.Continuation continuation) {

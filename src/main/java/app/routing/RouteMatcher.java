@@ -55,7 +55,7 @@ public final class RouteMatcher implements Function1 {
                 {
                     // Tests the destination from c(); M_2.b is returned only for the four argument
                     // routes, otherwise null.
-                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).c()).b;
+                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).getTargetState()).getDestination();
                     return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
@@ -65,7 +65,7 @@ public final class RouteMatcher implements Function1 {
                 {
                     // Same four routes as case 1, but tested on the destination from a() and
                     // answered with K_2.a.
-                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).a()).b;
+                    androidx.navigation.NavDestination destination = ((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) (androidx.compose.animation.AnimatedContentTransitionScope) input).getInitialState()).getDestination();
                     return DestinationRoutes.hasRoute(destination, "supportRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "walletRoute/{argumentPlaceholder}")
                             || DestinationRoutes.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
@@ -149,12 +149,12 @@ public final class RouteMatcher implements Function1 {
                     androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
                     // Slides out with 4 only toward or from subscriptionsFaqRoute; any other
                     // destination gives null.
-                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).c()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideOut(scope, 4) : null;
+                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).getTargetState()).getDestination(), "subscriptionsFaqRoute") ? SlideTransitions.slideOut(scope, 4) : null;
                 }
             case 21:
                 {
                     androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
-                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).a()).b, "subscriptionsFaqRoute") ? SlideTransitions.slideIn(scope, 5) : null;
+                    return DestinationRoutes.hasRoute(((NavBackStackEntry) ((AnimatedContentTransitionScopeImpl) scope).getInitialState()).getDestination(), "subscriptionsFaqRoute") ? SlideTransitions.slideIn(scope, 5) : null;
                 }
             case 22:
                 return SlideTransitions.slideOut((androidx.compose.animation.AnimatedContentTransitionScope) input, 3);

@@ -1,6 +1,6 @@
 package app.selection;
 
-import Eg.B0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.dispatch3.ConditionFlow;
@@ -13,14 +13,14 @@ import app.questionnaire.StateCallback;
  * constructor.
  */
 public final class SelectionState {
-    public final B0_2 state;
+    public final StateFlow state;
     public final ConditionFlow selectionFlow;
     public final MutableStateFlow selectionStore;
     public final StateCallback onChange;
     public final boolean isEnabled;
     public final SelectionCallback onAction;
 
-    public SelectionState(B0_2 state, ConditionFlow selectionFlow, MutableStateFlow selectionStore, StateCallback onChange, boolean isEnabled, SelectionCallback onAction) {
+    public SelectionState(StateFlow state, ConditionFlow selectionFlow, MutableStateFlow selectionStore, StateCallback onChange, boolean isEnabled, SelectionCallback onAction) {
         this.state = state;
         this.selectionFlow = selectionFlow;
         this.selectionStore = selectionStore;

@@ -1,5 +1,6 @@
 package app.sidesheet
 
+import E0.*
 import D1.B_2
 import E0.G0_2
 import E0.i0_2

@@ -211,10 +211,10 @@ public final class MultiActionLambda implements Function1 {
             }
             case 12: {
                 q0.b0_2 drawScope = (q0.b0_2) object;
-                q1.J0_2 controller = (q1.J0_2) this.payload;
+                androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.payload;
                 // A null controller is skipped rather than throwing.
                 if (controller != null) {
-                    ((q1.h0_2) controller).a();
+                    controller.hide();
                 }
                 doTaxiRootScreenLambda = z_2.a;
                 break;

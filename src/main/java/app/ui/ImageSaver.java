@@ -111,7 +111,7 @@ public abstract class ImageSaver {
         if (scope != null) {
             // Captures the original i, not dirty, so a restart recomputes every flag.
             FormComposable formComposable = new FormComposable(redToggle, blueToggle, blackToggle, greenToggle, yellowToggle, orangeToggle, i);
-            scope.d = formComposable;
+            scope.updateScope(formComposable);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import v0.*
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import D1.*
+import v0.*
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

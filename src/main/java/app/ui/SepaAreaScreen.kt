@@ -1,5 +1,6 @@
 package app.ui
 
+import v0.*
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

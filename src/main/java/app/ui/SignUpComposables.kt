@@ -1,5 +1,6 @@
 package app.ui
 
+import v0.*
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

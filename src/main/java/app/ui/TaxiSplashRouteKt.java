@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class TaxiSplashRouteKt{
 	
-	public static L1.c_2 unitScale() {
-		return new L1.c_2(1f,1f);
+	public static androidx.compose.ui.unit.Density unitScale() {
+		return androidx.compose.ui.unit.DensityKt.Density(1f,1f);
 	}
 	
 	public static final void TaxiSplashRoute(androidx.compose.ui.Modifier modifier,androidx.navigation.NavHostController navController,androidx.navigation.NavHostController rootNavController,androidx.navigation.NavBackStackEntry navEntry,int index,androidx.compose.runtime.Composer composer,int changed){
@@ -40,7 +40,7 @@ public abstract class TaxiSplashRouteKt{
 			composerImpl.skipToGroupEnd();
 			usedModifier = modifier;
 		} else {
-			Q0.n_2 companion = Q0.n_2.a;
+			androidx.compose.ui.Modifier companion = Q0.n_2.a;
 			composerImpl.startReplaceGroup(-1994804033);
 			Object remembered = composerImpl.rememberedValue();
 			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

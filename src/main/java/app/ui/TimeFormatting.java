@@ -23,9 +23,9 @@ public abstract class TimeFormatting {
         } else {
             v0.F_2.b(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a, 1.0f), ((v0.N_2) composerImpl.consume(v0.P_2.a)).i(), 0L, 0, null, M0.c_2.d(663677113, composerImpl, new Ti.k_2(clickAction, z, 3)), composerImpl, 199686);
         }
-        E0.w0_2 t = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.d = new Ti.Continuation(z, clickAction, i, 7);
+            t.updateScope(new Ti.Continuation(z, clickAction, i, 7));
         }
     }
 

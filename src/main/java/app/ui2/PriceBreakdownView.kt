@@ -1,5 +1,6 @@
 package app.ui2
 
+import D1.*
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn

@@ -1,10 +1,10 @@
 package app.animation.cache;
 
-import Q0.q_2;
+import androidx.compose.ui.Modifier;
 
 import ag.z_2;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.compose.x4_2;
 
@@ -15,12 +15,12 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
 
     public final int variant;
     public final CacheStore cacheStore;
-    public final N0.i_2 stateHolder;
-    public final m_2 entry;
-    public final q_2 modifier;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder;
+    public final NavBackStackEntry entry;
+    public final Modifier modifier;
     public final int changed;
 
-    public AnimatedContentLambda(CacheStore cacheStore, N0.i_2 stateHolder, m_2 entry, q_2 modifier, int changed, int variant) {
+    public AnimatedContentLambda(CacheStore cacheStore, androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, NavBackStackEntry entry, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.cacheStore = cacheStore;
         this.stateHolder = stateHolder;
@@ -37,8 +37,8 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before the flags go to E0.d_2.j0. For example, changed 6 becomes 7.
                 int updatedFlags = E0.d_2.j0(this.changed | 1);
-                m_2 navEntry = this.entry;
-                q_2 contentModifier = this.modifier;
+                NavBackStackEntry navEntry = this.entry;
+                Modifier contentModifier = this.modifier;
                 x4_2.b(this.cacheStore, this.stateHolder, navEntry, contentModifier, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,8 +46,8 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = E0.d_2.j0(this.changed | 1);
-                m_2 navEntry = this.entry;
-                q_2 contentModifier = this.modifier;
+                NavBackStackEntry navEntry = this.entry;
+                Modifier contentModifier = this.modifier;
                 x4_2.b(this.cacheStore, this.stateHolder, navEntry, contentModifier, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.animation.cache;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui2.Y2_2;
 
@@ -11,9 +11,9 @@ import app.ui2.Y2_2;
 public final class CacheStoreCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CacheStore cacheStore;
-    public final m_2 entry;
+    public final NavBackStackEntry entry;
 
-    public CacheStoreCoroutine(CacheStore cacheStore, m_2 entry, kotlin.coroutines.Continuation continuation) {
+    public CacheStoreCoroutine(CacheStore cacheStore, NavBackStackEntry entry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cacheStore = cacheStore;
         this.entry = entry;

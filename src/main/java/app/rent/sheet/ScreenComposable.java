@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
 import ak.BooleanSource;
-import f4.DialogState;
-import f4.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ScreenComposable implements Function2 {
     public final Function1 onResult;
     public final RentViewModel viewModel;
     public final BooleanSource repository;
-    public final DialogState navigator;
+    public final NavHostController navigator;
     public final NavBackStackEntry dialogState;
     public final Function1 onSelect;
     public final int resId;
@@ -35,7 +35,7 @@ public final class ScreenComposable implements Function2 {
             Function1 onResult,
             RentViewModel viewModel,
             BooleanSource repository,
-            DialogState navigator,
+            NavHostController navigator,
             NavBackStackEntry dialogState,
             Function1 onSelect,
             int resId

@@ -11,7 +11,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
  * Sets the alert flag while payment is active, and shows the reserve-end dialog once after it
  * stops being active.
  */
-public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VehicleViewModel viewModel;
     public final androidx.compose.runtime.MutableState stateSource;
 
@@ -68,7 +68,7 @@ public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.Suspen
                         4073,
                         null
                     ),
-                    new f4.I_2(false, false, -1, false, false, -1, -1, -1, -1),
+                    new androidx.navigation.NavOptions(false, false, -1, false, false, -1, -1, -1, -1),
                     false,
                     4
                 )

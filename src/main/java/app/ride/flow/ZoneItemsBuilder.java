@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.CollectionsUtil;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
@@ -20,8 +20,8 @@ import lazyitems.LazyItems;
 
 import lazykeys.ItemProviderLambda;
 
-import lazylist.LazyListBuilder;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import calendar.CarListItemProvider;
 
@@ -93,7 +93,7 @@ public final class ZoneItemsBuilder implements Function1 {
                         // Every row gets the same list, flag, callback, context and strings; only
                         // the name differs.
                         ZoneItemRowLambda row = new ZoneItemRowLambda(list, name, enabled, onItem, context, strings);
-                        LazyItems.item(scope, key, new ComposableLambda(true, -639432879, row), 2);
+                        LazyItems.item(scope, key, new ComposableLambdaImpl(-639432879, true, row), 2);
                         index = next;
                     }
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ZoneItemsBuilder implements Function1 {
                     Function0 header = (Function0) detail;
                     boolean enabled = this.enabled;
                     ToggleLambda headerToggle = new ToggleLambda(enabled, header, 4);
-                    LazyItems.item(scope, null, new ComposableLambda(true, 27163358, headerToggle), 3);
+                    LazyItems.item(scope, null, new ComposableLambdaImpl(27163358, true, headerToggle), 3);
                     ZoneList zoneList = (ZoneList) source;
                     List items = zoneList.items;
                     SelectorLambda keySelector = new SelectorLambda(14);
@@ -118,11 +118,11 @@ public final class ZoneItemsBuilder implements Function1 {
                     Function1 secondaryAction = (Function1) secondary;
                     ZoneItemLambda itemContent = new ZoneItemLambda(items, enabled, zoneList, primaryAction,
                             secondaryAction);
-                    ComposableLambda content = new ComposableLambda(true, -632812321, itemContent);
-                    ((LazyListBuilder) scope).items(size, keys, contentTypes, content);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, true, itemContent);
+                    scope.items(size, keys, contentTypes, content);
                     Function0 footer = (Function0) tertiary;
                     ToggleLambda footerToggle = new ToggleLambda(enabled, footer, 5);
-                    LazyItems.item(scope, null, new ComposableLambda(true, -847106233, footerToggle), 3);
+                    LazyItems.item(scope, null, new ComposableLambdaImpl(-847106233, true, footerToggle), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import calendar.CarListItemProvider;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import lazy.LazyListBuilder;
-import lazy.LazyScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import state.PaymentState;
 import theme.PaymentTheme;
 
@@ -44,7 +44,7 @@ public final class PaymentItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyScope lazyScope = (LazyScope) obj;
+        LazyListScope lazyScope = (LazyListScope) obj;
         List list = this.items;
         int size = list.size();
         // The provider and the item content get the same list. Index i therefore refers to the
@@ -55,8 +55,8 @@ public final class PaymentItemsBuilder implements Function1 {
         PaymentMethodsViewModel paymentMethodsViewModel = new PaymentMethodsViewModel(list, this.selectedIndex, this.state, this.itemWidth, this.theme, enabled, function1, list);
         // The item content is wrapped under a fixed key. The scope must be a LazyListBuilder for
         // the cast below to succeed.
-        ComposableLambda composableLambda = new ComposableLambda(true, -1091073711, paymentMethodsViewModel);
-        ((LazyListBuilder) lazyScope).items(size, null, carListItemProvider, composableLambda);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1091073711, true, paymentMethodsViewModel);
+        lazyScope.items(size, null, carListItemProvider, composableLambda);
         return Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         U0.c_2 cacheScope = (U0.c_2) o;
                         long size = cacheScope.a.e();
-                        L1.k_2 layoutDirection = cacheScope.a.getLayoutDirection();
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
                         X0.P_2 outline = ((X0.b0_2) first).createOutline_Pq9zytI(size, layoutDirection, cacheScope);
                         Y3_2 colorSource = (Y3_2) second;
                         // The color source is passed on rather than its current value, so case 5
@@ -268,8 +268,8 @@ public final class TaxiFlowLambda implements Function1 {
                         // The low 32 bits of the packed value are taken as the height in pixels,
                         // then converted to dp before they are stored.
                         int height = (int) (((n1.r_2) o).q() & 0xffffffffL);
-                        float heightDp = ((L1.b_2) first).G(height);
-                        L1.e_2 dp = new L1.e_2(heightDp);
+                        float heightDp = L1.DpCalls.toDp((androidx.compose.ui.unit.Density) first, height);
+                        Object dp = L1.DpCalls.box(heightDp);
                         ((androidx.compose.runtime.MutableState) second).setValue(dp);
                         return unit;
                     }
@@ -281,7 +281,7 @@ public final class TaxiFlowLambda implements Function1 {
                 case 17:
                     {
                         jd.m_2 navigator = (jd.m_2) first;
-                        navigator.b1 = (f4.F_2) second;
+                        navigator.b1 = (androidx.navigation.NavHostController) second;
                         return new B0.E0_2(11, navigator);
                     }
                 case 18:
@@ -300,13 +300,13 @@ public final class TaxiFlowLambda implements Function1 {
                         }
                         int rideId = ((RideStatusViewModel) second).ride.a;
                         CancelTaxiRideArgs args = new CancelTaxiRideArgs(rideId);
-                        StateAsStateHelper.navigateToCancelRide((f4.F_2) first, args);
+                        StateAsStateHelper.navigateToCancelRide((androidx.navigation.NavHostController) first, args);
                         return unit;
                     }
                 case 20:
                     {
                         boolean isCalendar = o instanceof OpenCalendar;
-                        f4.F_2 navController = (f4.F_2) first;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                         if (isCalendar) {
                             boolean enabled = ((OpenCalendar) o).enabled;
                             TaxiCalendarArgs args = new TaxiCalendarArgs(enabled);
@@ -314,11 +314,11 @@ public final class TaxiFlowLambda implements Function1 {
                             // The serialized args have % replaced before +. Doing + first would
                             // turn its own %2B into %252B. URLEncoder then encodes the result
                             // again, so "a+b%" becomes "a%2Bb%25" and then "a%252Bb%2525".
-                            f4.F_2.t(navController,
+                            navController.navigate(
                                     yg.v_2.k("taxiCalendarRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                                     URLEncoder.encode(yg.v_2.k(yg.v_2.k(new nc.B_2(builder).a(TaxiCalendarArgs.class).d(args),
                                     "%", "%25", false), "+", "%2B", false), "utf-8"), false),
-                                    new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                    new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                         } else if (o instanceof OpenAddComment) {
                             OpenAddComment event = (OpenAddComment) o;
                             String comment = event.comment;
@@ -327,18 +327,18 @@ public final class TaxiFlowLambda implements Function1 {
                             M8.o_2 builder = new M8.o_2(1);
                             // Uses the same two-step encoding as the calendar route, on
                             // TaxiAddCommentArgs.
-                            f4.F_2.t(navController,
+                            navController.navigate(
                                     yg.v_2.k("taxiAddComment/{argumentPlaceholder}", "{argumentPlaceholder}",
                                     URLEncoder.encode(yg.v_2.k(yg.v_2.k(new nc.B_2(builder).a(TaxiAddCommentArgs.class)
                                     .d(args), "%", "%25", false), "+", "%2B", false), "utf-8"), false),
-                                    new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                    new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                         } else if (o instanceof BackToMain) {
-                            f4.F_2.w(navController, "taxiMainRoute", false);
+                            navController.popBackStack("taxiMainRoute", false);
                         } else if (o instanceof OpenRoute) {
                             NavRoutesKt.navigateTo(navController, ((OpenRoute) o).destination);
                         } else if (o instanceof QuestionnaireArgs) {
                             QuestionnaireArgs args = (QuestionnaireArgs) o;
-                            QuestionnaireNavKt.navigateToQuestionnaire((f4.F_2) second, args);
+                            QuestionnaireNavKt.navigateToQuestionnaire((androidx.navigation.NavHostController) second, args);
                         }
                         return unit;
                     }
@@ -352,14 +352,14 @@ public final class TaxiFlowLambda implements Function1 {
                         }
                         int rideId = ((DriverSearchViewModel) second).ride.a;
                         CancelTaxiRideArgs args = new CancelTaxiRideArgs(rideId);
-                        StateAsStateHelper.navigateToCancelRide((f4.F_2) first, args);
+                        StateAsStateHelper.navigateToCancelRide((androidx.navigation.NavHostController) first, args);
                         return unit;
                     }
                 case 22:
                     {
                         CommentEvent event = (CommentEvent) o;
                         boolean isDismiss = event instanceof DismissComment;
-                        f4.F_2 navController = (f4.F_2) first;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                         // Only DismissComment and SaveComment are accepted. Any other CommentEvent
                         // throws before anything is written or navigated.
                         if (!isDismiss) {
@@ -401,7 +401,7 @@ public final class TaxiFlowLambda implements Function1 {
                                     }
                                     // Navigation follows the applied write. When no snapshot could
                                     // be made, the exception is thrown and the screen stays put.
-                                    f4.F_2.w(navController, "taxiAddComment/{argumentPlaceholder}", true);
+                                    navController.popBackStack("taxiAddComment/{argumentPlaceholder}", true);
                                     return unit;
                                 }
                             }
@@ -409,7 +409,7 @@ public final class TaxiFlowLambda implements Function1 {
                         }
                         // Dismissing passes the route pattern, not a filled-in route, to the same
                         // call that saving uses.
-                        f4.F_2.w(navController, "taxiAddComment/{argumentPlaceholder}", true);
+                        navController.popBackStack("taxiAddComment/{argumentPlaceholder}", true);
                         return unit;
                     }
                 case 23:
@@ -515,11 +515,11 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 case 25:
                     {
-                        q1.J0_2 keyboardController = (q1.J0_2) first;
+                        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) first;
                         // The keyboard controller may be null. The callback in second runs either
                         // way.
                         if (keyboardController != null) {
-                            ((q1.h0_2) keyboardController).a();
+                            keyboardController.hide();
                         }
                         ((kotlin.jvm.functions.Function0) second).invoke();
                         return unit;

@@ -1,6 +1,9 @@
 package app.screen.content;
 
 import android.util.Size;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import app.compose.Preconditions;
 import app.rider.ui.CameraMoveAction;
@@ -37,9 +40,9 @@ public final class MapperLambda
     public Object invoke(Object input) {
         switch (this.lambdaIndex) {
             case 0:
-                return invoke_0((Y.k_2) input);
+                return invoke_0((AnimatedContentTransitionScope) input);
             case 1:
-                return invoke_1((Y.k_2) input);
+                return invoke_1((AnimatedContentTransitionScope) input);
             case 2:
                 return invoke_2((CameraPosition) input);
             case 3:
@@ -47,13 +50,13 @@ public final class MapperLambda
             case 4:
                 return invoke_4((LatLng) input);
             case 5:
-                return invoke_5((Y.k_2) input);
+                return invoke_5((AnimatedContentTransitionScope) input);
             case 6:
-                return invoke_6((Y.k_2) input);
+                return invoke_6((AnimatedContentTransitionScope) input);
             case 7:
-                return invoke_7((Y.k_2) input);
+                return invoke_7((AnimatedContentTransitionScope) input);
             case 8:
-                return invoke_8((Y.k_2) input);
+                return invoke_8((AnimatedContentTransitionScope) input);
             case 9:
                 return invoke_9((Float) input);
             case 10:
@@ -95,15 +98,15 @@ public final class MapperLambda
             case 28:
                 return invoke_28((Size) input);
             default:
-                return invoke_29((Y.k_2) input);
+                return invoke_29((AnimatedContentTransitionScope) input);
         }
     }
 
-    private final Object invoke_0(Y.k_2 it) {
+    private final Object invoke_0(AnimatedContentTransitionScope it) {
         return Preconditions.newSource(it, 4);
     }
 
-    private final Object invoke_1(Y.k_2 it) {
+    private final Object invoke_1(AnimatedContentTransitionScope it) {
         return Preconditions.newSourceFlow(it, 5);
     }
 
@@ -119,18 +122,18 @@ public final class MapperLambda
         return new CameraMoveAction(latLng);
     }
 
-    private final Object invoke_5(Y.k_2 e) {
+    private final Object invoke_5(AnimatedContentTransitionScope e) {
         // Home and start-ride destinations get source variant 2 and every other destination 4. The
         // route is read through a() here, but through c() in invoke_6 and invoke_8.
-        f4.z_2 route = ((f4.m_2) ((Y.p_2) e).a()).b;
+        NavDestination route = ((NavBackStackEntry) e.getInitialState()).getDestination();
         if (RouteMatcher.matches(route, "homeRoute") || RouteMatcher.matches(route, "startRideRoute/{argumentPlaceholder}")) {
             return Preconditions.newSource(e, 2);
         }
         return Preconditions.newSource(e, 4);
     }
 
-    private final Object invoke_6(Y.k_2 e) {
-        f4.z_2 route = ((f4.m_2) ((Y.p_2) e).c()).b;
+    private final Object invoke_6(AnimatedContentTransitionScope e) {
+        NavDestination route = ((NavBackStackEntry) e.getTargetState()).getDestination();
         // Only web payment and corporate account routes produce a flow; any other route yields
         // null, which callers must accept.
         if (RouteMatcher.matches(route, "webPaymentRoute/{argumentPlaceholder}") || RouteMatcher.matches(route, "renlaLorRoute/{argumentPlaceholder}") || RouteMatcher.matches(route, "corporateAccountsRoute/{argumentPlaceholder}")) {
@@ -139,8 +142,8 @@ public final class MapperLambda
         return null;
     }
 
-    private final Object invoke_7(Y.k_2 e) {
-        f4.z_2 route = ((f4.m_2) ((Y.p_2) e).a()).b;
+    private final Object invoke_7(AnimatedContentTransitionScope e) {
+        NavDestination route = ((NavBackStackEntry) e.getInitialState()).getDestination();
         // Same three routes as invoke_6, but read through a(); other routes yield null.
         if (RouteMatcher.matches(route, "webPaymentRoute/{argumentPlaceholder}") || RouteMatcher.matches(route, "renlaLorRoute/{argumentPlaceholder}") || RouteMatcher.matches(route, "corporateAccountsRoute/{argumentPlaceholder}")) {
             return Preconditions.newSource(e, 5);
@@ -148,8 +151,8 @@ public final class MapperLambda
         return null;
     }
 
-    private final Object invoke_8(Y.k_2 e) {
-        f4.z_2 route = ((f4.m_2) ((Y.p_2) e).c()).b;
+    private final Object invoke_8(AnimatedContentTransitionScope e) {
+        NavDestination route = ((NavBackStackEntry) e.getTargetState()).getDestination();
         // Home and start-ride destinations get flow variant 3, and all others get 5.
         if (RouteMatcher.matches(route, "homeRoute") || RouteMatcher.matches(route, "startRideRoute/{argumentPlaceholder}")) {
             return Preconditions.newSourceFlow(e, 3);
@@ -303,7 +306,7 @@ public final class MapperLambda
         return ag.z_2.a;
     }
 
-    private final Object invoke_29(Y.k_2 it) {
+    private final Object invoke_29(AnimatedContentTransitionScope it) {
         return Preconditions.newSource(it, 4);
     }
 }

@@ -1,5 +1,6 @@
 package app.screen.content
 
+import E0.*
 import B0.u1_2
 import D1.B_2
 import De.V1_2
