@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.IntSize's R8 accessors: a(size) = packedValue, a(x, y) = equals-impl0, d(packed) = toString-impl (as a type, callers use IntSize).
+// Stands for androidx.compose.ui.unit.IntSize's R8 accessors: a(size) = packedValue, a(x, y) = equals-impl0, d(packed) = toString-impl, box(packed) = box-impl (R8's `new L1.j_2(packed)`) (as a type, callers use IntSize).
 package L1
 
 import androidx.compose.ui.unit.IntSize
@@ -18,4 +18,8 @@ object j_2 {
     /** IntSize's toString for a packed value ("width x height"). */
     @JvmStatic
     fun d(packed: Long): String = IntSize((packed shr 32).toInt(), packed.toInt()).toString()
+
+    /** The boxed IntSize for a packed value. */
+    @JvmStatic
+    fun box(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 }

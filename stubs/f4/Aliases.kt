@@ -16,3 +16,35 @@ val m_2.b: androidx.navigation.NavDestination get() = destination
 
 /** The navigator state's transitions in progress (R8 field f). */
 val o_2.f: kotlinx.coroutines.flow.StateFlow<Set<androidx.navigation.NavBackStackEntry>> get() = transitionsInProgress
+
+/** NavOptionsBuilder.launchSingleTop (R8 field b). */
+var J_2.b: Boolean
+    get() = launchSingleTop
+    set(value) { launchSingleTop = value }
+
+/** popUpTo(route) as R8 inlined it (field write c): the route, id -1, inclusive and saveState cleared. */
+fun J_2.c(route: String) = popUpTo(route) {}
+
+/** The pop-up-to id as R8 inlined it (setter b); -1 (the value popUpTo(route) already leaves) changes nothing. */
+fun J_2.b(id: Int) {
+    if (id != -1) popUpTo(id) {}
+}
+
+private fun J_2.popUpFlag(name: String): java.lang.reflect.Field =
+    androidx.navigation.NavOptionsBuilder::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The builder's private popUpTo inclusive flag (R8 field e), which popUpTo's PopUpToBuilder sets. */
+var J_2.e: Boolean
+    get() = popUpFlag("inclusive").getBoolean(this)
+    set(value) { popUpFlag("inclusive").setBoolean(this, value) }
+
+/** The builder's private popUpTo saveState flag (R8 field f), which popUpTo's PopUpToBuilder sets. */
+var J_2.f: Boolean
+    get() = popUpFlag("saveState").getBoolean(this)
+    set(value) { popUpFlag("saveState").setBoolean(this, value) }
+
+/** The entry's SavedStateHandle (R8 method b()). */
+fun m_2.b(): androidx.lifecycle.SavedStateHandle = savedStateHandle
+
+/** SavedStateHandle.get(key) as R8 names it on a back stack entry's handle (b). */
+fun <T> androidx.lifecycle.SavedStateHandle.b(key: String): T? = get<T>(key)

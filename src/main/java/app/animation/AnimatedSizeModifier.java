@@ -3,8 +3,11 @@ package app.animation;
 import X0.h0_2;
 
 import Z.r0_2;
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.Scale;
 import Z.s0_2;
-import Z.y0;
+import androidx.compose.animation.core.Transition;
 
 import app.ui.lambdas.PlaceLambda;
 import app.ui.lambdas.SheetAnchorsFactory;
@@ -22,8 +25,8 @@ import app.ui.x6_2;
  * origin come from whichever side applies, falling back to the other.
  */
 public final class AnimatedSizeModifier extends BaseSizeModifier {
-    public Q0.d_2 lastPainter;
-    public y0 transition;
+    public androidx.compose.ui.Alignment lastPainter;
+    public Transition transition;
     public s0_2 sizeAnimation;
     public s0_2 offsetAnimation;
     public s0_2 slideAnimation;
@@ -35,7 +38,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     public final SlotFunction sizeTransitionSpec;
     public final SlotFunction slideTransitionSpec;
 
-    public AnimatedSizeModifier(y0 transition, s0_2 sizeAnimation, s0_2 offsetAnimation, s0_2 slideAnimation, ReportRouteMarker enter, ShareRouteMarker exit, kotlin.jvm.functions.Function0 isEnabled, TransitionSet transitionSet) {
+    public AnimatedSizeModifier(Transition transition, s0_2 sizeAnimation, s0_2 offsetAnimation, s0_2 slideAnimation, ReportRouteMarker enter, ShareRouteMarker exit, kotlin.jvm.functions.Function0 isEnabled, TransitionSet transitionSet) {
         super(0);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -54,25 +57,25 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     }
 
     // Prefers the alignment of the side being transitioned to, falling back to the other side.
-    public final Q0.d_2 selectPainter() {
-        boolean entering = this.transition.f().b(LoadingState.PreEnter, LoadingState.Visible);
-        Q0.d_2 alignment = null;
-        Q0.d_2 preferred;
+    public final androidx.compose.ui.Alignment selectPainter() {
+        boolean entering = this.transition.getSegment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible);
+        androidx.compose.ui.Alignment alignment = null;
+        androidx.compose.ui.Alignment preferred;
         if (entering) {
-            SizeChange change = ((PreEnterTransitionState) this.enter).animState.sizeChange;
-            if (change == null || (preferred = change.alignment) == null) {
-                SizeChange fallback = ((PostEnterTransitionState) this.exit).animState.sizeChange;
+            ChangeSize change = ((PreEnterTransitionState) this.enter).animState.sizeChange;
+            if (change == null || (preferred = change.getAlignment()) == null) {
+                ChangeSize fallback = ((PostEnterTransitionState) this.exit).animState.sizeChange;
                 if (fallback != null) {
-                    alignment = fallback.alignment;
+                    alignment = fallback.getAlignment();
                 }
                 return alignment;
             }
         } else {
-            SizeChange change = ((PostEnterTransitionState) this.exit).animState.sizeChange;
-            if (change == null || (preferred = change.alignment) == null) {
-                SizeChange fallback = ((PreEnterTransitionState) this.enter).animState.sizeChange;
+            ChangeSize change = ((PostEnterTransitionState) this.exit).animState.sizeChange;
+            if (change == null || (preferred = change.getAlignment()) == null) {
+                ChangeSize fallback = ((PreEnterTransitionState) this.enter).animState.sizeChange;
                 if (fallback != null) {
-                    alignment = fallback.alignment;
+                    alignment = fallback.getAlignment();
                 }
                 return alignment;
             }
@@ -82,14 +85,14 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final Measurable f(MeasureScope scope, MeasureResult measurable, long constraints) {
+    public final n1.I_2 f(n1.J_2 scope, n1.G_2 measurable, long constraints) {
         // While transition.a and transition.d hold the same state, the cached alignment is
         // cleared. Otherwise it is chosen once and reused until they match again; a missing
         // alignment becomes Q0.b_2.a, so it is not looked up on every pass.
-        if (this.transition.a.v0() == this.transition.d.getValue()) {
+        if (this.transition.getCurrentState() == this.transition.getTargetState()) {
             this.lastPainter = null;
         } else if (this.lastPainter == null) {
-            Q0.d_2 selected = selectPainter();
+            androidx.compose.ui.Alignment selected = selectPainter();
             this.lastPainter = selected == null ? Q0.b_2.a : selected;
         }
         boolean lookahead = scope.N();
@@ -97,7 +100,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
         // In the lookahead pass the child is measured as is and its size recorded, so the main
         // pass can animate from it.
         if (lookahead) {
-            Placeable placeable = measurable.z(constraints);
+            n1.S_2 placeable = measurable.z(constraints);
             long size = E6_2.a(placeable.a, placeable.b);
             this.measuredSize = size;
             // c0 receives the high 32 bits as the first dimension and the low 32 as the second;
@@ -119,26 +122,26 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             h0_2 origin;
             // From PreEnter the origin prefers the enter scale, otherwise the exit scale, each
             // falling back to the other side. It is null when neither side has a scale.
-            if (set.transition.a.v0() == LoadingState.PreEnter) {
-                ScaleSpec enterScale = ((PreEnterTransitionState) setEnter).animState.scale;
+            if (set.transition.getCurrentState() == EnterExitState.PreEnter) {
+                Scale enterScale = ((PreEnterTransitionState) setEnter).animState.scale;
                 if (enterScale != null) {
-                    origin = new h0_2(enterScale.transformOrigin);
+                    origin = new h0_2(enterScale);
                 } else {
-                    ScaleSpec exitScale = ((PostEnterTransitionState) setExit).animState.scale;
+                    Scale exitScale = ((PostEnterTransitionState) setExit).animState.scale;
                     if (exitScale != null) {
-                        origin = new h0_2(exitScale.transformOrigin);
+                        origin = new h0_2(exitScale);
                     } else {
                         origin = null;
                     }
                 }
             } else {
-                ScaleSpec exitScale = ((PostEnterTransitionState) setExit).animState.scale;
+                Scale exitScale = ((PostEnterTransitionState) setExit).animState.scale;
                 if (exitScale != null) {
-                    origin = new h0_2(exitScale.transformOrigin);
+                    origin = new h0_2(exitScale);
                 } else {
-                    ScaleSpec enterScale = ((PreEnterTransitionState) setEnter).animState.scale;
+                    Scale enterScale = ((PreEnterTransitionState) setEnter).animState.scale;
                     if (enterScale != null) {
-                        origin = new h0_2(enterScale.transformOrigin);
+                        origin = new h0_2(enterScale);
                     } else {
                         origin = null;
                     }
@@ -148,7 +151,7 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             r0_2 originValue = originAnimation != null ? originAnimation.a(VectorConverters.TRANSFORM_ORIGIN_SPEC, new SheetAnchorsFactory(origin, setEnter, setExit, 12)) : null;
             // The layer block takes both optional values and the origin; any of them may be null.
             SheetAnchorsFactory layerBlock = new SheetAnchorsFactory(firstValue, secondValue, originValue, 11);
-            Placeable placeable = measurable.z(constraints);
+            n1.S_2 placeable = measurable.z(constraints);
             long measured = E6_2.a(placeable.a, placeable.b);
             long currentSize;
             // The recorded lookahead size is the base when one exists; otherwise the size just
@@ -167,25 +170,25 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
             }
             // The animated size, or the measured size when there is no size animation, is combined
             // with the constraints through x6_2.g before layout.
-            long animatedSize = x6_2.g(constraints, sizeValue != null ? ((androidx.compose.ui.unit.IntSize) sizeValue.getValue()).a : measured);
+            long animatedSize = x6_2.g(constraints, sizeValue != null ? L1.j_2.a(sizeValue.getValue()) : measured);
             // Offset and slide are 0 when their animation is absent.
-            long offset = this.offsetAnimation != null ? ((L1.h_2) this.offsetAnimation.a(VectorConverters.OFFSET_SPEC, new AnimatedSizeLambda(this, currentSize, 1)).getValue()).a : 0L;
+            long offset = this.offsetAnimation != null ? L1.h_2.a(this.offsetAnimation.a(VectorConverters.OFFSET_SPEC, new AnimatedSizeLambda(this, currentSize, 1)).getValue()) : 0L;
             long slide;
             if (this.slideAnimation != null) {
                 AnimatedSizeLambda target = new AnimatedSizeLambda(this, currentSize, 2);
-                slide = ((L1.h_2) this.slideAnimation.a(this.slideTransitionSpec, target).getValue()).a;
+                slide = L1.h_2.a(this.slideAnimation.a(this.slideTransitionSpec, target).getValue());
             } else {
                 slide = 0L;
             }
-            Q0.d_2 painter = this.lastPainter;
+            androidx.compose.ui.Alignment painter = this.lastPainter;
             // The alignment offset maps currentSize onto animatedSize in left-to-right direction
             // and is combined with the slide by L1.h_2.d. No alignment contributes 0.
-            long alignmentOffset = L1.h_2.d(painter != null ? painter.a(currentSize, animatedSize, androidx.compose.ui.unit.LayoutDirection.Ltr) : 0L, slide);
+            long alignmentOffset = L1.h_2.d(painter != null ? Q0.d_2.a(painter, currentSize, animatedSize, androidx.compose.ui.unit.LayoutDirection.Ltr) : 0L, slide);
             // The layout takes the animated size while the placeable keeps its measured size;
             // PlacementLambda applies both offsets and the layer block.
             return scope.c0((int) (animatedSize >> 32), (int) (0xffffffffL & animatedSize), emptyMap, new PlacementLambda(placeable, alignmentOffset, offset, layerBlock, 0));
         }
-        Placeable placeable = measurable.z(constraints);
+        n1.S_2 placeable = measurable.z(constraints);
         return scope.c0(placeable.a, placeable.b, emptyMap, new PlaceLambda(placeable, 5));
     }
 
@@ -196,13 +199,13 @@ public final class AnimatedSizeModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final long measureContent(MeasureResult measurable, long constraints) {
+    public final long measureContent(n1.G_2 measurable, long constraints) {
         // Returns the constraints unchanged; this class's own f never calls it.
         return constraints;
     }
 
     @Override
-    public final void r0() {
+    public final void onAttach() {
         this.measuredSize = androidx.compose.animation.b_2.a;
     }
 }

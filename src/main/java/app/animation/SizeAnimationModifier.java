@@ -19,13 +19,13 @@ import app.ui.x6_2;
 public final class SizeAnimationModifier extends BaseSizeModifier {
 
     public boolean hasLookaheadConstraints;
-    public Z.m_2 animationSpec;
+    public androidx.compose.animation.core.AnimationSpec animationSpec;
     public kotlin.jvm.functions.Function2 listener;
     public long lookaheadSize;
     public long lookaheadConstraints;
     public final MutableState animDataState;
 
-    public SizeAnimationModifier(Z.m_2 animationSpec, kotlin.jvm.functions.Function2 listener) {
+    public SizeAnimationModifier(androidx.compose.animation.core.AnimationSpec animationSpec, kotlin.jvm.functions.Function2 listener) {
         super(0);
         this.animationSpec = animationSpec;
         this.listener = listener;
@@ -35,9 +35,9 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final Measurable f(MeasureScope scope, MeasureResult measurable, long constraints) {
+    public final n1.I_2 f(n1.J_2 scope, n1.G_2 measurable, long constraints) {
         boolean lookahead = scope.N();
-        Placeable placeable;
+        n1.S_2 placeable;
         // Lookahead constraints are stored and reused in the main pass, so the child is measured
         // the same way in both passes.
         if (lookahead) {
@@ -63,25 +63,25 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
             MutableState state = this.animDataState;
             AnimData animData = (AnimData) state.getValue();
             if (animData != null) {
-                Z.d_2 anim = animData.anim;
-                boolean atTargetOrRunning = L1.j_2.a(target, ((androidx.compose.ui.unit.IntSize) anim.d()).a) || ((Boolean) anim.d.getValue()).booleanValue();
+                androidx.compose.animation.core.Animatable anim = animData.anim;
+                boolean atTargetOrRunning = L1.j_2.a(target, L1.j_2.a(anim.getValue())) || anim.isRunning();
                 // Restart the animation when the target changed or it has stopped short of it.
-                if (!L1.j_2.a(target, ((androidx.compose.ui.unit.IntSize) anim.e.getValue()).a) || !atTargetOrRunning) {
+                if (!L1.j_2.a(target, L1.j_2.a(anim.getTargetValue())) || !atTargetOrRunning) {
                     // The restart begins from the current animated value, so the size does not
                     // jump.
-                    animData.startSize = ((androidx.compose.ui.unit.IntSize) anim.d()).a;
-                    Bg.B_2.z(n0(), null, 0, new AnimateSizeCoroutine(animData, target, this, null), 3);
+                    animData.startSize = L1.j_2.a(anim.getValue());
+                    Bg.B_2.z(getCoroutineScope(), null, 0, new AnimateSizeCoroutine(animData, target, this, null), 3);
                 }
             } else {
                 // The first measurement creates an animation already at the target, so the first
                 // layout uses that size without animating.
-                Z.d_2 d_2Var = new Z.d_2(new L1.j_2(target), G0_2.h, new L1.j_2(E6_2.a(1, 1)), 8);
+                androidx.compose.animation.core.Animatable d_2Var = new androidx.compose.animation.core.Animatable(L1.j_2.box(target), G0_2.h, L1.j_2.box(E6_2.a(1, 1)), "Animatable");
                 animData = new AnimData(d_2Var, target);
             }
             state.setValue(animData);
             // The layout size follows the animation's current value, combined with the constraints
             // through x6_2.g.
-            size = x6_2.g(constraints, ((androidx.compose.ui.unit.IntSize) animData.anim.d()).a);
+            size = x6_2.g(constraints, L1.j_2.a(animData.anim.getValue()));
         }
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);
@@ -95,12 +95,12 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final long measureContent(MeasureResult measurable, long constraints) {
+    public final long measureContent(n1.G_2 measurable, long constraints) {
         return constraints;
     }
 
     @Override
-    public final void r0() {
+    public final void onAttach() {
         // Forgets the lookahead size and constraints, so the next pass measures with the incoming
         // constraints.
         this.lookaheadSize = androidx.compose.animation.b_2.a;
@@ -108,7 +108,7 @@ public final class SizeAnimationModifier extends BaseSizeModifier {
     }
 
     @Override
-    public final void t0() {
+    public final void onReset() {
         // Drops the animation, so the next main pass creates a fresh one at its target.
         this.animDataState.setValue(null);
     }

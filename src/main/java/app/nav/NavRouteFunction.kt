@@ -12,6 +12,8 @@ import app.phoneconfirmation.PhoneEntryAction
 import app.phoneconfirmation.RegistrationMethod
 import app.selection.ItemSelector
 import app.ui2.RouteMatcher
+import f4.*
+import Y.*
 import kotlin.jvm.functions.Function1
 
 /**

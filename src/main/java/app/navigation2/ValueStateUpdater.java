@@ -153,13 +153,13 @@ public final class ValueStateUpdater implements Function1 {
                 z1.z_2 textLayoutConfig = z1.B_2.a;
                 // Shrink the text size by 10% while the last line is ellipsized
                 if (layout.getEllipsisCount(lastLine) > 0) {
-                    long fontSize = ((L1.m_2) state.getValue()).a;
+                    long fontSize = L1.m_2.unbox(state.getValue());
                     F6_2.a(fontSize);
                     // Keeps the bits above the low 32 of the packed size and replaces the value
                     // with 90% of it, e.g. 20 becomes 18. Each later layout that is still
                     // ellipsized shrinks it again.
                     long smallerFontSize = F6_2.h(0xff00000000L & fontSize, L1.m_2.c(fontSize) * 0.9F);
-                    state.setValue(new L1.m_2(smallerFontSize));
+                    state.setValue(L1.m_2.box(smallerFontSize));
                 }
                 return unit;
             }

@@ -232,12 +232,12 @@ public final class MultiActionLambda implements Function1 {
                 break;
             }
             case 6: {
-                f4.J_2 navOptions = (f4.J_2) object;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) object;
                 // Set on every navigation; the "taxiRootGraph" option is added only when the
                 // payload is null.
-                navOptions.b = true;
+                navOptions.setLaunchSingleTop(true);
                 if (this.payload == null) {
-                    navOptions.a("taxiRootGraph", f4.c_2.v);
+                    navOptions.popUpTo("taxiRootGraph", f4.c_2.v);
                 }
                 doTaxiRootScreenLambda = z_2.a;
                 break;

@@ -11,7 +11,8 @@ import app.compose.TextUtils2;
 import app.ui2.RouteMatcher;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import f4.NavOptionsCalls;
 
 import saving.SaveState;
 
@@ -68,11 +69,11 @@ public final class RouteBuilder implements Function1 {
                 // Cases 0, 7, 8, 13 and 23 apply the same navigation options and differ only in
                 // route.
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                navigate.launchSingleTop = true;
-                navigate.route("reportDamageRoute/{argumentPlaceholder}");
-                navigate.popUpTo(-1);
-                navigate.restoreState = true;
-                navigate.saveState = false;
+                navigate.setLaunchSingleTop(true);
+                NavOptionsCalls.popUpToRoute(navigate, "reportDamageRoute/{argumentPlaceholder}");
+                NavOptionsCalls.popUpToId(navigate, -1);
+                NavOptionsCalls.setInclusive(navigate, true);
+                NavOptionsCalls.setSaveState(navigate, false);
                 return unit;
             case 1:
                 // Cases that only cast and return Unit do nothing else; the cast still rejects an
@@ -96,19 +97,19 @@ public final class RouteBuilder implements Function1 {
                 return new ToggleState(newState.id, enabled);
             case 7:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) obj;
-                navigate2.launchSingleTop = true;
-                navigate2.route("reservationRoute/{argumentPlaceholder}");
-                navigate2.popUpTo(-1);
-                navigate2.restoreState = true;
-                navigate2.saveState = false;
+                navigate2.setLaunchSingleTop(true);
+                NavOptionsCalls.popUpToRoute(navigate2, "reservationRoute/{argumentPlaceholder}");
+                NavOptionsCalls.popUpToId(navigate2, -1);
+                NavOptionsCalls.setInclusive(navigate2, true);
+                NavOptionsCalls.setSaveState(navigate2, false);
                 return unit;
             case 8:
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) obj;
-                navigate3.launchSingleTop = true;
-                navigate3.route("reservationRoute/{argumentPlaceholder}");
-                navigate3.popUpTo(-1);
-                navigate3.restoreState = true;
-                navigate3.saveState = false;
+                navigate3.setLaunchSingleTop(true);
+                NavOptionsCalls.popUpToRoute(navigate3, "reservationRoute/{argumentPlaceholder}");
+                NavOptionsCalls.popUpToId(navigate3, -1);
+                NavOptionsCalls.setInclusive(navigate3, true);
+                NavOptionsCalls.setSaveState(navigate3, false);
                 return unit;
             case 9:
                 return Preconditions.newSource((NavEntry) obj, 4);
@@ -130,11 +131,11 @@ public final class RouteBuilder implements Function1 {
                 return Preconditions.newSourceFlow((NavEntry) obj, 5);
             case 13:
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) obj;
-                navigate4.launchSingleTop = true;
-                navigate4.route("renlaLorRoute/{argumentPlaceholder}");
-                navigate4.popUpTo(-1);
-                navigate4.restoreState = true;
-                navigate4.saveState = false;
+                navigate4.setLaunchSingleTop(true);
+                NavOptionsCalls.popUpToRoute(navigate4, "renlaLorRoute/{argumentPlaceholder}");
+                NavOptionsCalls.popUpToId(navigate4, -1);
+                NavOptionsCalls.setInclusive(navigate4, true);
+                NavOptionsCalls.setSaveState(navigate4, false);
                 return unit;
             case 14:
                 SaveState saveState = (SaveState) obj;
@@ -171,11 +172,11 @@ public final class RouteBuilder implements Function1 {
                 return unit;
             case 23:
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) obj;
-                navigate5.launchSingleTop = true;
-                navigate5.route("renlaLorRoute/{argumentPlaceholder}");
-                navigate5.popUpTo(-1);
-                navigate5.restoreState = true;
-                navigate5.saveState = false;
+                navigate5.setLaunchSingleTop(true);
+                NavOptionsCalls.popUpToRoute(navigate5, "renlaLorRoute/{argumentPlaceholder}");
+                NavOptionsCalls.popUpToId(navigate5, -1);
+                NavOptionsCalls.setInclusive(navigate5, true);
+                NavOptionsCalls.setSaveState(navigate5, false);
                 return unit;
             case 24:
                 return Preconditions.newSource((NavEntry) obj, 4);

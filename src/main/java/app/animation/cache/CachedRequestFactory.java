@@ -2,9 +2,9 @@ package app.animation.cache;
 
 import O4.f_2;
 
-import f4.z_2;
+import androidx.navigation.NavDestination;
 
-public final class CachedRequestFactory extends Continuation {
+public final class CachedRequestFactory extends androidx.navigation.NavDestinationBuilder {
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final CacheStore cacheStore;
@@ -20,17 +20,17 @@ public final class CachedRequestFactory extends Continuation {
     }
 
     @Override
-    public final z_2 a() {
+    public final NavDestination build() {
         // The built state is cast to CachedRequestState, which b() creates. The factory's current
         // mode and enabled are then copied onto it.
-        CachedRequestState state = (CachedRequestState) super.a();
+        CachedRequestState state = (CachedRequestState) super.build();
         state.mode = this.mode;
         state.enabled = this.enabled;
         return state;
     }
 
     @Override
-    public final z_2 b() {
+    public final NavDestination instantiateDestination() {
         return new CachedRequestState(this.cacheStore, this.content);
     }
 }

@@ -3,8 +3,8 @@ package app.ride.flow
 import app.map.removeMarker
 import app.ui2.c3_2
 import tormevan.rider.data.vehicle.Parking
-import u7.f_2
-import w7.j_2
+import u7.*
+import w7.*
 import w7.k_2
 
 class ParkingMarkersLoader(

@@ -6,7 +6,7 @@ import app.marker.MarkerTag
 import app.ui.updateVehicleMarker
 import tormevan.rider.data.vehicle.Vehicle
 import w7.b_2
-import w7.j_2
+import w7.*
 
 class VehicleMarkerUpdater(
     private val map: b_2?,

@@ -15,8 +15,8 @@ public final class ParagraphLayoutAction implements kotlin.jvm.functions.Functio
   public final List spans;
   public final Function1 onValueChange;
   public final Function1 onFocusChange;
-  public final Q0.d_2 layoutStyle;
-  public final i0.n0_2 fontResolver;
+  public final androidx.compose.ui.Alignment layoutStyle;
+  public final androidx.compose.foundation.layout.PaddingValues fontResolver;
   public final int minLines;
   public final boolean singleLine;
   public final int maxLines;
@@ -37,8 +37,8 @@ public final class ParagraphLayoutAction implements kotlin.jvm.functions.Functio
       List spans,
       Function1 onValueChange,
       Function1 onFocusChange,
-      Q0.d_2 layoutStyle,
-      i0.n0_2 fontResolver,
+      androidx.compose.ui.Alignment layoutStyle,
+      androidx.compose.foundation.layout.PaddingValues fontResolver,
       int minLines,
       boolean singleLine,
       int maxLines,

@@ -22,7 +22,7 @@ public final class SheetAnchorResolver implements kotlin.jvm.functions.Function2
         androidx.compose.ui.unit.IntSize sheetSize = (androidx.compose.ui.unit.IntSize) o;
         // The full height comes from the constraints in o1. The sheet height is the low 32 bits of
         // the packed size.
-        float fullHeight = L1.a_2.h(((L1.a_2) o1).a);
+        float fullHeight = L1.a_2.h(L1.a_2.unbox(o1));
         float sheetHeight = (int) (sheetSize.a & 0xffffffffL);
         // A LinkedHashMap keeps the anchors in insertion order: PartiallyExpanded, Expanded,
         // Hidden.

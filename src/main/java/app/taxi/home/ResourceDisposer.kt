@@ -3,6 +3,7 @@ package app.taxi.home
 import android.os.RemoteException
 
 import kotlin.jvm.internal.Ref
+import w7.d
 
 /**
  * kind chooses how holder.element is cast and released. An empty holder is a no-op either way.
@@ -17,8 +18,8 @@ class ResourceDisposer(
                 val resource = holder.element as w7.p_2?
                 if (resource != null) {
                     try {
-                        val delegate: com.google.android.gms.internal.measurement.E_2 = resource.a as l7.g_2
-                        delegate.X(delegate.T(), 1)
+                        // The delegate's binder call code 1 is Polyline.remove().
+                        resource.remove()
                     } catch (e: RemoteException) {
                         // RemoteException is rethrown wrapped rather than swallowed.
                         throw Af.a_2(e, 0)
