@@ -42,4 +42,22 @@ object u1_2 {
         changed: Int,
         defaults: Int,
     ) = Material3Java.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation) as R8 left it: the composer is gone (the body
+     * only builds the value), [defaults] marks the other five elevations as defaults (the filled
+     * card's 0, 0, 1, 6, 0 dp). CardElevation's constructor is private, so it is reached by
+     * reflection.
+     */
+    @JvmStatic
+    fun o(defaultElevation: Float, defaults: Int): CardElevation {
+        val values = floatArrayOf(defaultElevation, 0f, 0f, 1f, 6f, 0f)
+        if (defaults and 1 != 0) values[0] = 0f
+        val ctor = CardElevation::class.java.getDeclaredConstructor(
+            Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+            Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+        )
+        ctor.isAccessible = true
+        return ctor.newInstance(values[0], values[1], values[2], values[3], values[4], values[5])
+    }
 }

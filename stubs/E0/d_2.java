@@ -18,6 +18,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope() keeps, R8 having folded the empty context in. */
+    public static kotlinx.coroutines.CoroutineScope E(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     /** updateChangedFlags(flags). */
     public static int j0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

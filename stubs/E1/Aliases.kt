@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.input classes under their R8 names, for decompiled Kotlin callers (Java callers name the real classes): C_2 = TextFieldValue (C_2(mask, selection, text) is its R8 default constructor; Java callers reach it as E1.TextFieldValues.C_2), i_2 = EditCommand, k_2 = FinishComposingTextCommand, a_2 = CommitTextCommand.
+// Stands for androidx.compose.ui.text.input classes under their R8 names, for decompiled Kotlin callers (Java callers name the real classes): C_2 = TextFieldValue (C_2(mask, selection, text) is its R8 default constructor; Java callers reach it as E1.TextFieldValues.C_2), i_2 = EditCommand, k_2 = FinishComposingTextCommand, a_2 = CommitTextCommand; a TextFieldValue's a = annotatedString, b = packed selection.
 @file:JvmName("TextFieldValues")
 
 package E1
@@ -22,3 +22,8 @@ fun C_2(mask: Int, selection: Long, text: String?): TextFieldValue {
     return TextFieldValue(realText, range)
 }
 
+/** TextFieldValue.annotatedString (R8 field a). */
+val TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+/** TextFieldValue.selection packed as start in the high 32 bits and end in the low 32 (R8 field b). */
+val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)

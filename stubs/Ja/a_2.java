@@ -1,4 +1,4 @@
-// Stands for the R8-outlined tail of a Layout's node update (Ja.a_2.r): composer.updateRememberedValue(hash), then composer.apply(hash, setter).
+// Stands for R8-outlined composer sequences: r = the tail of a Layout's node update (composer.updateRememberedValue(hash), then composer.apply(hash, setter)); l = an exhaustive when's else branch (empty replace group, then kotlin.NoWhenBranchMatchedException).
 package Ja;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,15 @@ public final class a_2 {
     public static void r(int value, Composer composer, int key, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(value));
         composer.apply(Integer.valueOf(key), setter);
+    }
+
+    /**
+     * The R8-outlined else branch of an exhaustive when in a composable: an empty replace group under
+     * key (node false: a group, not a node), then the kotlin.NoWhenBranchMatchedException the caller throws.
+     */
+    public static kotlin.NoWhenBranchMatchedException l(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

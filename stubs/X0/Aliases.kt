@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.graphics.Shape under its R8 name X0.b0_2 (for Kotlin callers).
+// Stands for androidx.compose.ui.graphics classes under their R8 names (for Kotlin callers): b0_2 = Shape, d0_2 = SolidColor.
 package X0
 
 typealias b0_2 = androidx.compose.ui.graphics.Shape
+typealias d0_2 = androidx.compose.ui.graphics.SolidColor

@@ -5,6 +5,7 @@ package X0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
@@ -38,3 +39,7 @@ fun Q(blendMode: Int): android.graphics.PorterDuff.Mode {
     val index = modes.indexOfFirst { it.hashCode() == blendMode }
     return if (index < 0) android.graphics.PorterDuff.Mode.SRC_OVER else android.graphics.PorterDuff.Mode.valueOf(names[index])
 }
+
+/** drawOutline(outline, Color(color)) with the other parameters at their defaults (R8's V_2.s). */
+fun s(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+    scope.drawOutline(outline, Color(color.toULong()))

@@ -17,6 +17,9 @@ object v_2 {
     /** Color.Transparent. */
     @JvmField val l: Long = Color.Transparent.value.toLong()
 
+    /** The boxed Color for a packed value, as decompiled Kotlin writes it (`X0.v_2(value)`). */
+    operator fun invoke(value: Long): Any = Color(value.toULong())
+
     /** The boxed Color for a packed value (what `new Color(value)` is in the bytecode). */
     @JvmStatic
     @JvmName("box")

@@ -1,4 +1,4 @@
-// Stands for R8 outlines: u(value, suffix, builder) = builder.append(value).append(suffix).toString(); A(a, b, c) = a + b + c.
+// Stands for R8 outlines: u(value, suffix, builder) = builder.append(value).append(suffix).toString(); A(a, b, c) = a + b + c; B(s1, s2, s3, x, y) = s1 + x + s2 + y + s3.
 package Z;
 
 public final class i_2 {
@@ -9,6 +9,11 @@ public final class i_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** first + a + second + b + third, e.g. "End index (" + end + ") is less than start index (" + start + ")." */
+    public static String B(String first, String second, String third, int a, int b) {
+        return first + a + second + b + third;
     }
 
     /** The three strings joined: first + second + third. */

@@ -23,6 +23,11 @@ public final class CollectionUtils {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    /** chunked(items, size): consecutive lists of size elements, the last one possibly shorter. */
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
@@ -48,8 +53,38 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
+    /** items minus elements (CollectionsKt.minus(Iterable, Iterable)): the items not among elements, in order. */
+    public static List minus(Iterable items, Iterable elements) {
+        return CollectionsKt.minus(items, elements);
+    }
+
     /** plusElement is inline in Kotlin; it is plus(element). */
     public static List plusElement(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
+    }
+
+    /** Collection plus one element (CollectionsKt.plus(Collection, element)): a new list ending with element. */
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** items minus one element (CollectionsKt.minus(Iterable, element)): the items without its first occurrence. */
+    public static List minus(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    /** The items as a read-only set, in iteration order (CollectionsKt.toSet). */
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** The only element, or null when the list is empty or holds more than one (CollectionsKt.singleOrNull). */
+    public static Object singleOrNull(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    /** The first element, or null for an empty list (CollectionsKt.firstOrNull). */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

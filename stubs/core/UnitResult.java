@@ -6,4 +6,7 @@ public final class UnitResult {
     }
 
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    /** The same Unit under the lower-case field name other decompiled callers read. */
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stands for the R8-outlined end of a Layout call (e0.b_2.C): runs the content with its changed flags, then ends the node when asked.
+// Stands for R8-merged compose helpers under the name e0.b_2: C = the outlined end of a Layout call (runs the content with its changed flags, then ends the node when asked); s = LazyListScope.item, t = LazyListScope.items(count), y = the step between two remembered values.
 package e0
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -34,5 +34,12 @@ object b_2 {
         if (endNode) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
+    }
+
+    /** scope.items(count) { index -> content }: LazyListScope.items with key and contentType at their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(scope: LazyListScope, count: Int, content: Function4<LazyItemScope, Int, Composer, Int, Any?>) {
+        scope.items(count, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

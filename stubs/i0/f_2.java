@@ -1,4 +1,4 @@
-// Stands for the R8-merged androidx.compose.foundation.layout holder i0.f_2: a(...) = BoxWithConstraints, b(composer, modifier) = Spacer(modifier), c() = WindowInsets(0, 0, 0, 0) (R8 dropped the constant arguments; the sheet's contentWindowInsets default in app.animation.cache.DefaultValueLambda, as app.ui2.ContentComponents passes it), n(modifier) = navigationBarsPadding (guess from callers: a bottom spacer and scrolling screen content).
+// Stands for the R8-merged androidx.compose.foundation.layout holder i0.f_2: a(...) = BoxWithConstraints (also with a ComposableLambda content), b(composer, modifier) = Spacer(modifier), c() = WindowInsets(0, 0, 0, 0) (R8 dropped the constant arguments; the sheet's contentWindowInsets default in app.animation.cache.DefaultValueLambda, as app.ui2.ContentComponents passes it), n(modifier) = navigationBarsPadding (guess from callers: a bottom spacer and scrolling screen content).
 package i0;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -22,6 +22,18 @@ public final class f_2 {
             Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /**
+     * BoxWithConstraints with a ComposableLambda content (as rememberComposableLambda returns it,
+     * for Kotlin callers, who cannot pass its Function3<Any?, Composer, Int, Any?> as the typed one).
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        a(modifier, contentAlignment, propagateMinConstraints,
+                (Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit>) (Function3) content,
+                composer, changed, defaults);
     }
 
     /** Spacer(modifier); R8 put the composer first. */

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.lazy.LazyListScope under its R8 names, for decompiled Kotlin callers: s_2 = LazyListScope, h_2 = LazyListIntervalContent (the scope's implementation, named here by its interface); n = items(count, key, contentType, itemContent).
+// Stands for androidx.compose.foundation.lazy.LazyListScope under its R8 names, for decompiled Kotlin callers: s_2 = LazyListScope, c_2 = LazyItemScope, h_2 = LazyListIntervalContent (the scope's implementation, named here by its interface); n = items(count, key, contentType, itemContent).
 package j0
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 typealias s_2 = LazyListScope
+typealias c_2 = LazyItemScope
 typealias h_2 = LazyListScope
 
 /** LazyListScope.items(count, key, contentType, itemContent), the item content in its compiled shape. */

@@ -21,6 +21,21 @@ public final class e0_2 {
         return proxy == null ? null : proxy.getValue();
     }
 
+    /** The open input session (inputSession), or null while the field has no IME connection. */
+    public androidx.compose.ui.text.input.TextInputSession getE() {
+        return state.getInputSession();
+    }
+
+    /** The field's value-change callback (onValueChange). */
+    public kotlin.jvm.functions.Function1<androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> getT() {
+        return state.getOnValueChange();
+    }
+
+    /** The field's edit processor (processor), which applies edit commands to the current value. */
+    public androidx.compose.ui.text.input.EditProcessor getD() {
+        return state.getProcessor();
+    }
+
     /** The text field's layout coordinates (layoutCoordinates), or null when not placed. */
     public LayoutCoordinates c() {
         return state.getLayoutCoordinates();

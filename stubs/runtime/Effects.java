@@ -20,6 +20,11 @@ public final class Effects {
         return ComposerUtils.mutableStateOf(value, policy);
     }
 
+    /** mutableStateOf(value, policy), typed so Kotlin callers can pass structuralEqualityPolicy() without naming its type. */
+    public static MutableState stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy<Object> policy) {
+        return ComposerUtils.mutableStateOf(value, policy);
+    }
+
     /** LaunchedEffect(key1, key2, block). */
     public static void launchKeyedEffect(Object key1, Object key2, Object block, Composer composer) {
         ComposerUtils.launchedEffect(key1, key2, block, composer);

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (renamed import text.StringReplacer): matches = equals(a, b, ignoreCase), replace = replace(text, old, new, ignoreCase).
+// Stands for kotlin.text.StringsKt (renamed import text.StringReplacer): matches / textEquals = equals(a, b, ignoreCase), replace = replace(text, old, new, ignoreCase).
 package text;
 
 import kotlin.text.StringsKt;
@@ -14,5 +14,10 @@ public final class StringReplacer {
     /** Every occurrence of oldValue in text replaced with newValue (StringsKt.replace). */
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** a.equals(b, ignoreCase) (StringsKt.equals), under the name other callers use. */
+    public static boolean textEquals(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
     }
 }

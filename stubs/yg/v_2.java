@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt as R8 named it: k = replace(String, String, String, ignoreCase), f = endsWith, m = toIntOrNull.
+// Stands for kotlin.text.StringsKt as R8 named it: k = replace(String, String, String, ignoreCase), f = endsWith, m = toIntOrNull, l = startsWith(String, prefix, ignoreCase).
 package yg;
 
 import kotlin.text.StringsKt;
@@ -17,5 +17,9 @@ public final class v_2 {
 
     public static Integer m(String text) {
         return StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean l(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

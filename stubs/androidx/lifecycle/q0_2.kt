@@ -1,6 +1,7 @@
 // Stands for androidx.lifecycle's top-level functions under R8's merged facade name q0_2 (ViewModelKt.getViewModelScope, LifecycleOwnerKt.getLifecycleScope, RepeatOnLifecycleKt.repeatOnLifecycle); each member hands on to the real one.
 package androidx.lifecycle
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,4 +28,8 @@ object q0_2 {
     @JvmStatic
     suspend fun k(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(state, block)
+
+    /** SavedStateHandleSupport.createSavedStateHandle(CreationExtras). */
+    @JvmStatic
+    fun b(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 }

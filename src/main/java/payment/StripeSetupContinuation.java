@@ -14,7 +14,7 @@ import app.compose.w3_2;
 
 import app.ui2.Y2_2;
 
-public final class StripeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StripeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String publishableKey;
     public final MutableState ready;

@@ -1,14 +1,14 @@
 package unnamed;
 
-import B0.N_2;
-import B0.Q_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import B0.u1_2;
 
 import E0.V_2;
-import E0.b0_2;
-import E0.d1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import Z.i0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import ag.z_2;
 
@@ -20,12 +20,12 @@ import app.calendar.CalendarViews;
 import app.ui2.ComposeAnimationHelpers;
 import app.ui2.ContentComponents;
 
-import i0.B_2;
-import i0.o0_2;
-import i0.x_2;
-import i0.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layout.ConstraintsScope;
 
-import j0.C_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.strings.StringProvider;
 
-import app.ui.C6_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import q1.g0_2;
 
@@ -66,7 +66,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
      * kind 3, handled by the default branch: levels holds the height state, payload the ride,
      * activeLevel the click action, and onClick and onSelect the two callbacks.
      */
-    public MultiScreenContent(b0_2 mutableIntState, TaxiRide taxiRide, kotlin.jvm.functions.Function0 clickAction, StringProvider stringProvider, Function1 function1, Function1 function12) {
+    public MultiScreenContent(MutableIntState mutableIntState, TaxiRide taxiRide, kotlin.jvm.functions.Function0 clickAction, StringProvider stringProvider, Function1 function1, Function1 function12) {
         this.kind = 3;
         this.levels = mutableIntState;
         this.payload = taxiRide;
@@ -108,8 +108,8 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifierCompanion = Q0.n_2.a;
-        z_2 unit = z_2.a;
-        V_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = z_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object activeLevel = this.activeLevel;
         Object payload = this.payload;
         Object onClick = this.onClick;
@@ -119,7 +119,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
         // Cases 0, 1 and default read obj as their layout scope; case 2 never reads obj.
         switch (this.kind) {
             case 0: {
-                x_2 constraints = (x_2) obj;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the scope's change bits are unset they are derived from whether the composer
@@ -132,8 +132,8 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                         return unit;
                     }
                 }
-                y_2 constraintsScope = (y_2) constraints;
-                float maxSize = constraintsScope.c();
+                BoxWithConstraintsScope constraintsScope = constraints;
+                float maxSize = ConstraintsScope.maxWidth(constraintsScope);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1133486884);
                 boolean sizeChanged = composerImpl.changed(maxSize);
@@ -144,7 +144,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 // changes. The inset depends on the count: with a max of 360, several levels give
                 // 273 per item and a single level gives 312.
                 if (itemSizeChanged || itemSizeValue == empty) {
-                    float currentSize = constraintsScope.c();
+                    float currentSize = ConstraintsScope.maxWidth(constraintsScope);
                     float inset = list.size() > 1 ? 87 : 48;
                     itemSizeValue = L1.DpCalls.box(currentSize - inset);
                     composerImpl.updateRememberedValue(itemSizeValue);
@@ -152,19 +152,19 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 float itemSize = ((androidx.compose.ui.unit.Dp) itemSizeValue).getValue();
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1133494819);
-                j0.z_2 listState = (j0.z_2) payload;
+                LazyListState listState = (LazyListState) payload;
                 boolean listStateChanged = composerImpl.changed(listState);
                 Object snapLayoutValue = composerImpl.rememberedValue();
                 // The snap layout is rebuilt only when the list state instance changes.
                 if (listStateChanged || snapLayoutValue == empty) {
-                    g0.p_2 position = g0.p_2.b;
-                    snapLayoutValue = new g0.c_2(listState, position);
+                    androidx.compose.foundation.gestures.snapping.SnapPosition position = androidx.compose.foundation.gestures.snapping.SnapPosition.Center.INSTANCE;
+                    snapLayoutValue = androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState, position);
                     composerImpl.updateRememberedValue(snapLayoutValue);
                 }
-                g0.o_2 snapLayout = (g0.o_2) snapLayoutValue;
+                androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider snapLayout = (androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider) snapLayoutValue;
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(g0_2.f);
-                Z.y_2 decay = Y.b0_2.a(composerImpl);
+                androidx.compose.animation.core.DecayAnimationSpec decay = Y.b0_2.a(composerImpl);
                 composerImpl.startReplaceGroup(1133503347);
                 boolean layoutOrDecayChanged = composerImpl.changed(snapLayout) | composerImpl.changed(decay);
                 boolean flingChanged = composerImpl.changed(density) | layoutOrDecayChanged;
@@ -172,12 +172,12 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 // Fling behaviour depends on snap layout, decay and density, so a change in any of
                 // them rebuilds it with the 0.75 and 400 spring.
                 if (flingChanged || flingValue == empty) {
-                    i0_2 spring = Z.e_2.s(0.75F, 400.0F, null, 4);
+                    SpringSpec spring = Z.e_2.s(0.75F, 400.0F, null, 4);
                     float defaultValue = g0.n_2.a;
-                    flingValue = new g0.j_2(snapLayout, decay, spring);
+                    flingValue = new androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(snapLayout, decay, spring);
                     composerImpl.updateRememberedValue(flingValue);
                 }
-                g0.j_2 flingBehavior = (g0.j_2) flingValue;
+                androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior = (androidx.compose.foundation.gestures.snapping.SnapFlingBehavior) flingValue;
                 composerImpl.endReplaceGroup();
                 // Full width; only the 35 is passed to the padding call, since mask 13 leaves the
                 // other three padding values at their defaults.
@@ -186,8 +186,8 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 float horizontalPadding = 24;
                 // 24 on both horizontal sides and zero vertically; mask 10 defaults the two unused
                 // values. Items are spaced 16 apart.
-                o0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                i0.i_2 arrangement = i0.n_2.g(16);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = i0.n_2.g(16);
                 composerImpl.startReplaceGroup(1133539670);
                 // The item builder is reallocated whenever any captured input changes, including
                 // the item size computed above.
@@ -207,11 +207,11 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 composerImpl.endReplaceGroup();
                 // 24960 and 168 are the changed and default bitmasks for this call and must stay
                 // in step with the argument positions if the call is edited.
-                C6_2.c(listModifier, (j0.z_2) payload, contentPadding, false, arrangement, null, flingBehavior, false, content, composerImpl, 24960, 168);
+                LazyDslKt.LazyRow(listModifier, (LazyListState) payload, contentPadding, false, arrangement, null, flingBehavior, false, content, composerImpl, 24960, 168);
                 return unit;
             }
             case 1: {
-                x_2 constraints = (x_2) obj;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((((6 & changed) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(constraints) ? 4 : 2) : changed) & 0x13) == 18) {
@@ -221,11 +221,11 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                         return unit;
                     }
                 }
-                j0.z_2 carListState = C_2.a(0, 0, 3, composer);
-                d1_2 densityLocal = g0_2.f;
+                LazyListState carListState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                ProvidableCompositionLocal densityLocal = g0_2.f;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Max height is converted to whole pixels with the current density.
-                int maxHeightPx = L1.DpCalls.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal), ((y_2) constraints).b());
+                int maxHeightPx = L1.DpCalls.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal), ConstraintsScope.maxHeight(constraints));
                 composerImpl.startReplaceGroup(1080984621);
                 Object selectedValue = composerImpl.rememberedValue();
                 // The selected index starts at 0 and is created only once, so later recompositions
@@ -234,7 +234,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                     selectedValue = E0.d_2.R(0);
                     composerImpl.updateRememberedValue(selectedValue);
                 }
-                b0_2 selectedIndex = (b0_2) selectedValue;
+                MutableIntState selectedIndex = (MutableIntState) selectedValue;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1080989228);
                 boolean listChanged = composerImpl.changedInstance((List) levels) | composerImpl.changed((kotlin.jvm.functions.Function2) payload) | composerImpl.changedInstance((kotlin.Pair) activeLevel)
@@ -257,7 +257,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 Function1 content = (Function1) contentValue;
                 composerImpl.endReplaceGroup();
-                C6_2.b(null, carListState, null, false, null, null, null, false, content, composerImpl, 0, 253);
+                LazyDslKt.LazyColumn(null, carListState, null, false, null, null, null, false, content, composerImpl, 0, 253);
                 // Cell size in pixels. A density change alters it, which forces the effect block
                 // below to be recreated.
                 int cellSizePx = L1.DpCalls.roundToPx((androidx.compose.ui.unit.Density) composerImpl.consume(densityLocal), CalendarViews.cellSize);
@@ -277,7 +277,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
                 composerImpl.endReplaceGroup();
                 E0.d_2.h(heightKey, selectedKey, onScrollTo, effect, composerImpl);
-                ComposeAnimationHelpers.animatedVisibilityBlock(carListState.c(), composerImpl, 0);
+                ComposeAnimationHelpers.animatedVisibilityBlock(carListState.getCanScrollBackward(), composerImpl, 0);
                 return unit;
             }
             case 2: {
@@ -319,7 +319,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             default: {
-                B_2 scope = (B_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18) {
@@ -332,8 +332,8 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 // A 34 by 4 handle aligned within the scope, drawn in the same color later used
                 // for the sheet.
                 androidx.compose.ui.Modifier handleSize = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 34, 4);
-                Q0.g_2 alignment = Q0.b_2.n;
-                androidx.compose.ui.Modifier handleModifier = ((i0.C_2) scope).a(handleSize, alignment);
+                androidx.compose.ui.Alignment.Horizontal alignment = Q0.b_2.n;
+                androidx.compose.ui.Modifier handleModifier = scope.align(handleSize, alignment);
                 long color = X0.v_2.f;
                 i0.s_2.a(androidx.compose.foundation.a_2.b(handleModifier, color, p0.g_2.a(50)), composer, 0);
                 // Full width, with 800 passed to c_2.i and only the 6 passed through among the
@@ -346,7 +346,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 // The size callback is created once from the height state in levels and is never
                 // rebuilt, so it always refers to the first state object seen.
                 if (sizeCallbackValue == empty) {
-                    b0_2 heightState = (b0_2) levels;
+                    MutableIntState heightState = (MutableIntState) levels;
                     sizeCallbackValue = new IntStateUpdater(heightState, 22);
                     composerImpl.updateRememberedValue(sizeCallbackValue);
                 }
@@ -357,8 +357,8 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 // The first two corners get 24 and the other two 0; mask 12 marks the last two as
                 // defaults.
                 androidx.compose.foundation.shape.RoundedCornerShape shape = p0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
-                Q_2 elevation = u1_2.o(14, 62);
-                N_2 colors = u1_2.n(color, 0L, composerImpl, 6, 14);
+                CardElevation elevation = u1_2.o(14, 62);
+                CardColors colors = u1_2.n(color, 0L, composerImpl, 6, 14);
                 Function1 onClickCallback = (Function1) onClick;
                 Function1 onSelectCallback = (Function1) onSelect;
                 TaxiRide ride = (TaxiRide) payload;

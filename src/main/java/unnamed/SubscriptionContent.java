@@ -6,7 +6,7 @@ import app.compose.SubscriptionScreens;
 
 import dialogs.SubscriptionDialogs;
 
-import f4.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function2
     public final int kind;
 
     public final StringProvider strings;
-    public final ag.c_2 route;
+    public final kotlin.Function route;
     public final Function1 onResult;
     public final Object response;
     public final Object subscription;
@@ -76,7 +76,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function2
      * callbacks, route an action and title the dialog state. Note that route receives the fourth
      * action.
      */
-    public SubscriptionContent(StringProvider stringProvider, kotlin.jvm.functions.Function0 clickCancel, boolean z, boolean z2, SubscriptionsResponse subscriptionsResponse, Subscription subscription, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, boolean z3, Integer num, Function1 function12, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, Function1 function13, F_2 dialogState, int i, int i2) {
+    public SubscriptionContent(StringProvider stringProvider, kotlin.jvm.functions.Function0 clickCancel, boolean z, boolean z2, SubscriptionsResponse subscriptionsResponse, Subscription subscription, Function1 function1, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, boolean z3, Integer num, Function1 function12, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, Function1 function13, NavHostController dialogState, int i, int i2) {
         this.kind = 0;
         this.strings = stringProvider;
         this.onDismiss = clickCancel;
@@ -109,7 +109,7 @@ public final class SubscriptionContent implements kotlin.jvm.functions.Function2
                 // The same rule applies in both branches.
                 int changed = E0.d_2.j0(this.changedFlags | 1);
                 int defaults = E0.d_2.j0(this.flagsRaw);
-                SubscriptionScreens.showSubscriptionContent(this.strings, this.onDismiss, this.isLoading, this.isEnabled, (SubscriptionsResponse) this.response, (Subscription) this.subscription, this.onResult, this.onRetry, this.onAction, this.showBanner, (Integer) this.count, (Function1) this.error, this.onClose, (kotlin.jvm.functions.Function0) this.route, (Function1) this.message, (F_2) this.title, composer, changed, defaults);
+                SubscriptionScreens.showSubscriptionContent(this.strings, this.onDismiss, this.isLoading, this.isEnabled, (SubscriptionsResponse) this.response, (Subscription) this.subscription, this.onResult, this.onRetry, this.onAction, this.showBanner, (Integer) this.count, (Function1) this.error, this.onClose, (kotlin.jvm.functions.Function0) this.route, (Function1) this.message, (NavHostController) this.title, composer, changed, defaults);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

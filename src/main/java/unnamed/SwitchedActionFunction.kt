@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.functions.Function0 as ClickAction
@@ -28,6 +30,15 @@ import focus.PropertiesNode
 import focus.TargetNode
 import focus.combinedFocusState
 import focus.refreshFocusEventNodes
+import androidx.compose.ui.focus.c
+import androidx.compose.ui.focus.f
+import focus.currentFocusState
+import focus.eventNodes
+import focus.eventTargets
+import focus.onApplied
+import focus.propertiesNodes
+import focus.targetNodes
+import uinode.attached
 import geo.toLatLng
 import java.net.URLEncoder
 import json.JsonMapper

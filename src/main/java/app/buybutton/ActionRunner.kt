@@ -16,12 +16,17 @@ import app.booking.CalendarResult
 import app.checkout.CheckoutViewModel
 import app.request.RequestController
 import app.focus.FocusHandle
-import app.keyboard.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import app.layout.LayoutBounds
 import app.map.location.LocationHolder
 import app.maps.UserPreferences
 import app.nav.BackStackEntry
+import navcalls.b
+import navcalls.d
+import navcalls.savedState
 import app.nav.DialogState
+import navcalls.currentDestination
+import navcalls.popBackStack
 import navigation.NavigationRequest
 import navigation.NavigationResult
 import app.options.PlaceClickTarget
@@ -33,6 +38,7 @@ import app.ride.ui.RideViewModel
 import app.compose.CameraUpdates
 import app.compose.LocationConverter
 import app.platform.WindowController
+import app.platform.isLightStatusBars
 import app.polling.ActivityId
 import app.polling.ErrorScreen
 import app.polling.PollStatus

@@ -100,6 +100,6 @@ public final class RideStartButtonState implements BuyButtonState2, Closeable {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         // Passes the store's scope, not one owned by this button, to B_2.i.
-        B_2.i((Gg.c_2) this.store.scope, null);
+        B_2.i((kotlinx.coroutines.CoroutineScope) this.store.scope, null);
     }
 }

@@ -83,7 +83,7 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
-                CameraScreenKt.CameraPreview((Context) owner, (y8.c_2) second, flagC, (Function1) callback, onDone, (Function1) third, (Function1) fourth, flagE, composer, changed);
+                CameraScreenKt.CameraPreview((Context) owner, (com.google.common.util.concurrent.ListenableFuture) second, flagC, (Function1) callback, onDone, (Function1) third, (Function1) fourth, flagE, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -136,7 +136,7 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
     /**
      * Kind 0: owner holds the Context and second holds the camera future.
      */
-    public CameraActionLambda(Context context, y8.c_2 cameraFuture, boolean flagC, Function1 callback, kotlin.jvm.functions.Function0 onDone, Function1 third, Function1 fourth, boolean flagE, int count) {
+    public CameraActionLambda(Context context, com.google.common.util.concurrent.ListenableFuture cameraFuture, boolean flagC, Function1 callback, kotlin.jvm.functions.Function0 onDone, Function1 third, Function1 fourth, boolean flagE, int count) {
         this.kind = 0;
         this.owner = context;
         this.second = cameraFuture;

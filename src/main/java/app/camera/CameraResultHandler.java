@@ -4,8 +4,7 @@ import Bg.B_2;
 
 import androidx.compose.runtime.MutableState;
 
-import V0.t_2;
-import V0.u_2;
+import androidx.compose.ui.focus.FocusState;
 
 import ag.z_2;
 
@@ -84,10 +83,10 @@ public final class CameraResultHandler implements Function1 {
                 // entry's a is parsed as a URI and opened with ACTION_VIEW.
                 if (flag) {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
-                    y1.d_2 firstRange = (y1.d_2) bg.n_2.G(list);
+                    androidx.compose.ui.text.AnnotatedString.Range firstRange = (androidx.compose.ui.text.AnnotatedString.Range) bg.n_2.G(list);
                     if (firstRange != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse((String) firstRange.a));
+                        intent.setData(Uri.parse((String) firstRange.getItem()));
                         ((Context) owner).startActivity(intent);
                     }
                 }
@@ -101,8 +100,8 @@ public final class CameraResultHandler implements Function1 {
                 return imageAnalysisBuild;
             default:
                 // The task starts only when a() is true and flag is set.
-                if (((u_2) (t_2) value).a() && flag) {
-                    PermissionGrantedTask task = new PermissionGrantedTask((n0.b_2) callback, null);
+                if (((FocusState) value).isFocused() && flag) {
+                    PermissionGrantedTask task = new PermissionGrantedTask((androidx.compose.foundation.relocation.BringIntoViewRequester) callback, null);
                     B_2.z((kotlinx.coroutines.CoroutineScope) owner, null, 0, task, 3);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -12,10 +12,10 @@ import app.flow.FlowSharing;
 import app.selection.FlowBuilder;
 import app.flow2.SharingPolicy;
 import app.rider.ui2.MappedFlow;
-import app.flow.StateFlowView;
-import app.flow.MutableStateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.CombinedFlow;
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.IndexedFlow;
 
 import app.progress.ProgressValue;
@@ -23,11 +23,11 @@ import app.progress.ProgressViewModel;
 import app.progress.ProgressState;
 import app.progress.ProgressUiState;
 
-import app.store.StoreHolder;
+import androidx.datastore.core.DataStore;
 
 import app.screen.ScreenViewModel;
 
-import app.scheduling.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.factory.ResultFactory;
 
@@ -38,9 +38,9 @@ import app.form.ActionState;
 
 import app.form.impl.FormStateImpl;
 
-import app.json.JsonConfig;
+import serialization.SerializerOptions;
 
-import app.json.parser.JsonParser;
+import serialization.ArgsSerializer;
 
 import app.settings.SettingsState;
 
@@ -61,7 +61,6 @@ import app.sheet.interaction.Dismissed;
 
 import navigation.NavigationRequest;
 
-import app.core.UnitValue;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -73,7 +72,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import collections.CollectionUtils;
 import collections.CollectionSizer;
-import kotlin.collections.EmptyMap;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.stripe.android.ui.core.cardscan.CardScanActivity;
@@ -90,15 +88,14 @@ import app.ui.ViewBinder;
 import app.util.DescriptorBuilders;
 import app.util.FlowUtils;
 
-import app.room.RoomQuery;
 import app.room.RoomFlow;
 
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs;
 import tormevan.rider.database.RiderAppDatabase_Impl;
 
 import app.reflect.TypeRef;
-import app.reflect.ClassRef;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import localization.LocalizationState;
 import app.localization.LocalizationDao;
@@ -149,9 +146,9 @@ public final class RouteSwitchingProvider implements Function0 {
   @Override
   public final Object invoke() {
     try {
-      StoreHolder missingStore = null;
-      CoroutineDispatcherHolder missingDispatcher = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      DataStore missingStore = null;
+      CoroutineDispatcher missingDispatcher = null;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object dependency = this.dependency;
       switch (id) {
       case 0: {
@@ -175,8 +172,8 @@ public final class RouteSwitchingProvider implements Function0 {
       case 2:
         return new CameraMoveAction((LatLng) dependency);
       case 3: {
-        JsonConfig config = new JsonConfig(1);
-        JsonParser parser = new JsonParser(config);
+        SerializerOptions config = new SerializerOptions(1);
+        ArgsSerializer parser = new ArgsSerializer(config);
         // The argument arrives URL-encoded and holds JSON, so it is decoded before parsing. A
         // missing argument throws instead of producing default args.
         String encoded = (String) ((SavedStateHandle) dependency).get("argumentPlaceholder");
@@ -221,15 +218,15 @@ public final class RouteSwitchingProvider implements Function0 {
         return rows;
       }
       case 9: {
-        MutableStateHolder dialogVisible = ((ScreenViewModel) dependency).dialogVisible;
+        MutableStateFlow dialogVisible = ((ScreenViewModel) dependency).dialogVisible;
         Boolean hidden = Boolean.FALSE;
         dialogVisible.getClass();
-        dialogVisible.update(null, hidden);
+        dialogVisible.setValue(hidden);
         return unit;
       }
       case 10: {
         StatusViewModel viewModel = (StatusViewModel) dependency;
-        FlowSource source = viewModel.repository.observe();
+        Flow source = viewModel.repository.observe();
         // Observers see false until the repository flow emits.
         return FlowSharing.stateIn(new IndexedFlow(source, 2), ViewModelKt.getViewModelScope(viewModel), SharingPolicy.whileSubscribed(2, 5000L), Boolean.FALSE);
       }
@@ -237,14 +234,14 @@ public final class RouteSwitchingProvider implements Function0 {
         return (ResultFactory) dependency;
       case 12: {
         RiderViewModel viewModel = (RiderViewModel) dependency;
-        StateFlowView states = viewModel.repository.observe();
+        StateFlow states = viewModel.repository.observe();
         return FlowSharing.stateIn(new MappedFlow(2, states, viewModel), ViewModelKt.getViewModelScope(viewModel), SharingPolicy.whileSubscribed(2, 5000L), RiderViewModel.initialState(null));
       }
       case 13: {
-        MutableStateHolder dialogVisible = ((QuestionnaireViewModel) dependency).dialogVisible;
+        MutableStateFlow dialogVisible = ((QuestionnaireViewModel) dependency).dialogVisible;
         Boolean hidden = Boolean.FALSE;
         dialogVisible.getClass();
-        dialogVisible.update(null, hidden);
+        dialogVisible.setValue(hidden);
         return unit;
       }
       case 14: {
@@ -275,7 +272,7 @@ public final class RouteSwitchingProvider implements Function0 {
         PolymorphicContext context;
         DescriptorNode descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", DescriptorKind.DEFAULT, new DescriptorElement[0],
             new IndexedProvider(20, context = (PolymorphicContext) dependency));
-        ClassRef baseClass = context.baseClass;
+        KClass baseClass = context.baseClass;
         return new ContextualDescriptor(descriptor, baseClass);
       }
       case 20:
@@ -289,7 +286,7 @@ public final class RouteSwitchingProvider implements Function0 {
           dao = null;
         }
         dao.getClass();
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM localization");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM localization", 0);
         String[] tables = {"localization"};
         LocalizationQuery callable = new LocalizationQuery(2, dao, query);
         RiderAppDatabase_Impl database = dao.database;
@@ -301,22 +298,22 @@ public final class RouteSwitchingProvider implements Function0 {
         // Stored rows and fetched data are merged into one state, which starts as an empty map
         // until either source emits.
         CombinedFlow combined = new CombinedFlow(stored, fetched, merger);
-        CoroutineDispatcherHolder dispatcher = repository.dispatcher;
+        CoroutineDispatcher dispatcher = repository.dispatcher;
         // Without a repository dispatcher, both branches pass null to createScope.
-        return FlowSharing.stateIn(combined, CoroutineLauncher.createScope(dispatcher != null ? dispatcher : missingDispatcher), SharingPolicy.whileSubscribed(2, 5000L), new LocalizationState(EmptyMap.INSTANCE));
+        return FlowSharing.stateIn(combined, CoroutineLauncher.createScope(dispatcher != null ? dispatcher : missingDispatcher), SharingPolicy.whileSubscribed(2, 5000L), new LocalizationState(bg.w_2.a));
       }
       case 22: {
         LanguageRepository repository;
         LanguageLoader loader = new LanguageLoader(repository = (LanguageRepository) dependency, null);
         FlowBuilder flow = new FlowBuilder(loader);
-        CoroutineDispatcherHolder dispatcher = repository.dispatcher;
+        CoroutineDispatcher dispatcher = repository.dispatcher;
         // Unlike the other shared flows, this one uses the default policy and has a null initial
         // value.
         return FlowSharing.stateIn(flow, CoroutineLauncher.createScope(dispatcher == null ? null : dispatcher), SharingPolicy.DEFAULT, null);
       }
       case 23: {
         StoreRepository repository = (StoreRepository) dependency;
-        StoreHolder store = repository.store;
+        DataStore store = repository.store;
         MappedFlow data = FlowUtils.observe((store != null ? store : missingStore).getData());
         return new MappedFlow(4, data, repository);
       }
@@ -345,7 +342,7 @@ public final class RouteSwitchingProvider implements Function0 {
       default: {
         PropertyHolder holder = (PropertyHolder) dependency;
         holder.getClass();
-        PropertyRef property = PropertyHolder.PROPERTIES[0];
+        KProperty property = PropertyHolder.PROPERTIES[0];
         return (String) holder.titleDelegate.getValue(holder);
       }
       }

@@ -1,7 +1,7 @@
 package app.closures
 
-import activityresult.ResultCaller
-import activityresult.ResultRegistryOwner
+import androidx.activity.result.ActivityResultCaller as ResultCaller
+import androidx.activity.result.ActivityResultRegistryOwner as ResultRegistryOwner
 import address.AddressResult
 import address.AddressResultTask
 import addressnav.AddressNavigator
@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.os.RemoteException
 import android.webkit.WebView
+import java.time.LocalDateTime
 import bankform.BankFormViewModel
 import bankform.FormLifecycle
 import banklaunchers.InstantDebitsBankLauncher
@@ -28,24 +29,25 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import confirmation.ConfirmationHolder
 import confirmation.ConfirmationLauncher
 import app.ui.dispatch.CoroutineLauncher
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import currency.CurrencyConfig
 import app.phoneconfirm.CountdownTimer
 import app.phoneconfirm.DisposeAction
-import errors.UnexpectedStateException
+import Af.a_2 as UnexpectedStateException
 import formatting.FormatOptions
 import functions.Action
 import functions.BiAction
 import functions.TriAction
 import geometry.BoxedOffset
-import gestures.DragAxis
+import geometry.packed
+import androidx.compose.foundation.gestures.Orientation as DragAxis
 import handlers.ConfirmationHandler
 import imagestate.EmptyState
 import app.form.ErrorState
 import imagestate.ImageLoadState
 import imagestate.LoadingState
 import imagestate.SuccessState
-import inject.ValueSource
+import app.source.ValueSource
 import input.FieldValue
 import intents.IntentLauncher
 import kotlin.jvm.internal.ValueRef
@@ -54,13 +56,14 @@ import launcher.PaymentLauncher
 import launchers.BankAccountLauncher
 import launchers.CollectBankAccountCallback
 import launchers.InstantDebitsCallback
-import layout.LayoutScope
-import layout.PlaceableItem
+import androidx.compose.ui.layout.MeasureScope as LayoutScope
+import layoutcalls.isLookahead
+import androidx.compose.ui.layout.Placeable as PlaceableItem
 import layout.PlacingScope
 import mapmodel.MapPolyline
 import mapmodel.PolylineSpec
 import maps.MapController
-import mapsinternal.ParcelUtils
+import app.gms.parcel.ParcelWriter as ParcelUtils
 import mapsinternal.PolylineDelegate
 import mapsinternal.PolylineDelegateProxy
 import mapsinternal.PolylineDelegateStub
@@ -77,11 +80,12 @@ import panel.PanelState
 import panel.PanelValue
 import permissions.PermissionRequester
 import platform.LinkOpener
+import platform.open
 import pricing.PriceFormatter
 import references.MethodReference
 import rent.RentViewModel
 import reporting.ErrorReporter
-import results.UnitResult
+import core.UnitResult
 import retry.RetryPolicy
 import ride.PolylineDisposer
 import ride.TaxiRideViewModel
@@ -89,8 +93,9 @@ import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import runtime.ComposerState
-import runtime.IntStateHolder
-import scope.TaskScope
+import androidx.compose.runtime.IntState as IntStateHolder
+import app.ui.readInt
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.ui2.PriceBreakdownView
 import screens.WalletDestination
 import app.selection.SelectionState
@@ -102,13 +107,17 @@ import taxi.TaxiRequestStage
 import text.StyledText
 import text.TaggedRange
 import text.TextLayout
+import text.annotationsAt
+import text.annotationsWithTag
+import text.offsetForPosition
+import text.paragraph
 import timers.TimerDisposable
 import ui.LauncherCallback
 import ui.PermissionViewModel
 import unnamed.ResumeEffect
 import util.ContextUtils
 import web.LauncherChromeClient
-import workcontext.WorkContext
+import kotlin.coroutines.CoroutineContext as WorkContext
 
 /**
  * One [Function1] shared by several captured lambdas: [caseIndex] picks the body and the

@@ -1,7 +1,6 @@
 package app.compose;
 
 import app.error.WrappedRuntimeException;
-import app.geo.BoundsBuilder;
 import app.geo.Polygon;
 import app.maps.GeoUtils;
 import app.model.MapArea;
@@ -53,7 +52,7 @@ public abstract class BottomSheetState {
      * Every element must be a LatLng; the loop's cast fails on anything else.
      */
     public static LatLngBounds boundsOf(List list) {
-        BoundsBuilder builder = new BoundsBuilder();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (LatLng latLng : (List<LatLng>) list) {
             builder.include(latLng);
         }

@@ -71,7 +71,7 @@ object CameraUpdates {
         return try {
             val delegate = cameraUpdateFactory
             // Throws NullPointerException until cameraUpdateFactory has been assigned.
-            Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
+            if (delegate == null) throw NullPointerException("CameraUpdateFactory is not initialized")
             val obtain = delegate!!.obtainParcel()
             ParcelWriter.writeParcelable(obtain, bounds)
             obtain.writeInt(padding)
@@ -91,7 +91,7 @@ object CameraUpdates {
         Preconditions.checkNotNull(latLng, "latLng must not be null")
         return try {
             val delegate = cameraUpdateFactory
-            Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
+            if (delegate == null) throw NullPointerException("CameraUpdateFactory is not initialized")
             val obtain = delegate!!.obtainParcel()
             ParcelWriter.writeParcelable(obtain, latLng)
             obtain.writeFloat(zoom)

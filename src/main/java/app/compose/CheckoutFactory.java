@@ -40,12 +40,12 @@ public abstract class CheckoutFactory {
             // A new U2.f_2 is built when flag or owner changes. The flag only keys the rebuild;
             // only the owner's lifecycle goes in.
             if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value = new U2.Continuation(owner.getLifecycle());
+                value = new androidx.lifecycle.compose.LifecycleStartStopEffectScope(owner.getLifecycle());
                 composer2.updateRememberedValue(value);
             }
             // flags & 896 forwards only the action's slot, which is also the third parameter of
             // the callee.
-            ObserveWithLifecycle(owner, (U2.Continuation) value, action, composer2, flags & 896);
+            ObserveWithLifecycle(owner, (androidx.lifecycle.compose.LifecycleStartStopEffectScope) value, action, composer2, flags & 896);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -58,7 +58,7 @@ public abstract class CheckoutFactory {
         }
     }
 
-    public static final void ObserveWithLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, U2.Continuation flag, Function1 action, androidx.compose.runtime.Composer composer, int i) {
+    public static final void ObserveWithLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.compose.LifecycleStartStopEffectScope flag, Function1 action, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
         composer2.startRestartGroup(228371534);
         int changedFlags;

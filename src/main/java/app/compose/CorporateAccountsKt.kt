@@ -159,7 +159,7 @@ fun renlaLorItem(renlaLor: RenlaLor, action: () -> Unit, composer: E0.m_2?, i: I
         composerImpl.p(true)
         val painter = D4_2.a(2131231133, composerImpl, 0)
         val center = Q0.b_2.e
-        p7.u4_2.a(
+        app.ui2.u4_2.a(
             painter,
             null,
             androidx.compose.foundation.layout.a_2.p(cmp, f, 0.0f, 0.0f, 0.0f, 14),
@@ -365,7 +365,7 @@ fun CorporateAccountsScreen(viewModel: CorporateAccountsViewModel?, composer: E0
             aVar4 = CorporateAccountsLaunchedEffect(viewModel2, null)
             composerImpl.f0(aVar4)
         }
-        val effect = aVar4 as suspend CoroutineScope.() -> Unit
+        val effect = aVar4 as Function2<*, *, *>
         composerImpl.p(false)
         E0.d_2.g(composerImpl, k, effect)
     }

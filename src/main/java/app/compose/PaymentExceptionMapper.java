@@ -3,9 +3,9 @@ package app.compose;
 import com.stripe.android.model.StripeIntent;
 
 public abstract class PaymentExceptionMapper {
-    public static X0.g_2 primaryStore;
-    public static X0.c_2 secondaryStore;
-    public static Z0.b_2 tertiaryStore;
+    public static androidx.compose.ui.graphics.AndroidImageBitmap primaryStore;
+    public static androidx.compose.ui.graphics.AndroidCanvas secondaryStore;
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope tertiaryStore;
 
     /**
      * Throws the exception that fits the intent, otherwise returns. For a payment intent the

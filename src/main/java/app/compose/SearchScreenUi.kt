@@ -42,7 +42,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.airbnb.lottie.compose.LottieAnimationSizeElement
+import lottie.LottieAnimationSizeElement
+import com.airbnb.lottie.compose.resetToBeginning
+import m5.b
+import m5.k
 import app.countries.Country
 import app.lifecycle.flow.SignUpViewModel
 import app.theme.AppColors

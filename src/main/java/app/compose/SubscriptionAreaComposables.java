@@ -70,13 +70,13 @@ public abstract class SubscriptionAreaComposables {
         long fontSizeTiny = typographyDefaults.h;
         long titleColor = typographyDefaults.i;
         long bodyColor = typographyDefaults.j;
-        D1.q_2 fontHeadlineLarge = typographyDefaults.l;
-        D1.q_2 fontHeadlineMedium = typographyDefaults.m;
-        D1.q_2 fontHeadlineSmall = typographyDefaults.n;
-        D1.q_2 fontBodyLarge = typographyDefaults.o;
-        D1.q_2 fontBodyMedium = typographyDefaults.p;
-        D1.q_2 fontBodySmall = typographyDefaults.q;
-        D1.q_2 fontLabelSmall = typographyDefaults.r;
+        androidx.compose.ui.text.font.FontFamily fontHeadlineLarge = typographyDefaults.l;
+        androidx.compose.ui.text.font.FontFamily fontHeadlineMedium = typographyDefaults.m;
+        androidx.compose.ui.text.font.FontFamily fontHeadlineSmall = typographyDefaults.n;
+        androidx.compose.ui.text.font.FontFamily fontBodyLarge = typographyDefaults.o;
+        androidx.compose.ui.text.font.FontFamily fontBodyMedium = typographyDefaults.p;
+        androidx.compose.ui.text.font.FontFamily fontBodySmall = typographyDefaults.q;
+        androidx.compose.ui.text.font.FontFamily fontLabelSmall = typographyDefaults.r;
         // Only the scale and the font weight come from tokens; every other typography field keeps
         // its default.
         Ie.n_2 typography = new Ie.n_2(fontTitle, fontBody, fontCaption, typoScale, fontSizeLarge, fontSizeMedium, fontSizeSmall, fontSizeTiny,

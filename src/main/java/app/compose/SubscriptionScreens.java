@@ -27,7 +27,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import graphics.ColorValue;
 import common.CommonUi;
-import coroutines.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.DialogState;
 import form.TitleBlock;
 import functions.ClickCallback;
@@ -47,12 +47,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import runtime.Effects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
-import runtime.ScopeCanceller;
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import scoping.ScopeRemember;
 import screens.AreaSelectorContent;
 import unnamed.CoroutineLauncher;
@@ -61,7 +61,7 @@ import unnamed.PurchaseButtonContent;
 import unnamed.SubscriptionContent;
 import screens.SubscriptionSurfaceContent;
 import unnamed.SwitchedActionFunction;
-import shapes.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import shapes.PaddingValuesKt;
 import app.strings.StringProvider;
 import app.taxi.RideState;
@@ -75,9 +75,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import owners.LocalViewModelStoreOwner;
 import widgets.BookingStateKt;
 import widgets.ButtonKt;
-import widgets.ExpandedState;
-import widgets.SheetState;
-import widgets.Shape;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.Shape;
 import widgets.SurfaceKt;
 
 import tormevan.rider.data.subscription.Area;
@@ -562,14 +562,14 @@ public abstract class SubscriptionScreens {
             Object rememberedScope = composerImpl.rememberedValue();
             // The coroutine scope is remembered and tied to this composition, so work launched
             // from it ends when the content leaves.
-            CoroutineScopeHandle scope = ((ScopeCanceller) (rememberedScope == empty ? ScopeRemember.rememberCanceller(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? ScopeRemember.rememberCanceller(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
             long surfaceColor = ColorValue.SURFACE;
             SurfaceKt.Surface(SizeKt.c, null, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(920237227, composerImpl, new SubscriptionSurfaceContent(country, onBack, subscriptionsResponse, onFaqClicked, isLoading, onValidInClick, onValidForClick, onCancelMembershipClick, selectedArea, areaState, scope, countryDialogState, sheetState, isPurchaseButtonEnabled, isVisible, currentActiveSubscription, onSubscriptionClick, onPurchaseClick)), composerImpl, 0xC00006, 0x7A);
-            ExpandedState currentValue = (ExpandedState) ((DerivedState) sheetState.anchoredState.currentValue).getValue();
-            ExpandedState expanded = ExpandedState.Expanded;
+            SheetValue currentValue = sheetState.getCurrentValue();
+            SheetValue expanded = SheetValue.Expanded;
             // The area sheet stays composed while it is expanded or animating toward expanded. It
             // disappears only once both the current and target states leave Expanded.
-            if (currentValue == expanded || (ExpandedState) ((SnapshotMutableState) sheetState.anchoredState.targetValue).getValue() == expanded) {
+            if (currentValue == expanded || sheetState.getTargetValue() == expanded) {
                 composerImpl.startReplaceGroup(-338911558);
                 // The hide callback is rebuilt when the scope instance or sheet state changes, so
                 // it always acts on the live sheet.

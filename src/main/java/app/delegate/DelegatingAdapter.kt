@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.stripe.android.view.CardNumberEditText
-import `j$`.util.Objects
+import java.util.Objects
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -35,8 +35,8 @@ import app.cards.AccountRange
 import app.cards.CardBrand
 import app.collect.FixedList
 import app.collection.Snapshot
-import app.collections.CollectionSizer
-import app.collections.CollectionUtils
+import collections.CollectionSizer
+import collections.CollectionUtils
 import app.config.AppContext
 import app.context.ContextHolder
 import app.ui.dispatch.CoroutineLauncher
@@ -57,7 +57,7 @@ import app.imagecache.CacheValue
 import app.imagecache.StrongCache
 import app.imaging.BitmapSizes
 import app.input.InputBatch
-import app.instant.InstantApps
+import com.google.android.gms.common.wrappers.InstantApps
 import app.isolation.IsolatedBlock
 import app.isolation.IsolatedTask
 import app.isolation.IsolationCancelledException
@@ -70,7 +70,7 @@ import app.locks.LockFactory
 import app.media.FormatBuilder
 import app.media.FormatWrapper
 import app.media.MimeTypeUtils
-import app.platform.PlatformVersion
+import com.google.android.gms.common.util.PlatformVersion
 import app.pointer.ItemData
 import app.pointer.ItemSnapshot
 import app.pointer.ItemState
@@ -105,7 +105,8 @@ import app.text.TextCharsets
 import app.time.CurrentTimeProvider
 import app.ui.CacheEditor
 import runtime.ComposerState
-import app.ui.IntState
+import androidx.compose.runtime.IntState
+import app.ui.readInt
 import app.view.ViewCommand
 import app.weakcache.WeakCache
 

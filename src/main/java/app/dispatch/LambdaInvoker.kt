@@ -17,7 +17,7 @@ import descriptors.SerialDescriptorArg
 import effects.SendEventBlock
 import events.ClientEvent
 import formatting.StringCombiner
-import functions.SuspendFunction2
+import kotlin.Function2 as SuspendFunction2
 import geometry.GeometryInput
 import graphics.GraphicsInput
 import kotlin.jvm.internal.i_2
@@ -32,8 +32,10 @@ import tormevan.rider.data.vehicle.Vehicle
 import ride.RideDetailViewModel
 import scancode.ScanCodeArgs
 import scancode.ScanCodeRouter
-import snapshots.MutableSnapshot
-import snapshots.Snapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import snapshots.SnapshotHolder as Snapshot
+import snapshots.makeCurrent
+import snapshots.applyChanges
 import snapshots.SnapshotHolder
 import staggered.LaneResolver
 import strings.StringMatcher

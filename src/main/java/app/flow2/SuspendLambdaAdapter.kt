@@ -4,7 +4,7 @@ package app.flow2
 
 import android.os.Build
 import android.util.Log
-import androidx.paging.GenerationInfo
+import androidx.paging.PageFetcher.GenerationInfo
 import androidx.paging.PageFetcher
 import androidx.paging.PageFetcherSnapshot
 import androidx.paging.PagingData
@@ -28,7 +28,7 @@ import localization.ClickAction
 import app.calendar.CalendarMonth
 import receiver.UiReceiverAdapter
 import tormevan.rider.data.app.RiderSettings
-import scope.PagingScope
+import kotlinx.coroutines.CoroutineScope as PagingScope
 
 /**
  * Two-argument suspend function whose body is picked by [kind]; [block] is the

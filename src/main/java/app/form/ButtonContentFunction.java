@@ -64,7 +64,7 @@ implements kotlin.jvm.functions.Function3 {
         long onPrimary = themeColors2.onPrimary;
         // The style colour is passed for both of the last two colour slots.
         long color = this.style.color;
-        v0.h0_2 buttonColors = J1_2.e(l, l2, onPrimary, l2, l2, l2, 0L, 0L, color, color, composerImpl, 524050);
+        androidx.compose.material.TextFieldColors buttonColors = J1_2.e(l, l2, onPrimary, l2, l2, l2, 0L, 0L, color, color, composerImpl, 524050);
         androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 3);
         boolean bl = this.selected;
         String string = this.label;

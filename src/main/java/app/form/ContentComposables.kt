@@ -3,10 +3,13 @@ package app.form
 import E0.*
 import B0.C2_2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.compose.C4_2
 import app.compose.D4_2
+import g5.a
+import g5.c
+import i0.c
 
 /**
  * Composable lambdas selected by kind. showProgress picks the carousel mode, the progress bar, or
@@ -15,12 +18,12 @@ import app.compose.D4_2
 class ContentComposables(
     @JvmField val showProgress: Boolean,
     @JvmField val kind: Int,
-) : pg.e_2<Any?, Any?, Any?, Any?> {
+) : pg.e_2 {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(arg1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val item = p1 as CarouselItem
+                val item = arg1 as CarouselItem
                 val composer = p2 as E0.m_2
                 var changed = (p3 as Number).toInt()
                 // If the caller left the item's change bits (mask 6) unset, the item is compared
@@ -38,7 +41,7 @@ class ContentComposables(
             }
 
             1 -> {
-                val scope = p1 as i0.x_2
+                val scope = arg1 as i0.x_2
                 val composer = p2 as E0.m_2
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
@@ -107,7 +110,7 @@ class ContentComposables(
             }
 
             else -> {
-                val color = (p1 as X0.v_2).a
+                val color = (arg1 as androidx.compose.ui.graphics.Color).value.toLong()
                 val composer = p2 as E0.m_2
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {

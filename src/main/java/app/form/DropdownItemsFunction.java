@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        i0.B_2 rowScope = (i0.B_2)object;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope)object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object2;
         int n = ((Number)object3).intValue();
         // Masked value 16 means bit 0x10 is set and bit 0x1 is clear; only then may B() skip

@@ -2,6 +2,7 @@ package app.form
 
 import app.ui.Y6_2
 import section.SectionController
+import k2.a
 
 /**
  * g and j map offsets in opposite directions. Kind 3 shifts by one, with g clamped at 0. Other

@@ -27,7 +27,7 @@ implements kotlin.jvm.functions.Function2 {
     public final Object detail;
     public final Object extra;
     public final boolean checked;
-    public final ag.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final int number;
     public final int flags;
@@ -172,7 +172,7 @@ implements kotlin.jvm.functions.Function2 {
                 int changed = E0.d_2.j0(this.flags | 1);
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.callback;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.subject;
-                ActionButtonKt.ActionButton(this.checked, this.enabled, this.number, (X0.v_2)this.extra, (String)this.detail, onClick, modifier, composer, changed);
+                ActionButtonKt.ActionButton(this.checked, this.enabled, this.number, (androidx.compose.ui.graphics.Color)this.extra, (String)this.detail, onClick, modifier, composer, changed);
                 return ag.z_2.a;
             }
             default: {

@@ -31,6 +31,18 @@ import signup.VerificationScreenLambda
 import signup.WalletScreenLambda
 import signupform.SignUpScreenLambda
 import subscription.SubscriptionItemLambda
+import E0.h
+import E1.a
+import E1.b
+import j0.n
+import j4.b
+import u7.a
+import w7.a
+import w7.d
+import w7.e
+import w7.f
+import w7.n
+import y1.a
 
 /**
  * The same five slots hold different things for each kind, so every branch casts them to its own
@@ -121,7 +133,7 @@ class ScreenLambda(
                 // shows the refresh loader, A_2 adds nothing, and any other state throws.
                 if (refresh is j4.C_2) {
                     if ((snapshotState.value as j4.z_2).b() == 0) {
-                        val onRetry = extra as pg.a_2<Any?>
+                        val onRetry = extra as pg.a_2
                         val message = extra2 as String
                         val action = viewModel as UiAction
                         val emptyContent = EmptyStateLambda(action, onRetry, message, 4)
@@ -153,9 +165,9 @@ class ScreenLambda(
                 val navHost = source as f4.F_2
                 val signUpContent = SignUpScreenLambda(navHost, 10)
                 U4_2.a(builder, "signUp", null, null, null, null, null, M0.b_2(true, 1434079843, signUpContent), 126)
-                val onBack = viewModel as pg.a_2<Any?>
+                val onBack = viewModel as pg.a_2
                 val onNavigate = callback as Function1<Any?, Any?>
-                val onClose = extra as pg.a_2<Any?>
+                val onClose = extra as pg.a_2
                 val onResult = extra2 as Function1<Any?, Any?>
                 // Verification and wallet share the same onBack, onNavigate and onResult.
                 val verificationContent = VerificationScreenLambda(onBack, onNavigate, onClose, onResult)

@@ -78,7 +78,7 @@ import mpeg.TimestampReader
 import network.ErrorResponse2
 import playback.FrameEvent
 import queues.QueueFactory
-import reflection.ReflectionHelper
+import reflection.ReflectionUtils as ReflectionHelper
 import result.StatusResult
 import room.RoomDb
 import room.RoomQuery
@@ -95,7 +95,7 @@ import text.StringConcat
 import timing.ScheduledTask
 import tokens.WorkToken
 import tracking.Tracker
-import typing.TypeKey
+import typing.TypeRef as TypeKey
 import util.Strings
 import zendesk.classic.messaging.ui.ResponseOptionsView
 

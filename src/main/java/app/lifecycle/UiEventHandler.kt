@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lifecycle
 
 import E1.C_2
+import E1.a
+import E1.b
 import Eg.T0_2
+import O0.*
 import X0.V_2
 import actions.TextAction
 import ag.z_2
@@ -36,6 +41,8 @@ import navigation.NavigateCommand
 import navigation.PopBackStackCommand
 import nc.B_2
 import q0.v0_2
+import q0.*
+import h1.a
 import reducers.ToggleReducers
 import reservation.ReservationTimer
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
@@ -98,7 +105,7 @@ class UiEventHandler(
     signature: String,
     flags: Int,
     val kind: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any> {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     /**
      * Most branches return z_2.a; kinds 3 and 5 return a Boolean saying whether the event was
@@ -138,7 +145,7 @@ class UiEventHandler(
                     ),
                     false,
                 )
-                val navOptions = I_2(true, false, -1, false, false, -1, -1, -1, -1)
+                val navOptions = f4.navOptions(true, false, -1, false, false, -1, -1, -1, -1)
                 receiver.navigator.send(NavigateCommand(path, navOptions, null))
                 z_2.a
             }
@@ -163,7 +170,7 @@ class UiEventHandler(
                     ),
                     false,
                 )
-                val navOptions = I_2(true, false, -1, false, false, -1, -1, -1, -1)
+                val navOptions = f4.navOptions(true, false, -1, false, false, -1, -1, -1, -1)
                 receiver.navigator.send(NavigateCommand(route, navOptions, null))
                 z_2.a
             }

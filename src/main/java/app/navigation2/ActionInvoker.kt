@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.navigation2
 
 import android.content.Context
@@ -31,8 +34,13 @@ import app.tagged.SelectionViewModel
 import app.tagged.SelectionJob
 import app.webview2.BrowserLauncher
 import app.backstack.BackStackEntry
+import app.backstack.savedState
+import app.backstack.b
+import app.backstack.d
 import app.functions.ClickAction
 import app.locale.LocaleProvider
+import app.locale.primary
+import app.locale.javaLocale
 import app.result.ResultLauncher
 import app.links.ExternalLinks
 import app.store.ValueHolder
@@ -50,23 +58,29 @@ import app.errors.VerifyErrorType
 import app.errors.ErrorParams
 import app.items.ListEntry
 import tormevan.app.ui.screens.selection.SelectionItem
-import app.descriptors.TypeDescriptor
-import app.descriptors.PolymorphicKinds
-import app.descriptors.StructureKinds
-import app.descriptors.SerialKinds
-import app.descriptors.DescriptorBuilder
-import app.descriptors.BuiltDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import app.descriptors.elementCount
+import app.descriptors.elementName
+import app.descriptors.elementAnnotations
+import app.descriptors.caseInsensitiveEnums
+import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicKinds
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.SerialKind as SerialKinds
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as BuiltDescriptor
 import app.serializers.SubclassSerializer
 import app.serializers.DescriptorBuilderAction
 import app.serializers.EnumLikeSerializer
+import app.serializers.metadata
+import app.serializers.values
 import app.options.SelectableOption
 import app.selection.SelectionState
-import app.generated.EnumTypeDescriptor
-import app.generated.GeneratedDescriptor
+import kotlinx.serialization.internal.EnumDescriptor as EnumTypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
 import app.generated.IndexedCallback
 import app.language.LanguageViewModel
-import app.json.JsonFormat
-import app.json.AlternativeNames
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonNames as AlternativeNames
 import app.jsonnames.NameMapHelpers
 import app.reportdamage.PhotoResultReceiver
 import ui.actions.IssueSelected
@@ -301,7 +315,7 @@ class ActionInvoker(val kind: Int, val arg: Any?, val target: Any?) : ClickActio
 
             17 -> {
                 val launcher = target as LinkLauncher
-                val value = (launcher.state.flow as StateFlowHolder).value as SelectionState?
+                val value = (launcher.state.flow as StateFlowHolder<*>).value as SelectionState?
                 (arg as BrowserLauncher).open(value)
                 launcher.dismiss()
 

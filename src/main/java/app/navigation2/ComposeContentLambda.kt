@@ -4,7 +4,7 @@ import E0.*
 import B0.f1_2
 import B0.l4_2
 import E0.d1_2
-import E0.p0_2
+import androidx.compose.runtime.CompositionLocalMap as p0_2
 import app.buybutton.BuyButtonState2
 import app.closures.CapturedLambda
 import app.compose.MapMarkerKt
@@ -31,7 +31,7 @@ import app.vehiclepricing.PricingState
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import i0.s0_2
-import i0.u0_2
+import androidx.compose.ui.layout.MeasurePolicy as u0_2
 import app.ui.F6_2
 import app.ui.V4_2
 import app.ui.v7_2
@@ -56,7 +56,7 @@ class ComposeContentLambda(val case: Int, val data: Any?) : pg.d_2 {
     override fun invoke(parameter1: Any?, parameter2: Any?): Any? {
         // This is the marker for a slot that has not been written yet. Every check against it
         // below uses identity (===).
-        val empty: E0.V_2 = E0.l.a
+        val empty: Any = E0.l.a
         val unit = ag.z_2.a
         val composer = parameter1 as E0.m_2
 
@@ -108,7 +108,7 @@ class ComposeContentLambda(val case: Int, val data: Any?) : pg.d_2 {
                 }
                 l4_2.b(
                     Translations.getString(data as CapturedLambda, "add.comment.placeholder", composer),
-                    null, 0L, 0L, null, D1.B_2(500),
+                    null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight(500),
                     null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196608, 0, 131038
                 )

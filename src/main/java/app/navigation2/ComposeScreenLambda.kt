@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation2
 
 import app.appbar.BarStyle
@@ -17,8 +19,8 @@ import app.cvc.CvcFormState
 import app.cvc.CvcViewModel
 import app.dialog.ContainerSpec
 import app.selection.FlowBuilder
-import app.focus.FocusController
-import app.focus.FocusHandle
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import app.form.FormFieldKt
 import app.form.ListContent
 import app.form.PhoneFieldState
@@ -32,13 +34,13 @@ import app.layoutnode.NodeModifiers
 import app.link.ActivityEffect
 import app.link.LinkScreenModel
 import app.linkstate.LinkViewState
-import app.material.SheetPosition
+import androidx.compose.material.ModalBottomSheetValue as SheetPosition
 import app.material.TextViews
-import app.material.TypeScale
+import androidx.compose.material.Typography as TypeScale
 import app.material.TypeScaleLocals
 import app.modifier.Alignments
 import app.modifier.EmptyModifier
-import app.modifier.ModifierMaterializer
+import app.ui.ModifierMaterializer
 import app.nav.NavDestinationHandler
 import app.pager.NavigationStep
 import app.pager.ToggleState
@@ -50,14 +52,17 @@ import app.rent.sheet.ArrangementSpec
 import app.rent.sheet.ColumnPolicies
 import app.resolver.ForwardEvent
 import app.resolver.InvokeAction
-import app.runtime.AppComposer
-import app.runtime.AppComposerImpl
+import androidx.compose.runtime.Composer as AppComposer
+import androidx.compose.runtime.Composer as AppComposerImpl
+import runtime.end
 import runtime.ComposeState
 import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.runtime.ComposerState2
+import app.runtime.currentLocals
+import app.runtime.scope
 import runtime.ComposerUtils
-import app.runtime.IntStateHolder
+import androidx.compose.runtime.MutableIntState as IntStateHolder
 import app.runtime.NodeUpdater
 import app.selection.SelectionViewModel
 import app.shapes.CornerShapes
@@ -82,7 +87,7 @@ import app.ui.SupportUiKt
 import app.ui.systembar.SystemBarsEffects
 import app.ui.ThemedContent
 import app.ui.ToggleRowKt
-import app.ui.lambdas.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import composables.ComposableLambdas
 import app.ui.nav.Palette
 import app.ui.nav.TextStyles

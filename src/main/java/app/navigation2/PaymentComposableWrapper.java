@@ -8,7 +8,7 @@ import app.compose.PaymentComposablesKt;
 import app.composition.RestartableContent;
 import app.form.ApiPath;
 import app.form.FormSection;
-import app.layout.LayoutModifier;
+import androidx.compose.ui.layout.LayoutModifier;
 import app.list.ListEntry;
 import app.resolver.ResolvedStatus;
 import app.resolver.ResolverGroup;

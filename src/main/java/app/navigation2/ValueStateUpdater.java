@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import B0.A3_2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import android.content.res.Resources;
 import android.text.Layout;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.F6_2;
 
-import app.ui2.W3_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import v0.f1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
 /**
  * Function1 whose behaviour is picked by kind, always acting on the one captured state. Most kinds
@@ -50,16 +50,16 @@ public final class ValueStateUpdater implements Function1 {
             case 1:
                 // Only EndToStart sets the state to true and is accepted; any other value leaves
                 // the state as it was and returns false.
-                if (it == A3_2.EndToStart) {
+                if (it == SwipeToDismissBoxValue.EndToStart) {
                     state.setValue(Boolean.TRUE);
                     return true;
                 }
                 return false;
             case 2:
-                state.setValue((y1.H_2) it);
+                state.setValue((TextLayoutResult) it);
                 return unit;
             case 3:
-                state.setValue(((V0.u_2) it).b());
+                state.setValue(((androidx.compose.ui.focus.FocusState) it).isFocused());
                 return unit;
             case 4:
                 state.setValue((Boolean) it);
@@ -71,12 +71,12 @@ public final class ValueStateUpdater implements Function1 {
                 state.setValue((StateValue) it);
                 return unit;
             case 7: {
-                h.a_2 result = (h.a_2) it;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
                 ValueCallback valueCallback = (ValueCallback) state.getValue();
                 if (valueCallback != null) {
                     // Results are parsed only for result code -1; any other code hands null to the
                     // callback, which cancels the pending file chooser request.
-                    valueCallback.onReceiveValue(result.a == -1 ? WebChromeClient.FileChooserParams.parseResult(result.a, result.b) : null);
+                    valueCallback.onReceiveValue(result.getResultCode() == -1 ? WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()) : null);
                 }
                 // Clearing the callback after it is called means each request is answered at most
                 // once; a later result finds null and is dropped.
@@ -85,7 +85,7 @@ public final class ValueStateUpdater implements Function1 {
             }
             case 8: {
                 // Height in pixels converted to dp
-                float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
+                float height = (int) (0xffffffffL & L1.j_2.a((androidx.compose.ui.unit.IntSize) it)) / Resources.getSystem().getDisplayMetrics().density;
                 // The low 32 bits are read as an int, so 300 px at density 2.0 stores 150.
                 state.setValue(L1.DpCalls.box(height));
                 return unit;
@@ -145,14 +145,10 @@ public final class ValueStateUpdater implements Function1 {
                 state.setValue((kotlin.jvm.functions.Function3) it);
                 return unit;
             case 19: {
-                y1.n_2 paragraphs = ((y1.H_2) it).b;
-                int lastLine = paragraphs.f - 1;
-                paragraphs.k(lastLine);
-                ArrayList paragraphInfos = paragraphs.h;
-                Layout layout = ((y1.p_2) paragraphInfos.get(W3_2.b(lastLine, paragraphInfos))).a.d.f;
-                z1.z_2 textLayoutConfig = z1.B_2.a;
+                androidx.compose.ui.text.MultiParagraph paragraphs = ((TextLayoutResult) it).getMultiParagraph();
+                int lastLine = paragraphs.getLineCount() - 1;
                 // Shrink the text size by 10% while the last line is ellipsized
-                if (layout.getEllipsisCount(lastLine) > 0) {
+                if (paragraphs.isLineEllipsized(lastLine)) {
                     long fontSize = L1.m_2.unbox(state.getValue());
                     F6_2.a(fontSize);
                     // Keeps the bits above the low 32 of the packed size and replaces the value
@@ -166,7 +162,7 @@ public final class ValueStateUpdater implements Function1 {
             case 20:
                 // Refuses the change to Hidden only while the state's c is Active; every other
                 // value is accepted.
-                return it != f1_2.Hidden || ((ee.p_2) state.getValue()).c != ee.o_2.Active;
+                return it != ModalBottomSheetValue.Hidden || ((ee.p_2) state.getValue()).c != ee.o_2.Active;
             case 21:
                 state.setValue((Function1) it);
                 return unit;
@@ -201,7 +197,7 @@ public final class ValueStateUpdater implements Function1 {
                 return unit;
             case 28: {
                 // Height in pixels converted to dp
-                float height = (int) (0xffffffffL & ((androidx.compose.ui.unit.IntSize) it).a) / Resources.getSystem().getDisplayMetrics().density;
+                float height = (int) (0xffffffffL & L1.j_2.a((androidx.compose.ui.unit.IntSize) it)) / Resources.getSystem().getDisplayMetrics().density;
                 state.setValue(L1.DpCalls.box(height));
                 return unit;
             }

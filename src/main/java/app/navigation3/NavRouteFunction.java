@@ -18,7 +18,7 @@ import callbacks.StateCallback;
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
-import e.B_2;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavBackStackEntry;
@@ -40,7 +40,7 @@ import app.ui2.I2_2;
 
 import promo.SubcomponentFactory;
 
-import v0.f1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import w1.s_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -60,7 +60,7 @@ public final class NavRouteFunction implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    z_2 unit = z_2.a;
+    kotlin.Unit unit = z_2.a;
     // Stays null when no route key matches, so unmatched routes yield null.
     Object obj2 = null;
     switch (this.variant) {
@@ -97,19 +97,19 @@ public final class NavRouteFunction implements Function1 {
         s_2.f((SemanticsPropertyReceiver) obj, "Continue registration");
         return unit;
       case 7:
-        f1_2 suspended = (f1_2) obj;
+        ModalBottomSheetValue suspended = (ModalBottomSheetValue) obj;
         // Always true, whatever the argument.
         return Boolean.TRUE;
       case 8:
         KClass kClassKey = (KClass) obj;
-        Mg.b_2 resolved = x7_2.f(kClassKey);
+        kotlinx.serialization.KSerializer resolved = x7_2.f(kClassKey);
         // Lookup first; if absent, build e_2 only when h accepts the key, otherwise null.
-        return resolved == null ? a0_2.h(kClassKey) ? new Mg.e_2(kClassKey) : obj2 : resolved;
+        return resolved == null ? a0_2.h(kClassKey) ? new kotlinx.serialization.PolymorphicSerializer(kClassKey) : obj2 : resolved;
       case 9:
         KClass kClassKey2 = (KClass) obj;
-        Mg.b_2 context = x7_2.f(kClassKey2);
+        kotlinx.serialization.KSerializer context = x7_2.f(kClassKey2);
         if (context == null) {
-          context = a0_2.h(kClassKey2) ? new Mg.e_2(kClassKey2) : null;
+          context = a0_2.h(kClassKey2) ? new kotlinx.serialization.PolymorphicSerializer(kClassKey2) : null;
         }
         // Same resolution as case 8, then the result is passed through O7_2.b.
         return context != null ? O7_2.b(context) : obj2;
@@ -151,7 +151,7 @@ public final class NavRouteFunction implements Function1 {
         s0_2 it12 = (s0_2) obj;
         return unit;
       case 18:
-        B_2 it13 = (B_2) obj;
+        OnBackPressedCallback it13 = (OnBackPressedCallback) obj;
         int i = PaymentLauncherConfirmationActivity.m;
         return unit;
       case 19:
@@ -186,11 +186,11 @@ public final class NavRouteFunction implements Function1 {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         // Mutates the passed options in place and returns unit, so the caller must use the same
         // instance.
-        navOptions.b = true;
-        navOptions.c("calendarRoute/{argumentPlaceholder}");
-        navOptions.b(-1);
-        navOptions.e = true;
-        navOptions.f = false;
+        navOptions.setLaunchSingleTop(true);
+        f4.NavOptionsCalls.popUpToRoute(navOptions, "calendarRoute/{argumentPlaceholder}");
+        f4.NavOptionsCalls.popUpToId(navOptions, -1);
+        f4.NavOptionsCalls.setInclusive(navOptions, true);
+        f4.NavOptionsCalls.setSaveState(navOptions, false);
         return unit;
       default:
         he.b_2 it20 = (he.b_2) obj;

@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.Y2_2;
 
-import V4.a_2;
+import coil.Coil;
 
-import V4.o_2;
+import coil.RealImageLoader;
 
-import Y4.c_2;
+import coil.disk.DiskLruCache;
 
-import Y4.h_2;
+import coil.disk.DiskCache;
 
-import Y4.i_2;
+import coil.disk.RealDiskCache;
 
-import g5.g_2;
+import coil.request.ImageRequest;
 
 import Wg.b_2;
 
@@ -36,7 +36,7 @@ import Wg.b_2;
  * Enqueues an image request for the URL unless the image loader's disk cache
  * already holds a snapshot under the URL's SHA-256 hex key.
  */
-public final class CacheKeyLookupCoroutine extends SuspendLambda implements Function2 {
+public final class CacheKeyLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $url;
 
@@ -70,8 +70,8 @@ public final class CacheKeyLookupCoroutine extends SuspendLambda implements Func
             Context context = this.$context;
             // A null disk cache leaves snapshot null, so the request is always enqueued in that
             // case.
-            i_2 diskCache = (i_2) ((o_2) a_2.a(context)).d.getValue();
-            h_2 snapshot = null;
+            RealDiskCache diskCache = (RealDiskCache) ((RealImageLoader) Coil.imageLoader(context)).getDiskCacheLazy().getValue();
+            DiskCache.Snapshot snapshot = null;
             boolean missing = false;
             if (diskCache != null) {
                 byte[] bytes = str.getBytes(Charsets.UTF_8);
@@ -92,9 +92,9 @@ public final class CacheKeyLookupCoroutine extends SuspendLambda implements Func
                     hex[next] = digits[b & 0xf];
                 }
                 String key = new String(hex);
-                c_2 cacheEntry = diskCache.b.c(key);
+                DiskLruCache.Snapshot cacheEntry = Y4.i_2.b(diskCache).get(key);
                 if (cacheEntry != null) {
-                    snapshot = new h_2(cacheEntry);
+                    snapshot = Y4.i_2.h(cacheEntry);
                 }
             }
             if (snapshot == null) {
@@ -110,10 +110,10 @@ public final class CacheKeyLookupCoroutine extends SuspendLambda implements Func
             }
             // The request carries only the context and the URL in the builder's c field.
             if (missing) {
-                g_2 requestBuilder = new g_2(context);
-                requestBuilder.c = str;
-                g5.i_2 request = requestBuilder.a();
-                ((o_2) a_2.a(context)).b(request);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                requestBuilder.data(str);
+                ImageRequest request = requestBuilder.build();
+                ((RealImageLoader) Coil.imageLoader(context)).enqueue(request);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

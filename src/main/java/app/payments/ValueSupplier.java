@@ -26,7 +26,7 @@ import rc.p_2;
  * Picks what to produce by kind; source must be of the type that kind casts it to, or get() throws
  * ClassCastException.
  */
-public final class ValueSupplier implements Zf.a_2 {
+public final class ValueSupplier implements dagger.internal.Provider<Object> {
     public final int kind;
     public final Object source;
 

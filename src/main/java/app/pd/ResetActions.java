@@ -19,7 +19,7 @@ import collect.Builder;
 import collect.Builders;
 import enums.SourceState;
 import app.error.WrappedRuntimeException;
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import geometry.RectParams;
 import geometry.RoundRectParams;
 import geometry.Units;
@@ -29,7 +29,7 @@ import graphics.PathTarget;
 import app.request.ActionHandler;
 import app.compose.IconContainer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import modifiers.CombinedModifier;
+import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import parsing.ByteResult;
@@ -167,8 +167,8 @@ public abstract class ResetActions {
         pathBuilder.path.addRoundRect(rectF, radii, direction);
     }
 
-    public static void clearFocus(FocusRequester focusRequester) {
-        ((androidx.compose.ui.focus.b_2) focusRequester).a(false);
+    public static void clearFocus(FocusManager focusManager) {
+        focusManager.clearFocus(false);
     }
 
     public static void applyTo(CanvasState canvasState, PathTarget drawContext) {

@@ -1,6 +1,5 @@
 package app.pd;
 
-import base.ResultWrapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pending.PendingOperation;
@@ -29,6 +28,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         if (intentResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return intentResult;
         }
-        return new ResultWrapper(intentResult);
+        return ag.l.b(intentResult);
     }
 }

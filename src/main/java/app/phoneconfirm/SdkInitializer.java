@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.ui2.Y2_2;
 
-public final class SdkInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SdkInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public SdkInitializer(Context ctx, kotlin.coroutines.Continuation k) {
@@ -31,9 +31,9 @@ public final class SdkInitializer extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         Y2_2.c(result);
-        K6.a_2 analyticsOptions = K6.b_2.I0;
-        K6.h_2 onTrackScreen = K6.h_2.c;
-        K6.e_2 analyticsConfig = F6.a_2.k;
+        com.google.android.gms.common.api.Api.ApiOptions.NoOptions analyticsOptions = com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS;
+        com.google.android.gms.common.api.GoogleApi.Settings onTrackScreen = com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS;
+        com.google.android.gms.common.api.Api analyticsConfig = F6.a_2.k;
         Context ctx = this.context;
         f7.a_2 configOverride = new f7.a_2(ctx, null, analyticsConfig, analyticsOptions, onTrackScreen);
         L6.r_2 options = L6.r_2.b();
@@ -42,13 +42,13 @@ public final class SdkInitializer extends kotlin.coroutines.jvm.internal.Suspend
         // This fixed value is part of the options built below. Any change to it changes what is
         // passed into the call.
         options.c = 1567;
-        E7.p_2 task = configOverride.c(1, options.a());
+        com.google.android.gms.tasks.Task task = configOverride.c(1, options.a());
         TaskCallbacks mappingsBlock = new TaskCallbacks(1);
         A.k_2 function1 = new A.k_2(4, mappingsBlock);
         // Nothing waits for task, so this coroutine ends once both objects have been handed to it.
-        task.d(E7.j_2.a, function1);
+        task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, function1);
         i0_2 i0Var = new i0_2(15);
-        task.k(i0Var);
+        task.addOnFailureListener(i0Var);
         return ag.z_2.a;
     }
 }

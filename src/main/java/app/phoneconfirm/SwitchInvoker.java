@@ -35,7 +35,7 @@ import app.taxi.map.TaxiMapState;
 import app.taxi.status.TaxiStatus;
 import app.strings.StringProvider;
 import app.theme.AppTheme;
-import app.theme.ThemeSettings;
+import app.theme.AppColorScheme;
 import app.verification.VerificationState;
 
 import app.ui.StringListScreenKt;
@@ -157,7 +157,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 5: {
                 int systemBarColor = E0.d_2.j0(this.changed | 1);
-                NavigationHostKt.NavigationHost((f4.F_2)this.first, (f4.m_2)this.second, (HostState)this.third, (androidx.compose.runtime.Composer)composer, systemBarColor);
+                NavigationHostKt.NavigationHost((androidx.navigation.NavHostController)this.first, (androidx.navigation.NavBackStackEntry)this.second, (HostState)this.third, (androidx.compose.runtime.Composer)composer, systemBarColor);
                 return ag.z_2.a;
             }
             case 6: {
@@ -177,7 +177,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 9: {
                 int i16 = E0.d_2.j0(this.changed | 1);
-                LifecycleScreenKt.LifecycleScreen((ScreenEvents)this.first, (kotlin.jvm.functions.Function0)this.second, (androidx.lifecycle.w_2)this.third, (androidx.compose.runtime.Composer)composer, i16);
+                LifecycleScreenKt.LifecycleScreen((ScreenEvents)this.first, (kotlin.jvm.functions.Function0)this.second, (androidx.lifecycle.Lifecycle.Event)this.third, (androidx.compose.runtime.Composer)composer, i16);
                 return ag.z_2.a;
             }
             case 10: {
@@ -256,7 +256,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 24: {
                 int i21 = E0.d_2.j0(this.changed | 1);
-                AppTheme.ThemedContent((ThemeSettings)this.first, (B0.m4)this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl)this.third, (androidx.compose.runtime.Composer)composer, i21);
+                AppTheme.ThemedContent((AppColorScheme)this.first, (androidx.compose.material3.Typography)this.second, (androidx.compose.runtime.internal.ComposableLambdaImpl)this.third, (androidx.compose.runtime.Composer)composer, i21);
                 return ag.z_2.a;
             }
             case 25: {

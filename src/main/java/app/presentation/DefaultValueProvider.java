@@ -5,7 +5,7 @@ import runtime.ComposerUtils;
 
 import app.form.FieldVisibility;
 
-import serialization.DescriptorFactory;
+import kotlinx.serialization.internal.EnumsKt;
 
 import markers.PrimaryMarker;
 import markers.QuaternaryMarker;
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements Function0 {
             case 8:
                 // Wire names line up by position with FieldVisibility.values(). Reordering either
                 // side breaks the mapping.
-                return DescriptorFactory.createEnumSerializer("com.stripe.android.uicore.elements.PhoneNumberState", FieldVisibility.values(), new String[]{"hidden", "optional", "required"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.stripe.android.uicore.elements.PhoneNumberState", FieldVisibility.values(), new String[]{"hidden", "optional", "required"}, new Annotation[][]{null, null, null});
             case 9:
                 return ComposerUtils.mutableStateOf(bool, composerEmpty);
             case 10:

@@ -1,13 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.questionnaire
 
 import E0.*
 import v0.*
 import B0.U2_2
 import B0.i2_2
-import B0.j2
+import androidx.compose.material3.ModalBottomSheetProperties as j2
 import B9.g0_2
 import Bg.j0_2
-import D1.B_2
+import androidx.compose.ui.text.font.FontWeight as B_2
 import E0.e0_2
 import Qd.M_2
 import Yj.I0_2
@@ -114,7 +115,7 @@ class ScreenContent(
                     sharedFamily = D1.t_2(Arrays.asList(i0_2.a(fontRes.toInt(), null, 14)))
                 }
                 val baseStyle = TypographyStyles.applyDefaults(L_2.d)
-                val defaultFamily = D1.q_2.a
+                val defaultFamily = D1.q_2.Default
                 // Family precedence is the shared custom font, then the per-style family from the
                 // spec, then the default family.
                 val headlineLargeFamily = sharedFamily ?: spec.headlineLargeFamily ?: defaultFamily
@@ -293,7 +294,7 @@ class ScreenContent(
                 // closes unwind them in reverse, and the spacer is emitted in the outer box after
                 // the column is closed.
                 composerImpl.p(true)
-                h0_2.a(scrollState.c(), composer, 0)
+                h0_2.a(scrollState.value, composer, 0)
                 composerImpl.p(true)
                 composerImpl.p(true)
                 // This group is opened even when no spacer is drawn, so the group structure stays
@@ -307,9 +308,9 @@ class ScreenContent(
             }
             3 -> {
                 val entry = viewModel as f4.m_2
-                val item = entry.b as Xj.h_2
+                val item = entry.destination as Xj.h_2
                 val style = j2(item.m, true)
-                val shape = p0.g_2.b(0)
+                val shape = p0.g_2.b(0f)
                 val baseColor = X0.v_2.l
                 val scrimColor = X0.v_2.c(X0.v_2.b, 0.3f)
                 composerImpl.V(-1053309546)

@@ -31,7 +31,7 @@ public final class RequestController {
     public final Object query;
     public final Object repository;
     public final Object onRefresh;
-    public final ag.c_2 onRequest;
+    public final kotlin.Function onRequest;
     public final Object onSuccess;
     public final Function1 onError;
     public final Object onLoading;

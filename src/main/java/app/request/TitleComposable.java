@@ -27,9 +27,9 @@ public final class TitleComposable implements Function3 {
 
     @Override
     public Object invoke(Object scopeValue, Object composerValue, Object changed) {
-        i0.v0_2 scope;
+        androidx.compose.foundation.layout.RowScope scope;
         Composer composer;
-        scope = (i0.v0_2)scopeValue;
+        scope = (androidx.compose.foundation.layout.RowScope)scopeValue;
         composer = (Composer)composerValue;
         // When changed masked with 17 is 16 and the composer check passes, the label is skipped.
         // For example, 16 skips and 17 draws.

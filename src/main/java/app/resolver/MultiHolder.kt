@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.resolver
 
 import android.content.Context
@@ -304,10 +306,10 @@ class MultiHolder : HolderOwner, ClientCall, JsonModelParser {
     override fun release() {
         val key: CallbackKey?
         synchronized(this) {
-            flag = false; key = (target as CallbackHolder).key
+            flag = false; key = (target as CallbackHolder).listenerKey
         }
         if (key != null) {
-            (data as ApiHandle).unregisterListener(key, 2441)
+            (data as ApiHandle).doUnregisterEventListener(key, 2441)
         }
     }
 
@@ -364,7 +366,7 @@ class MultiHolder : HolderOwner, ClientCall, JsonModelParser {
         }
     }
 
-    override fun accept(client: Any?, source: Any?) {
+    override fun accept(client: Any, source: Any) {
         val request = client as ApiClient
         val response = source as TaskSource
         val key: CallbackKey?
@@ -372,7 +374,7 @@ class MultiHolder : HolderOwner, ClientCall, JsonModelParser {
         // Reading the key, snapshotting the flag and clearing the holder happen as one step. Two
         // concurrent calls therefore cannot both dispatch the same key.
         synchronized(this) {
-            key = (target as CallbackHolder).key
+            key = (target as CallbackHolder).listenerKey
             isHandling = flag
             (target as CallbackHolder).clear()
         }
@@ -794,7 +796,7 @@ class MultiHolder : HolderOwner, ClientCall, JsonModelParser {
     fun cancelBack() {
         // The channel is closed with this cause before the launched work is cancelled.
         val cause = CancellationException("onBack cancelled")
-        (target as BufferedQueue).closeWith(cause, true)
+        (target as BufferedQueue).cancel(cause)
         (data as WorkHandle).cancel(null)
     }
 
@@ -1009,7 +1011,7 @@ class MultiHolder : HolderOwner, ClientCall, JsonModelParser {
                                 // Every committed node must have a record in the pending map of
                                 // its own current transaction. A node without one stops the commit
                                 // with a failure.
-                                val record = (Transactions.currentFor(node).pending as HashedMap).find(node) as NodeRecord?
+                                val record = (Transactions.currentFor(node).pending as HashedMap)[node] as NodeRecord?
                                 if (record == null) {
                                     Failures.fail("committing a node that was not updated in the current transaction")
                                     throw NullPointerException()

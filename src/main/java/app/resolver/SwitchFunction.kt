@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.resolver
 
 import android.content.Context
@@ -20,8 +23,8 @@ import app.entry.FieldValue
 import app.form.NavRequest
 import ridehistory.RideHistoryDetailsViewModel
 import app.items.Item
-import app.maps.MarkerIcon
-import app.maps.SessionConfig2
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import com.google.android.gms.maps.model.Marker as SessionConfig2
 import app.messages.Message
 import app.messages.MessageSink
 import app.methods.Formatter

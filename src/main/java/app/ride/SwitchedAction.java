@@ -46,6 +46,12 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.ui.m0_2;
 
+import com.google.android.gms.common.api.Api;
+
+import com.google.android.gms.common.api.GoogleApi;
+
+import com.google.android.gms.location.LocationServices;
+
 import app.compose.B3_2;
 
 import app.ui2.Z3_2;
@@ -92,11 +98,11 @@ public final class SwitchedAction implements kotlin.jvm.functions.Function0 {
                 if (context == null) {
                     context = null;
                 }
-                K6.e_2 api = t7.d_2.a;
-                K6.a_2 apiOptions = K6.b_2.I0;
-                K6.h_2 settings = K6.h_2.c;
-                K6.e_2 clientApi = k7.d_2.l;
-                return new k7.d_2(context, null, clientApi, apiOptions, settings);
+                Api api = LocationServices.API;
+                Api.ApiOptions apiOptions = Api.ApiOptions.NO_OPTIONS;
+                GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+                Api clientApi = LocationServices.API;
+                return LocationServices.getFusedLocationProviderClient(context);
             case 4:
                 String text = ((RideModel) obj).title.text;
                 int length = text.length();
@@ -151,11 +157,11 @@ public final class SwitchedAction implements kotlin.jvm.functions.Function0 {
                     }
                     publishableKey = configuration.a;
                 } catch (Throwable throwable) {
-                    publishableKey = new ag.k_2(throwable);
+                    publishableKey = new kotlin.Result.Failure(throwable);
                 }
                 // On success the key itself is tracked. A failure result is tracked with a
                 // placeholder instead of a key.
-                if (!(publishableKey instanceof ag.k_2)) {
+                if (!(publishableKey instanceof kotlin.Result.Failure)) {
                     assistedFactoryParams.trackEvent(PaymentAnalyticsEvent.CardMetadataPublishableKeyAvailable, (String) publishableKey);
                 }
                 if (ag.l.a(publishableKey) != null) {

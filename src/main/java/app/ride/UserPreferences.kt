@@ -4,6 +4,8 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 
 /**
  * The camera of the ride screens' map: where it looks ([position]), how screen points map to
@@ -28,4 +30,7 @@ class UserPreferences(
     fun applySettings(listener: GoogleMap.OnMarkerClickListener) {
         map.setOnMarkerClickListener(listener)
     }
+
+    /** Adds a marker built from the options; null when the map could not add it. */
+    fun addMarker(options: MarkerOptions): Marker? = map.addMarker(options)
 }

@@ -26,11 +26,13 @@ import kotlin.jvm.functions.Function1;
 
 import tormevan.rider.data.user.User;
 
-import w1.q_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import w1.s_2;
 
-import w1.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -78,8 +80,8 @@ public final class RouteMatcher implements Function1 {
             case 5:
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                    u_2 key = q_2.m;
-                    ((w1.j_2) receiver).g(key, unit);
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    ((SemanticsConfiguration) receiver).set(key, unit);
                     return unit;
                 }
             case 6:

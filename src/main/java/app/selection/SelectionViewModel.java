@@ -55,7 +55,7 @@ import app.theme.ThemeResolver;
 
 import tormevan.rider.data.payment.PaymentMethod;
 
-import coroutines.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
@@ -75,7 +75,7 @@ import java.util.List;
 public abstract class SelectionViewModel extends ViewModel {
     public final SelectionArgs args;
     public final BrowserLauncher repository;
-    public final k_2 scope;
+    public final CoroutineContext scope;
     public final SavedStateHandle savedState;
     public final ResultHandler resultHandler;
     public final AssistedFactoryParams assistedParams;
@@ -97,7 +97,7 @@ public abstract class SelectionViewModel extends ViewModel {
     public final SelectionController controller;
     public final ConditionFlow canConfirm;
 
-    public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, k_2 scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
+    public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, CoroutineContext scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
         this.args = args;
         this.repository = repository;
         this.scope = scope;
@@ -112,9 +112,9 @@ public abstract class SelectionViewModel extends ViewModel {
         this.closeableItems = new CloseableItemHolder(q0_2.i(this), new StateCallback(this, 11));
         // onSelectionChanged writes back under the same "selection" key, so both places must use
         // the same key.
-        this.selectionState = savedState.c(null, "selection");
+        this.selectionState = savedState.getStateFlow("selection", null);
         // Starts FALSE. onBackPressed ignores back presses while this holds true.
-        this.processing = savedState.c(Boolean.FALSE, "processing");
+        this.processing = savedState.getStateFlow("processing", Boolean.FALSE);
         this.customer = C_2.c(null);
         this.customerStore = C_2.c(null);
         // The flag is false only when args.mode is 1.
@@ -126,13 +126,13 @@ public abstract class SelectionViewModel extends ViewModel {
         this.selectionObserver = new SelectionObserver(savedState, repository, this.closeableItems.itemsFlow, q0_2.i(this), new SelectionCallback(this, 6));
         SettingsBuilder settingsBuilder = new SettingsBuilder();
         settingsBuilder.savedStateHandle = savedState;
-        settingsBuilder.customerInfo = savedState.c(null, "customer_info");
+        settingsBuilder.customerInfo = savedState.getStateFlow("customer_info", null);
         settingsBuilder.customerInfoFlow = TextUtils2.mapFlowWithDefault((StateFlow) settingsBuilder.customerInfo, new NavRouteFunction(29));
         Object savedValue = selectionState.getValue();
         ReactionStateActive activeState = savedValue instanceof ReactionStateActive ? (ReactionStateActive) savedValue : null;
         // Seeded only when the restored selection is a ReactionStateActive. Otherwise
         // "saved_selection" starts as null.
-        settingsBuilder.savedSelection = savedState.c(activeState != null ? activeState.paymentSelection : null, "saved_selection");
+        settingsBuilder.savedSelection = savedState.getStateFlow("saved_selection", activeState != null ? activeState.paymentSelection : null);
         settingsBuilder.customerDetailsFlow = TextUtils2.mapFlowWithDefault((StateFlow) settingsBuilder.customerInfo, new MapFunction(0));
         this.settings = settingsBuilder;
         SelectionController selectionController = new SelectionController(repository, q0_2.i(this), scope, themeResolver, this.selectionState, new StateCallback(this, 4), new SelectionCallback(this, 2), this.settings, new SelectionCallback(this, 3), new FormCallback(2, this), new NavigationAction(0, this.closeableItems, CloseableItemHolder.class, "pop", "pop()V", 0, 19), new SelectionCallback(this, 4), TextUtils2.mapFlowWithDefault(this.selectionFlow, new MapFunction(5)), resultHandler.stateFlow, !isEditable
@@ -148,7 +148,7 @@ public abstract class SelectionViewModel extends ViewModel {
     }
 
     public final void onBackPressed() {
-        if ((Boolean) ((MutableStateFlow) this.processing.a).getValue()) {
+        if ((Boolean) this.processing.getValue()) {
             return;
         }
         CloseableItemHolder holder = closeableItems;
@@ -195,7 +195,7 @@ public abstract class SelectionViewModel extends ViewModel {
             SelectedPayment selectedPayment = (SelectedPayment) reactionState;
             sendEvent(new PaymentEvent(selectedPayment));
         }
-        savedState.d(reactionState, "selection");
+        savedState.set("selection", reactionState);
         if (reactionState instanceof ReactionStateActive) {
             // An active state is expected to carry a non-null paymentSelection, since its type is
             // read directly.

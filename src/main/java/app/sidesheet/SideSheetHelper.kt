@@ -420,7 +420,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
                     val length = value.length
                     selection = Z3_2.b(length, length)
                 } else {
-                    selection = K_2.b
+                    selection = Z3_2.b(0, 0)
                 }
                 val fieldValue = C_2(4, selection, value)
                 val cursorColor = (composerImpl.k(AppTheme.LocalColors) as AppColors).cursorColor

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tagged
 
 import android.content.Context
@@ -58,7 +59,7 @@ import app.rides.RideClickAction
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
 import app.runtime.MutableValue
 import app.scheduling.SheetExpandEffect

@@ -5,8 +5,8 @@ import app.device.CodecString;
 import app.esign.ESignOtpConfirmRequest;
 
 import app.net.CallbackHolder;
-import app.net.Listener;
-import app.net.ResultCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.playservices.ConnectionStatus;
 import app.playservices.ESignOtpRequest;
@@ -21,7 +21,7 @@ import app.client.PaymentMethodsViewModel;
 
 import app.config.ServiceConfig;
 
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.chat.ChatMessage;
 
@@ -75,7 +75,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.menu.ActionMenuHolder;
 import app.menu.PanelCallback;
 
-import app.menus.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.graphics.ProgressHolder;
 
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 IOException timeout = new IOException("TIMEOUT");
                 // The warning is logged only when fail returns true for this timeout.
-                if (((ResultCallback) this.target).fail(timeout)) {
+                if (((TaskCompletionSource) this.target).trySetException(timeout)) {
                     Log.w("Rpc", "No response");
                 }
                 break;
@@ -656,7 +656,7 @@ public final class TaskRunner implements Runnable {
         // The listener is read and called under the holder's lock. A null listener means nothing
         // is notified.
         synchronized (taskImpl.lock) {
-            Listener listener = (Listener) taskImpl.listener;
+            OnCanceledListener listener = (OnCanceledListener) taskImpl.listener;
             if (listener != null) {
                 listener.onCanceled();
             }

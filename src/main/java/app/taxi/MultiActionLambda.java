@@ -146,7 +146,7 @@ public final class MultiActionLambda implements Function1 {
                 break;
             case 14:
                 // -1 is Activity.RESULT_OK
-                if (((h.a_2) object).a == -1) {
+                if (((androidx.activity.result.ActivityResult) object).getResultCode() == -1) {
                     ((ActivityResultHost) this.payload).viewModel.resultConfirmed.setValue(Boolean.TRUE);
                 }
                 doTaxiRootScreenLambda = z_2.a;
@@ -210,7 +210,7 @@ public final class MultiActionLambda implements Function1 {
                 break;
             }
             case 12: {
-                q0.b0_2 drawScope = (q0.b0_2) object;
+                androidx.compose.foundation.text.KeyboardActionScope drawScope = (androidx.compose.foundation.text.KeyboardActionScope) object;
                 androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.payload;
                 // A null controller is skipped rather than throwing.
                 if (controller != null) {
@@ -220,7 +220,7 @@ public final class MultiActionLambda implements Function1 {
                 break;
             }
             case 9: {
-                V2.c_2 creationExtras = (V2.c_2) object;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) object;
                 AppComponent component = (AppComponent) this.payload;
                 AppEnvironment environment = component.environment;
                 // Dependencies are fetched from the providers on each call, and each call builds a

@@ -19,7 +19,7 @@ import lazylayout.ItemMeasureScope;
 import localization.Texts;
 import pager.ItemKeyProvider;
 import pager.MeasuredItem;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import restartscopes.AddonInfoContentRestart;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -29,8 +29,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import app.navigation.ScreenContentLambda;
 import app.strings.StringProvider;
-import ui.AlignmentSpec;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -67,7 +65,7 @@ public abstract class AddonInfoScreenKt {
             if (((changed & 1) == 0) || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceGroup(1890788296);
 
-                androidx.lifecycle.B0_2 owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
 
                 // Composition fails here outside a ViewModelStoreOwner.
                 if (owner == null) {
@@ -79,8 +77,8 @@ public abstract class AddonInfoScreenKt {
 
                 // Owners that supply default creation extras pass them on; other owners get empty
                 // extras.
-                CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.s_2
-                        ? ((androidx.lifecycle.s_2) owner).getDefaultViewModelCreationExtras()
+                CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = ViewModelComposables.getViewModel(AddonInfoViewModel.class, owner,
                         factory, defaultViewModelCreationExtras, composerImpl);
@@ -261,7 +259,7 @@ public abstract class AddonInfoScreenKt {
      */
     public static final MeasuredItem createListItem(ItemMeasureScope measureScope, int index, long constraints,
             ItemKeyProvider keyProvider, long offset, Orientation orientation,
-            HorizontalAlignment horizontalAlignment, AlignmentSpec verticalAlignment,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.ui.Alignment.Vertical verticalAlignment,
             LayoutDirection layoutDirection, boolean reverseLayout, int lane) {
         Object key = keyProvider.getKey(index);
 

@@ -46,7 +46,7 @@ public abstract class AfterpayBannerKt {
         // 147 masks bit 0 plus the bits 2, 16 and 128 set when g(), h() and f() return false; the
         // body is skipped only when all three are set, bit 0 is clear and B() returns true.
         if (($dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String template = yg.v_2.k(
                     yg.v_2.k(
                             context.getResources().getString(2132018061),
@@ -65,8 +65,8 @@ public abstract class AfterpayBannerKt {
             int resId = countries.contains(localeSource.getCurrent().b().a.getCountry()) ? 2131231946 : 2131231915;
             int altResId = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"})
                     .contains(localeSource.getCurrent().b().a.getCountry()) ? 2132018247 : 2132018235;
-            X0.m_2 tint;
-            if (AppTheme.isLightColor(((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)).i())) {
+            androidx.compose.ui.graphics.BlendModeColorFilter tint;
+            if (AppTheme.isLightColor(v0.ColorsCalls.onSecondary((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)))) {
                 tint = null;
             } else {
                 long color = X0.v_2.f;
@@ -80,12 +80,12 @@ public abstract class AfterpayBannerKt {
                     PorterDuff.Mode mode = X0.V_2.Q(5);
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
-                tint = new X0.m_2(color, 5, filter);
+                tint = X0.BlendModeFilters.m_2(color, 5, filter);
             }
             Map images = Collections.singletonMap("afterpay", new InlineImage(resId, altResId, tint));
             long textColor = ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor;
-            y1.L_2 textStyle = ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).f;
-            y1.C_2 linkStyle = new y1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).getH6();
+            androidx.compose.ui.text.SpanStyle linkStyle = y1.SpanStyleCalls.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
             composerImpl.startReplaceGroup(1671753985);
             boolean invalid = composerImpl.changedInstance(resolverState) | composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdas;
 import labeled.LabeledContentUpdate;
 import androidx.compose.ui.Modifier;
-import modifiers.UiModifier;
+import androidx.compose.ui.unit.Density;
 import platform.CompositionLocals;
 import rendering.ContentRenderer;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,6 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.rider.ui.ContentLambda;
-import units.DisplayDensity;
 import units.ScaleFactor;
 import updates.ContentUpdate;
 
@@ -40,7 +39,7 @@ public abstract class ContentBlocksKt {
         } else if (fixedFontScale) {
             composerImpl.startReplaceableGroup(243088591);
             ProvidableCompositionLocal compositionLocalKey = CompositionLocals.LOCAL_DENSITY;
-            float scale = ((DisplayDensity) composerImpl.consume(compositionLocalKey)).getValue();
+            float scale = ((Density) composerImpl.consume(compositionLocalKey)).getDensity();
             // Keep the current density but pin the second factor to 1.
             ComposerUtils.Box(compositionLocalKey.provides(new ScaleFactor(scale, 1.0f)), ComposableLambdas.composable(796961946, composerImpl, new ContentLambda(composableLambda, 8)), composerImpl, 56);
             composerImpl.endReplaceableGroup();
@@ -57,7 +56,7 @@ public abstract class ContentBlocksKt {
         }
     }
 
-    public static final void renderLabeledContent(String label, UiModifier modifier, boolean enabled, boolean fixedFontScale, Composer composer, int flags, int defaultFlags) {
+    public static final void renderLabeledContent(String label, Modifier modifier, boolean enabled, boolean fixedFontScale, Composer composer, int flags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-987606108);
         int baseDirty;
@@ -82,7 +81,7 @@ public abstract class ContentBlocksKt {
         } else if ((flags & 0xc00) == 0) {
             dirty |= composerImpl.changed(fixedFontScale) ? 2048 : 1024;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 1170 is 0x492: the low bit of all four parameter slots is set and bit 0 is clear.
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -43,7 +43,7 @@ public abstract class InfoTextKt {
                     modifier,
                     null,
                     ((AppColors) composerImpl.consume(AppTheme.LocalAppColors)).textColor,
-                    ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).j,
+                    ((androidx.compose.material.Typography) composerImpl.consume(v0.e2_2.b)).getBody2(),
                     false,
                     null,
                     0,

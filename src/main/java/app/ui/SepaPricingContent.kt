@@ -27,6 +27,9 @@ import app.localization.LocalizedStrings
 import app.resolver.ResourceMessage
 import app.theme.TextPrimary
 import app.theme.TextSecondary
+import D1.c
+import D1.i
+import v0.l
 
 /**
  * Composables for the SEPA pricing row and the mandate text.

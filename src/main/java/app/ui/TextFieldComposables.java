@@ -13,9 +13,9 @@ public abstract class TextFieldComposables {
     public static final void textFieldDecorationBox(String value, functions.Lambda2 innerTextField,
             input.StateFactory visualTransformation, functions.Lambda2 label, functions.Lambda2 placeholder,
             functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean singleLine, boolean enabled,
-            boolean isError, interaction.InteractionSource interactionSource, layout.TextFieldStyle contentPadding,
-            material.TextFieldColors colors, runtime.Composer composer, int changed, int changed1) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+            boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, layout.TextFieldStyle contentPadding,
+            material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-1923094860);
         // Each parameter gets a pair of "changed" bits so the group can be skipped when nothing changed.
         int dirty;
@@ -154,8 +154,8 @@ public abstract class TextFieldComposables {
 
 
     public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, text.TextStyle textStyle, functions.Lambda2 placeholder, functions.Lambda2 label,
-            functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean isError, input.StateFactory visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, material.TextFieldColors colors, runtime.Composer composer, int changed, int changed1) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+            functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean isError, input.StateFactory visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-449244960);
         int changedFlag = 4;
         int bit16;
@@ -225,7 +225,7 @@ public abstract class TextFieldComposables {
         }
         text.TextStyle style;
         functions.Lambda2 leadingContent;
-        interaction.InteractionSource source;
+        androidx.compose.foundation.interaction.InteractionSource source;
         graphics.ColorFilter2 fieldShape;
         // Skips only when all ten slots in both words report same or static and bit 0 of dirty is
         // clear.
@@ -263,7 +263,7 @@ public abstract class TextFieldComposables {
                 Object rememberedValue = impl.rememberedValue();
                 // The interaction source is created on first composition only and reused on every
                 // later one.
-                source = (interaction.InteractionSource) (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()
+                source = (androidx.compose.foundation.interaction.InteractionSource) (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()
                         ? sources.InteractionSources.create(impl)
                         : rememberedValue);
                 impl.endReplaceGroup();
@@ -343,8 +343,8 @@ public abstract class TextFieldComposables {
      * Bit 2 of defaults marks textStyle as omitted, and bit 4 marks fraction as omitted. An
      * omitted value becomes null before use.
      */
-    public static final void textAffix(long color, text.TextStyle textStyle, Float fraction, functions.Lambda2 content, runtime.Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+    public static final void textAffix(long color, text.TextStyle textStyle, Float fraction, functions.Lambda2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-1020207716);
         int bit2 = changed;
         if ((changed & 6) == 0) {
@@ -401,8 +401,8 @@ public abstract class TextFieldComposables {
      * Pager built on lazyLayout. It remembers the item provider, measure policy, semantics, fling
      * and scroll state, each rebuilt only when its inputs change.
      */
-    public static final void pager(androidx.compose.ui.Modifier modifier2, pager.ScrollableLayoutInfo scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, runtime.Composer composer, int changed, int changed1) {
-        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+    public static final void pager(androidx.compose.ui.Modifier modifier2, pager.ScrollableLayoutInfo scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, androidx.compose.foundation.gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(538371694);
         int modifierValue = changed;
         if ((changed & 6) == 0) {
@@ -504,7 +504,7 @@ public abstract class TextFieldComposables {
             Object rememberedValue3 = impl.rememberedValue();
             // The coroutine scope is created on first composition and never recreated. The measure
             // policy and the page scroll action both use it.
-            coroutines.Scope coroutineScope = ((runtime.ScopeCanceller) (rememberedValue3 == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeCanceller) (rememberedValue3 == empty
                     ? scopes.ScopeFactory.rememberScope(runtime.ComposeHelpers.createScopeContext(impl), impl)
                     : rememberedValue3)).scope;
             int pageCountChanged = stateBits == 32 ? 1 : 0;
@@ -543,7 +543,7 @@ public abstract class TextFieldComposables {
                     | ((measureDirty & 0x70000 ^ 0x30000) > 131072 && impl.changed(beyondViewportPageCount) || (measureDirty & 0x30000) == 131072)
                     | impl.changed(coroutineScope);
             Object rememberedValue5 = impl.rememberedValue();
-            coroutines.Scope scope;
+            kotlinx.coroutines.CoroutineScope scope;
             // The measure policy is rebuilt on first composition or when any measured input, the
             // page count provider or the scope changed.
             if (!measureChanged && rememberedValue5 != empty) {
@@ -554,7 +554,7 @@ public abstract class TextFieldComposables {
                 rememberedValue5 = pagerMeasureLambda;
             }
             functions.Lambda2 measurePolicy = (functions.Lambda2) rememberedValue5;
-            gestures.Orientation vertical = gestures.Orientation.Vertical;
+            androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
             boolean isVertical;
             if (orientation == vertical) {
                 isVertical = true;
@@ -609,7 +609,7 @@ public abstract class TextFieldComposables {
                 impl.updateRememberedValue(rememberedValue9);
             }
             pager.PagerMeasure pagerMeasure = (pager.PagerMeasure) rememberedValue9;
-            units.LayoutDirection direction = (units.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
             androidx.compose.ui.Modifier containerModifier = scrolling.ScrollContainers.scrollingContainer(
                     lazy.LazyLayouts.beyondBoundsModifier(semanticsModifier, pagerMeasure, scrollableLayoutInfo.beyondBoundsInfo,
                             reverseLayout, direction, orientation, userScrollEnabled, impl,

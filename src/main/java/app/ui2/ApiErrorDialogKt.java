@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import api.error.ApiErrorViewModel;
 import callbacks.ViewModelCallback;
-import colors.Color;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
@@ -34,7 +33,7 @@ import runtime.RuntimeMarker;
 import runtime.Snapshots;
 import app.strings.StringProvider;
 import app.ui.Dimens;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -295,11 +294,11 @@ public abstract class ApiErrorDialogKt {
                 iconSource = dialogArgs.showDefaultIcon ? message != null ? "\u26a0\ufe0f" : "\u2757" : null;
             }
             Integer colorValue = (Integer) colorState.getValue();
-            Color iconColor;
+            Long iconColor;
             if (colorValue != null) {
                 // The int color is converted to the packed long that Color wraps.
                 long packed = Dimens.toPacked(colorValue);
-                iconColor = new Color(packed);
+                iconColor = packed;
             } else {
                 iconColor = null;
             }

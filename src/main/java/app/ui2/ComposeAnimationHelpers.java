@@ -6,22 +6,20 @@ import app.capture.CandidateVisitor;
 import app.capture.ScrollCandidate;
 import app.collection.ObjectVector;
 import app.coordinates.LayoutBounds;
-import app.functions.ScrollAction;
-import app.functions.ValueSupplier;
 import app.geometry.PixelRect;
-import app.layout.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import app.nodes.NodeVisibility;
 import app.rider.booking.ComposableContent;
 import app.rider.booking.RestartLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
-import app.semantics.ScrollAxisRange;
-import app.semantics.SemanticsActions;
-import app.semantics.SemanticsConfig;
-import app.semantics.SemanticsKey;
-import app.semantics.SemanticsNode;
-import app.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.ui.RectConversions;
 import app.ui.RentalAvailabilityScreens;
 
@@ -50,12 +48,12 @@ public abstract class ComposeAnimationHelpers {
                     VisibilityTransitions.exitTransition(null, 3), null, ComposableContent.animatedContent, composerImpl,
                     n2 & 14 | 200064, 18);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the caller's original n, not n2, so a rerun recomputes
             // the change bits.
             RestartLambda restartLambda = new RestartLambda(isVisible, n, 0);
-            recomposeScope.updateBlock = restartLambda;
+            recomposeScope.updateScope(restartLambda);
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class ComposeAnimationHelpers {
         // The explicit stack replaces recursion for non-scrollable levels. It starts with room for
         // 16 nodes and grows as needed.
         ObjectVector stack = new ObjectVector(new SemanticsNode[16]);
-        List children = node.getChildren(false, false, false);
+        List children = node.getChildren$ui_release(false, false, false);
 
         // continue outer appends a plain node's children and keeps draining. The stack is LIFO, so
         // the last child pushed is visited first.
@@ -76,13 +74,13 @@ public abstract class ComposeAnimationHelpers {
                 SemanticsNode child = (SemanticsNode) stack.removeAt(stack.size - 1);
                 // Invisible and disabled nodes are dropped together with their whole subtree.
                 if (NodeVisibility.isVisible(child)) {
-                    SemanticsKey disabledKey = SemanticsProperties.disabled;
-                    SemanticsConfig config = child.config;
-                    LinkedHashMap props = config.props;
+                    SemanticsPropertyKey disabledKey = SemanticsProperties.INSTANCE.getDisabled();
+                    SemanticsConfiguration config = child.getUnmergedConfig$ui_release();
+                    LinkedHashMap props = app.semantics.SemanticsProps.of(config);
                     if (props.containsKey(disabledKey)) {
                         continue;
                     }
-                    NodeCoordinator coordinator = child.findCoordinator();
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
                     Object rangeValue = null;
                     // Every visible semantics node must have a coordinator; a missing one throws
                     // instead of being skipped.
@@ -94,13 +92,13 @@ public abstract class ComposeAnimationHelpers {
                     // A zero-width or zero-height rectangle, for example left 10 and right 10,
                     // drops the node and its subtree.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey scrollKey = SemanticsActions.scrollBy;
-                        Object actionValue = config.props.get(scrollKey);
+                        SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Object actionValue = props.get(scrollKey);
                         if (actionValue == null) {
                             actionValue = null;
                         }
-                        ScrollAction scrollAction = (ScrollAction) actionValue;
-                        Object value = props.get(SemanticsProperties.scrollRange);
+                        kotlin.jvm.functions.Function2 scrollAction = (kotlin.jvm.functions.Function2) actionValue;
+                        Object value = props.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                         if (value != null) {
                             rangeValue = value;
                         }
@@ -108,7 +106,7 @@ public abstract class ComposeAnimationHelpers {
                         // A node counts as a candidate only with a scrollBy action, a scroll range
                         // and a maximum above 0.
                         if (scrollAction != null && range != null
-                                && ((Number) ((ValueSupplier) range.maxValue).invoke()).floatValue() > 0.0f) {
+                                && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0f) {
                             int childDepth = depth + 1;
                             visitor.invoke(new ScrollCandidate(child, childDepth, bounds, coordinator));
                             // A candidate's subtree is searched by recursion at depth + 1 and
@@ -118,7 +116,7 @@ public abstract class ComposeAnimationHelpers {
                         }
                         // A visible node that cannot scroll passes its children on at the same
                         // depth.
-                        children = child.getChildren(false, false, false);
+                        children = child.getChildren$ui_release(false, false, false);
                         continue outer;
                     }
                 }

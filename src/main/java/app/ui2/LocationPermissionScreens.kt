@@ -56,6 +56,11 @@ import app.strings.StringProvider
 import app.location.LocationPermissionViewModel
 import app.theme.AppTheme
 import app.theme.BrandColors
+import D1.c
+import D1.e
+import D1.l
+import X0.f
+import X0.l
 
 @Composable
 fun PrimaryButton(

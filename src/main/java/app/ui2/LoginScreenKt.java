@@ -84,7 +84,7 @@ public abstract class LoginScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                gf.Continuation viewModelFactory = app.compose.K2_2.a(viewModelStoreOwner, composerY);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = app.compose.K2_2.a(viewModelStoreOwner, composerY);
                 composerY.startReplaceableGroup(1729797275);
                 // Owners that are also s_2 supply their own default creation extras. Other owners
                 // fall back to V2.a_2.b.
@@ -240,7 +240,7 @@ public abstract class LoginScreenKt {
             composerY.skipToGroupEnd();
         } else {
             StringProvider stringProvider = (StringProvider) composerY.consume(LocalStrings.local);
-            Context context = (Context) composerY.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerY.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long color = X0.v_2.f;
             // All inputs, plus the StringProvider and Context read just above, are handed to
             // PhoneEntryScreen.
@@ -275,7 +275,7 @@ public abstract class LoginScreenKt {
             composerY.skipToGroupEnd();
         } else {
             androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
-            V0.g_2 focusManager = (V0.g_2) composerY.consume(q1.g0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerY.consume(q1.g0_2.g);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a,
                     1.0F), 16, 0.0F, 0.0F, 0.0F, 14), focusRequester);
             androidx.compose.runtime.internal.ComposableLambdaImpl label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));

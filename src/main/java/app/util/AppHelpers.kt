@@ -120,12 +120,12 @@ object AppHelpers {
         // Host comes from AppContext.domain via Intrinsics.f.
         val url: URL = URL(
             "https",
-            Intrinsics.f(AppContext.domain, "www."),
+            Intrinsics.stringPlus(AppContext.domain, "www."),
             "/.well-known/oauth/openid/keys/"
         )
         // The task gets this lock and condition so it can signal once it has stored its result.
         val lock: ReentrantLock = ReentrantLock()
-        val resultState: w_2<String?> = w_2<String?>(0)
+        val resultState: w_2 = w_2(0)
         val cond: Condition = lock.newCondition()
         AppContext.executor().execute(
             KeyFetchTask(
@@ -146,7 +146,7 @@ object AppHelpers {
             lock.unlock()
         }
         // Null when the task stored nothing before the wait ended.
-        return resultState.a
+        return resultState.a as String?
 
     }
 

@@ -34,7 +34,7 @@ import holders.ResultHolder;
 
 import lookup.MaybeHolder;
 
-import reflection.KPropertyRef;
+import kotlin.reflect.KProperty;
 
 import scanning.ScanResult;
 
@@ -161,11 +161,11 @@ public final class RouteBuilder implements Function1 {
                 return unit;
             case 20:
                 CountryState it2 = (CountryState) obj;
-                KPropertyRef[] kPropertyRefArr = CountryTextInputLayout.g;
+                KProperty[] kPropertyRefArr = CountryTextInputLayout.g;
                 return unit;
             case 21:
                 CountryOption option = (CountryOption) obj;
-                KPropertyRef[] kPropertyRefArr2 = CountryTextInputLayout.g;
+                KProperty[] kPropertyRefArr2 = CountryTextInputLayout.g;
                 return unit;
             case 22:
                 CardValidation validation = (CardValidation) obj;

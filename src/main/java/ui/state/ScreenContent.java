@@ -5,7 +5,7 @@ import runtime.ComposerUtils;
 
 import app.compose.RideHistoryComposables;
 import app.compose.SearchScreenUi;
-import app.flow2.Deferred;
+import kotlinx.coroutines.flow.Flow;
 import forms.FormState;
 import app.rent.sheet.RentalDates;
 import app.ui.RideCardContent;
@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Variant 1 renders the ride history scaffold.
      */
-    public ScreenContent(StringProvider extra, Deferred payload, Function0 action, Function1 handler, Function0 otherAction, String subject, int changedFlags) {
+    public ScreenContent(StringProvider extra, Flow payload, Function0 action, Function1 handler, Function0 otherAction, String subject, int changedFlags) {
         this.variant = 1;
         this.extra = extra;
         this.payload = payload;
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function2 {
                 SearchScreenUi.SearchContent((Function0) this.action, (String) this.subject, (Function1) this.handler, (Function0) this.otherAction, (List) this.payload, (Function1) this.extra, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                RideHistoryComposables.RideHistoryScaffold((StringProvider) this.extra, (Deferred) this.payload, (Function0) this.action, (Function1) this.handler, (Function0) this.otherAction, (String) this.subject, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                RideHistoryComposables.RideHistoryScaffold((StringProvider) this.extra, (Flow) this.payload, (Function0) this.action, (Function1) this.handler, (Function0) this.otherAction, (String) this.subject, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 FleetSelectScreenKt.FleetSelectContent((StringProvider) this.subject, (List) this.payload, (Integer) this.extra, (Function0) this.action, (Function1) this.handler, (Function0) this.otherAction, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));

@@ -18,6 +18,9 @@ object c_2 {
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** Modifier.height(height) for Kotlin callers that pass a Dp. */
+    fun g(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
     /** Modifier.width(width). */
     @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

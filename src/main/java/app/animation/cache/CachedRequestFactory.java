@@ -1,7 +1,5 @@
 package app.animation.cache;
 
-import O4.f_2;
-
 import androidx.navigation.NavDestination;
 
 public final class CachedRequestFactory extends androidx.navigation.NavDestinationBuilder {

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsLogger;
 
@@ -23,15 +23,15 @@ import G7.EnvironmentBuilder;
 import G7.EnvironmentDefaults;
 import G7.EnvironmentHolder;
 import G7.StripeService;
-import Ig.CoroutineDispatcherHolder;
-import Ig.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Jc.ContextProvider;
 import Jc.RequestFactory;
-import K6.ExecutorHolder;
-import K6.RequestExecutor;
-import V2.CreationExtras;
-import Z.ViewModelFactoryHelper;
-import coroutines.FailedResult;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Api;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import helper.ViewModelFactoryHelper;
+import kotlin.coroutines.CoroutineContext;
 import assisted.AssistedFactoryParams;
 import rc.ApiOptions;
 import rc.ClockHandler;
@@ -42,8 +42,8 @@ import rc.PreferencesStore;
 import vd.LinkConfig;
 import vd.PaymentFlowConfig;
 import w.EnumOrdinals;
-import wg.KClassKey;
-import yg.StringReplacer;
+import kotlin.reflect.KClass;
+import text.StringReplacer;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -53,19 +53,19 @@ import java.util.Set;
  * Builds the Google Pay launcher view model from a LauncherConfig. Only the overload that receives
  * CreationExtras produces a model.
  */
-public final class GooglePayLauncherViewModelFactory implements y0 {
+public final class GooglePayLauncherViewModelFactory implements ViewModelProvider.Factory {
 
     public final boolean testMode;
     public final LauncherConfig config;
-    public final FailedResult workContext;
+    public final CoroutineContext workContext;
 
     /**
      * testMode is always false here, so create always picks the live client provider. Work runs on
      * the IO dispatcher.
      */
     public GooglePayLauncherViewModelFactory(LauncherConfig launcherConfig) {
-        CoroutineDispatcherHolder dis = GlobalsHolder.INSTANCE;
-        IoDispatcher ioContext = IoDispatcher.INSTANCE;
+        Dispatchers dis = Dispatchers.INSTANCE;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
         this.config = launcherConfig;
         testMode = false;
         this.workContext = ioContext;
@@ -79,7 +79,7 @@ public final class GooglePayLauncherViewModelFactory implements y0 {
     }
 
     @Override
-    public final ViewModel create(KClassKey kClassKey, CreationExtras creationExtras) {
+    public final ViewModel create(KClass kClassKey, CreationExtras creationExtras) {
         return ViewModelFactoryHelper.create(this, kClassKey, creationExtras);
     }
 
@@ -121,13 +121,13 @@ public final class GooglePayLauncherViewModelFactory implements y0 {
 
         SwitchedAction switchedActionLlink = new SwitchedAction(10, publishableKey);
         Set<String> loggerTag1 = loggerTag;
-        FailedResult ioContext = workContext;
+        CoroutineContext ioContext = workContext;
 
         LinkConfig linkConfig = new LinkConfig(application, switchedActionLlink, clientProvider, ioContext, loggerTag1, null, paymentFlowConfig_1, 31684);
 
 
-        CoroutineDispatcherHolder dispatcherHolder = GlobalsHolder.INSTANCE;
-        IoDispatcher ioContext1 = IoDispatcher.INSTANCE;
+        Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
+        CoroutineDispatcher ioContext1 = Dispatchers.getIO();
 
         // Analytics always use the live provider, independent of test mode
         ContextProvider requestFactory_11 = new ContextProvider(liveProvider, ioContext1);
@@ -177,8 +177,8 @@ public final class GooglePayLauncherViewModelFactory implements y0 {
             environmentBuilder.environment = key;
 
             EnvironmentHolder environmentHolder = new EnvironmentHolder(environmentBuilder);
-            ExecutorHolder executorHolder = ExecutorHolder.DEFAULT;
-            RequestExecutor requestExecutor = EnvironmentDefaults.API;
+            GoogleApi.Settings executorHolder = GoogleApi.Settings.DEFAULT_SETTINGS;
+            Api requestExecutor = EnvironmentDefaults.API;
             StripeService stripeService = new StripeService(application, null, requestExecutor, environmentHolder, executorHolder);
 
             String accountId = getInstance.accountId;
@@ -202,8 +202,8 @@ public final class GooglePayLauncherViewModelFactory implements y0 {
             boolean flag = StringReplacer.textEquals(googlePayConfig.merchantCountryCode, country, true);
             ClockHandler clockHandler = new ClockHandler(factoryParams, flag, ClockSource.INSTANCE);
             // The saved-state handle comes from the same extras as the Application.
-            o0_2 savedStateHandle = q0_2.b(extras);
-            FailedResult ioContext2 = workContext;
+            SavedStateHandle savedStateHandle = q0_2.b(extras);
+            CoroutineContext ioContext2 = workContext;
 
             LauncherConfig launcherConfig = config;
             return new ClientFactory(

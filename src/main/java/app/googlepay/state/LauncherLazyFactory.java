@@ -9,11 +9,11 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import Cc.ClientProvider;
 import Cc.ClientProviders;
 import Fc.ScopedProvider;
-import Ig.CoroutineDispatcherHolder;
-import Ig.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Jc.ContextProvider;
 import analytics.AnalyticsLogger;
-import bg.EmptyAnnotations;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import vd.PaymentFlowConfig;
 
@@ -46,13 +46,13 @@ public final class LauncherLazyFactory implements Function0 {
             }
             default: {
                 int launcherState = GooglePayLauncherActivity.m;
-                EmptyAnnotations productUsage = EmptyAnnotations.INSTANCE;
+                EmptySet productUsage = EmptySet.INSTANCE;
                 Context context = activity.getApplicationContext();
                 // The logger always uses the live client provider on the IO dispatcher, the same
                 // as the analytics built inside the view-model factory.
                 ClientProvider clientProvider = ClientProviders.LIVE;
-                CoroutineDispatcherHolder dispatcherHolder = GlobalsHolder.INSTANCE;
-                IoDispatcher ioContext = IoDispatcher.INSTANCE;
+                Dispatchers dispatcherHolder = Dispatchers.INSTANCE;
+                CoroutineDispatcher ioContext = Dispatchers.getIO();
                 ContextProvider contextProvider = new ContextProvider(clientProvider, ioContext);
                 PaymentFlowConfig paymentFlowConfig = new PaymentFlowConfig(context, new ScopedProvider(context, 2), productUsage);
                 return new AnalyticsLogger(contextProvider, paymentFlowConfig);

@@ -5,12 +5,12 @@ import app.ui.lambdas.LazyItemsBuilder;
 import app.ui.dispatch.CoroutineLauncher;
 import app.ui.dispatch.GlobalsHolder;
 
-import app.ui.dispatch.scheduling.IoScheduler;
-import app.ui.dispatch.scheduling.SharedScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.resolver.ViewModelStateHolder;
 
-import app.composeState.ComposerScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,10 +57,10 @@ import app.settings.builder.SettingsBuilder;
 
 import app.rideStatus.RideStatusEnum;
 
-import app.support.PermissionState;
-import app.support.PermissionStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
-import app.stdlib.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -74,7 +74,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import com.stripe.android.view.CountryTextInputLayout;
 
 import app.navigation.DialogState;
-import app.navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import navigation.NavigationRequest;
 
@@ -89,8 +89,8 @@ import calendar.CarListItemProvider;
 
 import io.intercom.android.sdk.Intercom;
 
-import app.ui.list.ListContent;
-import app.ui.list.ListScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.net.URLEncoder;
 import java.util.Collections;
@@ -100,7 +100,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.compose.CountryCodeResolver;
-import app.ui.NavigationHelper;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import app.json.ArgsSerializer;
 
@@ -133,24 +133,22 @@ import app.webview2.ThreeDsResult;
 
 import app.threeds.ThreeDsAction;
 
-import app.request.ActionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.requester.ViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
-import app.semantics.SemanticsKey;
-import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsReceiver;
-import app.semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import app.text.StringReplacer;
+import text.StringReplacer;
 
-import app.text.annotated.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.dispatch.tasks.ResumeRunnable;
 
-import app.compat.ContextReceiverRegistry;
+import androidx.core.content.ContextCompat;
 
 import app.logging.EventSender;
 
@@ -166,19 +164,19 @@ import app.channels.PendingSend;
 
 import app.payments.args.LauncherArgs;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.lookup.LookupHolder;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.options.OptionHolder;
 
 import app.lists.ListCollector;
 
-import app.serialization.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import app.serialization.core.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.ui.cars.CarItemContent;
 import app.ui.cars.NavigationViewModel;
@@ -187,7 +185,7 @@ import app.payments.IndexLambda;
 import app.payments.PaymentConfig;
 import app.pd.PaymentOptionStore;
 
-import app.compose.runtime.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.vehicle.issues.IssueCommentChanged;
 
@@ -235,7 +233,7 @@ public final class DispatchFunction implements Function1 {
             // Stays null throughout; it is the key when case 25 gets a null config and the error
             // text that case 27 clears.
             String str = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             Object captured = this.captured;
             switch (this.kind) {
@@ -256,7 +254,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    ComposerScope composerScope = (ComposerScope) p1;
+                    DisposableEffectScope composerScope = (DisposableEffectScope) p1;
                     PhoneConfirmationViewModel phoneConfirmationViewModel = (PhoneConfirmationViewModel) receiver;
                     SmsReceiver smsReceiver = phoneConfirmationViewModel.receiver;
                     smsReceiver.getClass();
@@ -264,7 +262,7 @@ public final class DispatchFunction implements Function1 {
                     // registration also requires the sender to hold the permission named below.
                     IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
                     Context context = (Context) captured;
-                    ContextReceiverRegistry.registerReceiver(context, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", 2);
+                    ContextCompat.registerReceiver(context, smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                     EventSender eventSender = AppScope.eventSender;
                     Object[] args = new Object[0];
                     eventSender.getClass();
@@ -274,19 +272,19 @@ public final class DispatchFunction implements Function1 {
                     return new DisposeAction(0, phoneConfirmationViewModel, context);
                 }
                 case 3: {
-                    ((SuspendFunction2) receiver).invoke((String) p1, (ESignOtpRequest) captured);
+                    ((Function2) receiver).invoke((String) p1, (ESignOtpRequest) captured);
                     return unit;
                 }
                 case 4: {
                     // ReactionTest pops back through the reaction test route, StartRide opens the
                     // start ride route, and any other reaction throws.
                     boolean equals = ((Reaction) p1).equals(ReactionTest.INSTANCE);
-                    DialogState dialogState = (DialogState) receiver;
+                    androidx.navigation.NavController dialogState = (androidx.navigation.NavController) receiver;
                     if (equals) {
                         DialogState.popBackStack(dialogState, "reactionTestRoute/{argumentPlaceholder}", true);
                     } else if (((Reaction) p1).equals(StartRide.INSTANCE)) {
                         StartRideArgs startRideArgs = ((ReactionTestViewModel) captured).uiState.startRideArgs;
-                        NavigationOptions navOptions = NavigationHelper.navOptions(new RouteLambda(5));
+                        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new RouteLambda(5));
                         JsonAdapterFactory adapterFactory = new JsonAdapterFactory(1);
                         // '%' must be escaped before '+', or the '%' in "%2B" would itself become
                         // "%252B". For JSON a+b% the replacements give a%2Bb%25, and URL encoding
@@ -315,13 +313,11 @@ public final class DispatchFunction implements Function1 {
                     return CoroutineLauncher.launch(q0_2.g(stripe3ds2TransactionActivity), null, 0, new ThreeDsAction(stripe3ds2TransactionActivity, threeDsResult, (SettingsBuilder) captured, null), 3);
                 }
                 case 7: {
-                    SemanticsReceiver semanticsReceiver = (SemanticsReceiver) p1;
+                    SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) p1;
                     // The label comes from receiver and the value from captured; both must be
                     // Strings.
-                    SemanticsSetters.setLabel(semanticsReceiver, (String) receiver);
-                    SemanticsKey valueKey = SemanticsKeys.valueKey;
-                    PropertyRef property = SemanticsSetters.delegatedProperties[0];
-                    valueKey.setValue(semanticsReceiver, (String) captured);
+                    SemanticsPropertiesKt.setContentDescription(semanticsReceiver, (String) receiver);
+                    SemanticsPropertiesKt.setStateDescription(semanticsReceiver, (String) captured);
                     return unit;
                 }
                 case 8: {
@@ -331,13 +327,13 @@ public final class DispatchFunction implements Function1 {
                     return ((ScreenState) receiver).controller.selectPage(intValue);
                 }
                 case 9: {
-                    PermissionState permissionState = (PermissionState) p1;
+                    FocusState permissionState = (FocusState) p1;
                     // When the permission is not active nothing is launched and the callback only
                     // returns unit.
-                    if (((PermissionStateImpl) permissionState).isActive()) {
-                        ViewRequester viewRequester = (ViewRequester) captured;
+                    if (permissionState.isFocused()) {
+                        BringIntoViewRequester viewRequester = (BringIntoViewRequester) captured;
                         PermissionGrantedTask grantedTask = new PermissionGrantedTask(viewRequester, null);
-                        CoroutineLauncher.launch((ActionHandler) receiver, null, 0, grantedTask, 3);
+                        CoroutineLauncher.launch((CoroutineScope) receiver, null, 0, grantedTask, 3);
                     }
                     return unit;
                 }
@@ -345,14 +341,14 @@ public final class DispatchFunction implements Function1 {
                     // The flow is updated only when the active flag differs from the stored value,
                     // then the new value is always stored, so repeated identical callbacks publish
                     // once.
-                    if (((Boolean) ((MutableState) captured).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
-                        boolean active = ((PermissionStateImpl) ((PermissionState) p1)).isActive();
+                    if (((Boolean) ((MutableState) captured).getValue()).booleanValue() != ((FocusState) p1).isFocused()) {
+                        boolean active = ((FocusState) p1).isFocused();
                         MutableStateFlow stateFlowHolder2 = ((NavRequest) receiver).activeFlow;
                         Boolean valueOf = Boolean.valueOf(active);
                         stateFlowHolder2.getClass();
                         stateFlowHolder2.setValue(valueOf);
                     }
-                    ((MutableState) captured).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    ((MutableState) captured).setValue(Boolean.valueOf(((FocusState) p1).isFocused()));
                     return unit;
                 }
                 case 11: {
@@ -380,10 +376,10 @@ public final class DispatchFunction implements Function1 {
                 case 13: {
                     // Focus changes are forwarded only on a transition; the stored flag is updated
                     // afterwards in every case.
-                    if (((Boolean) ((MutableState) receiver).getValue()).booleanValue() != ((PermissionStateImpl) ((PermissionState) p1)).isActive()) {
-                        ((PhoneFieldState) captured).onFocusChanged(((PermissionStateImpl) ((PermissionState) p1)).isActive());
+                    if (((Boolean) ((MutableState) receiver).getValue()).booleanValue() != ((FocusState) p1).isFocused()) {
+                        ((PhoneFieldState) captured).onFocusChanged(((FocusState) p1).isFocused());
                     }
-                    ((MutableState) receiver).setValue(Boolean.valueOf(((PermissionStateImpl) ((PermissionState) p1)).isActive()));
+                    ((MutableState) receiver).setValue(Boolean.valueOf(((FocusState) p1).isFocused()));
                     return unit;
                 }
                 case 14: {
@@ -391,7 +387,7 @@ public final class DispatchFunction implements Function1 {
                     // The lazy value is read on each call; a non-null launcher yields a
                     // GooglePayLauncherState, otherwise the args and options build a
                     // DefaultLauncherState.
-                    ResultLauncher resultLauncher = ((LookupHolder) ((LazyValue) receiver).get()).launcher;
+                    ActivityResultLauncher resultLauncher = ((LookupHolder) ((Lazy) receiver).getValue()).launcher;
                     Object launcherState = resultLauncher != null ? new GooglePayLauncherState(resultLauncher) : new DefaultLauncherState(launcherArgs, (OptionHolder) captured);
                     return launcherState;
                 }
@@ -400,14 +396,14 @@ public final class DispatchFunction implements Function1 {
                     // Each supported action type has its own branch; an unrecognised type ends in
                     // WrappedRuntimeException.
                     boolean openSupport = supportAction instanceof OpenSupport;
-                    DialogState dialogState2 = (DialogState) receiver;
+                    androidx.navigation.NavController dialogState2 = (androidx.navigation.NavController) receiver;
                     if (openSupport) {
                         DialogState.popBackStack(dialogState2, "supportRoute/{argumentPlaceholder}", true);
                     } else if (supportAction instanceof OpenWebView) {
                         OpenWebView openWebView = (OpenWebView) supportAction;
                         WebViewNavigator.navigate(dialogState2, new WebViewArgs(openWebView.title, openWebView.url));
                     } else if (supportAction instanceof OpenTutorial) {
-                        TutorialNavigator.navigate(dialogState2, new TutorialArgs(((OpenTutorial) supportAction).tutorialId));
+                        TutorialNavigator.navigateTo(dialogState2, new TutorialArgs(((OpenTutorial) supportAction).tutorialId));
                     } else {
                         if (supportAction instanceof OpenChat) {
                             // Intercom is preferred; Zendesk is tried only when Intercom is
@@ -436,7 +432,7 @@ public final class DispatchFunction implements Function1 {
                             if (!(supportAction instanceof SelectArea)) {
                                 throw new WrappedRuntimeException(0);
                             }
-                            DialogState.navigate(dialogState2, "supportSelectAreaRoute", new NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                            DialogState.navigate(dialogState2, "supportSelectAreaRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                         }
                     }
                     return unit;
@@ -462,7 +458,7 @@ public final class DispatchFunction implements Function1 {
                     MutableStateFlow stateFlowHolder4 = rentViewModel.calendarFlow;
                     stateFlowHolder4.getClass();
                     stateFlowHolder4.setValue(calendarMonth);
-                    DialogState.popBackStack((DialogState) captured, "calendarRoute/{argumentPlaceholder}", true);
+                    DialogState.popBackStack((androidx.navigation.NavController) captured, "calendarRoute/{argumentPlaceholder}", true);
                     return unit;
                 }
                 case 18: {
@@ -474,11 +470,11 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) p1;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p1;
                     // The descriptor gets a "key" element and then a "value" element, in that
                     // order, from the two serializers.
-                    DescriptorBuilder.element(descriptorBuilder, "key", ((ValueSerializer) receiver).getDescriptor());
-                    DescriptorBuilder.element(descriptorBuilder, "value", ((ValueSerializer) captured).getDescriptor());
+                    descriptorBuilder.element("key", ((KSerializer) receiver).getDescriptor(), Collections.emptyList(), false);
+                    descriptorBuilder.element("value", ((KSerializer) captured).getDescriptor(), Collections.emptyList(), false);
                     return unit;
                 }
                 case 20: {
@@ -488,7 +484,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 21: {
-                    ListScope listScope = (ListScope) p1;
+                    LazyListScope listScope = (LazyListScope) p1;
                     IndexLambda indexLambda = new IndexLambda(25);
                     List list = (List) receiver;
                     // The item count is taken from the list when this runs; the item builders keep
@@ -498,8 +494,8 @@ public final class DispatchFunction implements Function1 {
                     CarListItemProvider contentType = new CarListItemProvider(list, 3);
                     Function1 function = (Function1) captured;
                     CarItemContent carItemContent = new CarItemContent(list, function);
-                    ComposableBlock itemContent = new ComposableBlock(true, -632812321, carItemContent);
-                    ((ListContent) listScope).items(size, itemKey, contentType, itemContent);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, carItemContent);
+                    ((LazyListIntervalContent) listScope).items(size, itemKey, contentType, itemContent);
                     return unit;
                 }
                 case 22: {
@@ -515,7 +511,7 @@ public final class DispatchFunction implements Function1 {
                     int offset = (Integer) p1;
                     // Start and end are both the tapped offset, so only URL annotations covering
                     // that single position are returned; the list handed on may be empty.
-                    List annotations = ((AnnotatedText) captured).annotationsAt(offset, offset, "URL");
+                    List annotations = ((AnnotatedString) captured).getStringAnnotations("URL", offset, offset);
                     ((Function1) receiver).invoke(annotations);
                     return unit;
                 }
@@ -529,8 +525,8 @@ public final class DispatchFunction implements Function1 {
                     // is given the original context.
                     Context applicationContext = context.getApplicationContext();
                     AppLogger logger = AppLoggers.defaultLogger;
-                    SharedScheduler defaultDispatcher = GlobalsHolder.defaultDispatcher;
-                    IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                    Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+                    CoroutineDispatcher ioScheduler = Dispatchers.getIO();
                     ContextProvider contextProvider = new ContextProvider(logger, ioScheduler);
                     PaymentFlowConfig paymentFlowConfig = new PaymentFlowConfig(applicationContext, new ScopedProvider(applicationContext, 2), productUsage);
                     AnalyticsLogger analyticsLogger = new AnalyticsLogger(contextProvider, paymentFlowConfig);
@@ -548,14 +544,14 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 26: {
                     ViewGroup group = (ViewGroup) p1;
-                    PropertyRef[] properties = CountryTextInputLayout.g;
+                    KProperty[] properties = CountryTextInputLayout.g;
                     // With attachToRoot false the group only supplies layout params, and the
                     // inflated root is returned, so the layout's root must be a TextView.
                     return (TextView) LayoutInflater.from((Context) receiver).inflate(((CountryTextInputLayout) captured).a, group, false);
                 }
                 case 27: {
                     CountryItem countryItem = (CountryItem) p1;
-                    PropertyRef[] properties = CountryTextInputLayout.g;
+                    KProperty[] properties = CountryTextInputLayout.g;
                     // A null item clears the selected code and shows the captured error text; a
                     // non-null item clears and disables the error.
                     CountryCodeValue countryCode = countryItem != null ? countryItem.code : null;
@@ -573,10 +569,10 @@ public final class DispatchFunction implements Function1 {
                 default: {
                     // The launched task and the returned DisposeAction share the same handler and
                     // chat session.
-                    ComposerScope composerScope2 = (ComposerScope) p1;
+                    DisposableEffectScope composerScope2 = (DisposableEffectScope) p1;
                     ChatSession chatSession = (ChatSession) captured;
                     ChatSessionTask chatSessionTask = new ChatSessionTask(chatSession, null);
-                    ActionHandler actionHandler = (ActionHandler) receiver;
+                    CoroutineScope actionHandler = (CoroutineScope) receiver;
                     CoroutineLauncher.launch(actionHandler, null, 0, chatSessionTask, 3);
                     return new DisposeAction(1, actionHandler, chatSession);
                 }

@@ -1,7 +1,7 @@
 package app.rent.sheet
 
 import app.ride.UserPreferences
-import app.flow2.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import app.location.RentalLocationSource
 import app.startup.EventCollector
 import kotlinx.coroutines.CoroutineScope

@@ -10,8 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import platform.DensityLocals;
-import units.Density;
-import units.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import L1.DpCalls;
 import maps.VisibilityControls;
 
 /**
@@ -42,8 +43,8 @@ public final class DpSpacingLambda implements Function3 {
         // therefore give a different Dp in each composition.
         Object density = composerImpl.consume(localDensity);
         int dp = this.dp;
-        float spacingValue = ((Density) density).toDp(dp);
-        Dp spacing = new Dp(spacingValue);
+        float spacingValue = DpCalls.toDp((Density) density, dp);
+        Dp spacing = (Dp) DpCalls.box(spacingValue);
         Function1 onChange = this.onChange;
         VisibilityControls.Toggle(isVisible, onChange, spacing, null, false, composerImpl, 0);
 

@@ -13,7 +13,7 @@ import tormevan.rider.data.vehicle.Vehicle;
 
 import androidx.lifecycle.ViewModelKt;
 import app.ui.dispatch.CoroutineLauncher;
-import results.ResultCode;
+import androidx.activity.result.ActivityResult;
 import requests.RemoveRequest;
 import collections.CollectionUtils;
 import collections.EmptyAnnotations;
@@ -54,14 +54,14 @@ public final class RideStateHandler implements Function1 {
 
             case 0: {
 
-                ResultCode it = (ResultCode) value;
-                final ResultCode result = it;
+                ActivityResult it = (ActivityResult) value;
+                final ActivityResult result = it;
                 RideDetailViewModel viewModel = this.viewModel;
 
                 // A code of -1 launches OnValueUpdate and every other code launches
                 // EmitSignalEvent. Both run in the view model's scope, so they are cancelled when
                 // it is cleared.
-                if (result.code == -1) {
+                if (result.getResultCode() == -1) {
                     CoroutineLauncher.launch(
                             ViewModelKt.getViewModelScope(viewModel),
                             null,

@@ -2,7 +2,7 @@ package app.ride.flow
 
 import android.location.Location
 import app.compose.LocationConverter
-import app.maps.BoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds.Builder as BoundsBuilder
 import app.ride.routes.StartRideRoute
 import app.ui.RouteBuilder
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs

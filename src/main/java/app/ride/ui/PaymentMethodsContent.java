@@ -20,12 +20,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ConstraintsScope;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.VerticalSpacing;
-import lazy.ContentSlot;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.strings.LocalStringProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -37,7 +36,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import state.PaymentState;
 import app.strings.StringProvider;
 import theme.PaymentTheme;
-import units.ItemWidth;
+import androidx.compose.ui.unit.Dp;
+import L1.DpCalls;
 import wallet.WalletTopUpContent;
 
 /**
@@ -66,7 +66,7 @@ public final class PaymentMethodsContent implements Function3 {
     /**
      * For variant 0, owner holds the list state, model the PaymentState and options the theme.
      */
-    public PaymentMethodsContent(List items, ContentSlot listState, boolean enabled, int selectedIndex, PaymentState paymentState, PaymentTheme theme, Function1 onSelect) {
+    public PaymentMethodsContent(List items, LazyListState listState, boolean enabled, int selectedIndex, PaymentState paymentState, PaymentTheme theme, Function1 onSelect) {
         this.variant = 0;
         this.items = items;
         this.owner = listState;
@@ -86,7 +86,7 @@ public final class PaymentMethodsContent implements Function3 {
         Object model = this.model;
         switch (this.variant) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                BoxWithConstraintsScope layoutScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // If the caller left bits 2 and 4 clear, the composer is asked whether layoutScope
@@ -102,7 +102,7 @@ public final class PaymentMethodsContent implements Function3 {
                         return unit;
                     }
                 }
-                float maxWidth = ((ConstraintsScope) layoutScope).maxWidth();
+                float maxWidth = ConstraintsScope.maxWidth(layoutScope);
                 List list = this.items;
                 int size = list.size();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -141,32 +141,32 @@ public final class PaymentMethodsContent implements Function3 {
                         // peek 0.3: (238 - 27) / 98 = 2.15, truncated to 2, so the width is 312 /
                         // 3.3 ≈ 94.5.
                         int fullItems = (int) ((remaining - minItemWidth * peek) / (minItemWidth + itemSpacing));
-                        ItemWidth best = new ItemWidth((availableWidth - itemSpacing * fullItems) / (fullItems + 1 + peek));
+                        Dp best = (Dp) DpCalls.box((availableWidth - itemSpacing * fullItems) / (fullItems + 1 + peek));
                         while (iterator.hasNext()) {
                             float nextPeek = ((Number) iterator.next()).floatValue();
                             float nextSpacing = PaymentDimens.itemSpacing;
                             int nextFullItems = (int) ((remaining - minItemWidth * nextPeek) / (minItemWidth + nextSpacing));
-                            ItemWidth candidate = new ItemWidth((availableWidth - nextSpacing * nextFullItems) / (nextFullItems + 1 + nextPeek));
+                            Dp candidate = (Dp) DpCalls.box((availableWidth - nextSpacing * nextFullItems) / (nextFullItems + 1 + nextPeek));
                             // The smaller candidate is kept, and ties keep the earlier peek.
                             // Continuing the example, peek 0.4 gives 312 / 3.4 ≈ 91.8 and peek 0.5
                             // gives 320 / 2.5 = 128, so 91.8 wins.
-                            if (best.compareTo(candidate) > 0) {
+                            if (Float.compare(best.getValue(), candidate.getValue()) > 0) {
                                 best = candidate;
                             }
                         }
-                        width = best.value;
+                        width = best.getValue();
                     }
-                    cachedWidth = new ItemWidth(width);
+                    cachedWidth = DpCalls.box(width);
                     composerImpl.updateRememberedValue(cachedWidth);
                 }
-                float itemWidth = ((ItemWidth) cachedWidth).value;
+                float itemWidth = ((Dp) cachedWidth).getValue();
                 // These two ends close the two replace groups opened before the width calculation.
                 // Starts and ends must stay paired.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 PaddingValues paddingSpec = androidx.compose.foundation.layout.a_2.a(PaymentDimens.horizontalPadding, 0.0f, 2);
                 Arrangement.Horizontal start = ArrangementSpec.start;
-                VerticalSpacing spacing = ArrangementSpec.spacedBy(PaymentDimens.itemSpacing);
+                Arrangement.HorizontalOrVertical spacing = ArrangementSpec.spacedBy(PaymentDimens.itemSpacing);
                 Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "PaymentMethodsUITestTag");
                 composerImpl.startReplaceGroup(844408086);
                 // The list content is rebuilt whenever any captured input changes. A reused
@@ -179,7 +179,7 @@ public final class PaymentMethodsContent implements Function3 {
                     composerImpl.updateRememberedValue(cachedContent);
                 }
                 composerImpl.endReplaceGroup();
-                PaymentTextField.TextField(modifier, (ContentSlot) owner, paddingSpec, false, spacing, null, null, this.enabled, (Function1) cachedContent, composerImpl, 24966, 104);
+                PaymentTextField.TextField(modifier, (LazyListState) owner, paddingSpec, false, spacing, null, null, this.enabled, (Function1) cachedContent, composerImpl, 24966, 104);
                 return unit;
             default:
                 ColumnScope columnScope = (ColumnScope) obj;

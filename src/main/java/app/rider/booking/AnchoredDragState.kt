@@ -1,6 +1,7 @@
 package app.rider.booking
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority as InputSource
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf

@@ -42,7 +42,7 @@ import app.ui.ThemeColors
 import app.ui.ThemeStyles
 import app.ui2.ActionButton
 import app.ui2.BodyText
-import app.ui2.Label
+import androidx.compose.material3.Text as Label
 import app.ui2.fadePressScale
 import tormevan.rider.data.payment.TopUpOption
 import tormevan.rider.data.vehicle.PricingPackage

@@ -23,7 +23,7 @@ public final class SheetAnchorResolver implements kotlin.jvm.functions.Function2
         // The full height comes from the constraints in o1. The sheet height is the low 32 bits of
         // the packed size.
         float fullHeight = L1.a_2.h(L1.a_2.unbox(o1));
-        float sheetHeight = (int) (sheetSize.a & 0xffffffffL);
+        float sheetHeight = (int) (L1.j_2.a(sheetSize) & 0xffffffffL);
         // A LinkedHashMap keeps the anchors in insertion order: PartiallyExpanded, Expanded,
         // Hidden.
         Map map = new LinkedHashMap<>();

@@ -1,6 +1,18 @@
 package app.rider.booking;
 
-import B0.Y3_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import X0.ShapeCalls;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -104,10 +116,10 @@ public final class TaxiFlowLambda implements Function1 {
                 case 1:
                     {
                         PickerState pickerState = (PickerState) first;
-                        j0.z_2 listState = pickerState.listState;
+                        LazyListState listState = pickerState.listState;
                         // Looks for the item whose l equals second. When none matches, item ends
                         // as null and the selected index is cleared.
-                        Iterator iterator = ((Iterable) listState.h().j).iterator();
+                        Iterator iterator = ((Iterable) listState.getLayoutInfo().getVisibleItemsInfo()).iterator();
                         Object item;
                         do {
                             if (!iterator.hasNext()) {
@@ -115,17 +127,17 @@ public final class TaxiFlowLambda implements Function1 {
                                 break;
                             }
                             item = iterator.next();
-                        } while (!((j0.r_2) item).l.equals((String) second));
-                        j0.r_2 matchingItem = (j0.r_2) item;
-                        Object index = matchingItem != null ? Integer.valueOf(matchingItem.a) : null;
+                        } while (!((LazyListItemInfo) item).getKey().equals((String) second));
+                        LazyListItemInfo matchingItem = (LazyListItemInfo) item;
+                        Object index = matchingItem != null ? Integer.valueOf(matchingItem.getIndex()) : null;
                         androidx.compose.runtime.MutableState selectedIndex = pickerState.selectedIndex;
                         selectedIndex.setValue(index);
-                        Object visibleItems = listState.h().j;
+                        Object visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
                         Integer value = (Integer) selectedIndex.getValue();
                         // The selected index has a value from the list state subtracted from it
                         // before it indexes the visible items. When the index is null, the visible
                         // item at position 0 supplies the offset.
-                        int offset = ((j0.r_2) ((List) visibleItems).get(value != null ? value.intValue() - ((androidx.compose.runtime.MutableIntState) listState.d.b).getIntValue() : 0)).p;
+                        int offset = ((LazyListItemInfo) ((List) visibleItems).get(value != null ? value.intValue() - listState.getFirstVisibleItemIndex() : 0)).getOffset();
                         pickerState.scroller.k(offset);
                         return unit;
                     }
@@ -158,31 +170,31 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 case 5:
                     {
-                        Z0.e_2 drawScope = (Z0.e_2) o;
-                        long color = ((Y3_2) second).a();
-                        X0.V_2.s(drawScope, (X0.P_2) first, color);
+                        DrawScope drawScope = (DrawScope) o;
+                        long color = ShapeCalls.color((ColorProducer) second);
+                        X0.V_2.s(drawScope, (Outline) first, color);
                         return unit;
                     }
                 case 6:
                     {
-                        U0.c_2 cacheScope = (U0.c_2) o;
-                        long size = cacheScope.a.e();
-                        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
-                        X0.P_2 outline = ((X0.b0_2) first).createOutline_Pq9zytI(size, layoutDirection, cacheScope);
-                        Y3_2 colorSource = (Y3_2) second;
+                        CacheDrawScope cacheScope = (CacheDrawScope) o;
+                        long size = geometry.SizeUtils.size(cacheScope);
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
+                        Outline outline = ShapeCalls.createOutline((Shape) first, size, layoutDirection, cacheScope);
+                        ColorProducer colorSource = (ColorProducer) second;
                         // The color source is passed on rather than its current value, so case 5
                         // reads the color again each time it draws. The outline is built once per
                         // cache pass, from that pass's size and layout direction.
-                        return cacheScope.b(new TaxiFlowLambda(5, outline, colorSource));
+                        return cacheScope.onDrawBehind(new TaxiFlowLambda(5, outline, colorSource));
                     }
                 case 7:
                     {
-                        R0.h_2 holder = (R0.h_2) first;
-                        Map entries = holder.a;
-                        R0.g_2 entry = (R0.g_2) second;
+                        AutofillTree holder = (AutofillTree) first;
+                        Map entries = holder.getChildren();
+                        AutofillNode entry = (AutofillNode) second;
                         // Entries are keyed by entry.d, so a second entry with the same key
                         // replaces the first.
-                        entries.put(entry.d, entry);
+                        entries.put(entry.getId(), entry);
                         return new Ei.o_2(8, holder, entry);
                     }
                 case 8:
@@ -193,9 +205,9 @@ public final class TaxiFlowLambda implements Function1 {
                     }
                 case 9:
                     {
-                        androidx.lifecycle.y_2 lifecycle = (androidx.lifecycle.y_2) first;
-                        androidx.lifecycle.H_2 observer = (androidx.lifecycle.H_2) second;
-                        lifecycle.a(observer);
+                        Lifecycle lifecycle = (Lifecycle) first;
+                        LifecycleObserver observer = (LifecycleObserver) second;
+                        lifecycle.addObserver(observer);
                         return new ak.b_2(lifecycle, observer, 0);
                     }
                 case 10:
@@ -227,8 +239,8 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         ee.A_2 target = (ee.A_2) first;
                         Od.w_2 observer = new Od.w_2(1, target);
-                        androidx.lifecycle.J_2 owner = (androidx.lifecycle.J_2) second;
-                        owner.getLifecycle().a(observer);
+                        LifecycleOwner owner = (LifecycleOwner) second;
+                        owner.getLifecycle().addObserver(observer);
                         return new Ei.o_2(10, owner, observer);
                     }
                 case 12:
@@ -267,7 +279,7 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         // The low 32 bits of the packed value are taken as the height in pixels,
                         // then converted to dp before they are stored.
-                        int height = (int) (((n1.r_2) o).q() & 0xffffffffL);
+                        int height = (int) (n1.CoordinatesCalls.size((androidx.compose.ui.layout.LayoutCoordinates) o) & 0xffffffffL);
                         float heightDp = L1.DpCalls.toDp((androidx.compose.ui.unit.Density) first, height);
                         Object dp = L1.DpCalls.box(heightDp);
                         ((androidx.compose.runtime.MutableState) second).setValue(dp);
@@ -370,7 +382,7 @@ public final class TaxiFlowLambda implements Function1 {
                             TaxiOrderViewModel viewModel = (TaxiOrderViewModel) second;
                             // Writes the comment inside a nested mutable snapshot and applies it
                             androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
-                            O0.e_2 mutableSnapshot;
+                            androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
                             if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
                                 mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) current;
                             } else {
@@ -387,7 +399,7 @@ public final class TaxiFlowLambda implements Function1 {
                                         // block, even when the write throws.
                                         androidx.compose.runtime.snapshots.Snapshot previous = nested.makeCurrent();
                                         try {
-                                            wg.j_2 property = TaxiOrderViewModel.delegatedProperties[0];
+                                            kotlin.reflect.KProperty property = TaxiOrderViewModel.delegatedProperties[0];
                                             viewModel.commentDelegate.v(comment, property);
                                         } finally {
                                             nested.restoreCurrent(previous);
@@ -397,7 +409,7 @@ public final class TaxiFlowLambda implements Function1 {
                                         // succeeds.
                                         nested.apply().check();
                                     } finally {
-                                        nested.c();
+                                        nested.dispose();
                                     }
                                     // Navigation follows the applied write. When no snapshot could
                                     // be made, the exception is thrown and the screen stays put.
@@ -446,7 +458,7 @@ public final class TaxiFlowLambda implements Function1 {
                             list.set(editIndex, place);
                             // Stores the new list inside a nested mutable snapshot and applies it
                             androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
-                            O0.e_2 mutableSnapshot;
+                            androidx.compose.runtime.snapshots.MutableSnapshot mutableSnapshot;
                             if (current instanceof androidx.compose.runtime.snapshots.MutableSnapshot) {
                                 mutableSnapshot = (androidx.compose.runtime.snapshots.MutableSnapshot) current;
                             } else {
@@ -466,7 +478,7 @@ public final class TaxiFlowLambda implements Function1 {
                                         }
                                         nested.apply().check();
                                     } finally {
-                                        nested.c();
+                                        nested.dispose();
                                     }
                                     // Index of the first place that is still empty, or -1
                                     Iterator iterator = list.iterator();
@@ -486,7 +498,7 @@ public final class TaxiFlowLambda implements Function1 {
                                     kotlinx.coroutines.flow.MutableStateFlow firstEmptyIndex = viewModel.firstEmptyIndex;
                                     Integer integer = emptyIndex;
                                     firstEmptyIndex.setValue(integer);
-                                    O0.r_2 placeFields = viewModel.placeFields;
+                                    androidx.compose.runtime.snapshots.SnapshotStateList placeFields = viewModel.placeFields;
                                     PlaceField field = (PlaceField) placeFields.get(editIndex);
                                     String placeAddress = place.address;
                                     int length = placeAddress.length();

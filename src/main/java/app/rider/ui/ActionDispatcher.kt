@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.rider.ui
 
 import android.content.Context
@@ -259,7 +261,7 @@ class ActionDispatcher(
                         URLEncoder.encode(json.replace("%", "%25", false).replace("+", "%2B", false), "utf-8"),
                         false,
                     )
-                    val navOptions = f4.I_2(true, false, -1, false, false, -1, -1, -1, -1)
+                    val navOptions = f4.navOptions(true, false, -1, false, false, -1, -1, -1, -1)
                     viewModel.navigator.navigate(NavigationCommand(route, navOptions, null))
                 } else {
                     // The ending flag is set before FinishRide is launched, so the state changes

@@ -27,7 +27,7 @@ import navigation.ScreenArgs;
 
 import di.AppComponent;
 
-import viewmodel.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import taxihome.MarkerDisposer;
 import app.taxi.request.RideResponseHandler;
@@ -42,7 +42,7 @@ import app.taxi.request.TaxiRequestRideViewModel;
 
 import network.RequestRunner;
 
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.buybutton.CloseableItemHolder;
 import runner.DrainJob;
@@ -70,18 +70,17 @@ import verification.VerificationViewModel;
 
 import verificationflow.VerificationFlowViewModel;
 
-import state.ComposerScope;
-import state.IntValue;
-import state.IntValueImpl;
-import state.MutableValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 import app.strings.StringProvider;
 
-import map.MapSurface;
+import com.google.android.gms.maps.MapView;
 import app.ride.UserPreferences;
 
-import markers.MapMarker;
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import text.StringChecks;
 
@@ -102,7 +101,7 @@ import routes.SharedRideRoutes;
 import tutorialvideo.CompletionHandler;
 import tutorialvideo.PreparedHandler;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -145,21 +144,21 @@ public final class ScreenAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object computed = null;
         // Kinds 0 to 9 have their own case. Any other kind falls through to the video branch,
         // which expects a Context as its argument.
         switch (kind) {
             case 0:
-                ComposerScope scope = (ComposerScope) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 Lifecycle lifecycle = (Lifecycle) second;
                 // The observer and callbacks added here are removed only by the returned
                 // LifecycleDisposable. It holds these exact instances so dispose can undo exactly
                 // what was registered.
-                MapLifecycleObserver observer = new MapLifecycleObserver(0, (MutableValue) fourth, (MapSurface) first);
+                MapLifecycleObserver observer = new MapLifecycleObserver(0, (MutableState) fourth, (MapView) first);
                 lifecycle.addObserver(observer);
                 Context context = (Context) third;
-                MemoryCallbacks callbacks = new MemoryCallbacks((MapSurface) first);
+                MemoryCallbacks callbacks = new MemoryCallbacks((MapView) first);
                 context.registerComponentCallbacks(callbacks);
                 return new LifecycleDisposable(lifecycle, observer, context, callbacks);
             case 1:
@@ -281,24 +280,24 @@ public final class ScreenAction implements Function1 {
                     if (computed == null) {
                         computed = (SharedRideRoutes) first;
                     }
-                    ((MutableValue) fourth).setValue(computed);
-                    ((MutableValue) third).setValue(Boolean.FALSE);
+                    ((MutableState) fourth).setValue(computed);
+                    ((MutableState) third).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 4:
-                ComposerScope timerScope = (ComposerScope) arg;
-                int seconds = ((IntValueImpl) ((IntValue) first)).getIntValue();
+                DisposableEffectScope timerScope = (DisposableEffectScope) arg;
+                int seconds = ((IntState) first).getIntValue();
                 // A timer is created only for one second or more, so 90 becomes 90000 ms. Zero or
                 // a negative count yields a TimerResult holding null.
                 if (seconds >= 1) {
                     computed = new CountdownTimer(
-                            (CountdownHost) second, (StringProvider) third, (MutableValue) fourth,
+                            (CountdownHost) second, (StringProvider) third, (MutableState) fourth,
                             TimeUnit.SECONDS.toMillis((long) seconds));
                     ((CountdownTimer) computed).start();
                 }
                 return new TimerResult(6, computed);
             case 5:
-                CreationParams params = (CreationParams) arg;
+                CreationExtras params = (CreationExtras) arg;
                 // The CreationParams argument is not used. Each creation fetches fresh service
                 // instances from the AppComponent providers.
                 return new VerificationViewModel(
@@ -330,7 +329,7 @@ public final class ScreenAction implements Function1 {
                 }
                 return unit;
             case 7:
-                CreationParams flowParams = (CreationParams) arg;
+                CreationExtras flowParams = (CreationExtras) arg;
                 RepositoryService repositoryService = (RepositoryService) ((AppComponent) first).repositoryService.get();
                 return new VerificationFlowViewModel(
                         ((AppComponent) first).apiClient,
@@ -343,13 +342,13 @@ public final class ScreenAction implements Function1 {
                 String input = (String) arg;
                 // The payment method may be unset, in which case a null id is submitted. The
                 // schedule is read once here, so later changes do not alter this submission.
-                SelectedPaymentMethod paymentMethod = (SelectedPaymentMethod) ((MutableValue) fourth).getValue();
+                SelectedPaymentMethod paymentMethod = (SelectedPaymentMethod) ((MutableState) fourth).getValue();
                 String paymentMethodId = paymentMethod != null ? paymentMethod.id : null;
-                String selectedValue = (String) ((MutableValue) second).getValue();
+                String selectedValue = (String) ((MutableState) second).getValue();
                 RideResponseHandler responseHandler = new RideResponseHandler((TaxiHomeViewModel) third, 4);
                 TaxiRequestRideViewModel requestViewModel = (TaxiRequestRideViewModel) first;
                 ScheduleSelection schedule = (ScheduleSelection) requestViewModel.schedule.getValue();
-                CloseableScope viewModelScope = q0_2.i(requestViewModel);
+                CoroutineScope viewModelScope = q0_2.i(requestViewModel);
                 RequestStartStep startStep = new RequestStartStep(requestViewModel, null);
                 SubmitScheduledRideLambda submitStep = new SubmitScheduledRideLambda(requestViewModel, input, schedule, paymentMethodId, selectedValue, null);
                 RequestSuccessStep successStep = new RequestSuccessStep(requestViewModel, responseHandler, null);
@@ -357,20 +356,19 @@ public final class ScreenAction implements Function1 {
                 RequestRunner.execute(requestViewModel.requestTracker, viewModelScope, startStep, submitStep, successStep, null, endStep, 16);
                 return unit;
             case 9:
-                ComposerScope markerScope = (ComposerScope) arg;
-                MarkerSpec markerSpec = new MarkerSpec();
-                markerSpec.position = ((TaxiRide) second).vehicle.location.toLatLng();
+                DisposableEffectScope markerScope = (DisposableEffectScope) arg;
+                MarkerOptions markerSpec = new MarkerOptions();
+                markerSpec.position(((TaxiRide) second).vehicle.location.toLatLng());
                 // Anchor (0.5, 1.0) puts the bottom centre of the icon on the vehicle location.
                 // zIndex 101 draws it above markers with a lower z-index.
-                markerSpec.anchorX = 0.5f;
-                markerSpec.anchorY = 1.0f;
-                markerSpec.zIndex = 101.0f;
-                markerSpec.draggable = false;
-                MapMarker marker = ((UserPreferences) first).addMarker(markerSpec);
+                markerSpec.anchor(0.5f, 1.0f);
+                markerSpec.zIndex(101.0f);
+                markerSpec.draggable(false);
+                Marker marker = ((UserPreferences) first).addMarker(markerSpec);
                 if (marker != null) {
                     marker.setTag("taxi");
                 }
-                ((MutableValue) fourth).setValue(marker);
+                ((MutableState) fourth).setValue(marker);
                 LinkedHashMap iconCache = VehicleIconLoader.cache;
                 String iconUrl = ((TaxiRide) second).vehicle.iconUrl;
                 VehicleIconLoader.requestMapIcon((Context) third, iconUrl, new SwitchFunction(13, marker));
@@ -383,9 +381,9 @@ public final class ScreenAction implements Function1 {
                 videoView.seekTo(1);
                 videoView.requestFocus(0);
                 videoView.setMediaController(null);
-                videoView.setOnCompletionListener(new CompletionHandler((MutableValue) fourth));
-                videoView.setOnPreparedListener(new PreparedHandler((MutableValue) second));
-                ((MutableValue) third).setValue(videoView);
+                videoView.setOnCompletionListener(new CompletionHandler((MutableState) fourth));
+                videoView.setOnPreparedListener(new PreparedHandler((MutableState) second));
+                ((MutableState) third).setValue(videoView);
                 return videoView;
         }
     }
@@ -406,7 +404,7 @@ public final class ScreenAction implements Function1 {
      * Kind 4: the seconds count goes in first, host in second, translations in third,
      * remaining-time state in fourth.
      */
-    public ScreenAction(IntValue seconds, CountdownHost host, StringProvider translations, MutableValue remaining) {
+    public ScreenAction(IntState seconds, CountdownHost host, StringProvider translations, MutableState remaining) {
         this.kind = 4;
         this.first = seconds;
         this.second = host;
@@ -429,7 +427,7 @@ public final class ScreenAction implements Function1 {
     /**
      * Kind 9: map in first, ride in second, context in third, marker state in fourth.
      */
-    public ScreenAction(UserPreferences map, Context context, TaxiRide ride, MutableValue markerState) {
+    public ScreenAction(UserPreferences map, Context context, TaxiRide ride, MutableState markerState) {
         this.kind = 9;
         this.first = map;
         this.third = context;
@@ -441,7 +439,7 @@ public final class ScreenAction implements Function1 {
      * Kind 3: the default route is in first and the lifecycle in second. Route state and
      * visibility state go in fourth and third.
      */
-    public ScreenAction(Lifecycle lifecycle, SharedRideRoutes defaultRoute, MutableValue routeState, MutableValue visibleState) {
+    public ScreenAction(Lifecycle lifecycle, SharedRideRoutes defaultRoute, MutableState routeState, MutableState visibleState) {
         this.kind = 3;
         this.second = lifecycle;
         this.first = defaultRoute;

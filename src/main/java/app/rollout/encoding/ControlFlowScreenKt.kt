@@ -1,4 +1,5 @@
 @file:JvmName("ControlFlowScreenKt")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.rollout.encoding
 
@@ -7,7 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Alignment as LayoutAlignment
+import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope

@@ -19,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonBuilder;
 
 import prefs.PrefsDelegateHolder;
 import prefs.PrefsDelegateUtils;
@@ -82,11 +85,11 @@ public final class MapperLambda
             case 20:
                 return invoke_20((String) input);
             case 21:
-                return invoke_21((Rg.h_2) input);
+                return invoke_21((JsonBuilder) input);
             case 22:
-                return invoke_22((yg.h_2) input);
+                return invoke_22((MatchResult) input);
             case 23:
-                return invoke_23((Rg.h_2) input);
+                return invoke_23((JsonBuilder) input);
             case 24:
                 return invoke_24(input);
             case 25:
@@ -230,7 +233,7 @@ public final class MapperLambda
     }
 
     private final Object invoke_14(androidx.compose.ui.semantics.SemanticsPropertyReceiver preferences) {
-        wg.j_2[] properties = PrefsDelegateUtils.properties;
+        KProperty[] properties = PrefsDelegateUtils.properties;
         androidx.compose.ui.semantics.SemanticsPropertyKey key = PrefsDelegateHolder.flagKey;
         ((androidx.compose.ui.semantics.SemanticsConfiguration) preferences).set(key, ag.z_2.a);
         return ag.z_2.a;
@@ -261,14 +264,14 @@ public final class MapperLambda
         return p7.y4_2.a(value);
     }
 
-    private final Object invoke_21(Rg.h_2 builder) {
-        builder.c = true;
+    private final Object invoke_21(JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
         return ag.z_2.a;
     }
 
     // Maps the first matched character to a number by subtracting 55 from its code.
-    private final Object invoke_22(yg.h_2 match) {
-        String group = ((yg.i_2) match).a.group();
+    private final Object invoke_22(MatchResult match) {
+        String group = match.getValue();
         // An empty match throws instead of producing a value.
         if (group.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
@@ -277,10 +280,10 @@ public final class MapperLambda
         return String.valueOf(group.charAt(0) - 55);
     }
 
-    private final Object invoke_23(Rg.h_2 builder) {
-        builder.c = true;
-        builder.h = "#class";
-        builder.g = true;
+    private final Object invoke_23(JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setClassDiscriminator("#class");
+        builder.setCoerceInputValues(true);
         return ag.z_2.a;
     }
 

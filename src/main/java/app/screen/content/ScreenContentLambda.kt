@@ -5,7 +5,7 @@ import B0.u1_2
 import D1.B_2
 import De.V1_2
 import E0.G0_2
-import E0.e0_2
+import androidx.compose.runtime.MutableState as e0_2
 import E0.l
 import E0.m_2
 import E0.q_2
@@ -172,7 +172,7 @@ class ScreenContentLambda(
                     val onItemClick = onListItemClick as Function4<Any?, Any?, Any?, Any?, Unit>
                     // This reads captureThree's current value at this pass. The value must be an
                     // ag.i_2, or the cast throws.
-                    val selected = (captureThree as e0_2<*>).value as ag.i_2
+                    val selected = (captureThree as e0_2<*>).value as ag.i_2<*, *>
                     val onSelect = captureTwo as Function1<Any?, Unit>
                     J_2.a(viewModel.d1, onItemClick, selected, onSelect, composerImpl, 0)
                 } else {

@@ -13,7 +13,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import async.Launcher
+import coroutines.Launcher
 import attachments.AttachmentsViewModel
 import authresult.PaymentFlowResult
 import bankaccount.AccountCollected
@@ -103,7 +103,7 @@ import sheet.SheetViewModel
 import shipping.ShippingDetails
 import snapshot.SnapshotAccess
 import snapshot.SnapshotBase
-import snapshot.WritableSnapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot as WritableSnapshot
 import state.MutableStateHolder
 import stateupdates.StateUpdate
 import subscriptions.LoadSubscriptionDetails

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.ui.lambdas
 
 /**
@@ -11,8 +14,8 @@ class AnimateToOffsetSuspend(
 
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: fg.f_2): fg.f_2 {
-        return AnimateToOffsetSuspend(anchors, offset, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): fg.f_2 {
+        return AnimateToOffsetSuspend(anchors, offset, completion as fg.f_2)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

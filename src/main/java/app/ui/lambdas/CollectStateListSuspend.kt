@@ -1,4 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.ui.lambdas
+
+import Eg.collect
 
 /**
  * Coroutine body that collects source's flow through an InteractionCollector, with a fresh list on
@@ -13,8 +17,8 @@ class CollectStateListSuspend(
     @JvmField var label: Int = 0
     @JvmField var scopeValue: Any? = null
 
-    override fun create(value: Any?, completion: fg.f_2): fg.f_2 {
-        val lambda = CollectStateListSuspend(source, sink, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): fg.f_2 {
+        val lambda = CollectStateListSuspend(source, sink, completion as fg.f_2)
         // The scope value is kept so that invokeSuspend can hand it to the collector.
         lambda.scopeValue = value
         return lambda
@@ -39,7 +43,7 @@ class CollectStateListSuspend(
         app.ui2.Y2_2.c(result)
         val scope = scopeValue as Bg.z_2
         val list = ArrayList<Any?>()
-        val flow = (source as h0.l).a
+        val flow = source.interactions
         val collector = InteractionCollector(list, scope, sink, 0)
         // The label must be set before collect, so that a resume takes the finished branch.
         label = 1

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.lambdas
 
 /**
@@ -49,7 +50,7 @@ class TextFilterLambda : kotlin.jvm.internal.l, (Any?) -> Any? {
                     val textState = first as q0.e0_2
                     val session = textState.e
                     val onValueChange = textState.t
-                    var done: ag.z_2? = null
+                    var done: Unit? = null
                     // With an active session, the edit goes through the session and is reported;
                     // without one, the text is spliced into the current value below.
                     if (session != null) {

@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModel;
 import bg.CollectionMerger;
 import collections.CollectionSizer;
 import collections.CollectionUtils;
-import bg.EmptyAnnotations;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ public final class FormViewModel extends ViewModel {
         }
 
         ResolvedItem firstSectionsItem = (ResolvedItem) CollectionUtils.firstOrNull(resolvedItems3);
-        EmptyAnnotations allFlow = EmptyAnnotations.INSTANCE;
+        java.util.Set allFlow = kotlin.collections.SetsKt.emptySet();
 
         MutableStateFlow bookingSubscriptionState = FlowOps.stateHolderOf(allFlow);
         // The loader coroutine starts here, before the combined flows below are assigned.

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.unit.TextUnitKt.getSp(Int) under the renamed facade app.ui.Dimens.sp: a TextUnit for Kotlin callers, its packed long for Java callers (JvmName keeps the plain name).
+package app.ui
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/** Text sizes as the compiled callers name them. */
+object Dimens {
+    /** value.sp. */
+    @JvmStatic
+    @JvmName("sp")
+    fun sp(value: Int): TextUnit = value.sp
+}

@@ -1,0 +1,19 @@
+// Stands for com.google.gson.internal.reflect.ReflectionHelper under the name reflection.ReflectionUtils: describe = constructorToString, troubleshootingNote = its private getInaccessibleTroubleshootingSuffix (reached by reflection).
+package reflection
+
+import com.google.gson.internal.reflect.ReflectionHelper
+import java.lang.reflect.Constructor
+
+object ReflectionUtils {
+    /** The constructor as gson names it in messages: declaring class, then parameter types. */
+    @JvmStatic
+    fun describe(constructor: Constructor<*>): String = ReflectionHelper.constructorToString(constructor)
+
+    /** gson's hint appended to an inaccessible-member message (a troubleshooting link, or ""). */
+    @JvmStatic
+    fun troubleshootingNote(exception: Exception): String {
+        val method = ReflectionHelper::class.java.getDeclaredMethod("getInaccessibleTroubleshootingSuffix", Exception::class.java)
+        method.isAccessible = true
+        return method.invoke(null, exception) as String
+    }
+}
