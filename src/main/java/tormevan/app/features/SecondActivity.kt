@@ -3,7 +3,7 @@ package tormevan.app.features
 import app.binding.LayoutRootHolder as ActivityBinding
 
 import app.startup.BranchSessionObserver
-import startup.ContextAvailableInjector
+import app.startup.ActivityInitializer
 import startup.MainContent
 
 import components.SavedStateHolder as TypedDelegate
@@ -83,7 +83,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
     init {
         // Context-available listeners fire inside super.onCreate, which initViewModel calls. So
         // this runs before the rest of onCreate and before observer is first read.
-        addOnContextAvailableListener(ContextAvailableInjector(this, 0))
+        addOnContextAvailableListener(ActivityInitializer(this, 0))
     }
 
     fun componentManager(): ActivityViewModel {
