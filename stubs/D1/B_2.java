@@ -19,4 +19,6 @@ public final class B_2 {
     public static final FontWeight f = FontWeight.Companion.getW600();
     /** FontWeight.W700 (Bold). */
     public static final FontWeight g = FontWeight.Companion.getW700();
+    /** FontWeight.ExtraLight (W200; the companion's aliases follow W100..W900, so Thin = j, ExtraLight = k; medium). */
+    public static final FontWeight k = FontWeight.Companion.getExtraLight();
 }

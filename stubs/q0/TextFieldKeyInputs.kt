@@ -78,7 +78,7 @@ fun KeyMapping.b(event: android.view.KeyEvent): Int = map(KeyEvent(event))?.let 
 
 /** The prepared selection's selection, packed (start in the high 32 bits, end in the low). */
 val TextFieldPreparedSelection.f: Long
-    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
+    get() = (this.selection.start.toLong() shl 32) or (this.selection.end.toLong() and 0xFFFFFFFFL)
 
 /** The prepared selection's text. */
 val TextFieldPreparedSelection.g: AnnotatedString get() = annotatedString

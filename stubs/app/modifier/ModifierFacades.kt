@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 object EmptyModifier {
     @JvmField
     val INSTANCE: Modifier = Modifier
+
+    /** The same empty modifier under the lower-case name other callers use. */
+    @JvmField
+    val instance: Modifier = Modifier
 }
 
 /** Alignment constants as the compiled callers name them. */

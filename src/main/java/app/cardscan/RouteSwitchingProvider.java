@@ -44,14 +44,14 @@ import serialization.ArgsSerializer;
 
 import app.settings.SettingsState;
 
-import app.serial.DescriptorNode;
-import app.serial.DescriptorKind;
-import app.serial.DescriptorElement;
-import app.serial.ContextualDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorAccess;
 
-import app.serial.internal.DescriptorUtils;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
-import app.serial.polymorphic.PolymorphicContext;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import app.prefs.PrefsModule;
 import app.prefs.DefaultPrefsRepository;
@@ -85,7 +85,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ViewBinder;
 
-import app.util.DescriptorBuilders;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.util.FlowUtils;
 
 import app.room.RoomFlow;
@@ -93,7 +93,7 @@ import app.room.RoomFlow;
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs;
 import tormevan.rider.database.RiderAppDatabase_Impl;
 
-import app.reflect.TypeRef;
+import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
@@ -269,15 +269,15 @@ public final class RouteSwitchingProvider implements Function0 {
         return value;
       }
       case 19: {
-        PolymorphicContext context;
-        DescriptorNode descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", DescriptorKind.DEFAULT, new DescriptorElement[0],
-            new IndexedProvider(20, context = (PolymorphicContext) dependency));
-        KClass baseClass = context.baseClass;
-        return new ContextualDescriptor(descriptor, baseClass);
+        PolymorphicSerializer context;
+        SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
+            new IndexedProvider(20, context = (PolymorphicSerializer) dependency));
+        KClass baseClass = context.getBaseClass();
+        return SerialDescriptorAccess.contextual(descriptor, baseClass);
       }
       case 20:
         // Only the first type is resolved, and an empty list throws IndexOutOfBoundsException.
-        return ((TypeRef) ((ArrayList) dependency).get(0)).resolve();
+        return ((KType) ((ArrayList) dependency).get(0)).getClassifier();
       case 21: {
         LocalizationRepository repository = (LocalizationRepository) dependency;
         // A null dao fails with NullPointerException before any query is built.
@@ -318,8 +318,8 @@ public final class RouteSwitchingProvider implements Function0 {
         return new MappedFlow(4, data, repository);
       }
       case 24: {
-        DescriptorNode descriptor = (DescriptorNode) dependency;
-        return DescriptorUtils.describe(descriptor, descriptor.names);
+        SerialDescriptorImpl descriptor = (SerialDescriptorImpl) dependency;
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, SerialDescriptorAccess.typeParameters(descriptor));
       }
       case 25:
         // Mode 0 is Context.MODE_PRIVATE.

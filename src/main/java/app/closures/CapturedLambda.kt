@@ -50,7 +50,7 @@ import imagestate.SuccessState
 import app.source.ValueSource
 import input.FieldValue
 import intents.IntentLauncher
-import kotlin.jvm.internal.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import launcher.LaunchHost
 import launcher.PaymentLauncher
 import launchers.BankAccountLauncher
@@ -59,10 +59,11 @@ import launchers.InstantDebitsCallback
 import androidx.compose.ui.layout.MeasureScope as LayoutScope
 import layoutcalls.isLookahead
 import androidx.compose.ui.layout.Placeable as PlaceableItem
-import layout.PlacingScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 import mapmodel.MapPolyline
 import mapmodel.PolylineSpec
 import maps.MapController
+import maps.delegate
 import app.gms.parcel.ParcelWriter as ParcelUtils
 import mapsinternal.PolylineDelegate
 import mapsinternal.PolylineDelegateProxy
@@ -319,7 +320,7 @@ class CapturedLambda(
             val axis = node.orientation
             val f1 = if (axis == DragAxis.Horizontal) offset else 0.0f
             val f2 = if (axis == DragAxis.Vertical) offset else 0.0f
-            PlacingScope.place(placingScope, thirdCapture as PlaceableItem, MathUtils.roundToInt(f1), MathUtils.roundToInt(f2))
+            with(placingScope) { (thirdCapture as PlaceableItem).place(MathUtils.roundToInt(f1), MathUtils.roundToInt(f2)) }
             unitResult
         }
 
@@ -463,11 +464,11 @@ class CapturedLambda(
             24 -> {
             // The holder is created first so the disposer can read the polyline from it when
             // disposing.
-            val polylineRef = ValueRef(0)
+            val polylineRef = ValueRef<Any?>()
             val polylineSpec = PolylineSpec()
-            polylineSpec.color = Color.parseColor("#353535")
+            polylineSpec.color(Color.parseColor("#353535"))
 
-            polylineSpec.width = ContextUtils.dpToPx(3.0f, firstCapture as Context)
+            polylineSpec.width(ContextUtils.dpToPx(3.0f, firstCapture as Context))
             // Points are added in list order; an empty list gives a polyline with no points.
             for (point in secondCapture as List<LatLng>) {
                 val points = polylineSpec.points

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.compose
 
 import E0.*
+import De.*
+import E1.*
+import u0.*
+import y1.a
+import y1.e
+import y1.k
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.composables.RenlaLorContent
 import app.corporate.CorporateAccountsLaunchedEffect

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import actions.ActionReference;
 import alerts.AlertRestartBlock;
-import alignment.TextAlignment;
+import app.textstyle.TextAlignmentKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -30,7 +30,7 @@ import common.CommonUi;
 import kotlinx.coroutines.CoroutineScope;
 import dialogs.DialogState;
 import form.TitleBlock;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.viewmodel2.HiltViewModelFactory;
 import items.AreaState;
@@ -154,7 +154,7 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(reference);
                 dismissAction = reference;
             }
-            ClickCallback onDismiss = (ClickCallback) dismissAction;
+            Function0 onDismiss = (Function0) dismissAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1707252574);
             boolean confirmChanged = composerImpl.changedInstance(viewModel);
@@ -164,7 +164,7 @@ public abstract class SubscriptionScreens {
                 composerImpl.updateRememberedValue(reference);
                 confirmAction = reference;
             }
-            ClickCallback onConfirm = (ClickCallback) confirmAction;
+            Function0 onConfirm = (Function0) confirmAction;
             composerImpl.endReplaceGroup();
             AlertDialogKt.AlertDialog(onDismiss, iconText, null, title, 0L, description, 0L, null, null, null, okLabel, onConfirm, 0L, false, false, null, null, null, null, null, null, 0L, null, composerImpl, 0x30, 0, 0, 8385492);
         }
@@ -176,7 +176,7 @@ public abstract class SubscriptionScreens {
         }
     }
 
-    public static final void showDescriptionCard(StringProvider country, String cardTitle, ClickCallback onPurchase, boolean shouldEnableAutoScroll, String defaultValue, Composer composer, int changed) {
+    public static final void showDescriptionCard(StringProvider country, String cardTitle, Function0 onPurchase, boolean shouldEnableAutoScroll, String defaultValue, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-888559887);
         // Each parameter gets a two-bit slot: 4 means changed, 2 means unchanged. A parameter is
@@ -278,7 +278,7 @@ public abstract class SubscriptionScreens {
                 backAction = new NavigationAction(0, viewModel, TaxiRootViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0, 28);
                 composerImpl.updateRememberedValue(backAction);
             }
-            ClickCallback onBack = (ClickCallback) backAction;
+            Function0 onBack = (Function0) backAction;
             composerImpl.endReplaceGroup();
             boolean loading = ((RideState) uiState.getValue()).loading;
             boolean visible = ((RideState) uiState.getValue()).visible;
@@ -300,7 +300,7 @@ public abstract class SubscriptionScreens {
                 faqAction = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onFaqClick", "onFaqClick()V", 0, 1);
                 composerImpl.updateRememberedValue(faqAction);
             }
-            ClickCallback onFaqClick = (ClickCallback) faqAction;
+            Function0 onFaqClick = (Function0) faqAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1937006132);
             boolean purchaseChanged = composerImpl.changedInstance(viewModel);
@@ -309,7 +309,7 @@ public abstract class SubscriptionScreens {
                 purchaseAction = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onPurchaseButtonClick", "onPurchaseButtonClick()V", 0, 2);
                 composerImpl.updateRememberedValue(purchaseAction);
             }
-            ClickCallback onPurchaseClick = (ClickCallback) purchaseAction;
+            Function0 onPurchaseClick = (Function0) purchaseAction;
             composerImpl.endReplaceGroup();
             boolean purchaseEnabled = (Boolean) purchaseEnabledState.getValue();
             Integer selectedArea = (Integer) selectedAreaState.getValue();
@@ -329,7 +329,7 @@ public abstract class SubscriptionScreens {
                 validInAction = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onValidInClick", "onValidInClick()V", 0, 3);
                 composerImpl.updateRememberedValue(validInAction);
             }
-            ClickCallback onValidInClick = (ClickCallback) validInAction;
+            Function0 onValidInClick = (Function0) validInAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1936997946);
             boolean validForChanged = composerImpl.changedInstance(viewModel);
@@ -338,7 +338,7 @@ public abstract class SubscriptionScreens {
                 validForAction = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onValidForClick", "onValidForClick()V", 0, 4);
                 composerImpl.updateRememberedValue(validForAction);
             }
-            ClickCallback onValidForClick = (ClickCallback) validForAction;
+            Function0 onValidForClick = (Function0) validForAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1936995888);
             boolean cancelChanged = composerImpl.changedInstance(viewModel);
@@ -364,7 +364,7 @@ public abstract class SubscriptionScreens {
                     successDismiss = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onSubscriptionPurchaseSuccessDialogDismissRequest", "onSubscriptionPurchaseSuccessDialogDismissRequest()V", 0, 5);
                     composerImpl.updateRememberedValue(successDismiss);
                 }
-                ClickCallback onSuccessDismiss = (ClickCallback) successDismiss;
+                Function0 onSuccessDismiss = (Function0) successDismiss;
                 composerImpl.endReplaceGroup();
                 SubscriptionSuccessKt.SubscriptionSuccessDialog(null, onSuccessDismiss, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -383,7 +383,7 @@ public abstract class SubscriptionScreens {
                         validInDismiss = new NavigationAction(0, viewModel, TaxiRootViewModel.class, "onValidInDialogDismissRequest", "onValidInDialogDismissRequest()V", 0, 29);
                         composerImpl.updateRememberedValue(validInDismiss);
                     }
-                    ClickCallback onValidInDismiss = (ClickCallback) validInDismiss;
+                    Function0 onValidInDismiss = (Function0) validInDismiss;
                     composerImpl.endReplaceGroup();
                     // A null response or a null area list leaves the dialog with an empty list
                     // instead of failing.
@@ -416,7 +416,7 @@ public abstract class SubscriptionScreens {
                         validForDismiss = new SwitchedActionFunction(0, viewModel, TaxiRootViewModel.class, "onValidForDismissRequest", "onValidForDismissRequest()V", 0, 0);
                         composerImpl.updateRememberedValue(validForDismiss);
                     }
-                    ClickCallback onValidForDismiss = (ClickCallback) validForDismiss;
+                    Function0 onValidForDismiss = (Function0) validForDismiss;
                     composerImpl.endReplaceGroup();
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
                     List subscriptions;
@@ -481,7 +481,7 @@ public abstract class SubscriptionScreens {
         }
     }
 
-    public static final void showSubscriptionContent(StringProvider country, ClickCallback onBack, boolean isLoading, boolean isVisible, SubscriptionsResponse subscriptionsResponse, Subscription currentActiveSubscription, Function1 onSubscriptionClick, ClickCallback onFaqClicked, ClickCallback onPurchaseClick, boolean isPurchaseButtonEnabled, Integer selectedArea, Function1 onAreaClick, ClickCallback onValidInClick, ClickCallback onValidForClick, Function1 onCancelMembershipClick, DialogState countryDialogState, Composer composer, int changed, int changed1) {
+    public static final void showSubscriptionContent(StringProvider country, Function0 onBack, boolean isLoading, boolean isVisible, SubscriptionsResponse subscriptionsResponse, Subscription currentActiveSubscription, Function1 onSubscriptionClick, Function0 onFaqClicked, Function0 onPurchaseClick, boolean isPurchaseButtonEnabled, Integer selectedArea, Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelMembershipClick, DialogState countryDialogState, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-596997040);
         int dirty;
@@ -579,7 +579,7 @@ public abstract class SubscriptionScreens {
                     hideAction = new CoroutineLauncher(scope, sheetState, 0);
                     composerImpl.updateRememberedValue(hideAction);
                 }
-                ClickCallback onHide = (ClickCallback) hideAction;
+                Function0 onHide = (Function0) hideAction;
                 composerImpl.endReplaceGroup();
                 ContentComponents.TintedIcon(onHide, null, sheetState, null, 0.0f, 0L, 0L, 0L, ComposableLambdas.composableLambda(-156895672, composerImpl, new AreaSelectorContent(subscriptionsResponse, scope, sheetState, onAreaClick, 0)), composerImpl, 100663296);
             }
@@ -617,7 +617,7 @@ public abstract class SubscriptionScreens {
             long lineHeight = Dimens.sp(19);
             // dirty & 14 passes the title's change slot on as the first parameter's slot of the
             // text call.
-            BodyTextKt.BodyText(profileTitle, paddedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, null, null, composerImpl, dirty & 14 | 0x30C00, 6, 0xF9D0);
+            BodyTextKt.BodyText(profileTitle, paddedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, TextAlignmentKt.TextAlignment(3), lineHeight, 0, false, 0, null, null, composerImpl, dirty & 14 | 0x30C00, 6, 0xF9D0);
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

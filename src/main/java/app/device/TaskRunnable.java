@@ -57,10 +57,10 @@ import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.core.processing.SurfaceProcessorNode;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.fragment.app.E0_2;
+import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.K0_2;
-import androidx.fragment.app.z0;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.FragmentEffects;
 import androidx.lifecycle.LifecycleOwner;
 
 import media.PlayerHandle;
@@ -131,7 +131,7 @@ import states.StateNames;
 
 import frames.FrameListener;
 
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 
 import diagnostics.DebugLog;
 
@@ -557,22 +557,22 @@ public final class TaskRunnable implements Runnable {
                 View view1 = (View) arg;
                 viewGroup1.endViewTransition(view1);
 
-                androidx.fragment.app.e_2 animationInfo = (androidx.fragment.app.e_2) extra;
-                animationInfo.c.a.c(animationInfo);
+                SpecialEffectsController.Effect animationInfo = (SpecialEffectsController.Effect) extra;
+                FragmentEffects.completeAnimationEffect(animationInfo);
                 return;
             case 20:
-                Fragment outgoingFragment = ((K0_2) target).c;
-                Fragment incomingFragment = ((K0_2) arg).c;
-                androidx.fragment.app.o_2 transitionInfo = (androidx.fragment.app.o_2) extra;
+                Fragment outgoingFragment = ((SpecialEffectsController.Operation) target).getFragment();
+                Fragment incomingFragment = ((SpecialEffectsController.Operation) arg).getFragment();
+                SpecialEffectsController.Effect transitionInfo = (SpecialEffectsController.Effect) extra;
 
-                IndexedMap sharedElements = transitionInfo.n;
-                E0_2 transitionImpl = z0.a;
+                ArrayMap sharedElements = FragmentEffects.lastInViews(transitionInfo);
+                FragmentTransitionImpl transitionImpl = androidx.fragment.app.FragmentTransition.PLATFORM_IMPL;
                 // A true flag uses the incoming fragment, and false uses the outgoing one.
-                if (transitionInfo.o) {
-                    incomingFragment.getEnterTransitionCallback();
+                if (FragmentEffects.isPop(transitionInfo)) {
+                    FragmentEffects.enterTransitionCallback(incomingFragment);
                     return;
                 } else {
-                    outgoingFragment.getEnterTransitionCallback();
+                    FragmentEffects.enterTransitionCallback(outgoingFragment);
                     return;
                 }
             case 21:

@@ -92,6 +92,8 @@ import androidx.paging.LoadType
 import paint.Painter
 import painter.AsyncPainter
 import painter.LoadingState
+import painter.toPainter
+import painter.updateState
 import people.Person
 import people.PersonBundles
 import platform.Util
@@ -146,7 +148,7 @@ import kotlin.jvm.internal.ClassReference
  * inner holds fails with a ClassCastException.
  */
 class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, ImageTarget, InstanceFactory,
-    Listener, BarcodeWriter, RemoteCall, ApproachAnimation, o0_2, g1_2 {
+    Listener, BarcodeWriter, RemoteCall<Any?, Any?>, ApproachAnimation, o0_2, g1_2 {
 
     // Selects which of the shared behaviours this instance performs.
     @JvmField
@@ -239,7 +241,7 @@ class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, 
         ShortcutInfoApis.getPackage(info)
         val intents = info.intents
         // Copies the array so the ShortcutData doesn't share the one taken from ShortcutInfo.
-        shortcut.intents = Arrays.copyOf(intents, intents.size)
+        shortcut.intents = Arrays.copyOf(intents, intents!!.size)
         shortcut.activity = info.activity
         shortcut.label = info.shortLabel
         shortcut.longLabel = info.longLabel
@@ -302,7 +304,7 @@ class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, 
         (this.inner as ShortcutData).extras = info.extras
     }
 
-    override fun accept(client: Any?, completionSource: Any?) {
+    override fun accept(client: Any, completionSource: Any) {
         // Both branches write the callback binder first and the request second. The remote side
         // reads in that order, so the two writes must not be swapped.
         when (typeId) {
@@ -431,7 +433,7 @@ class TypedDelegate : FutureCallback<Any?>, Hook, InstallReferrerStateListener, 
             scope,
             offset!!.toFloat(),
             AnimationStates.create(0.0f, velocity!!.toFloat(), 28),
-            inner as DecayAnimationSpec,
+            inner as DecayAnimationSpec<Float>,
             onRemainingOffset,
             continuation
         )

@@ -7,7 +7,7 @@ import E1.a
 import E1.b
 import Eg.T0_2
 import O0.*
-import X0.V_2
+import X0.RectConversions as V_2
 import actions.TextAction
 import ag.z_2
 import android.graphics.Rect
@@ -91,6 +91,9 @@ import wd.S_2
 import wd.U_2
 import y1.K_2
 import yg.v_2
+import V0.a
+import q1.q0
+import q1.v
 
 /**
  * Function reference whose invoke dispatches on kind; each branch casts receiver and argument to

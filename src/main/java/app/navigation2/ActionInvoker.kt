@@ -91,8 +91,14 @@ import app.imagedecoder.AnimatedHeaders
 import app.imagedecoder.FilteringSource
 import app.imagedecoder.BufferedImageSource
 import app.imagedecoder.HeaderListener
+import app.imagedecoder.source
+import app.imagedecoder.options
+import app.imagedecoder.fixFrameDelays
+import app.imagedecoder.toDecoderSource
+import app.imagedecoder.bytes
 import app.io.SourceBuffer
 import app.navigator.NavigatorHolder
+import app.navigator.navigator
 import java.io.IOException
 import java.net.URL
 import java.util.Locale

@@ -24,7 +24,7 @@ import geometry.RectParams;
 import geometry.RoundRectParams;
 import geometry.Units;
 import graphics.CanvasState;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import graphics.PathBuilder;
 import graphics.PathTarget;
 import app.request.ActionHandler;
 import app.compose.IconContainer;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.resolver
 
@@ -87,6 +87,7 @@ import registry.PluginRegistry
 import scatter.HashedMap
 import scatter.ObjectStore
 import selection.SelectionInfo
+import selection.*
 import session.CardBrandChoice
 import session.CustomerData
 import session.CustomerSession

@@ -37,8 +37,9 @@ import v0.N_2
 import v0.P_2
 import v0.x1_2
 import v0.y1_2
+import v0.b
 import y1.K_2
-import y1.L_2
+import androidx.compose.ui.text.TextStyle as L_2
 import kotlin.math.max
 
 /**

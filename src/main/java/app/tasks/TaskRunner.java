@@ -97,8 +97,8 @@ import app.room.InvalidationTracker;
 
 import app.iteration.MapIterator;
 
-import app.sqlite.SupportDatabase;
-import app.sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.extractor.Extractor;
 
@@ -204,8 +204,8 @@ public final class TaskRunner implements Runnable {
 
             case 2: {
                 ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                androidx.viewpager.widget.ViewPagerAccess.setScrollState(viewPager, 0);
+                androidx.viewpager.widget.ViewPagerAccess.populate(viewPager);
                 break;
             }
 
@@ -219,9 +219,9 @@ public final class TaskRunner implements Runnable {
                     // Any Throwable from doWork, errors included, goes to the future as its
                     // failure, so the thread running this task never sees it.
                     ListenableWorker.Result postOResult = worker.doWork();
-                    worker.mFuture.set(postOResult);
+                    androidx.work.WorkerAccess.future(worker).set(postOResult);
                 } catch (Throwable throwable) {
-                    worker.mFuture.setException(throwable);
+                    androidx.work.WorkerAccess.future(worker).setException(throwable);
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public final class TaskRunner implements Runnable {
             }
 
             case 17: {
-                View view = ((TextInputLayout) this.target).endLayout.g;
+                View view = com.google.android.material.textfield.TextInputLayoutAccess.endIconView((TextInputLayout) this.target);
                 view.performClick();
                 // Jumps the drawables straight to their final state, so the click leaves no
                 // pressed-state animation running.
@@ -668,11 +668,11 @@ public final class TaskRunner implements Runnable {
         Object newValue;
         // The pending value is taken and reset to NOT_SET in one locked step, so each posted value
         // is taken by only one flush. setValue then runs outside the lock.
-        synchronized (liveData.mDataLock) {
-            newValue = liveData.mPendingData;
-            liveData.mPendingData = LiveData.NOT_SET;
+        synchronized (androidx.lifecycle.LiveDataAccess.dataLock(liveData)) {
+            newValue = androidx.lifecycle.LiveDataAccess.pendingData(liveData);
+            androidx.lifecycle.LiveDataAccess.setPendingData(liveData, androidx.lifecycle.LiveDataAccess.NOT_SET);
         }
-        liveData.setValue(newValue);
+        androidx.lifecycle.LiveDataAccess.setValue(liveData, newValue);
     }
 
     private void notifyInvalidatedTables() {
@@ -693,7 +693,7 @@ public final class TaskRunner implements Runnable {
             if (tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
                 return;
             }
-            final SupportDatabase writableDb = tracker.database.getOpenHelper().getWritableDatabase();
+            final SupportSQLiteDatabase writableDb = tracker.database.getOpenHelper().getWritableDatabase();
             // The log is read and cleared inside one transaction, so the read ids and the reset
             // commit together.
             writableDb.beginTransaction();
@@ -763,7 +763,7 @@ public final class TaskRunner implements Runnable {
                 throw new IllegalStateException("Required value was null.");
             }
 
-            final SupportStatement cleanupStatement = tracker.cleanupStatement;
+            final SupportSQLiteStatement cleanupStatement = tracker.cleanupStatement;
             if (cleanupStatement == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

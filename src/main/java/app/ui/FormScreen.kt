@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.Column
@@ -42,6 +44,7 @@ import app.holder.SharedHandler
 import components.ContentOptions
 import app.theme.LocalAppColors
 import app.theme.isLight
+import v0.g
 
 @Composable
 fun VerificationForm(

@@ -1,23 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui
 
-import androidx.compose.animation.AnimatedVisibilityKt
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.ClickableKt
+import composefacades.AnimatedVisibilityKt
+import composefacades.BackgroundKt
+import composefacades.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import composefacades.PaddingKt
+import composefacades.SizeKt
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl
-import androidx.compose.foundation.relocation.BringIntoViewRequesterKt
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewRequesterImpl
+import composefacades.BringIntoViewRequesterKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.RememberObserver as CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.changelist.Operations
+import changelist.Operations
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusChangedModifierKt
+import composefacades.FocusChangedModifierKt
 import app.camera.CameraResultHandler
 import app.compose.AlphaModifier
 import app.compose.ShapeModifiers
@@ -56,6 +58,8 @@ import app.rent.sheet.ScreenActionInvoker
 import app.rider.booking.ClickLambda
 import app.rows.DrawRowRestartLambda
 import runtime.ComposerUtils
+import runtime.coroutineScope
+import runtime.end
 import app.section.ExpandFocusEffect
 import app.section.ExpandableRestartLambda
 import app.section.ExpandableSectionModel

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * body when nothing changed, and registers an updater that re-runs it with the same arguments.
  */
 public abstract class TextFieldComposables {
-    public static final void textFieldDecorationBox(String value, functions.Lambda2 innerTextField,
-            input.StateFactory visualTransformation, functions.Lambda2 label, functions.Lambda2 placeholder,
-            functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean singleLine, boolean enabled,
-            boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, layout.TextFieldStyle contentPadding,
-            material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void textFieldDecorationBox(String value, kotlin.jvm.functions.Function2 innerTextField,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean singleLine, boolean enabled,
+            boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-1923094860);
         // Each parameter gets a pair of "changed" bits so the group can be skipped when nothing changed.
@@ -76,12 +76,12 @@ public abstract class TextFieldComposables {
             int transformInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = impl.rememberedValue();
             if (transformInvalid != 0 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = visualTransformation.transform(new text.AnnotatedText(6, value, null));
+                rememberedValue = visualTransformation.filter(new androidx.compose.ui.text.AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 impl.updateRememberedValue(rememberedValue);
             }
-            input.TransformedValue transformed = (input.TransformedValue) rememberedValue;
+            androidx.compose.ui.text.input.TransformedText transformed = (androidx.compose.ui.text.input.TransformedText) rememberedValue;
             impl.endReplaceGroup();
-            String transformedText = transformed.text.text;
+            String transformedText = transformed.getText().getText();
             decoration.FocusState focusState;
             // Focus takes priority over emptiness.
             if ((Boolean) FocusStates.collectIsFocused(interactionSource, impl, dirty1 & 0xe).getValue()) {
@@ -93,18 +93,18 @@ public abstract class TextFieldComposables {
             }
             decoration.ColorProvider labelColor = new decoration.ColorProvider(colors, enabled, isError,
                     interactionSource);
-            runtime.LocalKey typographyKey = material.Typographies.LOCAL;
-            material.TypeScale typography = (material.TypeScale) impl.consume(typographyKey);
-            text.TextStyle largeBody = typography.largeBody;
-            long largeColor = largeBody.getColor();
+            androidx.compose.runtime.CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) impl.consume(typographyKey);
+            androidx.compose.ui.text.TextStyle largeBody = typography.getBodyLarge();
+            long largeColor = text.TextStyleCalls.color(largeBody);
             long unspecified = graphics.ColorValue.UNSPECIFIED;
             boolean largeUnspecified = graphics.ColorValue.same(largeColor, unspecified);
-            text.TextStyle smallBody = typography.smallBody;
+            androidx.compose.ui.text.TextStyle smallBody = typography.getBodySmall();
             // Override the style colors when exactly one of the two text styles has no color of its own.
             boolean overrideColor;
-            if (largeUnspecified && !graphics.ColorValue.same(smallBody.getColor(), unspecified)
-                    || !graphics.ColorValue.same(largeBody.getColor(), unspecified)
-                            && graphics.ColorValue.same(smallBody.getColor(), unspecified)) {
+            if (largeUnspecified && !graphics.ColorValue.same(text.TextStyleCalls.color(smallBody), unspecified)
+                    || !graphics.ColorValue.same(text.TextStyleCalls.color(largeBody), unspecified)
+                            && graphics.ColorValue.same(text.TextStyleCalls.color(smallBody), unspecified)) {
                 overrideColor = true;
             } else {
                 overrideColor = false;
@@ -113,7 +113,7 @@ public abstract class TextFieldComposables {
             impl.startReplaceGroup(1391197102);
             // Each color read sits in its own nested group so that the conditional labelColor call
             // keeps a stable place in the composition.
-            long smallStyleColor = ((material.TypeScale) impl.consume(typographyKey)).smallBody.getColor();
+            long smallStyleColor = text.TextStyleCalls.color(((androidx.compose.material3.Typography) impl.consume(typographyKey)).getBodySmall());
             impl.startReplaceGroup(1391198921);
             // labelColor is used only when overrideColor is set and this style has no color of its
             // own. For example, if largeBody is unspecified and smallBody has a color, the large
@@ -125,7 +125,7 @@ public abstract class TextFieldComposables {
             impl.endReplaceGroup();
             impl.endReplaceGroup();
             impl.startReplaceGroup(1391203216);
-            long largeStyleColor = ((material.TypeScale) impl.consume(typographyKey)).largeBody.getColor();
+            long largeStyleColor = text.TextStyleCalls.color(((androidx.compose.material3.Typography) impl.consume(typographyKey)).getBodyLarge());
             impl.startReplaceGroup(1391205097);
             long largeTextColor = overrideColor && largeStyleColor == unspecified
                     ? graphics.ColorValue.value(labelColor.invoke(focusState, impl, Integer.valueOf(0)))
@@ -153,8 +153,8 @@ public abstract class TextFieldComposables {
     }
 
 
-    public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, text.TextStyle textStyle, functions.Lambda2 placeholder, functions.Lambda2 label,
-            functions.Lambda2 leadingIcon, functions.Lambda2 trailingIcon, boolean isError, input.StateFactory visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-449244960);
         int changedFlag = 4;
@@ -223,8 +223,8 @@ public abstract class TextFieldComposables {
         if ((changed1 & 0x30000000) == 0) {
             dirty1 |= impl.changed(colors) ? 536870912 : unchangedFlagHigh;
         }
-        text.TextStyle style;
-        functions.Lambda2 leadingContent;
+        androidx.compose.ui.text.TextStyle style;
+        kotlin.jvm.functions.Function2 leadingContent;
         androidx.compose.foundation.interaction.InteractionSource source;
         graphics.ColorFilter2 fieldShape;
         // Skips only when all ten slots in both words report same or static and bit 0 of dirty is
@@ -254,7 +254,7 @@ public abstract class TextFieldComposables {
                 fieldShape = colorFilter;
             } else {
                 // Default values for the optional parameters.
-                style = (text.TextStyle) impl.consume(material.TextStyles.LOCAL_STYLE);
+                style = (androidx.compose.ui.text.TextStyle) impl.consume(material.TextStyles.LOCAL_STYLE);
                 defaultsDirty = dirty & ~0x70000;
                 // For example, singleLine = true gives 1, and singleLine = false gives
                 // Integer.MAX_VALUE.
@@ -279,21 +279,21 @@ public abstract class TextFieldComposables {
             }
             impl.endDefaults();
             impl.startReplaceGroup(1398620264);
-            long textColor = style.getColor();
+            long textColor = text.TextStyleCalls.color(style);
             // Only a style without its own color falls back to colors. It uses textColor when
             // enabled and disabledTextColor otherwise.
             if (textColor == graphics.ColorValue.UNSPECIFIED) {
                 impl.startReplaceableGroup(9804418);
-                long stateColor = enabled ? colors.textColor : colors.disabledTextColor;
+                long stateColor = enabled ? material.TextFieldColorsCalls.textColor(colors) : material.TextFieldColorsCalls.disabledTextColor(colors);
                 androidx.compose.runtime.State colorState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(stateColor), impl);
                 impl.endReplaceGroup();
                 textColor = graphics.ColorValue.value(colorState.getValue());
             }
             impl.endReplaceGroup();
-            text.TextStyle mergedStyle = style.merge(new text.TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+            androidx.compose.ui.text.TextStyle mergedStyle = style.merge(text.TextStyleCalls.textStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             material.OutlinedFieldDefaults defaults = material.OutlinedFieldDefaults.INSTANCE;
             impl.startReplaceableGroup(-1423938813);
-            long containerColor = colors.containerColor;
+            long containerColor = material.TextFieldColorsCalls.containerColor(colors);
             androidx.compose.runtime.State containerState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(containerColor), impl);
             impl.endReplaceGroup();
             // The container background uses containerColor and fieldShape, and indicatorLine is
@@ -309,7 +309,7 @@ public abstract class TextFieldComposables {
                     material.OutlinedFieldDefaults.MIN_WIDTH, material.OutlinedFieldDefaults.MIN_HEIGHT);
             impl.startReplaceableGroup(-1446422485);
             // An error state switches the cursor to errorCursorColor.
-            long stateCursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
+            long stateCursorColor = isError ? material.TextFieldColorsCalls.errorCursorColor(colors) : material.TextFieldColorsCalls.cursorColor(colors);
             androidx.compose.runtime.State cursorState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(stateCursorColor), impl);
             impl.endReplaceGroup();
             long cursorColor = graphics.ColorValue.value(cursorState.getValue());
@@ -343,7 +343,7 @@ public abstract class TextFieldComposables {
      * Bit 2 of defaults marks textStyle as omitted, and bit 4 marks fraction as omitted. An
      * omitted value becomes null before use.
      */
-    public static final void textAffix(long color, text.TextStyle textStyle, Float fraction, functions.Lambda2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void textAffix(long color, androidx.compose.ui.text.TextStyle textStyle, Float fraction, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-1020207716);
         int bit2 = changed;
@@ -401,7 +401,7 @@ public abstract class TextFieldComposables {
      * Pager built on lazyLayout. It remembers the item provider, measure policy, semantics, fling
      * and scroll state, each rebuilt only when its inputs change.
      */
-    public static final void pager(androidx.compose.ui.Modifier modifier2, pager.ScrollableLayoutInfo scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, androidx.compose.foundation.gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void pager(androidx.compose.ui.Modifier modifier2, androidx.compose.foundation.pager.PagerState scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, androidx.compose.foundation.gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(538371694);
         int modifierValue = changed;
@@ -475,7 +475,7 @@ public abstract class TextFieldComposables {
                 rememberedValue = new pager.ScrollStateFactory(scrollableLayoutInfo, 1);
                 impl.updateRememberedValue(rememberedValue);
             }
-            functions.Lambda0 itemCountProvider = (functions.Lambda0) rememberedValue;
+            kotlin.jvm.functions.Function0 itemCountProvider = (kotlin.jvm.functions.Function0) rememberedValue;
             int shiftedDirty = modifierValue >> 3;
             int stateMask = shiftedDirty & 0xe;
             int highDirty1 = layoutDirection >> 12;
@@ -513,7 +513,7 @@ public abstract class TextFieldComposables {
                 rememberedValue4 = new pager.ScrollStateFactory(scrollableLayoutInfo, 0);
                 impl.updateRememberedValue(rememberedValue4);
             }
-            functions.Lambda0 pageCountProvider = (functions.Lambda0) rememberedValue4;
+            kotlin.jvm.functions.Function0 pageCountProvider = (kotlin.jvm.functions.Function0) rememberedValue4;
             int reverseBits = modifierValue & 0x1c00;
             int shifted6 = modifierValue >> 6;
             int shifted18 = layoutDirection << 18;
@@ -553,7 +553,7 @@ public abstract class TextFieldComposables {
                 impl.updateRememberedValue(pagerMeasureLambda);
                 rememberedValue5 = pagerMeasureLambda;
             }
-            functions.Lambda2 measurePolicy = (functions.Lambda2) rememberedValue5;
+            kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2) rememberedValue5;
             androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
             boolean isVertical;
             if (orientation == vertical) {
@@ -609,7 +609,7 @@ public abstract class TextFieldComposables {
                 impl.updateRememberedValue(rememberedValue9);
             }
             pager.PagerMeasure pagerMeasure = (pager.PagerMeasure) rememberedValue9;
-            androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.Modifier containerModifier = scrolling.ScrollContainers.scrollingContainer(
                     lazy.LazyLayouts.beyondBoundsModifier(semanticsModifier, pagerMeasure, scrollableLayoutInfo.beyondBoundsInfo,
                             reverseLayout, direction, orientation, userScrollEnabled, impl,

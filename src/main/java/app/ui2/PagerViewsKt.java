@@ -8,10 +8,10 @@ import androidx.compose.animation.core.Animatable;
 import animation.AnimationSpecs;
 import androidx.compose.animation.core.AnimationState;
 import animation.DpConverter;
-import app.compose.Interpolator;
+import androidx.compose.animation.core.Easing;
 import buttons.PageTabComposable;
-import callbacks.SuspendBlock;
-import callbacks.Thunk;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import carousel.EasingLambda;
 import carousel.ItemIndexLambda;
 import carousel.PageChangedEffect;
@@ -59,7 +59,7 @@ import text.TextFieldOffset;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import widgets.FlingBehaviors;
 import widgets.Pagers;
 import widgets.TextUnits;
@@ -71,7 +71,7 @@ public abstract class PagerViewsKt {
     * `defaults` has one bit per parameter that should take its default value.
     */
    public static final void renderPageTab(
-      Thunk onClick, Modifier modifier, boolean enabled, InteractionSource interactionSource, TabElevation elevation, Shape shape,
+      Function0 onClick, Modifier modifier, boolean enabled, InteractionSource interactionSource, TabElevation elevation, Shape shape,
       BorderStroke border, TabColorSet colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults
    ) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -217,7 +217,7 @@ public abstract class PagerViewsKt {
             }
 
             if ((defaults & 0x20) != 0) {
-               tabShape = ((Shapes)composerImpl.consume(LocalShapes.KEY)).small;
+               tabShape = ((Shapes)composerImpl.consume(LocalShapes.KEY)).getSmall();
                dirty &= ~0x70000;
             } else {
                tabShape = shape;
@@ -280,11 +280,11 @@ public abstract class PagerViewsKt {
             composerImpl.startReplaceGroup(-1588756907);
             Object listValue = composerImpl.rememberedValue();
             if (listValue == empty) {
-               listValue = new InteractionList();
+               listValue = new androidx.compose.runtime.snapshots.SnapshotStateList();
                composerImpl.updateRememberedValue(listValue);
             }
 
-            InteractionList interactions = (InteractionList)listValue;
+            androidx.compose.runtime.snapshots.SnapshotStateList interactions = (androidx.compose.runtime.snapshots.SnapshotStateList)listValue;
             // The detector is rebuilt whenever the source changes, so the effect collects from the
             // current source. The interaction list itself stays the same remembered object.
             boolean sourceChanged = composerImpl.changed(rememberedSource);
@@ -294,7 +294,7 @@ public abstract class PagerViewsKt {
                composerImpl.updateRememberedValue(detector);
             }
 
-            ComposerUtils.launchedEffect(composerImpl, rememberedSource, (SuspendBlock)detector);
+            ComposerUtils.launchedEffect(composerImpl, rememberedSource, (Function2)detector);
             // An empty list gives null here, which leads to the default elevation.
             Interaction lastInteraction = (Interaction)CollectionUtils.lastOrNull(interactions);
             // target elevation follows the most recent interaction
@@ -314,12 +314,12 @@ public abstract class PagerViewsKt {
             Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
                // The animatable starts at the first target, so the first frame does not animate.
-               animatableValue = new Animatable(new Dp(target), DpConverter.INSTANCE, null, 12);
+               animatableValue = new Animatable(DpConverter.dp(target), DpConverter.INSTANCE, null);
                composerImpl.updateRememberedValue(animatableValue);
             }
 
             Animatable animatable = (Animatable)animatableValue;
-            Dp targetDp = new Dp(target);
+            Dp targetDp = DpConverter.dp(target);
             // These are joined with `|` rather than `||`, so every changed* call always runs and
             // the slot order stays fixed. An enabled or elevation slot the caller already marked
             // is used instead of comparing again.
@@ -335,8 +335,8 @@ public abstract class PagerViewsKt {
 
             // The effect is keyed by the target, so it restarts each time the target elevation
             // changes.
-            ComposerUtils.launchedEffect(composerImpl, targetDp, (SuspendBlock)animation);
-            elevationState = animatable.internalState;
+            ComposerUtils.launchedEffect(composerImpl, targetDp, (Function2)animation);
+            elevationState = animatable.getInternalState$animation_core_release();
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }
@@ -352,7 +352,7 @@ public abstract class PagerViewsKt {
             surfaceColor,
             surfaceContentColor,
             tabBorder,
-            elevationState != null ? ((Dp)elevationState.valueState.getValue()).value : 0,
+            elevationState != null ? ((Dp)elevationState.getValue()).getValue() : 0,
             rememberedSource,
             ComposableLambdas.create(7524271, composerImpl, new PageTabComposable(contentColorState, padding, content, 6)),
             composerImpl,
@@ -365,9 +365,9 @@ public abstract class PagerViewsKt {
       // defaulted values are worked out again.
       androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RenderPageTabRestart(
+         scope.updateScope(new RenderPageTabRestart(
             onClick, modifier, enabled, source, tabElevation, tabShape, tabBorder, tabColors, padding, content, changed, defaults
-         );
+         ));
       }
    }
 
@@ -608,7 +608,7 @@ public abstract class PagerViewsKt {
             composerImpl.updateRememberedValue(countValue);
          }
 
-         Thunk pageCount = (Thunk)countValue;
+         Function0 pageCount = (Function0)countValue;
          composerImpl.endReplaceGroup();
          PagerStateModel pagerState = PagerStates.remember(initialPage, pageCount, composerImpl, 0, 2);
          composerImpl.endReplaceGroup();
@@ -620,7 +620,7 @@ public abstract class PagerViewsKt {
          // 2 and the padding is 72.
          int half = visibleCount / 2;
          // floor division keeps the selected item centered
-         PaddingValuesImpl verticalPadding = androidx.compose.foundation.layout.a_2.a(
+         PaddingValues verticalPadding = androidx.compose.foundation.layout.a_2.a(
             0.0F, itemHeight * ((visibleCount ^ 2) < 0 && half * 2 != visibleCount ? half - 1 : half), 1
          );
          FlingBehavior flingBehavior;
@@ -648,7 +648,7 @@ public abstract class PagerViewsKt {
                   composerImpl.updateRememberedValue(easingValue);
                }
 
-               Interpolator easing = (Interpolator)easingValue;
+               Easing easing = (Easing)easingValue;
                composerImpl.endReplaceGroup();
                flingBehavior = FlingBehaviors.snapFling(pagerState, snapDistance, AnimationSpecs.tween(5000, 0, easing, 2), composerImpl, 3072, 20);
                composerImpl.endReplaceGroup();
@@ -696,7 +696,7 @@ public abstract class PagerViewsKt {
             composerImpl.updateRememberedValue(effectValue);
          }
 
-         SuspendBlock effect = (SuspendBlock)effectValue;
+         Function2 effect = (Function2)effectValue;
          composerImpl.endReplaceGroup();
          // The effect is keyed by the current page, so every settled page change starts it again
          // and the selection is reported.
@@ -705,7 +705,7 @@ public abstract class PagerViewsKt {
 
       androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RenderPageIndicatorRestart(
+         scope.updateScope(new RenderPageIndicatorRestart(
             modifier,
             itemLabel,
             selectedItem,
@@ -726,7 +726,7 @@ public abstract class PagerViewsKt {
             changed,
             changed1,
             defaults
-         );
+         ));
       }
    }
 
@@ -735,7 +735,7 @@ public abstract class PagerViewsKt {
     * inside and the surface stays at elevation 0. Text colors and text padding are used.
     */
    public static final void renderPageTabDefaults(
-      Thunk onClick, Modifier modifier, boolean enabled, Shape shape, BorderStroke border, TabColorSet colors, ComposableLambda content,
+      Function0 onClick, Modifier modifier, boolean enabled, Shape shape, BorderStroke border, TabColorSet colors, ComposableLambda content,
       Composer composer, int changed, int defaults
    ) {
       Modifier tabModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
@@ -743,7 +743,7 @@ public abstract class PagerViewsKt {
       Shape tabShape;
       if ((defaults & 0x20) != 0) {
          ProvidableCompositionLocal shapesKey = LocalShapes.KEY;
-         tabShape = ((Shapes)((ComposerImpl)composer).consume(shapesKey)).small;
+         tabShape = ((Shapes)((ComposerImpl)composer).consume(shapesKey)).getSmall();
       } else {
          tabShape = shape;
       }

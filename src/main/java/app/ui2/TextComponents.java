@@ -16,7 +16,7 @@ import app.graphics.ShapeSpec;
 import app.input.FieldValue;
 import app.input.VisualMapping;
 import app.input.VisualMappings;
-import app.interaction.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.KeyboardHandlers;
 import app.modifier.EmptyModifier;
@@ -27,12 +27,12 @@ import app.rider.booking.RenderStyledTextRecompose;
 import app.rider.booking.TextFieldBody;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.runtime.ComposerHandle;
-import app.runtime.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerUtils;
-import app.runtime.LocalKey;
-import app.runtime.MutableComposerState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import app.selection.SelectionColorPair;
 import app.selection.SelectionLocals;
@@ -61,8 +61,8 @@ public abstract class TextComponents {
      * argument also owns a 3-bit field in changed, changed1 or changed2. There, 2 means unchanged,
      * 4 means changed, and 0 means unknown, so the composer compares the argument itself.
      */
-    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, Function2 prefix, Function2 suffix, Function2 supportingText, ComposerHandle composer, int changed, int changed1, int changed2, int defaults) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, ShapeSpec shape, FieldColorScheme colors, Function2 prefix, Function2 suffix, Function2 supportingText, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1761407043);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -179,7 +179,7 @@ public abstract class TextComponents {
         TextStyling styleValue;
         Function2 leadingValue;
         Function2 trailingValue;
-        InteractionTracker interactionValue;
+        MutableInteractionSource interactionValue;
         ShapeSpec shapeValue;
         FieldColorScheme colorsValue;
         Function2 prefixValue;
@@ -292,14 +292,14 @@ public abstract class TextComponents {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1196061134);
-            InteractionTracker source;
+            MutableInteractionSource source;
             // Without a caller-supplied source, one is remembered in this slot so focus state
             // persists across recompositions. A new one is created only while the slot still holds
             // the empty marker.
             if (interactionValue == null) {
                 composerImpl.startReplaceGroup(-1196060483);
                 Object remembered = composerImpl.rememberedValue();
-                source = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.create(composerImpl) : remembered);
+                source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? HashUtils.create(composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
             } else {
                 source = interactionValue;
@@ -345,8 +345,8 @@ public abstract class TextComponents {
      * Plain-text wrapper. It keeps its own FieldValue state so that selection survives while the
      * caller supplies only text, then forwards to renderStyledText.
      */
-    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionTracker interactionSource, ShapeSpec shape, FieldColorScheme colors, ComposerHandle composer, int changed, int changed1, int defaults) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, ShapeSpec shape, FieldColorScheme colors, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(352782157);
         int dirty;
         if ((changed & 6) == 0) {
@@ -442,7 +442,7 @@ public abstract class TextComponents {
         VisualMapping transformationValue;
         KeyboardConfig optionsValue;
         KeyboardHandlers actionsValue;
-        InteractionTracker interactionValue;
+        MutableInteractionSource interactionValue;
         ShapeSpec shapeValue;
         FieldColorScheme colorsValue;
         if ((dirtyIcons & 306783379) == 306783378 && (dirty1Colors & 306783379) == 306783378 && composerImpl.getSkipping()) {
@@ -565,7 +565,7 @@ public abstract class TextComponents {
                 remembered = ComposerUtils.createState(new FieldValue(4, TextRanges.range(length = text.length(), length), text), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState valueState = (MutableComposerState) remembered;
+            MutableState valueState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             // Each composition replaces the remembered value's text with the caller's text, so the
             // caller stays the source of the text.
@@ -596,9 +596,9 @@ public abstract class TextComponents {
     /**
      * Kinds are tested in order from 0 to 6 and the first match wins. Any other kind returns "".
      */
-    public static final String getLabelText(ComposerHandle composer, int kind) {
-        LocalKey configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final String getLabelText(Composer composer, int kind) {
+        CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The value of this read is discarded; only the read itself takes effect.
         composerImpl.consume(configurationLocal);
         Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
@@ -627,8 +627,8 @@ public abstract class TextComponents {
      * Builds a new scheme on every call; nothing is remembered. The selection pair is the theme
      * accent and that accent at 0.4 alpha.
      */
-    public static final FieldColorScheme createThemeColors(ComposerHandle composer) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final FieldColorScheme createThemeColors(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1838702110);
         FieldColorScheme colors = new FieldColorScheme(BrandColors.tone1, BrandColors.tone1, BrandColors.tone7, BrandColors.tone1, ColorValue.clear, ColorValue.clear, ColorValue.clear, ColorValue.clear, BrandColors.tone1, BrandColors.tone1, new SelectionColorPair(ThemeColors.current(composerImpl).accent(), ColorValue.withAlpha(ThemeColors.current(composerImpl).accent(), 0.4f)), ThemeColors.current(composerImpl).accent(), BrandColors.tone4, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, ThemeColors.current(composerImpl).accent(), BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone7, BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone4, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1);
         composerImpl.endReplaceGroup();

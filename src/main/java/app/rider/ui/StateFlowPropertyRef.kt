@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KCallable
+import q1.getLayoutDirection_2
 
 /**
  * One class serves several bound zero-argument property references, with id choosing which

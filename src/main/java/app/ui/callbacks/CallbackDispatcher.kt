@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.callbacks
 
 import accountsheet.AccountSheetState
@@ -70,6 +72,7 @@ import logging.Loggers
 import mvi.ViewModelState
 import node.NodeOwners
 import owner.ComposeOwner
+import q1.focusOwner
 import paymentanalytics.PaymentAnalyticsFactory
 import app.ui.PaymentStatus
 import picker.PickerItem

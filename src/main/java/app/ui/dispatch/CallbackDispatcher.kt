@@ -7,6 +7,9 @@ import O1.p_2
 import V0.b_2
 import V0.e_2
 import V0.q_2
+import V0.a
+import V0.b
+import V0.c
 import addons.AddonInfoViewModel
 import addons.AddonToggleEvent
 import android.util.Patterns
@@ -72,6 +75,7 @@ import paymentsetup.ModelLambda2
 import paymentsetup.ModelLambda3
 import paymentsetup.PrepareMethodLambda
 import q1.s_2
+import q1.focusOwner
 import app.questionnaire.EmitTrueCoroutine
 import questionnaire.QuestionnaireEmitCoroutine
 import questionnaire.QuestionnaireEmitCoroutine2
