@@ -7,19 +7,8 @@ public final class GroupEnds {
     private GroupEnds() {
     }
 
-    /** Closes a group (false) or a node (true) for each flag in turn. */
+    /** Closes a group (false) or a node (true) for each flag in turn: the same outline as A5.a_2.i. */
     public static void close(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-        end(composer, fourth);
-    }
-
-    private static void end(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        A5.a_2.i(composer, first, second, third, fourth);
     }
 }

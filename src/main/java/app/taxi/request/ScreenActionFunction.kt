@@ -48,6 +48,7 @@ import wallet.WalletViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import q1.s_2
+import q1.v
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 import t1.e_2
