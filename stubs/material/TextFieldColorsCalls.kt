@@ -19,3 +19,12 @@ fun cursorColor(colors: TextFieldColors): Long = colors.cursorColor.value.toLong
 
 /** errorCursorColor as a packed Color. */
 fun errorCursorColor(colors: TextFieldColors): Long = colors.errorCursorColor.value.toLong()
+
+/** focusedTextColor as a packed Color. */
+fun focusedTextColor(colors: TextFieldColors): Long = colors.focusedTextColor.value.toLong()
+
+/** unfocusedTextColor as a packed Color. */
+fun unfocusedTextColor(colors: TextFieldColors): Long = colors.unfocusedTextColor.value.toLong()
+
+/** errorTextColor as a packed Color. */
+fun errorTextColor(colors: TextFieldColors): Long = colors.errorTextColor.value.toLong()

@@ -44,5 +44,8 @@ fun lightColorsTrimmed(primary: Long, primaryVariant: Long, secondary: Long, sur
 fun darkColorsTrimmed(primary: Long, primaryVariant: Long, secondary: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onSurface: Long, mask: Int): Colors =
     trimmedColors(false, primary, primaryVariant, secondary, surface, error, onPrimary, onSecondary, onSurface, mask)
 
-/** Colors' R8 getter i() (onSecondary, see ThemeCalls) as a packed Color, for Java callers. */
-fun onSecondary(colors: Colors): Long = colors.onSecondary.value.toLong()
+/**
+ * Colors' R8 getter i() as a packed Color, for Java callers: surface (see ThemeCalls; the callers
+ * use it as a bar's background and test its lightness to tint a logo).
+ */
+fun surface(colors: Colors): Long = colors.surface.value.toLong()

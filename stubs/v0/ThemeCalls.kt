@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material.Colors' colour getters, Typography's text styles and Shapes' shapes under their R8 names, for decompiled Kotlin callers (medium confidence: named in declaration order, as R8 named TextFieldValue's fields; Colors a() = primary ... l() = onError, m() = isLight; Typography a = h1 ... m = overline; Shapes a = small, b = medium, c = large).
+// Stands for androidx.compose.material.Colors' colour getters, Typography's text styles and Shapes' shapes under their R8 names, for decompiled Kotlin callers (Colors' getters are methods, which R8 names in sorted order of their original names: a() = background, b() = error, c() = onPrimary, d() = onSecondary, e() = onSurface, f() = primary, g() = primaryVariant, h() = secondary, i() = surface, j() = isLight; medium for i() and j(), low for the rest. Typography's and Shapes' getters were inlined to field reads, named in declaration order as R8 named TextFieldValue's fields (medium): Typography a = h1 ... m = overline; Shapes a = small, b = medium, c = large).
 package v0
 
 import androidx.compose.material.Colors
@@ -8,32 +8,34 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
-/** Colors.primary */
-fun Colors.a(): Color = primary
-/** Colors.primaryVariant */
-fun Colors.b(): Color = primaryVariant
-/** Colors.secondary */
-fun Colors.c(): Color = secondary
-/** Colors.secondaryVariant */
-fun Colors.d(): Color = secondaryVariant
+// Colors: R8 names a class's methods in sorted order of their original names (its
+// MethodNameMinifier walks allMethodsSorted()), and the no-argument getters share one
+// sequence: getBackground, getError, getOnBackground, getOnError, getOnPrimary, getOnSecondary,
+// getOnSurface, getPrimary, getPrimaryVariant, getSecondary, getSecondaryVariant, getSurface,
+// isLight. The callers read j() as a Boolean (isLight), so three getters were gone; i() is a
+// background tested for lightness, so it is surface. The three taken to be gone are
+// secondaryVariant, onBackground and onError (low for which three; see V-report).
+
 /** Colors.background */
-fun Colors.e(): Color = background
-/** Colors.surface */
-fun Colors.f(): Color = surface
+fun Colors.a(): Color = background
 /** Colors.error */
-fun Colors.g(): Color = error
+fun Colors.b(): Color = error
 /** Colors.onPrimary */
-fun Colors.h(): Color = onPrimary
+fun Colors.c(): Color = onPrimary
 /** Colors.onSecondary */
-fun Colors.i(): Color = onSecondary
-/** Colors.onBackground */
-fun Colors.j(): Color = onBackground
+fun Colors.d(): Color = onSecondary
 /** Colors.onSurface */
-fun Colors.k(): Color = onSurface
-/** Colors.onError */
-fun Colors.l(): Color = onError
+fun Colors.e(): Color = onSurface
+/** Colors.primary */
+fun Colors.f(): Color = primary
+/** Colors.primaryVariant */
+fun Colors.g(): Color = primaryVariant
+/** Colors.secondary */
+fun Colors.h(): Color = secondary
+/** Colors.surface */
+fun Colors.i(): Color = surface
 /** Colors.isLight */
-fun Colors.m(): Boolean = isLight
+fun Colors.j(): Boolean = isLight
 
 /** Typography.h1 */
 val Typography.a: TextStyle get() = h1

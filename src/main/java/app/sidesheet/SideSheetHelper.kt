@@ -7,7 +7,7 @@ import E0.i0_2
 import E0.m_2
 import E1.C_2
 import V0.g_2
-import X0.v_2
+import androidx.compose.ui.graphics.Color as v_2
 import android.view.View
 import android.view.ViewGroup
 import codeinput.CodeCellContent

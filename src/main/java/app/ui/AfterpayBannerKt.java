@@ -66,7 +66,7 @@ public abstract class AfterpayBannerKt {
             int altResId = bg.H_2.f(new String[]{"GB", "ES", "FR", "IT"})
                     .contains(localeSource.getCurrent().b().a.getCountry()) ? 2132018247 : 2132018235;
             androidx.compose.ui.graphics.BlendModeColorFilter tint;
-            if (AppTheme.isLightColor(v0.ColorsCalls.onSecondary((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)))) {
+            if (AppTheme.isLightColor(v0.ColorsCalls.surface((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)))) {
                 tint = null;
             } else {
                 long color = X0.v_2.f;

@@ -82,14 +82,14 @@ public abstract class TextFieldComposables {
             androidx.compose.ui.text.input.TransformedText transformed = (androidx.compose.ui.text.input.TransformedText) rememberedValue;
             impl.endReplaceGroup();
             String transformedText = transformed.getText().getText();
-            decoration.FocusState focusState;
+            Enum<?> focusState;
             // Focus takes priority over emptiness.
             if ((Boolean) FocusStates.collectIsFocused(interactionSource, impl, dirty1 & 0xe).getValue()) {
-                focusState = decoration.FocusState.Focused;
+                focusState = androidx.compose.material3.internal.InputPhases.focused;
             } else if (transformedText.length() == 0) {
-                focusState = decoration.FocusState.UnfocusedEmpty;
+                focusState = androidx.compose.material3.internal.InputPhases.unfocusedEmpty;
             } else {
-                focusState = decoration.FocusState.UnfocusedNotEmpty;
+                focusState = androidx.compose.material3.internal.InputPhases.unfocusedNotEmpty;
             }
             decoration.ColorProvider labelColor = new decoration.ColorProvider(colors, enabled, isError,
                     interactionSource);
@@ -153,8 +153,8 @@ public abstract class TextFieldComposables {
     }
 
 
-    public static final void outlinedTextField(input.TextFieldBufferState state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, textinput.KeyboardSettings keyboardOptions, textinput.KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.InteractionSource interactionSource, graphics.ColorFilter2 colorFilter, androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void outlinedTextField(androidx.compose.ui.text.input.TextFieldValue state, Function1 onStateChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.ui.graphics.Shape colorFilter, androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(-449244960);
         int changedFlag = 4;
@@ -226,7 +226,7 @@ public abstract class TextFieldComposables {
         androidx.compose.ui.text.TextStyle style;
         kotlin.jvm.functions.Function2 leadingContent;
         androidx.compose.foundation.interaction.InteractionSource source;
-        graphics.ColorFilter2 fieldShape;
+        androidx.compose.ui.graphics.Shape fieldShape;
         // Skips only when all ten slots in both words report same or static and bit 0 of dirty is
         // clear.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && impl.getSkipping()) {
@@ -267,10 +267,10 @@ public abstract class TextFieldComposables {
                         ? sources.InteractionSources.create(impl)
                         : rememberedValue);
                 impl.endReplaceGroup();
-                shapes.CornerShape baseShape = ((material.ShapeScheme) impl.consume(material.ShapeLocals.LOCAL)).smallShape;
-                androidx.lifecycle.n0_2 zeroCorner = shapes.CornerSizes.ZERO;
+                androidx.compose.foundation.shape.CornerBasedShape baseShape = ((androidx.compose.material3.Shapes) impl.consume(app.ui.lambdas.ShapeLocals.shapes)).getSmall();
+                androidx.compose.foundation.shape.CornerSize zeroCorner = app.shape.CornerSizes.zero;
                 // Copies the small shape with two of its corner sizes set to ZERO.
-                shapes.RoundedShape topShape = shapes.CornerShape.copy(baseShape, null, null, zeroCorner, zeroCorner, 3);
+                androidx.compose.foundation.shape.CornerBasedShape topShape = app.shape.CornerShape.copy(baseShape, null, null, zeroCorner, zeroCorner, 3);
                 leadingContent = null;
                 readOnly = false;
                 minLines = 1;
@@ -305,7 +305,7 @@ public abstract class TextFieldComposables {
             // The error description is attached as semantics only while isError is true. MIN_WIDTH
             // and MIN_HEIGHT are applied in both cases.
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.a(
-                    isError ? semantics.SemanticsModifiers.semantics(indicated, false, new actions.StringAction(errorDescription, 8)) : indicated,
+                    androidx.compose.material3.internal.TextFieldImplKt.defaultErrorSemantics(indicated, isError, errorDescription),
                     material.OutlinedFieldDefaults.MIN_WIDTH, material.OutlinedFieldDefaults.MIN_HEIGHT);
             impl.startReplaceableGroup(-1446422485);
             // An error state switches the cursor to errorCursorColor.
@@ -313,7 +313,7 @@ public abstract class TextFieldComposables {
             androidx.compose.runtime.State cursorState = runtime.ComposeHelpers.rememberUpdatedState(graphics.ColorValue.box(stateCursorColor), impl);
             impl.endReplaceGroup();
             long cursorColor = graphics.ColorValue.value(cursorState.getValue());
-            graphics.SolidBrush cursorBrush = new graphics.SolidBrush(cursorColor);
+            graphics.SolidColor cursorBrush = new graphics.SolidColor(cursorColor);
             androidx.compose.runtime.internal.ComposableLambda decorationBox = composables.ComposableLambdas.remember(-752463229, impl,
                     new decoration.OutlinedDecoration(state, placeholder, visualTransformation, label, leadingContent,
                             trailingIcon, singleLine, enabled, isError, source, colors));
@@ -322,9 +322,9 @@ public abstract class TextFieldComposables {
             // seventh slot. keyboardActions moves from 0x1c00 to 0x1c00000, and singleLine moves
             // from 0xe000 to 0xe000000.
             int shiftedDirty1 = defaultsDirty1 << 12;
-            textinput.BasicFields.basicTextField(state, onStateChange, sized, enabled, readOnly, mergedStyle,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(state, onStateChange, sized, enabled, readOnly, mergedStyle,
                     keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, null,
-                    source, cursorBrush, decorationBox, impl,
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) source, cursorBrush.brush, (kotlin.jvm.functions.Function3) decorationBox, impl,
                     defaultsDirty & 0xfc7e | 0x380000 & shiftedDirty1 | 0x1c00000 & shiftedDirty1 | shiftedDirty1 & 0xe000000,
                     defaultsDirty1 >> 18 & 0xe | 0x30000 | defaultsDirty1 & 0x70 | defaultsDirty1 >> 12 & 0x1c00, 4096);
         }
@@ -401,7 +401,7 @@ public abstract class TextFieldComposables {
      * Pager built on lazyLayout. It remembers the item provider, measure policy, semantics, fling
      * and scroll state, each rebuilt only when its inputs change.
      */
-    public static final void pager(androidx.compose.ui.Modifier modifier2, androidx.compose.foundation.pager.PagerState scrollableLayoutInfo, layout.ScrollSettings scrollSettings, boolean reverseLayout, androidx.compose.foundation.gestures.Orientation orientation, snapping.FlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, pager.LazyLayoutState lazyLayoutState, nested.PageScrollConnection pageScrollConnection, Function1 function1, ui.PagerAlignment pagerAlignment, ui.AlignmentSpec alignmentSpec, snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static final void pager(androidx.compose.ui.Modifier modifier2, androidx.compose.foundation.pager.PagerState scrollableLayoutInfo, androidx.compose.foundation.layout.PaddingValues scrollSettings, boolean reverseLayout, androidx.compose.foundation.gestures.Orientation orientation, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, int beyondViewportPageCount, float pageSpacing, androidx.compose.foundation.pager.PageSize lazyLayoutState, androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageScrollConnection, Function1 function1, androidx.compose.ui.Alignment.Horizontal pagerAlignment, androidx.compose.ui.Alignment.Vertical alignmentSpec, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         impl.startRestartGroup(538371694);
         int modifierValue = changed;
@@ -497,16 +497,16 @@ public abstract class TextFieldComposables {
                 Object policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
                 androidx.compose.runtime.State intervalState = runtime.ComposeHelpers.derivedStateOf(policy, new app.ui.lambdas.DispatchLambda(contentState, keyState, itemCountProvider, 6));
                 androidx.compose.runtime.State providerState = runtime.ComposeHelpers.derivedStateOf(policy, new derived.DispatchLambda2(20, intervalState, scrollableLayoutInfo));
-                rememberedValue2 = new derived.PropertyReference(0, 6, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                rememberedValue2 = new kotlin.jvm.internal.PropertyReference0Impl(providerState, stateClass, "value", "getValue()Ljava/lang/Object;", 0);
                 impl.updateRememberedValue(rememberedValue2);
             }
-            reflect.PropertyGetter itemProvider = (reflect.PropertyGetter) rememberedValue2;
+            kotlin.reflect.KProperty0 itemProvider = (kotlin.reflect.KProperty0) rememberedValue2;
             Object rememberedValue3 = impl.rememberedValue();
             // The coroutine scope is created on first composition and never recreated. The measure
             // policy and the page scroll action both use it.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeCanceller) (rememberedValue3 == empty
-                    ? scopes.ScopeFactory.rememberScope(runtime.ComposeHelpers.createScopeContext(impl), impl)
-                    : rememberedValue3)).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue3 == empty
+                    ? app.pd.ComposeHelpers.rememberScope(runtime.ComposeHelpers.createScopeContext(impl), impl)
+                    : rememberedValue3)).getCoroutineScope();
             int pageCountChanged = stateBits == 32 ? 1 : 0;
             Object rememberedValue4 = impl.rememberedValue();
             if (pageCountChanged != 0 || rememberedValue4 == empty) {
@@ -566,38 +566,38 @@ public abstract class TextFieldComposables {
             boolean semanticsInvalid = ((stateMask ^ 6) > 4 && impl.changed(scrollableLayoutInfo) || (shiftedDirty & 6) == 4) | impl.changed(isVertical);
             Object rememberedValue6 = impl.rememberedValue();
             if (semanticsInvalid || rememberedValue6 == empty) {
-                rememberedValue6 = new lazysemantics.PageSemantics(scrollableLayoutInfo, isVertical, 1);
+                rememberedValue6 = androidx.compose.foundation.pager.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(scrollableLayoutInfo, isVertical);
                 impl.updateRememberedValue(rememberedValue6);
             }
-            lazy.PageLayoutState pageLayoutState = (lazy.PageLayoutState) rememberedValue6;
+            androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState pageLayoutState = (androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState) rememberedValue6;
             // The fling provider is rebuilt when scrollableLayoutInfo or flingBehavior is reported
             // as changed.
             int flingInvalid = (stateBits == 32 ? 1 : 0) | ((modifierValue & 0x70000) == 131072 ? 1 : 0);
             Object rememberedValue7 = impl.rememberedValue();
             if (flingInvalid != 0 || rememberedValue7 == empty) {
-                rememberedValue7 = new pager.ScrollProvider(flingBehavior, scrollableLayoutInfo);
+                rememberedValue7 = androidx.compose.foundation.pager.PagerBridges.wrapperFlingBehavior(flingBehavior, scrollableLayoutInfo);
                 impl.updateRememberedValue(rememberedValue7);
             }
-            pager.ScrollProvider scrollProvider = (pager.ScrollProvider) rememberedValue7;
-            gestures.ScrollSpec scrollSpec = (gestures.ScrollSpec) impl.consume(gestures.ScrollSpecs.LOCAL);
+            androidx.compose.foundation.gestures.FlingBehavior scrollProvider = (androidx.compose.foundation.gestures.FlingBehavior) rememberedValue7;
+            androidx.compose.foundation.gestures.BringIntoViewSpec scrollSpec = (androidx.compose.foundation.gestures.BringIntoViewSpec) impl.consume(androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
             // The ambient ScrollSpec also invalidates the local state.
             boolean specInvalid = stateBits == 32 | impl.changed(scrollSpec);
             Object rememberedValue8 = impl.rememberedValue();
             if (specInvalid || rememberedValue8 == empty) {
-                rememberedValue8 = new pager.PagerLocalState(scrollableLayoutInfo, scrollSpec);
+                rememberedValue8 = androidx.compose.foundation.pager.PagerBridges.bringIntoViewSpec(scrollableLayoutInfo, scrollSpec);
                 impl.updateRememberedValue(rememberedValue8);
             }
-            pager.PagerLocalState localState = (pager.PagerLocalState) rememberedValue8;
+            androidx.compose.foundation.gestures.BringIntoViewSpec localState = (androidx.compose.foundation.gestures.BringIntoViewSpec) rememberedValue8;
             // The remeasurement and await-layout modifiers are chained onto modifier2 before the
             // layout semantics are added.
-            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-                    modifier2.then(scrollableLayoutInfo.remeasurementModifier).then(scrollableLayoutInfo.awaitLayoutModifier),
-                    itemProvider, pageLayoutState, orientation, userScrollEnabled, reverseLayout);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
+                    modifier2.then(scrollableLayoutInfo.getRemeasurementModifier$foundation_release()).then(scrollableLayoutInfo.getAwaitLayoutModifier$foundation_release()),
+                    itemProvider, pageLayoutState, orientation, userScrollEnabled, reverseLayout, impl, 0);
             boolean verticalPaging = orientation == vertical;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The page scroll semantics action exists only while user scrolling is enabled.
             androidx.compose.ui.Modifier semanticsModifier = userScrollEnabled
-                    ? layoutModifier.then(semantics.SemanticsModifiers.semantics(companion, false, new paging.PageScrollAction(verticalPaging, scrollableLayoutInfo, scope)))
+                    ? layoutModifier.then(androidx.compose.foundation.pager.PagerKt.pagerSemantics(companion, scrollableLayoutInfo, verticalPaging, scope, true))
                     : layoutModifier.then(companion);
             // Shifting right by 18 moves the beyondViewportPageCount slot from 0x1c00000 to 0x70.
             int measureBits = stateMask | modifierValue >> 18 & 0x70;
@@ -605,24 +605,24 @@ public abstract class TextFieldComposables {
                     | ((measureBits & 0x70 ^ 0x30) > 32 && impl.changed(beyondViewportPageCount) || (measureBits & 0x30) == 32 ? 1 : noChange);
             Object rememberedValue9 = impl.rememberedValue();
             if (measureStateInvalid != 0 || rememberedValue9 == empty) {
-                rememberedValue9 = new pager.PagerMeasure(scrollableLayoutInfo, beyondViewportPageCount);
+                rememberedValue9 = new androidx.compose.foundation.pager.PagerBeyondBoundsState(scrollableLayoutInfo, beyondViewportPageCount);
                 impl.updateRememberedValue(rememberedValue9);
             }
-            pager.PagerMeasure pagerMeasure = (pager.PagerMeasure) rememberedValue9;
+            androidx.compose.foundation.pager.PagerBeyondBoundsState pagerMeasure = (androidx.compose.foundation.pager.PagerBeyondBoundsState) rememberedValue9;
             androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.Modifier containerModifier = scrolling.ScrollContainers.scrollingContainer(
-                    lazy.LazyLayouts.beyondBoundsModifier(semanticsModifier, pagerMeasure, scrollableLayoutInfo.beyondBoundsInfo,
+            androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(
+                    androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(semanticsModifier, pagerMeasure, scrollableLayoutInfo.getBeyondBoundsInfo$foundation_release(),
                             reverseLayout, direction, orientation, userScrollEnabled, impl,
                             0x200 | reverseBits | modifierValue << 3 & 0x70000 | modifierValue & 0x380000),
                     scrollableLayoutInfo, orientation, userScrollEnabled, reverseLayout, scrollProvider,
-                    scrollableLayoutInfo.internalInteractionSource, localState, impl, 0);
+                    scrollableLayoutInfo.getInternalInteractionSource$foundation_release(), localState, impl, 0, 0);
             // Drag detection is added after the scrolling container, and the nested scroll
             // connection then wraps both.
             pager.DragDetector dragDetector = new pager.DragDetector(scrollableLayoutInfo, null);
-            lazy.LazyLayouts.lazyLayout(itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(containerModifier.then(new SuspendPointerInputElement(scrollableLayoutInfo, null, dragDetector, 6)),
+            androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider,
+                    androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(containerModifier.then(new SuspendPointerInputElement(scrollableLayoutInfo, null, null, dragDetector)),
                             pageScrollConnection, null),
-                    scrollableLayoutInfo.prefetchState, measurePolicy, impl, 0);
+                    scrollableLayoutInfo.getPrefetchState$foundation_release(), measurePolicy, impl, 0, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup == null) {

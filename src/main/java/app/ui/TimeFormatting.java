@@ -21,7 +21,7 @@ public abstract class TimeFormatting {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            v0.F_2.b(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a, 1.0f), v0.ColorsCalls.onSecondary((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)), 0L, 0, null, M0.c_2.d(663677113, composerImpl, new Ti.k_2(clickAction, z, 3)), composerImpl, 199686);
+            v0.F_2.b(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a, 1.0f), v0.ColorsCalls.surface((androidx.compose.material.Colors) composerImpl.consume(v0.P_2.a)), 0L, 0, null, M0.c_2.d(663677113, composerImpl, new Ti.k_2(clickAction, z, 3)), composerImpl, 199686);
         }
         androidx.compose.runtime.ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {

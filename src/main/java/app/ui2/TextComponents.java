@@ -12,16 +12,16 @@ import composables.ComposableLambdas;
 import app.font.FontWeight2;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
-import app.graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import app.input.FieldValue;
-import app.input.VisualMapping;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.input.VisualMappings;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import app.keyboard.KeyboardConfig;
-import app.keyboard.KeyboardHandlers;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import app.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import app.resolver.IdentityMapping;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import app.rider.booking.RenderStyledTextFieldRecompose;
 import app.rider.booking.RenderStyledTextRecompose;
 import app.rider.booking.TextFieldBody;
@@ -34,19 +34,19 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
-import app.selection.SelectionColorPair;
+import app.ui.lambdas.FieldColorSchemes;
 import app.selection.SelectionLocals;
 import app.shape.CornerShape;
 import app.shape.CornerSizes;
-import app.shape.RoundedShape;
+import androidx.compose.ui.text.TextStyle;
 import app.text.TextStyling;
 import app.theme.BrandColors;
 import app.ui.Dimens;
-import app.ui.ProviderGraphHelpers;
+import app.ui.FocusStates;
 import app.ui.ThemeColors;
-import app.ui.lambdas.FieldColorScheme;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.lambdas.ShapeLocals;
-import app.ui.lambdas.ShapeSet;
+import androidx.compose.material3.Shapes;
 import app.ui.lambdas.TextFieldKt;
 import app.util.HashUtils;
 
@@ -61,7 +61,7 @@ public abstract class TextComponents {
      * argument also owns a 3-bit field in changed, changed1 or changed2. There, 2 means unchanged,
      * 4 means changed, and 0 means unknown, so the composer compares the argument itself.
      */
-    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, ShapeSpec shape, FieldColorScheme colors, Function2 prefix, Function2 suffix, Function2 supportingText, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function2 prefix, Function2 suffix, Function2 supportingText, Composer composer, int changed, int changed1, int changed2, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1761407043);
         // Bit flags recording which arguments changed since the last composition
@@ -176,16 +176,16 @@ public abstract class TextComponents {
             // colors value gets the unchanged flag 268435456.
             dirty1 |= ((defaults & 524288) != 0 || !composerImpl.changed(colors)) ? 268435456 : 536870912;
         }
-        TextStyling styleValue;
+        TextStyle styleValue;
         Function2 leadingValue;
         Function2 trailingValue;
         MutableInteractionSource interactionValue;
-        ShapeSpec shapeValue;
-        FieldColorScheme colorsValue;
+        Shape shapeValue;
+        TextFieldColors colorsValue;
         Function2 prefixValue;
         Function2 suffixValue;
         Function2 supportingValue;
-        VisualMapping transformationValue;
+        VisualTransformation transformationValue;
         // Mask 306783379 tests bit 0 and the low flag of every 3-bit field. The expected value
         // 306783378 needs every low flag set and bit 0 clear, so a field holding only 4 prevents
         // skipping. OR-ing 438 into changed2 sets the flags for prefix, suffix and supportingText,
@@ -235,7 +235,7 @@ public abstract class TextComponents {
                 // The default style is the ambient text style with 16sp size, 22sp line height and
                 // the label weight.
                 if ((defaults & 32) != 0) {
-                    TextStyling localStyle = (TextStyling) composerImpl.consume(TextFieldKt.localTextStyle);
+                    TextStyle localStyle = (TextStyle) composerImpl.consume(TextFieldKt.localTextStyle);
                     FontWeight2 weight = FontWeight2.labelWeight;
                     styleValue = TextStyling.copy(localStyle, 0L, Dimens.sp(16), weight, null, 0L, null, 0, Dimens.sp(22), null, null, 16646137);
                 } else {
@@ -277,8 +277,8 @@ public abstract class TextComponents {
                 // The default shape is the theme corner shape with its last two corner sizes
                 // replaced by zero.
                 if ((defaults & 262144) != 0) {
-                    CornerShape baseShape = ((ShapeSet) composerImpl.consume(ShapeLocals.shapes)).cornerShape;
-                    androidx.lifecycle.n0_2 zeroCorner = CornerSizes.zero;
+                    CornerBasedShape baseShape = ((Shapes) composerImpl.consume(ShapeLocals.shapes)).getExtraSmall();
+                    androidx.compose.foundation.shape.CornerSize zeroCorner = CornerSizes.zero;
                     shapeValue = CornerShape.copy(baseShape, null, null, zeroCorner, zeroCorner, 3);
                 } else {
                     shapeValue = shape;
@@ -306,27 +306,27 @@ public abstract class TextComponents {
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1196055024);
-            long color = styleValue.getColor();
+            long color = text.TextStyleCalls.color(styleValue);
             // An unspecified text color is resolved from the field state
             if (color == 16L) {
-                boolean focused = (Boolean) ProviderGraphHelpers.observeFocus(source, composerImpl, 0).getValue();
+                boolean focused = (Boolean) FocusStates.collectIsFocused(source, composerImpl, 0).getValue();
                 // Precedence is disabled, then error, then focused, else unfocused. For example, a
                 // disabled field that is in error shows disabledTextColor.
                 if (!enabled) {
-                    color = colorsValue.disabledTextColor;
+                    color = material.TextFieldColorsCalls.disabledTextColor(colorsValue);
                 } else if (isError) {
-                    color = colorsValue.errorTextColor;
+                    color = material.TextFieldColorsCalls.errorTextColor(colorsValue);
                 } else if (focused) {
-                    color = colorsValue.focusedTextColor;
+                    color = material.TextFieldColorsCalls.focusedTextColor(colorsValue);
                 } else {
-                    color = colorsValue.unfocusedTextColor;
+                    color = material.TextFieldColorsCalls.unfocusedTextColor(colorsValue);
                 }
             }
             composerImpl.endReplaceGroup();
             // Only the color is overridden; every other style attribute comes from styleValue.
-            TextStyling mergedStyle = styleValue.merge(new TextStyling(color, 0L, null, null, 0L, 0, 0L, 16777214));
+            TextStyle mergedStyle = styleValue.merge(text.TextStyleCalls.textStyle(color, 0L, null, null, 0L, 0, 0L, 16777214));
             // The field body sees the scheme's selection colors through this provided local.
-            ComposerUtils.provide(SelectionLocals.colors.provides(colorsValue.selectionColors),
+            ComposerUtils.provide(SelectionLocals.colors.provides(colorsValue.getTextSelectionColors()),
                     ComposableLambdas.remember(-426228861, composerImpl,
                     new TextFieldBody(modifier, label, enabled, isError, source, colorsValue, value, onValueChange, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLinesValue, transformationValue, placeholderValue, leadingValue, trailingValue, prefixValue, suffixValue, supportingValue, shapeValue)), composerImpl, 56);
             // The resolved minLines is written back because the restart block captures minLines,
@@ -345,7 +345,7 @@ public abstract class TextComponents {
      * Plain-text wrapper. It keeps its own FieldValue state so that selection survives while the
      * caller supplies only text, then forwards to renderStyledText.
      */
-    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyling textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualMapping visualTransformation, KeyboardConfig keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, ShapeSpec shape, FieldColorScheme colors, Composer composer, int changed, int changed1, int defaults) {
+    public static final void renderStyledTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(352782157);
         int dirty;
@@ -434,17 +434,17 @@ public abstract class TextComponents {
         }
         int dirty1Colors = (changed1 & 805306368) == 0 ? dirty1Lines | (((defaults & 524288) == 0 && composerImpl.changed(colors)) ? 536870912 : 268435456) : dirty1Lines;
         Modifier modifierValue;
-        TextStyling styleValue;
+        TextStyle styleValue;
         Function2 labelValue;
         Function2 placeholderValue;
         Function2 leadingValue;
         Function2 trailingValue;
-        VisualMapping transformationValue;
-        KeyboardConfig optionsValue;
-        KeyboardHandlers actionsValue;
+        VisualTransformation transformationValue;
+        KeyboardOptions optionsValue;
+        KeyboardActions actionsValue;
         MutableInteractionSource interactionValue;
-        ShapeSpec shapeValue;
-        FieldColorScheme colorsValue;
+        Shape shapeValue;
+        TextFieldColors colorsValue;
         if ((dirtyIcons & 306783379) == 306783378 && (dirty1Colors & 306783379) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
@@ -499,7 +499,7 @@ public abstract class TextComponents {
                 if (enabledFlag != 0) {
                     enabled = true;
                 }
-                TextStyling localStyle = (TextStyling) composerImpl.consume(TextFieldKt.localTextStyle);
+                TextStyle localStyle = (TextStyle) composerImpl.consume(TextFieldKt.localTextStyle);
                 FontWeight2 weight = FontWeight2.labelWeight;
                 styleValue = TextStyling.copy(localStyle, 0L, Dimens.sp(16), weight, null, 0L, null, 0, Dimens.sp(22), null, null, 16646137);
                 passDirty = dirtyIcons & -458753;
@@ -513,14 +513,14 @@ public abstract class TextComponents {
                 if (isErrorFlag != 0) {
                     isError = false;
                 }
-                IdentityMapping noMapping = VisualMappings.none;
+                VisualTransformation noMapping = VisualMappings.none;
                 if (optionsFlag != 0) {
-                    optionsValue = KeyboardConfig.standard;
+                    optionsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     optionsValue = keyboardOptions;
                 }
                 if ((defaults & 8192) != 0) {
-                    actionsValue = new KeyboardHandlers(null, null, null, 63);
+                    actionsValue = KeyboardActions.Companion.getDefault();
                     dirty1Colors &= -7169;
                 } else {
                     actionsValue = keyboardActions;
@@ -531,9 +531,9 @@ public abstract class TextComponents {
                 if (maxLinesFlag != 0) {
                     maxLines = 1;
                 }
-                CornerShape baseShape = ((ShapeSet) composerImpl.consume(ShapeLocals.shapes)).cornerShape;
-                androidx.lifecycle.n0_2 zeroCorner = CornerSizes.zero;
-                RoundedShape fieldShape = CornerShape.copy(baseShape, null, null, zeroCorner, zeroCorner, 3);
+                CornerBasedShape baseShape = ((Shapes) composerImpl.consume(ShapeLocals.shapes)).getExtraSmall();
+                androidx.compose.foundation.shape.CornerSize zeroCorner = CornerSizes.zero;
+                CornerBasedShape fieldShape = CornerShape.copy(baseShape, null, null, zeroCorner, zeroCorner, 3);
                 passDirty1 = dirty1Colors & -234881025;
                 if ((defaults & 524288) != 0) {
                     colorsValue = createThemeColors(composerImpl);
@@ -627,10 +627,10 @@ public abstract class TextComponents {
      * Builds a new scheme on every call; nothing is remembered. The selection pair is the theme
      * accent and that accent at 0.4 alpha.
      */
-    public static final FieldColorScheme createThemeColors(Composer composer) {
+    public static final TextFieldColors createThemeColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1838702110);
-        FieldColorScheme colors = new FieldColorScheme(BrandColors.tone1, BrandColors.tone1, BrandColors.tone7, BrandColors.tone1, ColorValue.clear, ColorValue.clear, ColorValue.clear, ColorValue.clear, BrandColors.tone1, BrandColors.tone1, new SelectionColorPair(ThemeColors.current(composerImpl).accent(), ColorValue.withAlpha(ThemeColors.current(composerImpl).accent(), 0.4f)), ThemeColors.current(composerImpl).accent(), BrandColors.tone4, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, ThemeColors.current(composerImpl).accent(), BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone7, BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone4, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1);
+        TextFieldColors colors = FieldColorSchemes.create(BrandColors.tone1, BrandColors.tone1, BrandColors.tone7, BrandColors.tone1, ColorValue.clear, ColorValue.clear, ColorValue.clear, ColorValue.clear, BrandColors.tone1, BrandColors.tone1, FieldColorSchemes.selection(ThemeColors.current(composerImpl).accent(), ColorValue.withAlpha(ThemeColors.current(composerImpl).accent(), 0.4f)), ThemeColors.current(composerImpl).accent(), BrandColors.tone4, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, ThemeColors.current(composerImpl).accent(), BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone9, BrandColors.tone7, BrandColors.tone7, ColorValue.withAlpha(BrandColors.tone4, 0.4f), BrandColors.tone4, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1, BrandColors.tone1);
         composerImpl.endReplaceGroup();
         return colors;
     }
