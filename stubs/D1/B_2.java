@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.font.FontWeight's companion constants under R8's name B_2 (medium confidence: fields named in declaration order W100 = a ... W900 = i; b..g as below).
+// Stands for androidx.compose.ui.text.font.FontWeight's companion constants under R8's name B_2 (fields named in declaration order W100 = a ... W900 = i, as R8 names fields (see Q0.b_2); b..g as below medium, k low: it assumes no constant was dropped before it).
 package D1;
 
 import androidx.compose.ui.text.font.FontWeight;

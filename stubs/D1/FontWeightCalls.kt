@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.font.FontWeight's companion constants under their R8 names, for decompiled Kotlin callers (FontWeight.e ...): declaration order as in D1.B_2, W100 = a ... W900 = i, then the aliases Thin = j ... Black = r (medium confidence).
+// Stands for androidx.compose.ui.text.font.FontWeight's companion constants under their R8 names, for decompiled Kotlin callers (FontWeight.e ...): declaration order as in D1.B_2, W100 = a ... W900 = i, then the aliases Thin = j ... Black = r (a..g medium; h..r low: they shift if R8 dropped unread constants such as W800, W900, Thin or ExtraLight).
 package D1
 
 import androidx.compose.ui.text.font.FontWeight

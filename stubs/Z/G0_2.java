@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation.core.VectorConvertersKt's converters under R8's name Z.G0_2, fields in declaration order: a = Float.VectorConverter, b = Int, c = Dp, d = DpOffset, e = Size, f = Offset, g = IntOffset, h = IntSize, i = Rect (medium confidence: h = IntSize from its caller).
+// Stands for androidx.compose.animation.core.VectorConvertersKt's converters under R8's name Z.G0_2, fields in declaration order (R8 names fields in declaration order, methods in sorted order): a = Float.VectorConverter, b = Int, c = Dp, d = DpOffset, e = Size, f = Offset, g = IntOffset, h = IntSize, i = Rect (h high: its caller animates an IntSize with it, which the sorted reading (h = Rect) cannot give; the rest medium).
 package Z;
 
 import androidx.compose.animation.core.VectorConvertersKt;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's bitmap size helper (coil is not served here): bytes a bitmap occupies.
+// Stand-in for the image loader's bitmap size helper (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): bytes a bitmap occupies.
 package graphics;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's LRU cache (coil is not served here): entries bounded by their summed size, least recently used evicted first.
+// Stand-in for the image loader's LRU cache (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): entries bounded by their summed size, least recently used evicted first.
 package memcache
 
 /**

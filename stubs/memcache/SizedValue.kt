@@ -1,4 +1,4 @@
-// Stand-in for the image loader's strong cache entry (coil is not served here): a bitmap, its extras and its size in bytes.
+// Stand-in for the image loader's strong cache entry (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): a bitmap, its extras and its size in bytes.
 package memcache
 
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.ContentScale.Companion under R8's name n1.i_2, its values as fields a..g in declaration order (Crop, Fit, FillHeight, FillWidth, Inside, None, FillBounds) (medium: order as in Q0.b_2 = Alignment.Companion).
+// Stands for androidx.compose.ui.layout.ContentScale.Companion under R8's name n1.i_2, its values as fields a..g in declaration order (Crop, Fit, FillHeight, FillWidth, Inside, None, FillBounds) (medium: R8 names fields in declaration order, as in Q0.b_2 = Alignment.Companion; the one caller's c is FillHeight under the sorted reading too).
 package n1
 
 import androidx.compose.ui.layout.ContentScale

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's weak memory cache (coil is not served here): bitmaps held by weak references only.
+// Stand-in for the image loader's weak memory cache (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): bitmaps held by weak references only.
 package weakcache
 
 import android.graphics.Bitmap
