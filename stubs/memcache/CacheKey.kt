@@ -1,7 +1,4 @@
-// Stand-in for the image loader's memory cache key (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): the request key plus its extras.
+// Stands for coil.memory.MemoryCache.Key (the served coil 2.7.0) under the name the app's copy of coil's strong memory cache (TaggedHolder2 kind 14) and its stand-in stores use: the request key plus its extras.
 package memcache
 
-data class CacheKey(
-    @JvmField val key: String,
-    @JvmField val extras: Map<String, String> = emptyMap(),
-)
+typealias CacheKey = coil.memory.MemoryCache.Key
