@@ -18,6 +18,12 @@ public final class c_2 {
         this.b = target;
     }
 
+    /** The same lambda group in the (target, kind) order other callers use (kind 9 over a context). */
+    public c_2(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
     /**
      * The detector's flag i (thick model loaded), which R8's lambda read directly; read by name so
      * that this class does not need the detector class in the build.

@@ -1,15 +1,15 @@
-// Stand-in for the media player's assertion and log helpers (media3 is not served here).
+// Stands for androidx.media3.common.util.Assertions.checkArgument and androidx.media3.common.util.Log.w (media3).
 package media;
 
-import android.util.Log;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
 
+/** media3's assertion and log helpers under the names the media code calls. */
 public final class Diagnostics {
     private Diagnostics() {}
 
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        Assertions.checkArgument(expression);
     }
 
     public static void warn(String tag, String message) {

@@ -1,10 +1,13 @@
-// Stand-in for the media player library's track Format (ExoPlayer, not served here): an immutable copy of a TrackFormatBuilder.
+// Stands for media3 Format (androidx.media3.common, a final class): wraps one and exposes the fields the caption code reads.
 package mediaformat;
 
-import java.util.Collections;
+import androidx.media3.common.Format;
+
 import java.util.List;
 
+/** A read-only view of a library {@link Format}; {@link #format} is what media3 calls take. */
 public final class TrackFormat {
+    public final Format format;
     public final String id;
     public final String mimeType;
     public final int selectionFlags;
@@ -12,12 +15,17 @@ public final class TrackFormat {
     public final int accessibilityChannel;
     public final List<byte[]> initializationData;
 
+    public TrackFormat(Format format) {
+        this.format = format;
+        this.id = format.id;
+        this.mimeType = format.sampleMimeType;
+        this.selectionFlags = format.selectionFlags;
+        this.roleFlags = format.roleFlags;
+        this.accessibilityChannel = format.accessibilityChannel;
+        this.initializationData = format.initializationData;
+    }
+
     public TrackFormat(TrackFormatBuilder builder) {
-        this.id = builder.id;
-        this.mimeType = builder.mimeType;
-        this.selectionFlags = builder.selectionFlags;
-        this.roleFlags = builder.roleFlags;
-        this.accessibilityChannel = builder.accessibilityChannel;
-        this.initializationData = builder.initializationData == null ? Collections.emptyList() : builder.initializationData;
+        this(builder.build());
     }
 }

@@ -1,57 +1,59 @@
-// Stand-in for the media player library's ParsableByteArray (ExoPlayer, not served here): big-endian reads over a byte array with a moving position.
+// Stands for media3 ParsableByteArray (androidx.media3.common.util, a final class): wraps one and hands each read on to it.
 package mediautil;
 
+import androidx.media3.common.util.ParsableByteArray;
+
+/** Big-endian reads over a byte array with a moving position, done by the wrapped {@link #array}. */
 public final class ByteReader {
-    private byte[] data;
-    private int position;
-    private int limit;
+    /** The library array every call hands on to; pass it where media3 takes a ParsableByteArray. */
+    public final ParsableByteArray array;
+
+    public ByteReader(ParsableByteArray array) {
+        this.array = array;
+    }
 
     public ByteReader(byte[] data) {
-        this(data, data.length);
+        this(new ParsableByteArray(data));
     }
 
     public ByteReader(byte[] data, int limit) {
-        this.data = data;
-        this.limit = limit;
+        this(new ParsableByteArray(data, limit));
     }
 
     public byte[] getData() {
-        return data;
+        return array.getData();
     }
 
     public int bytesLeft() {
-        return limit - position;
+        return array.bytesLeft();
     }
 
     public int getPosition() {
-        return position;
+        return array.getPosition();
     }
 
     public void setPosition(int position) {
-        if (position < 0 || position > limit) {
-            throw new IllegalArgumentException("position " + position + " outside 0.." + limit);
-        }
-        this.position = position;
+        array.setPosition(position);
     }
 
     public void skipBytes(int count) {
-        setPosition(position + count);
+        array.skipBytes(count);
     }
 
     public int readUnsignedByte() {
-        return data[position++] & 0xFF;
+        return array.readUnsignedByte();
     }
 
     public int readInt() {
-        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+        return array.readInt();
     }
 
     public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, position, buffer, offset, length);
-        position += length;
+        array.readBytes(buffer, offset, length);
     }
+
     /** Moves the position on by count bytes (as skipBytes). */
     public void skip(int count) {
-        skipBytes(count);
+        array.skipBytes(count);
     }
 }

@@ -1,13 +1,14 @@
-// Stand-in for the media player library's Assertions.checkArgument (ExoPlayer, not served here), in the message-first order the merged code calls.
+// Stands for media3 Assertions.checkArgument(boolean, Object) (androidx.media3.common.util), in the message-first order the merged code calls.
 package mediautil;
 
+import androidx.media3.common.util.Assertions;
+
+/** Argument checks handed on to the media library's Assertions. */
 public final class Checks {
     private Checks() {
     }
 
     public static void checkArgument(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
+        Assertions.checkArgument(expression, message);
     }
 }

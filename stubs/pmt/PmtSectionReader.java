@@ -1,33 +1,30 @@
-// Stand-in for the media player's program map table reader (media3 is not served here): counts the PMT in once it arrives.
+// Stands for media3's private TsExtractor.PmtReader: a real one (made by reflection via TsAccess) that every call hands on to.
 package pmt;
 
-import extractor.ExtractorSink;
-import media.ParsableBytes;
-import media.PtsConverter;
-import tracks.TrackIds;
-import ts.SectionPayloadConsumer;
-import ts.TransportStreamReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.ts.TsAccess;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
-public final class PmtSectionReader implements SectionPayloadConsumer {
-    public final TransportStreamReader extractor;
-    public final int pid;
-    private boolean seen;
+/** The program map table reader of a TsExtractor for one PID. */
+public final class PmtSectionReader implements SectionPayloadReader {
+    private final SectionPayloadReader pmtReader;
 
-    public PmtSectionReader(TransportStreamReader extractor, int pid) {
-        this.extractor = extractor;
-        this.pid = pid;
+    public PmtSectionReader(TsExtractor extractor, int pid) {
+        this.pmtReader = TsAccess.newPmtReader(extractor, pid);
     }
 
     @Override
-    public void initialize(PtsConverter ptsConverter, ExtractorSink output, TrackIds trackIds) {
+    public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput,
+            TsPayloadReader.TrackIdGenerator idGenerator) {
+        pmtReader.init(timestampAdjuster, extractorOutput, idGenerator);
     }
 
     @Override
-    public void consume(ParsableBytes sectionData) {
-        // Table id 2 is a program map table; the first one for this PID settles it.
-        if (sectionData.bytesLeft() > 0 && sectionData.readUnsignedByte() == 2 && !seen) {
-            seen = true;
-            extractor.remainingPmtCount--;
-        }
+    public void consume(ParsableByteArray sectionData) {
+        pmtReader.consume(sectionData);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for the media player's subtitle parser interface (media3 is not served here).
+// Stands for androidx.media3.extractor.text.SubtitleParser (media3), plus parseToSubtitle(offset, length, data): its parseToLegacySubtitle under the R8 name and argument order.
 package subtitle;
 
-import media.ResultSink;
+import androidx.media3.extractor.text.Subtitle;
 
-public interface SubtitleParser {
-    void parse(byte[] data, int offset, int length, OutputOptions outputOptions, ResultSink output);
-
+/**
+ * media3's SubtitleParser as the first-commit parser implements it: that code overrides
+ * parseToSubtitle(offset, length, data), the R8-renamed and reordered parseToLegacySubtitle, so
+ * this interface declares it. media3's own default parseToLegacySubtitle is left as it is.
+ */
+public interface SubtitleParser extends androidx.media3.extractor.text.SubtitleParser {
     Subtitle parseToSubtitle(int offset, int length, byte[] data);
-
-    void reset();
 }

@@ -1,67 +1,36 @@
-// Stand-in for the media player's WebVTT CSS tokenizer (media3 is not served here): whitespace/comment skipping, identifiers and one-character tokens.
+// Stands for androidx.media3.extractor.text.webvtt.WebvttCssParser (media3): its scratch state, token helpers and patterns, which R8 inlined into the WebVTT parser.
 package webvtt;
 
-import media.ParsableBytes;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.webvtt.WebvttAccess;
 import java.util.regex.Pattern;
 
+/**
+ * The state of a WebvttCssParser (its string builder and style input, made as its constructor
+ * makes them) with its static helpers handed on to media3 through WebvttAccess.
+ */
 public final class CssParser {
-    public static final Pattern VOICE_PATTERN = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
-    public static final Pattern FONT_SIZE_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
+    /** WebvttCssParser.VOICE_NAME_PATTERN. */
+    public static final Pattern VOICE_PATTERN = WebvttAccess.voiceNamePattern();
+    /** WebvttCssParser.FONT_SIZE_PATTERN. */
+    public static final Pattern FONT_SIZE_PATTERN = WebvttAccess.fontSizePattern();
 
-    /** Token scratch space shared with the caller. */
+    /** WebvttCssParser.stringBuilder: token scratch space shared with the caller. */
     public final StringBuilder builder = new StringBuilder();
-    /** The view of the style block being read. */
-    public final ParsableBytes buffer = new ParsableBytes();
+    /** WebvttCssParser.styleInput: the view of the style block being read. */
+    public final ParsableByteArray buffer = new ParsableByteArray();
 
-    public static void skipWhitespaceAndComments(ParsableBytes input) {
-        boolean skipping = true;
-        while (input.bytesLeft() > 0 && skipping) {
-            int position = input.getPosition();
-            char c = (char) input.getData()[position];
-            if (c == ' ' || c == '\t' || c == '\r' || c == '\n' || c == '\f') {
-                input.skipBytes(1);
-            } else if (c == '/' && input.bytesLeft() >= 2 && input.getData()[position + 1] == '*') {
-                int end = position + 2;
-                int limit = input.getLimit();
-                while (end + 1 < limit && !(input.getData()[end] == '*' && input.getData()[end + 1] == '/')) {
-                    end++;
-                }
-                input.setPosition(Math.min(end + 2, limit));
-            } else {
-                skipping = false;
-            }
-        }
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
+        WebvttAccess.skipWhitespaceAndComments(input);
     }
 
-    /** The next identifier or single character after whitespace and comments, or null at the end. */
-    public static String parseNextToken(ParsableBytes input, StringBuilder builder) {
-        skipWhitespaceAndComments(input);
-        if (input.bytesLeft() == 0) {
-            return null;
-        }
-        String identifier = parseIdentifier(input, builder);
-        if (!identifier.isEmpty()) {
-            return identifier;
-        }
-        return String.valueOf((char) input.readUnsignedByte());
+    /** The next identifier or single character, or null at the end. */
+    public static String parseNextToken(ParsableByteArray input, StringBuilder builder) {
+        return WebvttAccess.parseNextToken(input, builder);
     }
 
     /** The run of identifier characters at the current position (possibly empty). */
-    public static String parseIdentifier(ParsableBytes input, StringBuilder builder) {
-        builder.setLength(0);
-        int position = input.getPosition();
-        int limit = input.getLimit();
-        while (position < limit) {
-            char c = (char) input.getData()[position];
-            if ((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')
-                    || c == '#' || c == '-' || c == '.' || c == '_') {
-                builder.append(c);
-                position++;
-            } else {
-                break;
-            }
-        }
-        input.skipBytes(position - input.getPosition());
-        return builder.toString();
+    public static String parseIdentifier(ParsableByteArray input, StringBuilder builder) {
+        return WebvttAccess.parseIdentifier(input, builder);
     }
 }

@@ -1,19 +1,16 @@
-// Stand-in for the media player's WebVTT header check (media3 is not served here): the first line must start with "WEBVTT".
+// Stands for androidx.media3.extractor.text.webvtt.WebvttParserUtil.validateWebvttHeaderLine (media3).
 package webvtt;
 
-import media.ParsableBytes;
-import parsing.MalformedDataException;
-import java.nio.charset.StandardCharsets;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.webvtt.WebvttParserUtil;
 
+/** media3's WebVTT header check under the name the media code calls. */
 public final class WebvttHeader {
     private WebvttHeader() {}
 
-    public static void validate(ParsableBytes input) throws MalformedDataException {
-        int start = input.getPosition();
-        String line = input.readLine(StandardCharsets.UTF_8);
-        if (line == null || !line.startsWith("WEBVTT")) {
-            input.setPosition(start);
-            throw new MalformedDataException("Expected WEBVTT. Got " + line);
-        }
+    /** Reads the header line; throws if it does not start with "WEBVTT". */
+    public static void validate(ParsableByteArray input) throws ParserException {
+        WebvttParserUtil.validateWebvttHeaderLine(input);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Timber's Forest companion (not on the class path): the log tree callers null-check before logging.
+// Stands for Timber's Forest companion (timber.log.Timber.Forest) under the name R8 gave its holder: the log tree callers null-check before logging through app.logging.EventSender.
 package app.core;
 
 import app.logging.EventSender;

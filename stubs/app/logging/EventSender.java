@@ -1,7 +1,10 @@
-// Stand-in for the Timber debug log tree (not on the class path): release builds plant no tree, so log calls write nothing.
+// Stands for Timber's Forest (timber.log.Timber) as R8 left it: log(args) = Timber.d with the message R8 dropped (a null message without a throwable logs nothing).
 package app.logging;
+
+import timber.log.Timber;
 
 public final class EventSender {
     public static void log(Object... args) {
+        Timber.d((String) null, args);
     }
 }

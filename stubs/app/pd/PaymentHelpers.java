@@ -25,11 +25,9 @@ public final class PaymentHelpers {
         return SlideTransitions.slideOut(scope, towards, animationSpec);
     }
 
-    /** R8 outline of the media player's SubtitleParser.parseToSubtitle default: every cue of data[0, length). */
-    public static subtitle.Subtitle parseAll(subtitle.SubtitleParser parser, byte[] data, int length) {
-        java.util.List<webvtt.CueInfo> cues = new java.util.ArrayList<>();
-        parser.parse(data, 0, length, subtitle.OutputOptions.allCues(), result -> cues.add((webvtt.CueInfo) result));
-        return new subtitle.Subtitle(cues);
+    /** R8 outline of media3's SubtitleParser.parseToLegacySubtitle default: every cue of data[0, length). */
+    public static androidx.media3.extractor.text.Subtitle parseAll(androidx.media3.extractor.text.SubtitleParser parser, byte[] data, int length) {
+        return parser.parseToLegacySubtitle(data, 0, length);
     }
     /** R8 outline of a data class hashCode step (as app.pd.ResetActions#hashCombine): (seed + bits of value) * prime. */
     public static int hashCombine(int seed, float value, int prime) {

@@ -1,7 +1,7 @@
 package appbar;
 
-import Ci.v_2;
-import Ci.w_2;
+import app.navigation2.ComposeScreenLambda;
+import app.navigation2.PaymentLabelContent;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -63,8 +63,8 @@ public final class AppBarContent implements Function3 {
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // Both children are forced to left-to-right layout direction, whatever the surrounding
             // direction is.
-            d_2.a(layoutDirectionLocal.provides(layoutDirection), c_2.d(-1523309714, composerImpl2, new v_2(15, this.title, mutableIntState)), composerImpl2, 56);
-            d_2.a(layoutDirectionLocal.provides(layoutDirection), c_2.d(-1457742491, composerImpl2, new w_2(this.value, scaled, this.caption, 2)), composerImpl2, 56);
+            d_2.a(layoutDirectionLocal.provides(layoutDirection), c_2.d(-1523309714, composerImpl2, new ComposeScreenLambda(15, this.title, mutableIntState)), composerImpl2, 56);
+            d_2.a(layoutDirectionLocal.provides(layoutDirection), c_2.d(-1457742491, composerImpl2, new PaymentLabelContent(this.value, scaled, this.caption, 2)), composerImpl2, 56);
         }
         return kotlin.Unit.INSTANCE;
     }

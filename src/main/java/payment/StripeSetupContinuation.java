@@ -10,7 +10,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import app.compose.w3_2;
+import app.compose.CheckoutFactory;
 
 import app.ui2.Y2_2;
 
@@ -56,7 +56,7 @@ public final class StripeSetupContinuation extends kotlin.coroutines.jvm.interna
         rc.p_2.c = new rc.p_2(str, null);
         new rc.o_2(this.context).a.edit().putString("key_publishable_key", str).putString("key_account_id", null).apply();
         Ig.d_2 dispatcher = L_2.a;
-        Fc.c_2 checkoutComponent = w3_2.a(this.context, Ig.c_2.b);
+        Fc.c_2 checkoutComponent = CheckoutFactory.createCheckoutComponent(this.context, Ig.c_2.b);
         // The background job is launched only when rc.z_2.b is set.
         if (rc.z_2.b) {
             B_2.z(B_2.b(checkoutComponent.e), null, 0, new Fc.b_2(checkoutComponent, null), 3);

@@ -5,4 +5,4 @@ package app.api
  * ContinueRideResponseError (message, insufficient funds, top-up allowed, required amount), both
  * in tormevan.rider.data.vehicle. Not sealed because the two live in another package.
  */
-interface ContinueRideResponse
+interface ContinueRideResponse : Ek.ApiResponse

@@ -109,7 +109,7 @@ public abstract class CheckoutFactory {
             Ig.d_2 paymentFlow = Bg.L_2.a;
             Jc.p_2 analyticsLogger = new Jc.p_2(httpClient, Ig.c_2.b);
             vd.a_2 eventSenderFactory = new vd.a_2(analyticsFactory, new Fc.d_2(analyticsFactory, 2), confirm);
-            Jd.Continuation logger = new Jd.Continuation(analyticsLogger, eventSenderFactory);
+            analytics.AnalyticsLogger logger = new analytics.AnalyticsLogger(analyticsLogger, eventSenderFactory);
             ji.p_2 listFactory = new ji.p_2(20);
             Fc.c_2 nodeComponent2 = new Fc.c_2(holder, eventSender, analyticsConfig, logger, generator, listFactory);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.strings.LocalStringProvider;
 import app.strings.StringProvider;
-import app.ui2.ContentComponents;
+import app.ui2.bridge.ContentComponents;
 import app.ui.F6_2;
 
 public abstract class SubscriptionAreaComposables {

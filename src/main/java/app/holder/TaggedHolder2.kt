@@ -865,6 +865,8 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
         return PaymentHelpers.parseAll(this, data, length)
     }
 
+    override fun getCueReplacementBehavior(): Int = androidx.media3.extractor.text.webvtt.WebvttParser.CUE_REPLACEMENT_BEHAVIOR
+
     override fun initialize(ptsConverter: PtsConverter, output: ExtractorSink, trackIds: TrackIds) {
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.crypto.CryptoConfig;
+import androidx.media3.decoder.CryptoConfig;
 
 import app.disk.CacheEntry;
 import app.disk.DiskCache;
@@ -23,9 +23,9 @@ import app.disk.snapshot.CacheSnapshot;
 
 import app.session.HintHandler;
 
-import app.drm.DrmSession;
-import app.drm.session.EventDispatcher;
-import app.drm.session.SessionError;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 
 import app.fling.FlingCalculator;
 
@@ -71,10 +71,10 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.listeners.ListenerRegistration;
 import app.listeners.ResultListener;
 
-import app.media.MediaConstants;
-import app.media.MimeTypes;
-import app.media.TrackFormat;
-import app.media.util.PaddingBytes;
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuBuilderCallback;
@@ -162,6 +162,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
@@ -640,13 +641,13 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * An empty language, or the ISO 639 code "und", contributes no language part. In that case the
      * text comes from roles alone, or from format.label, or is "".
      */
-    public String buildLanguageString(TrackFormat format) {
+    public String buildLanguageString(Format format) {
         String language = format.language;
         boolean empty = TextUtils.isEmpty(language);
         String fallback = "";
         String displayName;
         if (!empty && !"und".equals(language)) {
-            int sdkInt = PaddingBytes.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             // From API 21, BCP 47 tags such as "pt-BR" are parsed. Older releases treat the whole
             // string as a bare language code.
             Locale locale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
@@ -685,7 +686,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * Each role bit adds one text: bit 2, bit 4, bit 8, and either bit of 0x440. For example,
      * roleFlags 0x0C yields two texts joined by joinLabels.
      */
-    public String buildRoleString(TrackFormat format) {
+    public String buildRoleString(Format format) {
         int flag = format.roleFlags & 2;
         Resources resources = (Resources) this.value;
         String string;
@@ -708,16 +709,26 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
         return null;
     }
 
-    public SessionError getError() {
-        return (SessionError) this.value;
+    public DrmSessionException getError() {
+        return (DrmSessionException) this.value;
     }
 
     public UUID getSchemeUuid() {
-        return MediaConstants.UUID_NIL;
+        return C.UUID_NIL;
     }
 
     public int getState() {
         return 1;
+    }
+
+    /** An error-state session has no key status. */
+    public Map<String, String> queryKeyStatus() {
+        return null;
+    }
+
+    /** An error-state session has no offline licence. */
+    public byte[] getOfflineLicenseKeySetId() {
+        return null;
     }
 
     /**
@@ -726,7 +737,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
      * Otherwise a known channel count or sample rate gives 1. Otherwise it stays -1. Here -1 marks
      * every unset numeric field.
      */
-    public String getTrackName(TrackFormat format) {
+    public String getTrackName(Format format) {
         int trackType = MimeTypes.getTrackType(format.sampleMimeType);
         int channelCount = format.channelCount;
         int height = format.height;

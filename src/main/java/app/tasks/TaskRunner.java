@@ -30,7 +30,7 @@ import app.conversation.MessageDispatch;
 
 import app.progress.AnimationHandle;
 
-import app.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,5 +1,10 @@
 package app.ui2
 
+import e3.F
+import e3.a
+import e3.e
+import e3.g
+import e3.t
 import handlers.RequestHandler
 import kotlinx.coroutines.withContext
 import requests.Request

@@ -2,16 +2,15 @@ package app.rent.sheet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Ek.ApiResponse;
-import I9.MemoizedBuilder;
 import navigation.NavigationChannel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.compose.RouteFactory;
-import app.ui2.DialogLauncher;
+import shared.DialogNavigation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import pk.SharedRideRoutes;
+import routes.SharedRideRoutes;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -69,11 +68,11 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
         Vehicle updatedVehicle = null;
         if ((response instanceof ContinueRideResponseSuccess)) {
             MutableStateFlow vehicleState = this.viewModel.vehicleState;
-            Vehicle current = (Vehicle)((MutableStateFlow)this.viewModel.vehicle.flow).getValue();
+            Vehicle current = (Vehicle)((MutableStateFlow)this.viewModel.vehicleState).getValue();
             if ((current != null)) {
                 // The mask -262145 has every bit set except bit 18. So the copy keeps all current
                 // fields except that one, which takes the passed value.
-                updatedVehicle = Vehicle.copy$default(current, false, false,  -262145, 31);
+                updatedVehicle = Vehicle.copy(current, false, false,  -262145, 31);
             }
             // When there is no current vehicle, the state is set to null.
             vehicleState.setValue(updatedVehicle);
@@ -83,8 +82,8 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
             // Insufficient funds takes priority: this path navigates and returns, so no message
             // dialog appears.
             if (error.insufficientFunds) {
-                NavigationChannel navigator = this.viewModel.navigator;
-                MemoizedBuilder route = SharedRideRoutes.insufficientFundsRoute;
+                NavigationChannel navigator = this.viewModel.getNavigator();
+                SharedRideRoutes route = SharedRideRoutes.SECOND;
                 boolean canTopUp = error.canTopUp;
                 navigator.navigate(RouteFactory.createRoute(new InsufficientFundsArgs("RENTAL", error.requiredAmount, canTopUp)));
                 return Unit.INSTANCE;
@@ -95,7 +94,7 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
             if ((message != null) && (message.length() != 0)) {
                 // Mask 4094 sets bits 1-11, so only the message is passed and every other dialog
                 // field keeps its default.
-                DialogLauncher.show(new DialogArgs(error.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, false, 6);
+                this.viewModel.getNavigator().navigate(DialogNavigation.openDialog(new DialogArgs(error.message, null, null, null, null, null, null, null, true, null, true, null), null, false, 6));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline of the media player's crypto pattern holder (media3 is not served here): a fresh clear pattern.
+// Stands for new MediaCodec.CryptoInfo.Pattern(0, 0) (android.media) under an R8 API-outline name: the clear pattern media3's CryptoInfo.PatternHolder starts with.
 package com.ixrevan.sns.internal.core.common;
 
 import android.media.MediaCodec;

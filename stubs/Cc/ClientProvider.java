@@ -1,0 +1,16 @@
+// Stand-in for the card-payment SDK's Logger (not served here): the logger handed to its clients; ClientProviders holds the two instances.
+package Cc;
+
+/** A logger for the SDK's clients; here it only carries its name (nothing is logged). */
+public class ClientProvider {
+    public final String name;
+
+    public ClientProvider(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,40 @@
+// Stands for app.ui2.ContentComponents.SettingsRow as compiled Java callers call it (a static with Composer, $changed and $default; the Kotlin member's JVM name is mangled): hands on to the app's own SettingsRow.
+@file:JvmName("ContentComponents")
+
+package app.ui2.bridge
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The bottom sheet body of app.ui2.ContentComponents.SettingsRow, with the same parameters and
+ * defaults; containerColor arrives boxed (a Color or null), header and content as Java-typed
+ * composable lambdas (ComposableLambda), and a null scrollState or header takes SettingsRow's own
+ * default.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsRow(
+    onDismissRequest: () -> Unit,
+    title: String? = null,
+    subtitle: String? = null,
+    scrollEnabled: Boolean = true,
+    scrollState: ScrollState? = null,
+    containerColor: Any? = null,
+    header: Any? = null,
+    content: Any,
+) {
+    app.ui2.ContentComponents.SettingsRow(
+        onDismissRequest = onDismissRequest,
+        title = title,
+        subtitle = subtitle,
+        scrollEnabled = scrollEnabled,
+        scrollState = scrollState ?: rememberScrollState(),
+        containerColor = containerColor as Color?,
+        header = (header ?: {}) as @Composable ColumnScope.() -> Unit,
+        content = content as @Composable ColumnScope.() -> Unit,
+    )
+}
