@@ -13,4 +13,9 @@ public class ClientProvider {
     public String toString() {
         return name;
     }
+
+    /** Writes an error to the platform log under this logger's name. */
+    public void log(String message, Throwable error) {
+        android.util.Log.e(name, message, error);
+    }
 }

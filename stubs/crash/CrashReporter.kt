@@ -16,6 +16,15 @@ class CrashReporter private constructor() {
 
     fun recordException(error: Throwable) = record(error)
 
+    /** Log lines kept with the next error report (breadcrumbs), oldest first. */
+    val logs: MutableList<String> = CopyOnWriteArrayList()
+
+    /** Adds a breadcrumb line; it is only logged here. */
+    fun log(message: String) {
+        logs.add(message)
+        Log.d(TAG, message)
+    }
+
     companion object {
         private const val TAG = "CrashReporter"
         private val reporter = CrashReporter()

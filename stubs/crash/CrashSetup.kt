@@ -12,4 +12,8 @@ object CrashSetup {
         CrashReporter.getInstance()
         prepared = true
     }
+
+    /** The same as [prepare] (the SDK's initialize call). */
+    @JvmStatic
+    fun initialize() = prepare()
 }

@@ -2,4 +2,8 @@
 package sd;
 
 public class m_2 {
+    /** The payment-method create params, when the payment creates its method. */
+    public I1_2 a;
+    /** The source params, when the payment uses a source. */
+    public t2_2 c;
 }

@@ -25,4 +25,17 @@ public final class O_2 extends LinkConfig {
                 mask);
         this.f = (a_2) this.analyticsRequestFactory;
     }
+
+    /** Where this repository's analytics requests go; they stay on this machine. */
+    public final app.tracking.ContextProvider requests = new app.tracking.ContextProvider();
+
+    /** Sends one analytics request. */
+    public void s(app.tracking.AnalyticsEvent request) {
+        requests.send(request);
+    }
+
+    /** The intent id in a confirm result (a kotlin.Result value): null for a failure and for the stand-in intents, which carry no id. */
+    public String v(Object result) {
+        return result instanceof String ? (String) result : null;
+    }
 }

@@ -3,6 +3,7 @@ package support
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.support.messaging.MessagingLauncher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,6 +19,14 @@ import zendesk.chat.VisitorInfo
 object ZendeskSupport {
     @JvmField
     var enabled: Boolean = true
+
+    /** True until the support chat is first opened. */
+    @JvmField
+    var firstOpen: Boolean = true
+
+    /** The launcher for the SDK's messaging screen. */
+    @JvmStatic
+    fun messagingLauncher(): MessagingLauncher = MessagingLauncher()
 
     /**
      * While [owner] is started, keeps the chat visitor's name and email in step with the

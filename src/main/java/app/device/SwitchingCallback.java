@@ -37,7 +37,7 @@ import builders.OptionsBuilder;
 
 import capture.ActionList;
 
-import cards.CardBrand;
+import payments.CardBrand;
 
 import collection.ValuesView;
 

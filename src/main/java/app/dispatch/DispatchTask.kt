@@ -29,7 +29,7 @@ import callbackdata.CallbackMessage
 import callbackdata.CallbackNotice
 import callbacks.CallbackHandler
 import callbacks.CallbackUpdate
-import camera.CaptureObserver
+import androidx.camera.core.impl.CameraCaptureCallback as CaptureObserver
 import camera.ErrorConsumer
 import camera.FrameEvent
 import camera.PipelineHolder

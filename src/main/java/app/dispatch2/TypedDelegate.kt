@@ -34,7 +34,7 @@ import apikeys.ApiKey
 import aspects.JoinPointInfo
 import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
-import audio.AudioAttributesConfig
+import androidx.media3.common.AudioAttributes as AudioAttributesConfig
 import kotlin.collections.emptyMap as EmptyMap
 
 import com.android.installreferrer.api.InstallReferrerStateListener

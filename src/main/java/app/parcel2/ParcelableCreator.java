@@ -26,7 +26,7 @@ import payments.CardBrand;
 import payments.CardDetails;
 import payments.CardFunding;
 import payments.CardScanViewModel;
-import app.auth.ClientConfig;
+import payments.ClientConfig;
 import payments.ClientFactory;
 import payments.ConfirmPaymentIntentParams;
 import payments.FormAddress;

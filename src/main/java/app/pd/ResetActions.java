@@ -15,7 +15,7 @@ import app.animation.ShareRouteMarker;
 import animation.TransitionLambda;
 import animation.Transitions;
 import callbacks.ByteCallback;
-import collect.Builder;
+import com.google.common.collect.ImmutableList.Builder;
 import collect.Builders;
 import enums.SourceState;
 import app.error.WrappedRuntimeException;

@@ -23,7 +23,7 @@ import channels.BufferedQueue
 import checks.Checks
 import clocks.TaggedAction
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.v_2
+import parserkit.buildParser as v_2
 import com.stripe.android.model.LinkMode
 import creation.ConstructorFactory
 import creation.EnumMapFactory
@@ -61,7 +61,7 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
 import jobs.Launcher
 import jobs.WorkHandle
-import maps.TaggedSource
+import maps.KeyedMapFactory as TaggedSource
 import markdown.ConfigBuilder
 import markdown.Markdown
 import markdown.MarkdownConfig

@@ -61,7 +61,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.ViewModel;
 
-import app.model.CardBrand;
+import payments.CardBrand;
 import app.model.CardDetails;
 import app.model.PaymentSelection;
 import app.model.SelectionType;

@@ -100,7 +100,7 @@ import app.iteration.MapIterator;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 
 import app.support.Components;
 

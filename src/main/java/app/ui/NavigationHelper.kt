@@ -26,6 +26,11 @@ object NavigationHelper {
         )
     }
 
+    /** The navigation options [builder] sets (androidx.navigation's navOptions { }). */
+    @JvmStatic
+    fun createAction(builder: (androidx.navigation.NavOptionsBuilder) -> Unit): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions(builder)
+
     /** Opens the payment method screen with [args]. */
     @JvmStatic
     fun toCommand(args: PaymentMethodArgs): NavigationCommand = NavigationCommand(

@@ -16,7 +16,7 @@ import f4.NavOptionsCalls;
 
 import saving.SaveState;
 
-import cards.CardBrand;
+import payments.CardBrand;
 import cards.CardValidation;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;

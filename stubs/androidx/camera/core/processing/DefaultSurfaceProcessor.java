@@ -10,4 +10,23 @@ public class DefaultSurfaceProcessor {
     public DefaultSurfaceProcessor(DynamicRange dynamicRange) {
         this.dynamicRange = dynamicRange;
     }
+
+    /** Set once the processor is released; later tasks run their failure path instead. */
+    public volatile boolean released;
+
+    public void release() {
+        this.released = true;
+    }
+
+    /**
+     * The body of a task queued on the processor's GL thread (R8 name m): onFailure runs
+     * when the processor was released by then, otherwise task runs.
+     */
+    public static void m(DefaultSurfaceProcessor processor, Runnable onFailure, Runnable task) {
+        if (processor.released) {
+            onFailure.run();
+        } else {
+            task.run();
+        }
+    }
 }

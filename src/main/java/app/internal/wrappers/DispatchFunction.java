@@ -37,8 +37,8 @@ import app.support.action.OpenWebView;
 import app.support.action.SelectArea;
 import app.support.action.SupportAction;
 
-import app.support.chat.IntercomState;
-import app.support.chat.ZendeskState;
+import support.IntercomSupport;
+import support.ZendeskSupport;
 
 import app.support.messaging.MessagingLauncher;
 
@@ -408,19 +408,19 @@ public final class DispatchFunction implements Function1 {
                         if (supportAction instanceof OpenChat) {
                             // Intercom is preferred; Zendesk is tried only when Intercom is
                             // disabled, and with both disabled OpenChat does nothing.
-                            boolean intercomEnabled = IntercomState.enabled;
+                            boolean intercomEnabled = IntercomSupport.enabled;
                             if (intercomEnabled) {
                                 if (intercomEnabled) {
                                     Intercom.Companion.client().displayMessenger();
                                 }
                             } else {
-                                boolean zendeskEnabled = ZendeskState.enabled;
+                                boolean zendeskEnabled = ZendeskSupport.enabled;
                                 if (zendeskEnabled && zendeskEnabled) {
                                     // firstOpen is cleared before the messaging activity is
                                     // started.
-                                    ZendeskState.firstOpen = false;
-                                    boolean stillEnabled = ZendeskState.enabled;
-                                    MessagingLauncher messagingLauncher = ZendeskState.messagingLauncher();
+                                    ZendeskSupport.firstOpen = false;
+                                    boolean stillEnabled = ZendeskSupport.enabled;
+                                    MessagingLauncher messagingLauncher = ZendeskSupport.messagingLauncher();
                                     // The chat opens with both the pre-chat form and the agent
                                     // availability check turned off.
                                     EngineConfiguration[] configurations = {ChatConfiguration.builder().withPreChatFormEnabled(false).withAgentAvailabilityEnabled(false).build()};

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.ui.dispatch.CoroutineLauncher;
 import app.request.ActionHandler;
-import maps.OnMapClickListener;
+import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
 
 /**
  * Every map click launches ConditionalRefresh in the given scope. The clicked LatLng is not passed

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.request.ActionHandler;
 import androidx.compose.runtime.MutableState;
-import maps.OnMarkerClickListener;
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 import app.ride.UserPreferences;
 import app.payment2.PaymentState;
 import app.ui.dispatch.CoroutineLauncher;
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Hands each marker click to MarkerClickAction, launched in the given scope together with the view
@@ -38,7 +38,7 @@ public final class RideEventListener implements OnMarkerClickListener {
     }
 
     @Override
-    public final boolean onMarkerClick(MapMarker marker) {
+    public final boolean onMarkerClick(Marker marker) {
 
         RideDetailViewModel rideDetailViewModel = this.viewModel;
         UserPreferences userPreferences = this.mapState;

@@ -540,7 +540,7 @@ public final class TaxiFlowLambda implements Function1 {
                     {
                         vd.O_2 requestFactory = (vd.O_2) first;
                         S1_2 updateParams = (S1_2) second;
-                        j8.e_2 cardType = sd.k1_2.f;
+                        sd.k1_2 cardType = sd.k1_2.f;
                         vd.a_2 analytics = requestFactory.f;
                         // Always reports the source type "card", whatever the update params hold.
                         requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.PaymentMethodUpdate, updateParams.e, "card", null, null, 56));

@@ -63,9 +63,9 @@ public final class MapperLambda
             case 9:
                 return invoke_9((Float) input);
             case 10:
-                return invoke_10((sd.h_2) input);
+                return invoke_10((payments.CardBrand) input);
             case 11:
-                return invoke_11((sd.h_2) input);
+                return invoke_11((payments.CardBrand) input);
             case 12:
                 return invoke_12((Qe.a_2) input);
             case 13:
@@ -73,13 +73,13 @@ public final class MapperLambda
             case 14:
                 return invoke_14((androidx.compose.ui.semantics.SemanticsPropertyReceiver) input);
             case 15:
-                return invoke_15((sd.h_2) input);
+                return invoke_15((payments.CardBrand) input);
             case 16:
                 return invoke_16((String) input);
             case 17:
                 return invoke_17((Le.p1_2) input);
             case 18:
-                return invoke_18((sd.h_2) input);
+                return invoke_18((payments.CardBrand) input);
             case 19:
                 return invoke_19((Le.p1_2) input);
             case 20:
@@ -169,17 +169,17 @@ public final class MapperLambda
         return it * 0.5f;
     }
 
-    private final Object invoke_10(sd.h_2 it) {
+    private final Object invoke_10(payments.CardBrand it) {
         Le.S_2 spec = Le.S_2.f;
         Qe.a_2 entry = new Qe.a_2(it.a, true);
         return new kotlin.Pair(spec, entry);
     }
 
-    private final Object invoke_11(sd.h_2 it) {
+    private final Object invoke_11(payments.CardBrand it) {
         String method = null;
         Le.S_2 spec = Le.S_2.g;
         // The Unknown brand contributes a null method instead of its own name.
-        if (it != sd.h_2.Unknown) {
+        if (it != payments.CardBrand.Unknown) {
             method = it.a;
         }
 
@@ -239,9 +239,9 @@ public final class MapperLambda
         return ag.z_2.a;
     }
 
-    private final Object invoke_15(sd.h_2 it) {
+    private final Object invoke_15(payments.CardBrand it) {
         // American Express maps to one string resource id, and every other brand to the other.
-        return it == sd.h_2.AmericanExpress ? 2132018113 : 2132018116;
+        return it == payments.CardBrand.AmericanExpress ? 2132018113 : 2132018116;
     }
 
     private final Object invoke_16(String value) {
@@ -252,7 +252,7 @@ public final class MapperLambda
         return it.a();
     }
 
-    private final Object invoke_18(sd.h_2 it) {
+    private final Object invoke_18(payments.CardBrand it) {
         return new Le.n1_2(it.d, false, null, 10);
     }
 

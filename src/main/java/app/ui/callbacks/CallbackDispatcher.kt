@@ -38,8 +38,8 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
 import corporate.CorporateAccountsViewModel
-import crashlog.CrashLog
-import crashsetup.CrashReportingSetup
+import crash.CrashReporter as CrashLog
+import crash.CrashSetup as CrashReportingSetup
 import dispatch.IoDispatcher
 import editor.EditorViewModel
 import errorhandling.ErrorCallback

@@ -16,4 +16,23 @@ public class DualSurfaceProcessor {
         this.primaryLayoutSettings = primaryLayoutSettings;
         this.secondaryLayoutSettings = secondaryLayoutSettings;
     }
+
+    /** Set once the processor is released; later tasks run their failure path instead. */
+    public volatile boolean released;
+
+    public void release() {
+        this.released = true;
+    }
+
+    /**
+     * The body of a task queued on the processor's GL thread (R8 name a): onFailure runs
+     * when the processor was released by then, otherwise task runs.
+     */
+    public static void a(DualSurfaceProcessor processor, Runnable onFailure, Runnable task) {
+        if (processor.released) {
+            onFailure.run();
+        } else {
+            task.run();
+        }
+    }
 }

@@ -1,0 +1,30 @@
+// Stand-in for the card-payment SDK's IdentifierSpec under its R8 name S_2 (not served here): a form field's API path; f card brand, g preferred network, j expiry month, k expiry year.
+package Le;
+
+/** Which form field a value belongs to, by the API path it is sent under. */
+public final class S_2 {
+    public static final S_2 f = new S_2("card[brand]");
+    public static final S_2 g = new S_2("card[networks][preferred]");
+    public static final S_2 j = new S_2("card[exp_month]");
+    public static final S_2 k = new S_2("card[exp_year]");
+
+    /** The API path. */
+    public final String a;
+
+    public S_2(String a) {
+        this.a = a;
+    }
+
+    /** A field identified by its own name. */
+    public static S_2 named(String name) {
+        return new S_2(name);
+    }
+
+    @Override public boolean equals(Object other) {
+        return other instanceof S_2 && ((S_2) other).a.equals(a);
+    }
+
+    @Override public int hashCode() { return a.hashCode(); }
+
+    @Override public String toString() { return "IdentifierSpec(" + a + ")"; }
+}
