@@ -1,4 +1,7 @@
-// Stands for com.google.android.gms.tasks.TaskCompletionSource under the name tasks.TaskSource (setResult), for decompiled Kotlin callers.
+// Stands for com.google.android.gms.tasks.TaskCompletionSource under the names tasks.TaskSource (setResult) and tasks.CompletionSource, for decompiled Kotlin callers.
 package tasks
 
 typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
+
+/** Stands for com.google.android.gms.tasks.TaskCompletionSource under the name tasks.CompletionSource. */
+typealias CompletionSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>

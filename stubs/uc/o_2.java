@@ -16,4 +16,13 @@ public final class o_2 {
         this.staticSource = staticSource;
         this.workContext = workContext;
     }
+
+    /** The card-range store the sources share, when the caller passes one instead of a work context. */
+    public Object rangeStore;
+
+    /** The same repository built over a card-range store (4th argument) rather than a work context. */
+    public o_2(Object store, g_2 source, Object staticSource, Object rangeStore) {
+        this(store, source, staticSource, (CoroutineContext) null);
+        this.rangeStore = rangeStore;
+    }
 }

@@ -97,7 +97,7 @@ import settings.AppSettings;
 
 import tasks.CancelListener;
 import tasks.FailureListener;
-import tasks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.ResultTask;
 import tasks.SuccessListener;
 import tasks.TaskContinuation;
@@ -267,7 +267,7 @@ public final class SwitchingCallback implements ConfigProvider, SuccessListener,
             switch (this.kind) {
                 case 12: {
                     WalletClient client = (WalletClient) obj;
-                    ResultCallback callback = (ResultCallback) obj2;
+                    TaskCompletionSource callback = (TaskCompletionSource) obj2;
                     PayReadinessQuery query = (PayReadinessQuery) this.target;
                     // Throws NullPointerException here when client is null, before any parcel is
                     // obtained.
@@ -299,7 +299,7 @@ public final class SwitchingCallback implements ConfigProvider, SuccessListener,
                 }
                 default: {
                     TelemetryClient client = (TelemetryClient) obj;
-                    ResultCallback wrapper = (ResultCallback) obj2;
+                    TaskCompletionSource wrapper = (TaskCompletionSource) obj2;
                     TelemetryService service = (TelemetryService) client.getService();
                     Parcel parcel = service.N();
                     Parcels.writeParcelable(parcel, (ServiceRequest) this.target);

@@ -85,7 +85,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.EmojiLoadCallback;
+import androidx.emoji2.text.EmojiCompat;
 import app.ui.FontProviderLookup;
 
 import app.compose.FutureAdapter;
@@ -161,7 +161,7 @@ import analytics.PlaybackAnalytics;
 
 import source.MediaPeriodKey;
 
-import async.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import events.EventSender;
 
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void loadEmojiFont() {
         FontLoader fontLoader = (FontLoader) target;
-        EmojiLoadCallback loadCallback = (EmojiLoadCallback) arg;
+        EmojiCompat.MetadataRepoLoaderCallback loadCallback = (EmojiCompat.MetadataRepoLoaderCallback) arg;
         ThreadPoolExecutor loadExecutor = (ThreadPoolExecutor) extra;
         // getClass() acts as a null check: a null target throws NullPointerException here.
         fontLoader.getClass();
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                         PipelineHolder newSession = new PipelineHolder(recorder.encoderFactory, recorderExecutor, recorder.encoderExecutor);
                         EncoderSpec encoderSpec = (EncoderSpec) PreviewState.resolveVideoSpec(recorder.mediaSpec);
                         VideoProfile videoProfile = recorder.videoProfile;
-                        AsyncResult configureResult;
+                        ListenableFuture configureResult;
                         // configure is allowed only in state 0. Any other state yields a failed
                         // future instead of throwing.
                         if (SourceState.ordinalOf(newSession.state) != 0) {
@@ -628,7 +628,7 @@ public final class TaskRunnable implements Runnable {
                 com.onesignal.core.internal.application.impl.a_2.a(appService, runnable2, otherService);
                 return;
             case 25:
-                AsyncResult cameraProviderFuture = (AsyncResult) target;
+                ListenableFuture cameraProviderFuture = (ListenableFuture) target;
                 CameraX cameraX = (CameraX) arg;
 
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) extra;

@@ -62,6 +62,7 @@ import providers.ComponentSupplier
 import providers.SupplierHandler
 import params.ParameterWriter
 import records.RequestQueue
+import records.enqueue
 import app.holder.SessionEvent
 import app.holder.SharedHandler
 import safety.CrashShield
@@ -72,6 +73,7 @@ import sdkcore.Listener
 import sdkcore.RequestBatch
 import sdkcore.SdkState
 import services.ServiceHolder
+import services.queue
 import settings.AppEventSettings
 import app.dispatch2.AudioRecordSink
 import states.SourceState

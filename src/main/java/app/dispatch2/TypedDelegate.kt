@@ -96,7 +96,7 @@ import painter.toPainter
 import painter.updateState
 import people.Person
 import people.PersonBundles
-import platform.Util
+import androidx.media3.common.util.Util
 import policies.CachePolicies
 import referrer.ReferrerClient
 import remote.AltServiceClient

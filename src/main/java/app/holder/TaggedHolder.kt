@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.holder
 
 import access.ReflectionAccessor
@@ -44,7 +45,7 @@ import geometry.Transform
 import gesture.Listener
 import gesture.PendingCall
 import gesture.RequestContext
-import input.InputSource
+import androidx.compose.foundation.MutatePriority as InputSource
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.lang.ref.Reference
