@@ -1,45 +1,66 @@
-// Stand-in for accompanist-permissions' MutablePermissionState (not served here): one runtime
-// permission's state, read from the platform on each call; the launcher (g) is set while the
-// requesting composable is in the composition.
+// Stands for accompanist-permissions' MultiplePermissionsState (MutableMultiplePermissionsState) under R8's name a_2: a() = allPermissionsGranted, b() = shouldShowRationale, c() = launchMultiplePermissionRequest(), g = its launcher.
 package ak;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutablePermissionState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The runtime permissions' state of one screen, held by the real accompanist state. The launcher
+ * (g) is set while the requesting composable is in the composition and handed to the real state
+ * when a request is launched.
+ */
 public final class a_2 {
-    public final String permission;
-    public final Context context;
-    public final Activity activity;
+    /** The real accompanist state. */
+    public final MutableMultiplePermissionsState state;
+
+    /** The permission request launcher (a String[] launcher), null outside the composition. */
     public ActivityResultLauncher g;
 
+    public a_2(MutableMultiplePermissionsState state) {
+        this.state = state;
+    }
+
+    /** The state of [permissions], read from the platform through accompanist's MutablePermissionState. */
+    public a_2(List<String> permissions, Context context, Activity activity) {
+        this(of(permissions, context, activity));
+    }
+
+    /** The state of a single [permission]. */
     public a_2(String permission, Context context, Activity activity) {
-        this.permission = permission;
-        this.context = context;
-        this.activity = activity;
+        this(Collections.singletonList(permission), context, activity);
     }
 
-    /** status.isGranted: the platform reports the permission granted. */
-    public boolean a() {
-        return ContextCompat.checkSelfPermission(this.context, this.permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** status.shouldShowRationale: not granted, and the platform asks for a rationale first. */
-    public boolean b() {
-        return !a() && this.activity != null
-                && ActivityCompat.shouldShowRequestPermissionRationale(this.activity, this.permission);
-    }
-
-    /** launchPermissionRequest(): asks the platform through the registered launcher. */
-    public void c() {
-        ActivityResultLauncher launcher = this.g;
-        if (launcher == null) {
-            throw new IllegalStateException("ActivityResultLauncher cannot be null");
+    private static MutableMultiplePermissionsState of(List<String> permissions, Context context, Activity activity) {
+        List<MutablePermissionState> states = new ArrayList<>();
+        for (String permission : permissions) {
+            states.add(new MutablePermissionState(permission, context, activity));
         }
-        launcher.launch(this.permission);
+        return new MutableMultiplePermissionsState(states);
+    }
+
+    /** allPermissionsGranted. */
+    public boolean a() {
+        return state.getAllPermissionsGranted();
+    }
+
+    /** shouldShowRationale. */
+    public boolean b() {
+        return state.getShouldShowRationale();
+    }
+
+    /** launchMultiplePermissionRequest(): fails while no launcher is set, as the real one does. */
+    @SuppressWarnings("unchecked")
+    public void c() {
+        state.setLauncher$permissions_release((ActivityResultLauncher<String[]>) g);
+        state.launchMultiplePermissionRequest();
     }
 }

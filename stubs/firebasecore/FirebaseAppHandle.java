@@ -1,47 +1,40 @@
-// Stand-in for the default FirebaseApp (not served here): holds the application context given at start-up; getInstance() fails until then, as the real one does.
+// Stands for com.google.firebase.FirebaseApp (the default app) under the name the app calls: getInstance(), checkState() (checkNotDeleted) and the context field.
 package firebasecore;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
+/** The default {@link FirebaseApp} as the app's code reads it; every call hands on to the real app. */
 public final class FirebaseAppHandle {
-    private static final Object LOCK = new Object();
-    private static FirebaseAppHandle instance;
+    /** The real default app. */
+    public final FirebaseApp app;
 
+    /** The real app's application context. */
     public final Context context;
-    private volatile boolean deleted;
 
-    private FirebaseAppHandle(Context context) {
-        this.context = context;
+    private FirebaseAppHandle(FirebaseApp app) {
+        this.app = app;
+        this.context = app.getApplicationContext();
     }
 
-    /** Creates the default app once (later calls return it). */
+    /** FirebaseApp.initializeApp(context): the default app, or null when the resources name no Firebase options. */
     public static FirebaseAppHandle initializeApp(Context context) {
-        synchronized (LOCK) {
-            if (instance == null) {
-                instance = new FirebaseAppHandle(context.getApplicationContext());
-            }
-            return instance;
-        }
+        FirebaseApp app = FirebaseApp.initializeApp(context);
+        return app == null ? null : new FirebaseAppHandle(app);
     }
 
+    /** FirebaseApp.getInstance(): fails with IllegalStateException while no default app is initialized. */
     public static FirebaseAppHandle getInstance() {
-        synchronized (LOCK) {
-            if (instance == null) {
-                throw new IllegalStateException(
-                        "Default FirebaseApp is not initialized in this process. Call initializeApp(Context) first.");
-            }
-            return instance;
-        }
+        return new FirebaseAppHandle(FirebaseApp.getInstance());
     }
 
-    /** Fails once the app was deleted (checkNotDeleted). */
+    /** checkNotDeleted: fails once the app was deleted (the real getter runs that check). */
     public void checkState() {
-        if (deleted) {
-            throw new IllegalStateException("FirebaseApp was deleted");
-        }
+        app.getApplicationContext();
     }
 
     public void delete() {
-        deleted = true;
+        app.delete();
     }
 }

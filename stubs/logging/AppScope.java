@@ -1,8 +1,8 @@
-// Stand-in for the Firebase entry object (com.google.firebase.Firebase; crash reporting is not served here): callers only touch INSTANCE before reaching crash.CrashReporter.
+// Stands for the Firebase entry object (com.google.firebase.Firebase.INSTANCE) under the name callers import: they only touch INSTANCE before reaching crash.CrashReporter.
 package logging;
 
 public final class AppScope {
-    public static final AppScope INSTANCE = new AppScope();
+    public static final com.google.firebase.Firebase INSTANCE = com.google.firebase.Firebase.INSTANCE;
 
     private AppScope() {
     }

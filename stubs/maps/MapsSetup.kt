@@ -1,25 +1,41 @@
-// Stand-in for the maps SDK initializer (not served here): no map renderer is loaded on this machine; the requested renderer is kept and reported to the callback.
+// Stands for MapsInitializer.initialize(context, renderer, callback) (play-services-maps) with the renderer as the app passes it (1 legacy, 2 latest, other: default).
 package maps
 
 import android.content.Context
+import android.util.Log
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GooglePlayServicesManifestException
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 
+/** The maps SDK initializer under the app's name; the real MapsInitializer does the work. */
 object MapsSetup {
-    /** The renderer asked for by the last [initialize] call, null before. */
+    /** The renderer asked for by the last [initialize] call, null before (or for the default). */
     @Volatile
     var renderer: MapsInitializer.Renderer? = null
         private set
 
     /**
      * [rendererCode] is the preferred renderer as the app passes it (1 legacy, 2 latest, other
-     * values: the default, latest). [callback] hears which renderer is in use.
+     * values: the SDK's default). The real initializer loads the maps module from the device's
+     * Play services; without them it answers their status code and never calls [callback].
+     * A build whose manifest lacks the Play services version meta-data (merged from
+     * play-services-basement in a full build) makes the real check throw; that is logged and
+     * answered as DEVELOPER_ERROR (a misconfigured app) instead of ending the caller's onCreate.
      */
     @JvmStatic
     fun initialize(context: Context, rendererCode: Int, callback: OnMapsSdkInitializedCallback?): Int {
-        val chosen = if (rendererCode == 1) MapsInitializer.Renderer.LEGACY else MapsInitializer.Renderer.LATEST
+        val chosen = when (rendererCode) {
+            1 -> MapsInitializer.Renderer.LEGACY
+            2 -> MapsInitializer.Renderer.LATEST
+            else -> null
+        }
         renderer = chosen
-        callback?.onMapsSdkInitialized(chosen)
-        return 0
+        return try {
+            MapsInitializer.initialize(context, chosen, callback)
+        } catch (e: GooglePlayServicesManifestException) {
+            Log.e("MapsSetup", "Play services version meta-data missing from the manifest", e)
+            ConnectionResult.DEVELOPER_ERROR
+        }
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for cloud messaging's retry-answer continuation (play-services-cloud-messaging is not served here): a second "google.messenger" answer means the messenger failed again and yields null, any other answer is passed on.
+// Stands for com.google.android.gms.cloudmessaging.zzx (Rpc's retry-answer continuation) under the name the app calls.
 package rpc;
 
 import android.os.Bundle;
 import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
-public enum ResultContinuation implements SuccessContinuation<Bundle, Bundle> {
-    INSTANCE;
+/**
+ * Cloud messaging's own continuation for a resent request: a second "google.messenger" answer
+ * yields null, any other answer is passed on. Its singleton zzx.zza is synthetic (javac can't
+ * name it), so it is read by reflection.
+ */
+public final class ResultContinuation {
+    @SuppressWarnings("unchecked")
+    public static final SuccessContinuation<Bundle, Bundle> INSTANCE =
+        (SuccessContinuation<Bundle, Bundle>) DirectExecutor.librarySingleton("com.google.android.gms.cloudmessaging.zzx");
 
-    @Override
-    public Task<Bundle> then(Bundle result) {
-        if (result != null && result.containsKey("google.messenger")) {
-            return Tasks.forResult(null);
-        }
-        return Tasks.forResult(result);
+    private ResultContinuation() {
     }
 }

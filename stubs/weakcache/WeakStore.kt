@@ -1,38 +1,29 @@
-// Stand-in for the image loader's weak memory cache (coil 2.7.0 is served, but its memory-cache classes are Kotlin-internal; not yet joined through a Java bridge): bitmaps held by weak references only.
+// Stands for coil.memory.RealWeakMemoryCache (coil 2.7.0's Kotlin-internal weak memory cache) under the name the app calls: bitmaps held by weak references only.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package weakcache
 
 import android.graphics.Bitmap
+import coil.memory.RealWeakMemoryCache
 import memcache.CacheKey
 import memcache.CachedValue
-import java.lang.ref.WeakReference
 
+/** Hands each call on to coil's own weak memory cache; extras are coil's string-keyed map. */
 class WeakStore {
-    private class Entry(bitmap: Bitmap, val extras: Map<*, *>, val size: Int) {
-        val bitmap = WeakReference(bitmap)
-    }
+    private val cache = RealWeakMemoryCache()
 
-    private val entries = HashMap<CacheKey, Entry>()
-
-    @Synchronized
+    @Suppress("UNCHECKED_CAST")
     fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
-        entries[key] = Entry(bitmap, extras, size)
+        cache.set(key, bitmap, extras as Map<String, Any>, size)
     }
 
-    /** The bitmap if it is still reachable; cleared entries are dropped on the way. */
-    @Synchronized
+    /** The bitmap if it is still reachable; coil drops cleared entries on its own. */
     fun get(key: CacheKey): CachedValue? {
-        val entry = entries[key] ?: return null
-        val bitmap = entry.bitmap.get()
-        if (bitmap == null) {
-            entries.remove(key)
-            return null
-        }
-        return CachedValue(bitmap, entry.extras)
+        val value = cache.get(key) ?: return null
+        return CachedValue(value.bitmap, value.extras)
     }
 
-    @Synchronized
-    fun remove(key: CacheKey): Boolean = entries.remove(key) != null
+    fun remove(key: CacheKey): Boolean = cache.remove(key)
 
-    @Synchronized
-    fun clear() = entries.clear()
+    fun clear() = cache.clearMemory()
 }

@@ -1,24 +1,18 @@
-// Stand-in for the image-loading library's constraints-to-size flow (Coil, not served here): the pixel size to load at for each usable constraints value.
+// Stands for the flow inside coil.compose.ConstraintsSizeResolver.size (constraints mapped by coil's internal toSizeOrNull) under the name the app calls.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.image.compose
 
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
+import coil.compose.toSizeOrNull
+import coil.size.Size
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * Emits Size(maxWidth, maxHeight) for every constraints value that has room in both directions
- * (an unbounded side gives Float.POSITIVE_INFINITY); empty constraints are skipped. [kind] 0 is the only mapping.
+ * Coil's own constraints-to-size flow: each usable constraints value becomes the coil [Size] to
+ * load at, empty constraints are skipped. [kind] 0 is the only mapping the app asks for.
  */
-class SizeFlow(private val constraints: MutableStateFlow<Constraints>, private val kind: Int) : Flow<Size> {
-    override suspend fun collect(collector: FlowCollector<Size>) {
-        constraints.collect { c ->
-            if (!c.isZero) {
-                val width = if (c.hasBoundedWidth) c.maxWidth.toFloat() else Float.POSITIVE_INFINITY
-                val height = if (c.hasBoundedHeight) c.maxHeight.toFloat() else Float.POSITIVE_INFINITY
-                collector.emit(Size(width, height))
-            }
-        }
-    }
-}
+class SizeFlow(constraints: MutableStateFlow<Constraints>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Flow<Size> by constraints.mapNotNull({ it.toSizeOrNull() })

@@ -3,7 +3,6 @@ package app.device;
 import android.text.TextUtils;
 
 import com.google.gson.JsonIOException;
-import com.nimbusds.jose.shaded.gson.h_2;
 
 import errors.ErrorFactory;
 
@@ -70,12 +69,12 @@ public final class CodecString implements SpanFilter, ErrorFactory, ResultHolder
     public Object throwError() {
         switch (this.type) {
             case 0:
-                throw new h_2(this.value);
+                throw new com.nimbusds.jose.shaded.gson.JsonIOException(this.value);
             case 1:
             default:
-                throw new h_2(this.value);
+                throw new com.nimbusds.jose.shaded.gson.JsonIOException(this.value);
             case 2:
-                throw new h_2(this.value);
+                throw new com.nimbusds.jose.shaded.gson.JsonIOException(this.value);
             case 3:
                 throw new JsonIOException(this.value);
             case 4:

@@ -125,7 +125,7 @@ import snapping.ApproachAnimation
 import snapping.ApproachContinuation
 import snapping.DecayApproach
 import snapping.RemainingOffsetCallback
-import target.ImageTarget
+import coil.target.Target as ImageTarget
 import tasks.CompletionSource
 import text.StringMatcher
 import time.Clock

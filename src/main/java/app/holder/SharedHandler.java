@@ -132,7 +132,7 @@ import resources.ResourceRequest;
 import results.FetchResult;
 import routing.RouteConfigurer;
 import rpc.DirectExecutor;
-import rpc.MessengerClient;
+import com.google.android.gms.cloudmessaging.Rpc;
 import rpc.ResultContinuation;
 import runnables.ResultRunnable;
 import stacktrace.StackTraceTrimmer;
@@ -620,7 +620,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
 
     @Override
     public Object then(Task task) {
-        MessengerClient client = (MessengerClient) this.primary;
+        Rpc client = (Rpc) this.primary;
         client.getClass();
         // When task.i() is true and the result bundle holds "google.messenger", the secondary
         // bundle is sent again and that new task is returned. Otherwise the original task is

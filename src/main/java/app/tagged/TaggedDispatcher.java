@@ -60,7 +60,7 @@ import app.image.cache.DiskCacheInitializer;
 import app.image.cache.ImageFormat;
 import app.image.compose.ImageTarget;
 import app.image.compose.SizeFlow;
-import app.image.size.SizeResolver;
+import coil.size.SizeResolver;
 
 import javax.inject.Provider;
 
