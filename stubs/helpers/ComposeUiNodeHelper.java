@@ -1,9 +1,13 @@
-// Stand-in for the crash-reporting SDK's discard reasons (not served here): the wire name of a reason, numbered as the merged code passes it (declaration order from 1).
+// Stands for io.sentry.clientreport.DiscardReason#getReason, numbered as the merged code passes a reason (its SDK's declaration order from 1, which had no SEND_ERROR or CALLBACK_ERROR).
 package helpers;
 
+import io.sentry.clientreport.DiscardReason;
+
+/** The wire name of a discard reason, taken from Sentry's own enum. */
 public final class ComposeUiNodeHelper {
-    private static final String[] REASONS = {
-        "queue_overflow", "cache_overflow", "ratelimit_backoff", "network_error", "sample_rate", "before_send", "event_processor", "backpressure"
+    private static final DiscardReason[] REASONS = {
+        DiscardReason.QUEUE_OVERFLOW, DiscardReason.CACHE_OVERFLOW, DiscardReason.RATELIMIT_BACKOFF, DiscardReason.NETWORK_ERROR,
+        DiscardReason.SAMPLE_RATE, DiscardReason.BEFORE_SEND, DiscardReason.EVENT_PROCESSOR, DiscardReason.BACKPRESSURE
     };
 
     public static final int REASON_COUNT = REASONS.length;
@@ -15,6 +19,6 @@ public final class ComposeUiNodeHelper {
         if (reason < 1 || reason > REASONS.length) {
             throw new IllegalArgumentException("Unknown discard reason " + reason);
         }
-        return REASONS[reason - 1];
+        return REASONS[reason - 1].getReason();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's client-report recorder (not served here): one counter per (discard reason, category), all made up front; nothing is sent.
+// Stand-in for Sentry's client-report storage (io.sentry.clientreport.AtomicClientReportStorage, served; the merged code reads its private counter map, inlined by R8): one counter per (discard reason, category), all made up front; nothing is sent.
 package metrics;
 
 import helpers.ComposeUiNodeHelper;

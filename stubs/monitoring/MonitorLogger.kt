@@ -1,6 +1,4 @@
-// Stand-in for the crash-reporting SDK's logger (not served here).
+// Stands for Sentry's logger interface (io.sentry.ILogger) under the name the merged scope-stack code uses.
 package monitoring
 
-fun interface MonitorLogger {
-    fun log(level: Int, message: String)
-}
+typealias MonitorLogger = io.sentry.ILogger

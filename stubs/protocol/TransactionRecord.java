@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's transaction (not served here): its spans.
+// Stand-in for Sentry's transaction (io.sentry.protocol.SentryTransaction, served; the merged code reads its private spans field, inlined by R8): its spans.
 package protocol;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's client report (not served here): the discarded-event counts drained at one time.
+// Stand-in for Sentry's client report (io.sentry.clientreport.ClientReport, served; the merged code reads its private discardedEvents and builds it with (events, date)): the discarded-event counts drained at one time.
 package reports;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's client-report key (not served here): a (reason, category) pair of dropped items.
+// Stand-in for Sentry's client-report key (io.sentry.clientreport.ClientReportKey, served but package-private; the merged code reads its private fields, inlined by R8): a (reason, category) pair of dropped items.
 package reports;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's discarded-event count (not served here).
+// Stand-in for Sentry's discarded-event count (io.sentry.clientreport.DiscardedEvent, served; the merged code reads its private fields, inlined by R8).
 package reports;
 
 public final class DiscardedEvent {

@@ -1,26 +1,17 @@
-// Stand-in for the crash-reporting SDK's lazy evaluator (not served here): computes its value once, on first get().
+// Stands for io.sentry.util.LazyEvaluator (get() = getValue()) under the merged name suppliers.LazyValue.
 package suppliers;
 
-import java.util.function.Supplier;
+import io.sentry.util.LazyEvaluator;
 
+/** Sentry's lazy evaluator under the name and get() the merged code calls: computes its value once, on first get(). */
 public final class LazyValue<T> {
-    private final Supplier<T> evaluator;
-    private volatile boolean done;
-    private T value;
+    private final LazyEvaluator<T> evaluator;
 
-    public LazyValue(Supplier<T> evaluator) {
-        this.evaluator = evaluator;
+    public LazyValue(LazyEvaluator.Evaluator<T> evaluator) {
+        this.evaluator = new LazyEvaluator<>(evaluator);
     }
 
     public T get() {
-        if (!done) {
-            synchronized (this) {
-                if (!done) {
-                    value = evaluator.get();
-                    done = true;
-                }
-            }
-        }
-        return value;
+        return evaluator.getValue();
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for a library's precondition helper (not served here): null check with a message.
+// Stands for Sentry's precondition helper (io.sentry.util.Objects.requireNonNull) under the name the merged scope-stack code uses: null check with a message.
 package support;
 
 public final class NullChecks {
     private NullChecks() {}
 
     public static <T> T requireNonNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return io.sentry.util.Objects.requireNonNull(value, message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's rate-limit data categories (not served here): each with the label client reports use.
+// Stand-in for Sentry's rate-limit data categories (io.sentry.DataCategory, served; the merged code reads its private label and names MetricBucket, which Sentry 8.64 no longer has): each with the label client reports use.
 package app.store;
 
 public enum DataCategory {

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's envelope header (not served here): the event id and SDK name an envelope is sent with.
+// Stand-in for Sentry's envelope header (io.sentry.SentryEnvelopeHeader, served; the merged code casts the stand-in envelope's header to this name): the event id and SDK name an envelope is sent with.
 package app.store;
 
 public final class EnvelopeHeader {

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's envelope item (not served here): an item holds its header and the object it carries (a client report or a transaction); nothing is serialized.
+// Stand-in for Sentry's envelope item (io.sentry.SentryEnvelopeItem, served; the merged code reads its private header.type, inlined by R8): an item holds its header and the object it carries (a client report or a transaction); nothing is serialized.
 package app.store;
 
 import protocol.TransactionRecord;

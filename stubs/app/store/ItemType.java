@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's envelope item types (not served here).
+// Stand-in for Sentry's envelope item types (io.sentry.SentryItemType, served; the merged code names Statsd, which Sentry 8.64 no longer has).
 package app.store;
 
 public enum ItemType {

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's envelope (not served here): a header and its items.
+// Stand-in for Sentry's envelope (io.sentry.SentryEnvelope, served; the merged code reads its private header and items fields, inlined by R8): a header and its items.
 package app.store;
 
 public final class ObserverList {

@@ -1,4 +1,4 @@
-// Stand-in for the crash-reporting SDK's options (not served here): the logger and the serializer envelope items are read and written with.
+// Stand-in for Sentry's options (io.sentry.SentryOptions, served; the merged code reads its private logger field, inlined by R8): the logger and the serializer envelope items are read and written with.
 package app.store;
 
 public final class StoreOptions {
