@@ -2,9 +2,6 @@
 package maps
 
 import android.content.Context
-import android.util.Log
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GooglePlayServicesManifestException
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 
@@ -19,9 +16,6 @@ object MapsSetup {
      * [rendererCode] is the preferred renderer as the app passes it (1 legacy, 2 latest, other
      * values: the SDK's default). The real initializer loads the maps module from the device's
      * Play services; without them it answers their status code and never calls [callback].
-     * A build whose manifest lacks the Play services version meta-data (merged from
-     * play-services-basement in a full build) makes the real check throw; that is logged and
-     * answered as DEVELOPER_ERROR (a misconfigured app) instead of ending the caller's onCreate.
      */
     @JvmStatic
     fun initialize(context: Context, rendererCode: Int, callback: OnMapsSdkInitializedCallback?): Int {
@@ -31,11 +25,6 @@ object MapsSetup {
             else -> null
         }
         renderer = chosen
-        return try {
-            MapsInitializer.initialize(context, chosen, callback)
-        } catch (e: GooglePlayServicesManifestException) {
-            Log.e("MapsSetup", "Play services version meta-data missing from the manifest", e)
-            ConnectionResult.DEVELOPER_ERROR
-        }
+        return MapsInitializer.initialize(context, chosen, callback)
     }
 }
