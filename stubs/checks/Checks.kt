@@ -17,4 +17,10 @@ object Checks {
     /** Play services' Preconditions.checkNotNull(reference, message) as the maps polyline points check calls it: the reference, or NullPointerException with the message when null. */
     @JvmStatic
     fun notNull(value: Any?, message: Any?): Any = value ?: throw NullPointerException(message.toString())
+
+    /** media3's Assertions.checkState(condition), as the player view's surface-sync code calls it: IllegalStateException when false. */
+    @JvmStatic
+    fun checkTrue(condition: Boolean) {
+        androidx.media3.common.util.Assertions.checkState(condition)
+    }
 }

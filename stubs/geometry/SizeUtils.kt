@@ -14,6 +14,11 @@ object SizeUtils {
     @JvmStatic
     fun height(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 
+    /** Size(width, height) as its packed long. */
+    @JvmStatic
+    fun size(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
     /** The packed Size of the draw scope (DrawScope.size). */
     @JvmStatic
     fun size(scope: DrawScope): Long {

@@ -17,6 +17,16 @@ public final class Units {
         return InlineClassHelperKt.unpackFloat2(packed);
     }
 
+    /** Offset(packed).x: the first float. */
+    public static float x(long packed) {
+        return InlineClassHelperKt.unpackFloat1(packed);
+    }
+
+    /** Offset(packed).y: the second float. */
+    public static float y(long packed) {
+        return InlineClassHelperKt.unpackFloat2(packed);
+    }
+
     /** packFloats(x, y). */
     public static long pack(float x, float y) {
         return InlineClassHelperKt.packFloats(x, y);

@@ -35,6 +35,14 @@ public enum CardBrand {
     /** Longest card number this brand allows, in digits. */
     public int maxLength() { return maxLength; }
 
+    /**
+     * Longest security code (CVC) of this brand, in digits: 4 for American Express (and for
+     * Unknown, which accepts 3 or 4), 3 for the others. -1 would mean the brand has no fixed length.
+     */
+    public int expectedLength() {
+        return this == AmericanExpress || this == Unknown ? 4 : 3;
+    }
+
     /** The brand with this API code, or Unknown. */
     public static CardBrand fromCode(String code) {
         for (CardBrand brand : values()) {

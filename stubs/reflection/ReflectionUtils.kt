@@ -16,4 +16,16 @@ object ReflectionUtils {
         method.isAccessible = true
         return method.invoke(null, exception) as String
     }
+
+    /**
+     * gson's record helper: ReflectionHelper's private RECORD_HELPER field (nothing else reaches it).
+     * Reading it also runs ReflectionHelper's static set-up, as the merged code's read does.
+     */
+    @JvmStatic
+    val accessor: Any
+        get() {
+            val field = ReflectionHelper::class.java.getDeclaredField("RECORD_HELPER")
+            field.isAccessible = true
+            return field.get(null)
+        }
 }

@@ -12,6 +12,14 @@ object CrashShield {
     @JvmField
     val disabledClasses: MutableSet<Any> = ConcurrentHashMap.newKeySet()
 
+    /** The same set under the name the merged referrer callback reads (CrashShieldHandler's crashing objects). */
+    val crashingObjects: MutableSet<Any>
+        get() = disabledClasses
+
+    /** handle under the name the merged referrer callback calls (CrashShieldHandler.handleThrowable). */
+    @JvmStatic
+    fun handleThrowable(error: Throwable, owner: Any) = handle(error, owner)
+
     /** Disables [owner] and logs [error] instead of letting it propagate. */
     @JvmStatic
     fun handle(error: Throwable, owner: Any) {

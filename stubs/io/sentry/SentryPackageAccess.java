@@ -1,4 +1,4 @@
-// Stands for package-private Sentry core members (io.sentry): SentryOptions.retrieveParsedDsn().getPublicKey() and the TraceContext constructor, for the trace-context code merged into the app.
+// Stands for package-private Sentry core members (io.sentry): SentryOptions.retrieveParsedDsn().getPublicKey(), the TraceContext and JsonReflectionObjectSerializer constructors, for the trace-context and JSON code merged into the app.
 package io.sentry;
 
 import io.sentry.protocol.SentryId;
@@ -19,5 +19,10 @@ public final class SentryPackageAccess {
             String sampled, SentryId replayId) {
         return new TraceContext(traceId, publicKey, release, environment, userId, transaction,
                 sampleRate, sampled, replayId);
+    }
+
+    /** Sentry's reflection serializer, which stops at maxDepth levels of nesting. */
+    public static JsonReflectionObjectSerializer newReflectionSerializer(int maxDepth) {
+        return new JsonReflectionObjectSerializer(maxDepth);
     }
 }

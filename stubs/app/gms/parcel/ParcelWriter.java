@@ -14,6 +14,11 @@ public final class ParcelWriter {
         parcel.writeStrongBinder(binder);
     }
 
+    /** writeParcelable under the name AIDL helpers use: a leading int 1 marks a non-null value, 0 a null one. */
+    public static void writeTypedObject(Parcel parcel, Parcelable value) {
+        writeParcelable(parcel, value);
+    }
+
     /** A leading int 1 marks a non-null value, 0 a null one. */
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {

@@ -84,7 +84,7 @@ import payment.PayReadinessQuery;
 
 import payments.core.ApiCall;
 
-import pipeline.PipelineHolder;
+import recorder.PipelineHolder;
 
 import provider.ConfigProvider;
 
@@ -134,7 +134,7 @@ import androidx.camera.core.Logger;
 import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-import com.google.android.gms.common.api.Status;
+import apistatus.Status;
 import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.K7;

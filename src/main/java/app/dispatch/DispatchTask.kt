@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.Context
@@ -33,7 +35,7 @@ import androidx.camera.core.impl.CameraCaptureCallback as CaptureObserver
 import camera.ErrorConsumer
 import camera.FrameEvent
 import camera.PipelineHolder
-import camera.PreviewState
+import recorder.PreviewState
 import camera.StreamHolder
 import camera.SurfaceRegistration
 import collectionutil.CollectionUtils
@@ -41,7 +43,7 @@ import components.ResultHolder
 import components.ValueProvider
 import encoding.CharsetConstants
 import eventcache.EventCache
-import futures.ErrorSetter
+import threading.AnyErrorSetter as ErrorSetter
 import indexing.IndexingJob
 import indexing.IndexingRunner
 import indexing.IndexingTask
@@ -56,6 +58,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.w_2
 import processing.ExecutionProcessor
+import processing.listeners
+import processing.lock
+import processing.onExecuted
 import processing.RequestCallback
 import processing.RequestState
 import providers.ComponentSupplier
@@ -65,6 +70,8 @@ import records.RequestQueue
 import records.enqueue
 import app.holder.SessionEvent
 import app.holder.SharedHandler
+import app.holder.errorListener
+import app.holder.state
 import safety.CrashShield
 import sdkcore.AppContext
 import sdkcore.AuthToken
@@ -77,7 +84,7 @@ import services.queue
 import settings.AppEventSettings
 import app.dispatch2.AudioRecordSink
 import states.SourceState
-import payments.core.CallbackDispatcher
+import threading.ResultCompleter as CallbackDispatcher
 import threading.ResultFuture
 import threading.ThreadConfig
 import app.ui.TokenHasher

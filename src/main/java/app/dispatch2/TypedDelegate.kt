@@ -38,13 +38,13 @@ import androidx.media3.common.AudioAttributes as AudioAttributesConfig
 import kotlin.collections.emptyMap as EmptyMap
 
 import com.android.installreferrer.api.InstallReferrerStateListener
-import com.android.installreferrer.api.ReferrerDetails
+import referrer.ReferrerDetails
 import com.google.android.gms.internal.measurement.E_2
 import com.google.firebase.messaging.v_2
 import com.stripe.android.view.StripeEditText
 
 import coroutines.SuspendState
-import crashshield.CrashShield
+import safety.CrashShield
 import encoding.BarcodeWriter
 import extensions.RequestExtensions
 import factory.InstanceFactory
@@ -52,8 +52,8 @@ import files.FileStore
 import flows.HintFlow
 import formats.FormatNames
 import futures.ForwardingCallback
-import app.compose.Offsets
-import geometry.Sizes
+import geometry.Units as Offsets
+import geometry.SizeUtils as Sizes
 import gestures.ScrollingScope
 import com.google.android.gms.common.api.internal.RemoteCall
 import gmsclient.BaseClient
@@ -72,14 +72,14 @@ import java.util.MissingFormatArgumentException
 import keys.Keyer
 import listeners.Listener
 import loader.ImageLoaderImpl
-import loader.LoadEventListener
+import coil.EventListener as LoadEventListener
 import locus.LocusIds
 import locus.LocusKey
 import logging.ReferrerLog
 import matrix.BitMatrix
 import memory.CacheKey
 import memory.CacheValue
-import coil.memory.MemoryCache
+import memory.MemoryCache
 import memory.WeakEntry
 
 import org.bouncycastle.jcajce.provider.asymmetric.a_2
@@ -101,24 +101,25 @@ import policies.CachePolicies
 import referrer.ReferrerClient
 import remote.AltServiceClient
 import remote.AltServiceProxy
-import remote.ParcelWriter
+import app.gms.parcel.ParcelWriter
 import remote.ResultCallback
 import remote.ServiceClient
 import remote.ServiceProxy
 import coil.request.ImageRequest
-import request.ParameterEntry
+import coil.request.Parameters.Entry as ParameterEntry
+import request.entries
 import request.RequestOptions
-import coil.request.SuccessResult
+import request.SuccessResult
 import requestcallbacks.RequestCallbackFactory
 import requestcallbacks.RequestCallbacks
-import sdk.SdkContext
+import sdkcore.AppContext as SdkContext
 import servicerequests.PrimaryRequest
 import servicerequests.SecondaryRequest
 import shortcuts.ShortcutData
 import shortcuts.ShortcutInfoApis
 import shortcuts.ShortcutKeyFields
 import size.ImageSize
-import size.PixelDimension
+import coil.size.Dimension.Pixels as PixelDimension
 import coil.size.Scale
 import snapping.AnimationResult
 import snapping.ApproachAnimation
@@ -132,8 +133,8 @@ import time.Clock
 import coil.transform.Transformation
 import kotlin.Pair as ValuePair
 import androidx.core.util.Preconditions as Checks
-import util.DecodeMath
-import util.SizeMath
+import coil.decode.DecodeUtils as DecodeMath
+import geometry.SizeUtils as SizeMath
 import viewmodel.EmptyExtras
 import viewmodel.ModelExtras
 import viewmodel.ProviderContext
@@ -141,6 +142,7 @@ import weakcache.WeakCache
 import writers.EanWriter
 
 import kotlin.jvm.internal.ClassReference
+import app.dispatch2.EncoderImpl as BufferedEncoder
 
 /**
  * One class carries many unrelated behaviours. typeId picks which one applies, and each method

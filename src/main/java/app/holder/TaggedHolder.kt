@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.n0_2
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase_Impl
-import app.store.ObserverList
-import app.view.ViewHost
+import events.QueuedNodes as ObserverList
+import app.view.InsetsHost as ViewHost
 import app.view.ViewInsets
 import app.view.WindowInsetsData
 import bytes.IntReader
@@ -29,7 +29,7 @@ import conversation.ComponentHost
 import creators.DefaultConstructorCall
 import creators.EnumMapConstructor
 import creators.EnumSetConstructor
-import dao.InsertAdapter
+import workdb.EntityAdapter as InsertAdapter
 import di.Provider
 import emoji.GlyphCallback
 import emoji.GlyphMatch

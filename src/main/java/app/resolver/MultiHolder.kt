@@ -10,13 +10,12 @@ import android.widget.TextView
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.Logger
 import androidx.lifecycle.n0_2
-import app.network.ApiClient
+import com.google.android.gms.internal.location.zzdz as ApiClient
 import api.ApiHandle
 import api.ClientCall
 import api.RangeProfiles
 import back.BackCollector
 import back.BackState
-import bounds.Bounds
 import camera.RangeProfilesImpl
 import cameracompat.CharacteristicsCompat
 import channels.BufferedQueue
@@ -80,7 +79,7 @@ import payments.PaymentConfig
 import pointer.PointerChange
 import pointer.PointerIds
 import providers.TaggedProvider
-import queues.TaggedBuilder
+import queues.QueueFactory as TaggedBuilder
 import reflection.ReflectionUtils
 import registrars.SelectionTarget
 import registry.PluginRegistry
@@ -108,9 +107,10 @@ import session.SetupMode
 import session.SheetComponent
 import session.SheetDisabled
 import session.SheetEnabled
-import sets.TaggedCreator
+import sets.SetFactory as TaggedCreator
 import settings.Settings
-import sorting.TaggedMaker
+import app.store.Registry
+import sortedmaps.SortedMapFactory as TaggedMaker
 import states.ReadableFlow
 import states.SharingFlow
 import states.WritableFlow
@@ -118,7 +118,7 @@ import strings.Strings
 import support.Channels
 import support.Failures
 import support.JsonMaps
-import app.payments.ValueSupplier
+import di.Provider as ValueSupplier
 import tasks.TaskListener
 import tasks.TaskSource
 import theming.Theme

@@ -5,6 +5,22 @@ import app.session.SessionUpdate;
 import app.ui.lambdas.EventTask;
 
 public class v_2 {
+    /** The prepend direction's hint (a paging.HintState; HintHandler.State's prepend HintFlow). */
+    public final Object b = new paging.HintState();
+    /** The append direction's hint (a paging.HintState; HintHandler.State's append HintFlow). */
+    public final Object c = new paging.HintState();
+    /** The hint handler this state belongs to (null when made without one). */
+    public final Object outer;
+
+    public v_2() {
+        this.outer = null;
+    }
+
+    /** The state of the given hint handler (HintHandler.State is an inner class of it). */
+    public v_2(Object outer) {
+        this.outer = outer;
+    }
+
     /** The last access hint (hints that are not access hints leave it as it was). */
     public volatile SessionUpdate lastAccessHint;
     /** The latest hint offered for loading. */

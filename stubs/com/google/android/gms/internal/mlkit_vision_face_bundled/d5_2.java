@@ -13,11 +13,11 @@ public final class d5_2 {
     public final Float tuning;
 
     public d5_2(OptionsBuilder builder) {
-        this.mode = builder.mode;
+        this.mode = (c5_2) builder.mode;
         this.landmarkMode = builder.landmarkMode;
         this.classificationMode = builder.classificationMode;
         this.contourMode = builder.contourMode;
-        this.options = builder.options;
+        this.options = (Boolean) builder.options;
         this.tuning = builder.tuning;
     }
 }

@@ -1,0 +1,4 @@
+package callbackdata
+
+/** A notice delivered to callbacks.CallbackHandler.onNotice; each source defines its own kinds. */
+interface CallbackNotice

@@ -1,0 +1,5 @@
+// Stand-in for an R8-merged SDK interface hooks.Hook (not served here): a marker, since its one implementer here overrides none of its members.
+package hooks
+
+/** Marker for the merged interface TypedDelegate lists among its supertypes; no member is called here. */
+interface Hook
