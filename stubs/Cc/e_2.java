@@ -8,4 +8,7 @@ public final class e_2 {
 
     private e_2() {
     }
+
+    /** The same logger as {@link #b}, under the name Kotlin callers use. */
+    public static final d_2 standard = b;
 }

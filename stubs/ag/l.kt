@@ -12,4 +12,14 @@ object l {
         is Result<*> -> result.exceptionOrNull()
         else -> Result.success(result).exceptionOrNull()
     }
+
+    /**
+     * The value a boxed kotlin.Result holds (R8's field a, value-impl): the success value, or the
+     * failure's exception. Anything else is taken as a raw success value.
+     */
+    @JvmStatic
+    fun value(result: Any?): Any? = when (result) {
+        is Result<*> -> if (result.isSuccess) result.getOrNull() else result.exceptionOrNull()
+        else -> result
+    }
 }

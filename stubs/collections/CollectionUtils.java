@@ -83,6 +83,16 @@ public final class CollectionUtils {
         return CollectionsKt.singleOrNull(list);
     }
 
+    /** A new list with collection's elements in its order (CollectionsKt.toMutableList). */
+    public static List copyOf(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /** A read-only view of list (the merged code passes a fresh copy, so nothing else can change it). */
+    public static List toImmutable(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     /** The first element, or null for an empty list (CollectionsKt.firstOrNull). */
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);

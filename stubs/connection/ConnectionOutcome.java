@@ -5,6 +5,9 @@ import com.google.android.gms.common.ConnectionResult;
 
 /** How one connection attempt ended. */
 public final class ConnectionOutcome {
+    /** ConnectionResult.RESULT_SUCCESS. */
+    public static final ConnectionOutcome SUCCESS = new ConnectionOutcome(ConnectionResult.RESULT_SUCCESS);
+
     public final ConnectionResult result;
 
     public ConnectionOutcome(ConnectionResult result) {

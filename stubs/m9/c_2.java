@@ -44,4 +44,16 @@ public final class c_2 {
         builder.zzd(new zzfq().zza(count).zzc((zzft) key).zzb(latencyStats).zze());
         return zzws.zzf(builder);
     }
+
+    /**
+     * R8 also merged into this class the receiver check of the Firebase KTX accessor
+     * (Firebase.crashlytics) that runs before FirebaseCrashlytics.getInstance(); the receiver is
+     * the Firebase object, never null, so n and o check nothing.
+     */
+    public static void n() {
+    }
+
+    /** The same check as {@link #n()} at another call site. */
+    public static void o() {
+    }
 }

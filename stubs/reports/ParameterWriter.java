@@ -21,11 +21,24 @@ public final class ParameterWriter {
     public final CrashEventListener eventLogger;
     public final ReportSender reportSender;
     public final Worker worker;
+    /** reportSender, under the name the merged settings continuation reads (payments.core.CallbackDispatcher). */
+    public final ReportSender sink;
+    /** worker, under the name the merged settings continuation reads; its key is the worker's executor. */
+    public final Worker settings;
+    /** Crashlytics' unsentReportsHandled: finished once the stored reports have been handed to the sender. */
+    public final UnsentReportsHandled flusher = new UnsentReportsHandled();
 
     public ParameterWriter(CrashEventListener eventLogger, ReportSender reportSender, Worker worker) {
         this.eventLogger = eventLogger;
         this.reportSender = reportSender;
         this.worker = worker;
+        this.sink = reportSender;
+        this.settings = worker;
+    }
+
+    /** logAnalyticsAppExceptionEvents under the merged code's name: same as reportTask. */
+    public static Task prepare(ParameterWriter writer) {
+        return reportTask(writer);
     }
 
     /** Logs the stored app-exception events on the worker, each once, and drops them. */
@@ -45,6 +58,11 @@ public final class ParameterWriter {
         public final List<Object> storedReports = new CopyOnWriteArrayList<>();
 
         /** Runs on executor; sessionId null means all sessions. The task ends once the attempt is over. */
+        /** send under the merged code's name: (sessionId, executor). */
+        public Task write(String sessionId, Executor executor) {
+            return send(sessionId, executor);
+        }
+
         public Task send(String sessionId, Executor executor) {
             return Tasks.call(executor, () -> {
                 if (!storedReports.isEmpty()) {
@@ -58,9 +76,22 @@ public final class ParameterWriter {
     /** The background worker crash-time work runs on. */
     public static final class Worker {
         public final Executor executor;
+        /** executor, under the name the merged settings continuation reads. */
+        public final Executor key;
 
         public Worker(Executor executor) {
             this.executor = executor;
+            this.key = executor;
+        }
+    }
+
+    /** A one-shot signal (Crashlytics' unsentReportsHandled TaskCompletionSource): flush(result) finishes it once. */
+    public static final class UnsentReportsHandled {
+        public final com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+
+        /** trySetResult: false when it was already finished. */
+        public boolean flush(Object result) {
+            return source.trySetResult(result);
         }
     }
 }

@@ -37,6 +37,15 @@ public final class ComposerUtils {
         return mutableStateOf(value, policy);
     }
 
+    /**
+     * mutableStateOf(value, policy) for a Boolean state, under the name its one caller
+     * (payments.core.CallbackDispatcher#checkPermission) types it: app.compose.PaymentMethodSelectionViewModel.
+     */
+    @SuppressWarnings("unchecked")
+    public static app.compose.PaymentMethodSelectionViewModel createState(Boolean value, SnapshotMutationPolicy policy) {
+        return new app.compose.PaymentMethodSelectionViewModel(mutableStateOf(value, policy));
+    }
+
     /** mutableStateOf(value, policy). */
     public static MutableState stateOf(Object value, Object policy) {
         return mutableStateOf(value, policy);

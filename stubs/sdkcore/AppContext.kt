@@ -27,4 +27,12 @@ object AppContext {
     @JvmStatic
     fun getAppId(): String =
         appId ?: throw IllegalStateException("The SDK has not been initialized")
+
+    /** The SDK's web domain (its default, facebook.com, unless set). */
+    @Volatile
+    @JvmStatic
+    var facebookDomain: String = "facebook.com"
+
+    @JvmStatic
+    fun domain(): String = facebookDomain
 }

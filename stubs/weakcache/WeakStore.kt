@@ -17,6 +17,9 @@ class WeakStore {
         cache.set(key, bitmap, extras as Map<String, Any>, size)
     }
 
+    /** The same as [set], under the name the app's strong cache calls. */
+    fun store(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) = set(key, bitmap, extras, size)
+
     /** The bitmap if it is still reachable; coil drops cleared entries on its own. */
     fun get(key: CacheKey): CachedValue? {
         val value = cache.get(key) ?: return null

@@ -14,4 +14,13 @@ public final class StateAsStateHelper {
     public static State collect(StateFlow flow, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
     }
+
+    /**
+     * Opens the cancel-taxi-ride screen ("cancelTaxiRideRoute") with {@code args}, launched single
+     * top (the app's own route helper, which R8 merged into this facade).
+     */
+    public static void navigateToCancelRide(androidx.navigation.NavHostController navController, tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs args) {
+        String route = app.ui.NavigationHelper.route("cancelTaxiRideRoute/{argumentPlaceholder}", tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs.class, args);
+        navController.navigate(route, new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build());
+    }
 }

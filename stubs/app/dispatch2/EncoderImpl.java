@@ -10,7 +10,7 @@ import androidx.camera.core.Logger;
  * A MediaCodec encoder. state: 1 CONFIGURED, 2 STARTED, 3 PAUSED, 4 STOPPING, 5 PENDING_START,
  * 6 PENDING_START_PAUSED, 7 PENDING_RELEASE, 8 ERROR, 9 RELEASED.
  */
-public class EncoderImpl {
+public class EncoderImpl implements BufferOwner {
     public int state = 1;
     public final String tag;
     public final MediaCodec mediaCodec;

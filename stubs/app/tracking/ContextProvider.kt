@@ -10,4 +10,7 @@ open class ContextProvider {
     open fun send(event: AnalyticsEvent) {
         sent.add(event)
     }
+
+    /** The same as [send] (the executor's name for it). */
+    fun execute(event: AnalyticsEvent) = send(event)
 }

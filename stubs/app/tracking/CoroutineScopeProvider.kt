@@ -9,4 +9,7 @@ open class CoroutineScopeProvider(private val defaults: Map<String, Any?> = empt
         properties?.forEach { (k, v) -> if (k != null && v != null) params[k.toString()] = v }
         return AnalyticsEvent(event.eventName, params)
     }
+
+    /** The same as [create] (the request builder's name for it). */
+    fun build(event: EventListener, properties: Map<*, *>?): AnalyticsEvent = create(event, properties)
 }

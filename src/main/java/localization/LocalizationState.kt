@@ -20,4 +20,6 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
     fun observe(): StateFlow<StringProvider> = strings
 
     fun stateFlow(): StateFlow<StringProvider> = strings
+
+    fun translations(): StateFlow<StringProvider> = strings
 }

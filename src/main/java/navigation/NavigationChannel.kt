@@ -51,6 +51,9 @@ class NavigationChannel {
     /** Same as [navigate]; the name most event-style callers use. */
     fun send(command: Any) = navigate(command)
 
+    /** Same as [navigate]; the name the merged flow collectors use. */
+    fun post(command: Any) = navigate(command)
+
     /** Same as [navigate]: a dialog is a destination like any other, reached by its route. */
     fun showDialog(command: Any) = navigate(command)
 

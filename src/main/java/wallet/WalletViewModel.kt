@@ -85,6 +85,16 @@ class WalletViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), true)
     var addCardDialogShowedFromArgs: Boolean by savedStateHandle.savedState(SavedStateInitializer(13))
     var payAmount: Int by savedStateHandle.savedState(SavedStateInitializer(9))
+
+    /** The payment option picked in the wallet's list, null until one is. */
+    val selectedOptionState = kotlinx.coroutines.flow.MutableStateFlow<walletitems.SelectedPaymentOption?>(null)
+
+    /** How the last wallet payment ended, null before one; [handleStatus] records it. */
+    val paymentStatus = kotlinx.coroutines.flow.MutableStateFlow<app.ui.PaymentStatus?>(null)
+
+    fun handleStatus(status: app.ui.PaymentStatus) {
+        paymentStatus.value = status
+    }
     val uiState = CanvasDelegate(viewModelScope, WalletUiState(null, null), WalletActionHandler(this, 0))
 
     fun navigateToAddCard() {
@@ -142,6 +152,22 @@ class WalletViewModel(
             scope,
             block = WalletFlowStarter(this),
             onError = WalletFlowCompletion(this, scope)
+        )
+    }
+
+    companion object {
+        /**
+         * The metadata of the saved-state delegated properties, in declaration order (0 action,
+         * 1 selected top-up option index, 2 started pay-required amount, 3 add-card dialog shown
+         * from args, 4 pay amount), as compiled callers pass it to the delegates.
+         */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<WalletViewModel, *>> = arrayOf(
+            WalletViewModel::_action,
+            WalletViewModel::_selectedTopUpOptionIndex,
+            WalletViewModel::_startedPayRequiredAmount,
+            WalletViewModel::addCardDialogShowedFromArgs,
+            WalletViewModel::payAmount,
         )
     }
 }

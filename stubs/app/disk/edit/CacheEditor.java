@@ -66,6 +66,11 @@ public final class CacheEditor {
         }
     }
 
+    /** Commits ({@code success}) or drops the edit; the cache's own completeEdit. */
+    public void complete(boolean success) throws IOException {
+        DiskCache.completeEdit(cache, this, success);
+    }
+
     public void abort() throws IOException {
         DiskCache.completeEdit(cache, this, false);
     }

@@ -14,6 +14,11 @@ public final class CacheSnapshot implements Closeable {
         this.streams = streams;
     }
 
+    /** A snapshot over the same entry and streams as {@code other}. */
+    public CacheSnapshot(CacheSnapshot other) {
+        this(other.key, other.streams);
+    }
+
     public InputStream getInputStream(int index) {
         return streams[index];
     }

@@ -1,3 +1,5 @@
+@file:JvmName("IconContainer")
+
 package app.compose
 
 import E0.*

@@ -37,8 +37,8 @@ import app.collect.FixedList
 import app.collection.Snapshot
 import collections.CollectionSizer
 import collections.CollectionUtils
-import app.config.AppContext
-import app.context.ContextHolder
+import sdkcore.AppContext
+import di.Provider as ContextHolder
 import app.ui.dispatch.CoroutineLauncher
 import app.deferred.DeferredDelegate
 import app.deferred.DeferredHolder
@@ -46,17 +46,17 @@ import app.deferred.PendingOperation
 import app.dialogs.AppDialog
 import app.dialogs.DialogHosts
 import app.dialogs.UriBuilder
-import app.disk.CacheSnapshot
+import app.disk.snapshot.CacheSnapshot
 import app.disk.DiskCache
-import app.disk.DiskEntry
+import app.disk.CacheEntry as DiskEntry
 import app.gms.RemoteOperation
 import app.gms.RunnerState
-import app.holder.ProviderHolder
-import app.imagecache.CacheKey
-import app.imagecache.CacheValue
+import di.Provider as ProviderHolder
+import memory.CacheKey
+import memory.CacheValue
 import app.imagecache.StrongCache
-import app.imaging.BitmapSizes
-import app.input.InputBatch
+import graphics.BitmapSizes
+import pairs.ValuePair as InputBatch
 import com.google.android.gms.common.wrappers.InstantApps
 import app.isolation.IsolatedBlock
 import app.isolation.IsolatedTask
@@ -76,7 +76,7 @@ import app.pointer.ItemSnapshot
 import app.pointer.ItemState
 import app.resolver.MultiHolder
 import app.properties.ValueDelegate
-import app.provider.LazyProvider
+import di.Provider as LazyProvider
 import app.reflect.PropertyRef
 import app.remote.options.TertiaryRequest
 import app.remote.parcel.ParcelCodec
@@ -103,12 +103,12 @@ import app.stream.DescriptorData
 import app.tasks.ResultCallback
 import app.text.TextCharsets
 import app.time.CurrentTimeProvider
-import app.ui.CacheEditor
+import app.disk.edit.CacheEditor
 import runtime.ComposerState
 import androidx.compose.runtime.IntState
 import app.ui.readInt
 import app.view.ViewCommand
-import app.weakcache.WeakCache
+import weakcache.WeakStore as WeakCache
 
 /**
  * Shared implementation of several unrelated callbacks; [kind] selects the behaviour

@@ -43,7 +43,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SetFactory;
 
 import app.payment.PaymentConfig;
-import app.payment.PreferencesStore;
+import rc.PreferencesStore;
 
 import app.link.config.LinkConfig;
 

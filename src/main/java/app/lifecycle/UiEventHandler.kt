@@ -16,13 +16,13 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import android.view.View
 import androidx.lifecycle.q0_2
-import auth.AuthAction
-import auth.AuthViewModel
-import auth.ContextAction
+import app.phoneconfirmation.EventForwarder as AuthAction
+import app.phoneconfirmation.PhoneConfirmationController as AuthViewModel
+import app.phoneconfirmation.ContinueWithGoogle as ContextAction
 import auth.ContextActionError
 import auth.ContextActionStart
 import auth.ContextActionSuccess
-import auth.SubmitAction
+import app.phoneconfirmation.Continue as SubmitAction
 import auth.SubmitError
 import auth.SubmitFailure
 import auth.SubmitStart
@@ -31,14 +31,14 @@ import events.EventDispatcher
 import events.UiEvent
 import f4.I_2
 import input.ContextTask
-import input.InputViewModel
+import app.lifecycle.flow.SignUpViewModel as InputViewModel
 import java.net.URLEncoder
 import java.util.Collections
 import launcher.RequestLauncher
 import app.ui.Q4_2
 import navigation.ActionCommand
-import navigation.NavigateCommand
-import navigation.PopBackStackCommand
+import navigation.NavigationCommand as NavigateCommand
+import navigation.NavigationRequest as PopBackStackCommand
 import nc.B_2
 import q0.v0_2
 import q0.*
@@ -54,11 +54,11 @@ import routes.CancelReservationNavigation
 import routes.ReportDamageNavigation
 import selection.SelectionReducer
 import selection.SelectionViewModel
-import sheetactions.VehicleSheetActions
+import app.taxi.MultiActionLambda as VehicleSheetActions
 import taxibooking.TaxiBookingViewModel
 import taxiroute.NavOptionsBlocks
-import taxiroute.RouteViewModel
-import taxiroute.StopInput
+import app.nav.TaxiWhereToGoViewModel as RouteViewModel
+import app.nav.PlaceListItem as StopInput
 import u0.G_2
 import vehicleactions.CancelReservation
 import vehicleactions.CloseSheet
@@ -78,18 +78,19 @@ import vehicleactions.SubmitRequestError
 import vehicleactions.SubmitRequestStart
 import vehicleactions.SubmitRequestSuccess
 import vehicleactions.VehicleAction
-import vehicleactions.VehicleActionCallbacks
-import vehicleactions.VehicleActionsViewModel
+import app.vehicle.actions.RouteActionRunner as VehicleActionCallbacks
+import app.vehicle.actions.MoreVehicleActionsViewModel as VehicleActionsViewModel
 import viewmodel.StateUpdates
 import wallet.AutoTopUpFailure
 import wallet.AutoTopUpStart
 import wallet.AutoTopUpSuccess
 import wallet.WalletCallbacks
-import wallet.WalletSetting
+import wallet.WalletState as WalletSetting
 import wallet.WalletViewModel
 import wd.S_2
 import wd.U_2
 import y1.K_2
+import y1.a
 import yg.v_2
 import V0.a
 import q1.q0

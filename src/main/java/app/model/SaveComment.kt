@@ -1,6 +1,6 @@
 package app.model
 
-class SaveComment(val comment: String) : app.rider.taxicomment.CommentEvent {
+class SaveComment(@JvmField val comment: String) : app.rider.taxicomment.CommentEvent {
     /**
      * Equality and hashCode use only comment, which keeps them consistent for hashed collections.
      */

@@ -10,4 +10,7 @@ import java.util.UUID
 data class PlaceListItem(
     @JvmField val key: String = UUID.randomUUID().toString(),
     @JvmField val value: TextFieldValue,
-)
+) {
+    /** A field with a new [key]. */
+    constructor(value: TextFieldValue) : this(UUID.randomUUID().toString(), value)
+}

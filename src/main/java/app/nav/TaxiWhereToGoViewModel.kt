@@ -19,6 +19,7 @@ import app.tagged.launchWithDefaults
 import location.LocationSource as Tracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
@@ -77,6 +78,30 @@ class TaxiWhereToGoViewModel(
             }
         )
     }
+
+    /** The index of the stop being edited (read-only view). */
+    val selectedIndex: StateFlow<Int> get() = queryFlow
+
+    /** The index of the stop being edited, writable. */
+    val mutableSelectedIndex: MutableStateFlow<Int> get() = queryState
+
+    /** One text field per stop, index-aligned with [currentPlaces]. */
+    val stopInputs: MutableList<PlaceListItem> get() = waypoints2
+
+    /** The blank place an emptied stop is reset to. */
+    val blankPlace: Place get() = emptyPlace
+
+    /** The stops (saved state), pickup first. */
+    fun currentPlaces(): List<Place> = _waypoints
+
+    /** Replaces the stops (saved state); compiled callers pass an untyped list of places. */
+    @Suppress("UNCHECKED_CAST")
+    fun updatePlaces(places: List<*>) {
+        _waypoints = places as List<Place>
+    }
+
+    /** Looks up suggestions for [query] ([onQueryChanged]). */
+    fun search(query: String) = onQueryChanged(query)
 
     fun onQueryChanged(query: String) {
         // Stops the previous query's fetch before any new result is set.

@@ -30,4 +30,13 @@ class GarraVexPresenter(
     @JvmField val localizationCache: LocalizationCache,
     @JvmField val analyticsHelper: FirebaseAnalyticsHelper,
     @JvmField val appDispatchers: AppDispatchers,
-) : ViewModel()
+) : ViewModel() {
+
+    /** The navigation channel under the name the home route's collectors use. */
+    val messenger: NavigationChannel
+        get() = navigationChannel
+
+    /** The holder of the app's preferences store (its dataStore), under the name the home route's collectors use (medium). */
+    val preferences: ZoneRequestHolder
+        get() = zoneRequestHolder
+}

@@ -65,6 +65,13 @@ class PhoneConfirmationViewModel(
     /** The six code slots, null while empty. */
     var smsCode: List<Char?> by savedStateHandle.saveable { mutableStateOf(List<Char?>(CODE_LENGTH) { null }) }
 
+    /** The six code slots under the name the merged flow collector writes them (the same state as [smsCode]). */
+    var codeDigits: List<Char?>
+        get() = smsCode
+        set(value) {
+            smsCode = value
+        }
+
     /** Whole seconds left before a new code may be requested (CountdownTimer writes it). */
     @JvmField
     val smsCodeState = MutableStateFlow(0)

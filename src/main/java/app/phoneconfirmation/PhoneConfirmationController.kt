@@ -178,6 +178,83 @@ class PhoneConfirmationController(
         return GoogleIdTokenCredential.createFrom(credential.data).idToken?.takeIf { it.isNotEmpty() }
     }
 
+    // The steps of the same two flows as separate calls, for the compiled event handler
+    // (app.lifecycle.UiEventHandler kind 11) that launches them one by one.
+
+    /** Progress of the phone-number request, writable. */
+    val phoneLoading: MutableStateFlow<Boolean> get() = loading
+
+    /** Progress of the Google sign-in, writable. */
+    val googleLoadingState: MutableStateFlow<Boolean> get() = googleLoading
+
+    /** Asks the server to send the SMS code for [event]'s number. */
+    suspend fun requestSmsCode(event: Continue): tormevan.rider.data.user.RequestSmsResponse =
+        rentalErrorReporter.requestSms(event.countryCallingCode, event.phoneNumber, false, SMS_REQUEST_KEY)
+
+    /** The code was sent: the number the server normalized fills the field and the code screen opens. */
+    suspend fun onSmsCodeSent(event: Continue, response: tormevan.rider.data.user.RequestSmsResponse) {
+        try {
+            response.phoneNumber?.let(event.onPhoneNumberChange)
+            navigationChannel.navigate(
+                phoneConfirmationRoute(
+                    PhoneConfirmationArgs(
+                        response.token ?: "",
+                        event.phoneNumber,
+                        response.resendDelaySeconds * 1000L + response.requestedAt,
+                        false,
+                        event.countryCallingCode,
+                    )
+                )
+            )
+            // Keeps the button busy while the next screen opens.
+            delay(300L)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** The SMS request failed: an unknown number (404) opens the dialog, anything else is reported. */
+    suspend fun onSmsRequestFailed(error: Throwable) {
+        try {
+            if (error is HttpException && error.code() == 404) {
+                userNotFound.value = RentalErrorReporter.errorMessage(error) ?: USER_NOT_FOUND
+            } else {
+                sharedHandler.handleRequestError(error)
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** A Google ID token from the device's credential provider, or null when none is given. */
+    suspend fun googleIdTokenFor(context: Context, serverClientId: String): String? =
+        googleIdToken(context, serverClientId)
+
+    /** The server checked the Google token: a registered rider is signed in, a new one goes to registration. */
+    suspend fun onGoogleTokenVerified(verified: tormevan.rider.data.user.VerifyAlternativeLoginResponse) {
+        try {
+            if (verified.isRegistrationRequired) {
+                requestChannel.send(AlternativeRegistration(verified.token))
+            } else {
+                rentalErrorReporter.saveToken(verified.token)
+                rentalErrorReporter.fetchUser()
+                navigationChannel.navigate(Destinations.afterLogin())
+            }
+            delay(300L)
+        } finally {
+            googleLoading.value = false
+        }
+    }
+
+    /** The Google sign-in failed ([error]) or ended without a token (null). */
+    suspend fun onGoogleSignInFailed(error: Throwable?) {
+        try {
+            if (error != null) sharedHandler.handleRequestError(error)
+        } finally {
+            googleLoading.value = false
+        }
+    }
+
     companion object {
         /** The app's fixed key sent with every SMS code request. */
         const val SMS_REQUEST_KEY = "66da017fdcd8663af77cbab85cd97be612bea53cf5a257c6"

@@ -10,17 +10,17 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import app.code.PaymentMethodsViewModel
+import app.phoneconfirm.PhoneConfirmationViewModel as PaymentMethodsViewModel
 import app.payment2.GarraVexPresenter
-import app.preferences.ESignOtpConfirmRequest
+import app.preferences.PendingScreenWrite as ESignOtpConfirmRequest
 import app.presentation.RiderViewModel
-import app.settings.SettingsBuilder
+import app.startup.FlowRelay as SettingsBuilder
 import app.ui.systembar.BaseStateViewModel
 import app.ui.nav.NavBackStackEntryHolder
 import app.ui.reaction.ReactionStateActive
 import navigation.NavigationChannel
 import app.util.App
-import app.util.CollectionsUtil
+import app.loyalty.LoyaltyRoute as CollectionsUtil
 import app.webview.ScreenStateFactory
 import app.webview.UrlWithHeaders
 import app.webview.WebViewCommand
@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import tormevan.app.features.BlankFragment
 import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
 import tormevan.rider.data.app.RiderSettings
+import Dg.l
+import j4.a
+import zg.a
 
 /**
  * One collector serves many flows. kind picks the branch in emit, and target is cast to the type
@@ -114,12 +117,12 @@ class EventCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
         }
         4 -> {
             val settings = value as RiderSettings
-            // Without a mandatory update nothing is posted and settingsState keeps its value.
+            // Without a mandatory update nothing is posted and loadingState keeps its value.
             if (settings.mandatoryUpdate) {
                 val r = target as RiderViewModel
                 val message = settings.mandatoryUpdateInfo
                 r.messenger.post(app.ui.O4_2.f(MandatoryUpdateDialogArgs(message)))
-                r.settingsState.value = false
+                r.loadingState.value = false
             }
         }
         5 -> {

@@ -58,7 +58,7 @@ import rideui.RideEventHandler;
 import rideui.RideOption;
 import rideui.RideOptionSelected;
 import rideui.RideScreenHost;
-import app.ride.ui.RideViewModel;
+import rideui.RideViewModel;
 import rideui.SelectionChanged;
 
 import selection.SelectionItem;
@@ -74,7 +74,7 @@ import app.vehicle.actions.MoreVehicleActionsViewModel;
 import w1.s_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import wallet.WalletState;
+import app.wallet.WalletState;
 
 /**
  * One Function1 class serving many unrelated callbacks: kind picks the branch and fixes the

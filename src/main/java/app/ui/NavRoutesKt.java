@@ -60,4 +60,9 @@ public abstract class NavRoutesKt {
     public static void addRoute(androidx.navigation.NavGraphBuilder builder, String route, kotlin.jvm.functions.Function4 content) {
         app.navutil.RouteRegistry.composable(builder, route, null, null, null, null, content, 254);
     }
+
+    /** Shows the alert dialog ("apiErrorRoute") {@code destination} describes. */
+    public static void navigateTo(NavHostController navController, tormevan.core.ui.screens.apierror.DialogArgs destination) {
+        app.navigators.ScreenNavigator.navigateTo(navController, destination);
+    }
 }

@@ -10,7 +10,7 @@ import runtime.ComposerUtils;
 import app.context.AppContext;
 import app.context.FeatureFlags;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import stateflows.MutableStateFlow;
 
 import app.events.EventSender;
 
@@ -18,7 +18,7 @@ import app.loader.ConnectionController;
 import app.loader.ConnectionStatusCallbacks;
 import app.loader.ServiceCall;
 
-import app.connection.ConnectionOutcome;
+import connection.ConnectionOutcome;
 
 import app.result.PendingResult;
 import app.result.ResultCallback;
@@ -33,9 +33,9 @@ import app.payment.PaymentDataParams;
 
 import app.reports.ReportHolder;
 
-import app.params.ParameterWriter;
+import reports.ParameterWriter;
 
-import app.audio.AudioInput;
+import audio.AudioInput;
 
 import app.permission.PermissionManager;
 
@@ -55,7 +55,7 @@ import app.form.FormModel;
 
 import app.submit.SubmissionItem;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import app.ui.TaskUtils;
 import app.ui.HandlerFactory;
@@ -85,9 +85,9 @@ import android.widget.TextView;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
-import androidx.viewpager2.widget.ViewPager2;
+import viewpager2.ViewPager2;
 
-import com.google.android.gms.common.api.Status;
+import walletstatus.Status;
 import com.google.android.gms.internal.measurement.E_2;
 
 import com.google.firebase.messaging.v_2;
@@ -399,10 +399,10 @@ public final class CallbackDispatcher
                 boolean z = th instanceof MediaCodec.CodecException;
                 TypedDelegate typedDelegate = (TypedDelegate) this.target;
                 if (z) {
-                    ((BufferOwner) typedDelegate.target).reportError(1, ((MediaCodec.CodecException) th).getMessage(), (MediaCodec.CodecException) th);
+                    ((BufferOwner) typedDelegate.inner).reportError(1, ((MediaCodec.CodecException) th).getMessage(), (MediaCodec.CodecException) th);
                     return;
                 } else {
-                    ((BufferOwner) typedDelegate.target).reportError(0, th.getMessage(), th);
+                    ((BufferOwner) typedDelegate.inner).reportError(0, th.getMessage(), th);
                     return;
                 }
         }

@@ -21,6 +21,12 @@ public class v_2 {
         this.outer = outer;
     }
 
+    /**
+     * Another class R8 merged into this one: the pager (a viewpager2.ViewPager2) that a pager's
+     * next-click listener moves (payments.core.CallbackDispatcher#onNextClicked).
+     */
+    public Object e;
+
     /** The last access hint (hints that are not access hints leave it as it was). */
     public volatile SessionUpdate lastAccessHint;
     /** The latest hint offered for loading. */

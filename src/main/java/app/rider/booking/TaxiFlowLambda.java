@@ -600,7 +600,7 @@ public final class TaxiFlowLambda implements Function1 {
                         }
                         vd.O_2 requestFactory = (vd.O_2) second;
                         vd.a_2 analytics = requestFactory.f;
-                        String paymentIntentId = requestFactory.v(result.a);
+                        String paymentIntentId = requestFactory.v(ag.l.value(result));
                         requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.PaymentIntentConfirm, null, sourceType, null, paymentIntentId, 26));
                         return unit;
                     }
@@ -615,7 +615,7 @@ public final class TaxiFlowLambda implements Function1 {
                         if (createParams != null) {
                             sourceType = createParams.a;
                         }
-                        String setupIntentId = requestFactory.v(result.a);
+                        String setupIntentId = requestFactory.v(ag.l.value(result));
                         vd.a_2 analytics = requestFactory.f;
                         requestFactory.s(vd.a_2.c(analytics, PaymentAnalyticsEvent.SetupIntentConfirm, null, sourceType, null, setupIntentId, 26));
                         return unit;

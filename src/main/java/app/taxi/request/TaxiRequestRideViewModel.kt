@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
+import app.rider.taxiorder.TaxiOrderViewModel
 import app.tagged.TaggedDispatcher
 import app.tagged.launch
 import location.LocationSource as LocationProvider
@@ -47,7 +48,7 @@ class TaxiRequestRideViewModel(
     val paymentNavigator: PaymentNavigator,
     val preferences: RiderPreferences,
     val locationProvider: LocationProvider,
-) : ViewModel() {
+) : TaxiOrderViewModel() {
     /**
      * Decoded once at construction: the saved string is URL-decoded, then parsed as JSON; a
      * missing key throws.
@@ -69,6 +70,10 @@ class TaxiRequestRideViewModel(
     var requestJob: Job? = null
 
     internal var _comment: String? by savedStateDelegate(savedStateHandle, StateInitializer(3))
+
+    override fun writeComment(comment: String?) {
+        _comment = comment
+    }
 
     /**
      * The upstream stays alive 5 s after the last subscriber leaves; the value is null until the

@@ -6,8 +6,8 @@ import accountsheet.AccountSheetState
 import accountsheet.AccountSheetViewModel
 import accountsheet.CollectedAccountContent
 import accountsheet.PaymentDetailsHolder
-import analytics.AnalyticsExecutor
-import analytics.AnalyticsRequestBuilder
+import Jc.ContextProvider as AnalyticsExecutor
+import app.tracking.CoroutineScopeProvider as AnalyticsRequestBuilder
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -37,10 +37,10 @@ import com.stripe.android.link.LinkActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.android.view.ShippingInfoWidget
-import corporate.CorporateAccountsViewModel
+import app.corporate.CorporateAccountsViewModel
 import crash.CrashReporter as CrashLog
 import crash.CrashSetup as CrashReportingSetup
-import dispatch.IoDispatcher
+import kotlinx.coroutines.Dispatchers.IO as IoDispatcher
 import editor.EditorViewModel
 import errorhandling.ErrorCallback
 import errorreporting.ErrorEvent
@@ -51,12 +51,12 @@ import focus.MoveDirection
 import handlers.DismissHandler
 import handlers.SelectionHandler
 import helpers.CorporateAccountRoutes
-import helpers.LocationConversions
-import i18n.Translations
+import app.compose.LocationConverter as LocationConversions
+import app.strings.StringProvider as Translations
 import java.io.File
 import java.net.URLEncoder
-import jsoncodec.JsonCodec
-import jsonconfig.CodecConfig
+import serialization.ArgsSerializer as JsonCodec
+import serialization.SerializerOptions as CodecConfig
 import keys.PublishableKeySupplier
 import kotlin.jvm.internal.FunctionReferenceImpl
 import launchresult.CanceledOutcome
@@ -68,7 +68,7 @@ import launchresult.LaunchFailed
 import launchresult.LaunchResult
 import launchresult.LaunchResultForwarder
 import linkresult.LinkResult
-import logging.Loggers
+import Cc.e_2 as Loggers
 import mvi.ViewModelState
 import node.NodeOwners
 import owner.ComposeOwner
@@ -95,7 +95,7 @@ import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionArgs
 import tormevan.rider.data.subscription.Subscription
 import app.ridehistory.RideHistoryViewModel
-import routing.RouteOptions
+import androidx.navigation.NavOptions as RouteOptions
 import selection.SelectionCleared
 import selection.SelectionEvent
 import selection.SelectionIdle
@@ -117,8 +117,8 @@ import support.Exceptions
 import support.TextValues
 import textentry.TextEntryViewModel
 import textfield.TextFieldController
-import uicommands.NavigateToRoute
-import uicommands.NavigateWithOptions
+import navigation.NavigationRequest as NavigateToRoute
+import navigation.NavigationCommand as NavigateWithOptions
 import uicommands.ShowMessage
 import upload.FileStateUpdate
 import upload.UploadRequest

@@ -10,7 +10,7 @@ import V0.q_2
 import V0.a
 import V0.b
 import V0.c
-import addons.AddonInfoViewModel
+import addoninfo.AddonInfoViewModel
 import addons.AddonToggleEvent
 import android.util.Patterns
 import android.view.View
@@ -18,11 +18,11 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import callbacks.ReceiverCallback
 import cards.AddCardResult
-import corporate.CorporateAccountRoute
+import helpers.CorporateAccountRoutes as CorporateAccountRoute
 import dialogs.DialogRoute
 import enums.StringProvider
-import f4.I_2
-import forms.ValidatedField
+import f4.navOptions as I_2
+import tormevan.core.ui.base.TextField as ValidatedField
 import app.cardscan.RouteSwitchingProvider
 import helpers.ArgsSerializerHelper
 import inputs.CodeInputState

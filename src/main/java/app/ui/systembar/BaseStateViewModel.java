@@ -40,6 +40,14 @@ public abstract class BaseStateViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelLaunchLambda(null, viewModel, function1, null), 3);
     }
 
+    /**
+     * Sends {@code command} on a view model's navigation channel (the static helper the merged flow
+     * collectors call); like NavigationChannel.navigate it never suspends.
+     */
+    public static void dispatch(final NavigationChannel channel, final Object command) {
+        channel.navigate(command);
+    }
+
     public abstract CanvasDelegate createState();
 
     /**

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PurchaseResponseError(
     @Json(name = "message") val message: String? = null,
-)
+) : billing.PurchaseFailure

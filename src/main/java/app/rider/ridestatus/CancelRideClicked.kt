@@ -1,0 +1,4 @@
+package app.rider.ridestatus
+
+/** The rider tapped "cancel ride" on the ride status screen; the flow opens the cancel-ride screen. */
+object CancelRideClicked

@@ -1,0 +1,4 @@
+package app.rider.taxicomment
+
+/** The rider closed the comment screen without saving. */
+object DismissComment : CommentEvent

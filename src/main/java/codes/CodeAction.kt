@@ -1,0 +1,4 @@
+package codes
+
+/** An action from a code input field, handed to a [CodeInputHandler]. */
+interface CodeAction

@@ -1,0 +1,21 @@
+// Stand-in for the card-payment SDK's CardMultilineWidget (not served here): a card form layout whose brand view (CardBrandView) the app reaches; it holds no card fields of its own.
+package com.stripe.android.view;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/** A multi-line card form; only its brand view is modelled. */
+public class CardMultilineWidget extends LinearLayout {
+    private final CardBrandView cardBrandView;
+
+    public CardMultilineWidget(Context context) {
+        super(context);
+        this.cardBrandView = new CardBrandView(context);
+        addView(cardBrandView);
+    }
+
+    /** The SDK's internal getter of the brand view (module-internal name as the app's compiled code calls it). */
+    public CardBrandView getCardBrandView$payments_core_release() {
+        return cardBrandView;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for kotlinx.coroutines' ReadonlyStateFlow (the read-only view MutableStateFlow.asStateFlow() returns), with its wrapped flow in the field R8 named a.
+package flows
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only view of [a]: collectors and readers see its values; only the owner of [a] writes. */
+class ReadonlyFlow<T>(@JvmField val a: MutableStateFlow<T>) : StateFlow<T> by a
