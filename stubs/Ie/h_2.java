@@ -37,4 +37,9 @@ public final class h_2 {
                 (mask & 64) != 0 ? receiver.appBarIcon : appBarIcon,
                 (mask & 128) != 0 ? receiver.materialColors : materialColors);
     }
+
+    /** The material Colors the theme hands to MaterialTheme (materialColors). */
+    public Colors getColorScheme() {
+        return materialColors;
+    }
 }

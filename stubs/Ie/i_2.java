@@ -10,4 +10,9 @@ public final class i_2 {
         this.a = cornerRadius;
         this.b = borderStrokeWidth;
     }
+
+    /** The corner radius in dp (a). */
+    public float getCornerRadius() {
+        return a;
+    }
 }

@@ -46,4 +46,38 @@ public final class n_2 {
         this.q = subtitle1FontFamily;
         this.r = captionFontFamily;
     }
+
+    // Names the card SDK's theme composable reads its slots by (ScreenContent kind 1); each is one field above.
+
+    /** The font resource that replaces every family when set (k). */
+    public Integer getFontRes() { return k; }
+    /** The size multiplier (d). */
+    public float getFontScale() { return d; }
+    /** fontWeightBold (c). */
+    public int getBoldWeight() { return c; }
+    /** fontWeightMedium (b). */
+    public int getMediumWeight() { return b; }
+    /** fontWeightNormal (a). */
+    public int getRegularWeight() { return a; }
+    /** h4: xLargeFontSize (e) and h4FontFamily (n). */
+    public long getHeadlineLargeSize() { return e; }
+    public FontFamily getHeadlineLargeFamily() { return n; }
+    /** h5: largeFontSize (f) and h5FontFamily (o). */
+    public long getHeadlineMediumSize() { return f; }
+    public FontFamily getHeadlineMediumFamily() { return o; }
+    /** h6: mediumFontSize (g) and h6FontFamily (p). */
+    public long getHeadlineSmallSize() { return g; }
+    public FontFamily getHeadlineSmallFamily() { return p; }
+    /** body1 and subtitle1 both use mediumFontSize (g). */
+    public long getTitleSize() { return g; }
+    /** body1FontFamily (l). */
+    public FontFamily getTitleSmallFamily() { return l; }
+    /** subtitle1FontFamily (q). */
+    public FontFamily getTitleLargeFamily() { return q; }
+    /** caption: xSmallFontSize (i) and captionFontFamily (r). */
+    public long getBodySmallSize() { return i; }
+    public FontFamily getBodySmallFamily() { return r; }
+    /** body2: smallFontSize (h) and body2FontFamily (m). */
+    public long getBodyLargeSize() { return h; }
+    public FontFamily getBodyLargeFamily() { return m; }
 }

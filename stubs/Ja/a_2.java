@@ -1,4 +1,4 @@
-// Stands for R8-outlined composer sequences: r = the tail of a Layout's node update (composer.updateRememberedValue(hash), then composer.apply(hash, setter)); l = an exhaustive when's else branch (empty replace group, then kotlin.NoWhenBranchMatchedException).
+// Stands for R8-outlined composer sequences: r = the tail of a Layout's node update (composer.updateRememberedValue(hash), then composer.apply(hash, setter)); l = an exhaustive when's else branch (empty replace group, then kotlin.NoWhenBranchMatchedException); s = three closes (node or replace group per flag).
 package Ja;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,23 @@ public final class a_2 {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Three closes in a row, as R8 outlined them: each flag true ends a node, false a replace group
+     * (Composer.endNode / endReplaceGroup), in argument order.
+     */
+    public static void s(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

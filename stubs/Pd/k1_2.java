@@ -15,6 +15,18 @@ public class k1_2 {
     /** Which button started the checkout (the SDK's CheckoutIdentifier, as its ordinal + 1); 0 = none. */
     public int H1;
 
+    /** The sheet's launch arguments (a = the initialization mode, e.g. an he.y_2 or he.z_2); null until set. */
+    public Args v1;
+
+    /** The sheet's launch arguments: a = how the sheet was initialized. */
+    public static final class Args {
+        public final Object a;
+
+        public Args(Object initializationMode) {
+            this.a = initializationMode;
+        }
+    }
+
     /** The selection handed to the last checkout; nothing confirms it here. */
     public Object checkoutSelection;
 

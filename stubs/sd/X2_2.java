@@ -3,4 +3,13 @@ package sd;
 
 /** A payment or setup intent. */
 public interface X2_2 extends com.stripe.android.model.StripeIntent {
+    /** The intent's id; null where the intent was built without one. */
+    default String getId() {
+        return null;
+    }
+
+    /** The intent's client secret (R8's B); null where the intent was built without one. */
+    default String B() {
+        return null;
+    }
 }

@@ -65,6 +65,14 @@ class JoinFleetViewModel(
     val uiState = snapshotFlow { _accessCodeField }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TextField())
 
+    /**
+     * The rider typed in the access-code field: the new text replaces the old, and any error from a
+     * previous join attempt is cleared until the code is sent again.
+     */
+    fun onAccessCodeChange(code: String) {
+        _accessCodeField = TextField(text = code)
+    }
+
     fun startFlows() {
 
         flowLauncher.launchWithDefaults(

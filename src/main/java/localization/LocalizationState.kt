@@ -1,6 +1,7 @@
 package localization
 
 import app.strings.StringProvider
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -16,6 +17,9 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
 
     /** Reads the texts kept by [cache]. */
     constructor(cache: LocalizationCache) : this(cache.strings)
+
+    /** Holds the fixed [texts] (key to text), as the merged translation flows build it. */
+    constructor(texts: Map<String, String>) : this(MutableStateFlow(StringProvider(texts)))
 
     fun observe(): StateFlow<StringProvider> = strings
 

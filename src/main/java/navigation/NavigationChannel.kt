@@ -57,6 +57,9 @@ class NavigationChannel {
     /** Same as [navigate]: a dialog is a destination like any other, reached by its route. */
     fun showDialog(command: Any) = navigate(command)
 
+    /** Same as [navigate]; the name app.cardscan.RouteSwitchingProvider uses. */
+    fun dispatch(command: Any) = navigate(command)
+
     /**
      * The SavedStateHandle of the back stack entry for [route], where results for that screen are
      * stored and where the screen reads flags set for it before it comes back on top.

@@ -69,6 +69,20 @@ internal class RateRideViewModel(
     val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), -1)
 
+    /** The chosen stars (the saved [_rating]); the screen's rating callback writes it. */
+    var rating: Int
+        @JvmName("ratingValue") get() = _rating
+        set(value) {
+            _rating = value
+        }
+
+    /** The typed comment (the saved [_comment]); the screen's comment callback writes it. */
+    var comment: String
+        @JvmName("commentValue") get() = _comment
+        set(value) {
+            _comment = value
+        }
+
     /**
      * Built during construction, so the in-app messaging trigger in createState fires once per
      * ViewModel instance.

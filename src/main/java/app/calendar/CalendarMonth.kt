@@ -10,7 +10,7 @@ data class CalendarMonth(
     val startDayOfWeek: DayOfWeek
 ) {
     // Blank entries up to the first weekday, then the day numbers
-    val days: List<String> = buildList {
+    @JvmField val days: List<String> = buildList {
         // DayOfWeek ordinal is 0 for Monday, so rows start on Monday. A Wednesday start adds two
         // blanks.
         for (i in 1..startDayOfWeek.ordinal) add("")

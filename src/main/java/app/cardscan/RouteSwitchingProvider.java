@@ -3,15 +3,15 @@ package app.cardscan;
 import app.navigation.Navigator;
 
 import app.rider.ui.CameraMoveAction;
-import app.rider.ui.IndexedProvider;
+import kotlinx.serialization.IndexedProvider;
 
 import app.sheet.SheetViewModel;
 
 import app.flow.BlockFlow;
 import app.flow.FlowSharing;
-import app.selection.FlowBuilder;
+import app.flow.FlowBuilder;
 import app.flow2.SharingPolicy;
-import app.rider.ui2.MappedFlow;
+import app.flow.MappedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.CombinedFlow;

@@ -43,12 +43,13 @@ import geometry.packed
 import androidx.compose.foundation.gestures.Orientation as DragAxis
 import handlers.ConfirmationHandler
 import imagestate.EmptyState
-import app.form.ErrorState
+import imagestate.ErrorState
 import imagestate.ImageLoadState
 import imagestate.LoadingState
 import imagestate.SuccessState
 import app.source.ValueSource
 import input.FieldValue
+import input.styledText
 import intents.IntentLauncher
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import launcher.LaunchHost
@@ -79,6 +80,7 @@ import panel.AnchoredOffsetNode
 import panel.CloseAction
 import panel.PanelState
 import panel.PanelValue
+import panel.dragState
 import permissions.PermissionRequester
 import platform.LinkOpener
 import platform.open

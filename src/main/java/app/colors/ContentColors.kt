@@ -10,4 +10,7 @@ import androidx.compose.ui.graphics.Color
 class ContentColors(private val tintColor: Long = Color.Unspecified.value.toLong()) {
     /** The icon tint, a packed Color value. */
     fun tint(): Long = tintColor
+
+    /** The icon tint, a packed Color value (the same as [tint]()). */
+    val tint: Long get() = tintColor
 }

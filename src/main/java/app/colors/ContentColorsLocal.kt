@@ -10,4 +10,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ContentColorsLocal {
     @JvmField
     val current: ProvidableCompositionLocal<ContentColors> = staticCompositionLocalOf { ContentColors() }
+
+    /** [current], typed as callers that read the value untyped hold it. */
+    @Suppress("UNCHECKED_CAST")
+    val local: ProvidableCompositionLocal<Any?> get() = current as ProvidableCompositionLocal<Any?>
 }

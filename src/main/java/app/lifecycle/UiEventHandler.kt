@@ -49,6 +49,7 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
 import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingArgs
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
+import app.rider.ridestatus.RideStatusViewModel as TaxiTripViewModel
 import tormevan.rider.data.taxi.Place
 import routes.CancelReservationNavigation
 import routes.ReportDamageNavigation
@@ -64,18 +65,18 @@ import vehicleactions.CancelReservation
 import vehicleactions.CloseSheet
 import vehicleactions.CloseSheetThen
 import vehicleactions.ConfirmRequest
-import vehicleactions.ConfirmRequestError
-import vehicleactions.ConfirmRequestStart
+import app.vehicle.actions.PauseStateEnabledHandler as ConfirmRequestError
+import app.vehicle.actions.ClearDialogHandler as ConfirmRequestStart
 import vehicleactions.ConfirmRequestSuccess
 import vehicleactions.ReportDamage
 import vehicleactions.RunAndCloseSheet
 import vehicleactions.SendRequest
-import vehicleactions.SendRequestError
-import vehicleactions.SendRequestStart
+import app.vehicle.actions.VehicleRingResultHandler as SendRequestError
+import app.vehicle.actions.ClearErrorHandler as SendRequestStart
 import vehicleactions.SendRequestSuccess
 import vehicleactions.SubmitRequest
-import vehicleactions.SubmitRequestError
-import vehicleactions.SubmitRequestStart
+import app.vehicle.actions.ContinueRideResultHandler as SubmitRequestError
+import app.vehicle.actions.ClearLoadingHandler as SubmitRequestStart
 import vehicleactions.SubmitRequestSuccess
 import vehicleactions.VehicleAction
 import app.vehicle.actions.RouteActionRunner as VehicleActionCallbacks

@@ -54,3 +54,14 @@ val app.phoneconfirmation.ContinueWithGoogle.value: String get() = serverClientI
 
 /** The dispatcher the vehicle-actions sheet launches its requests with. */
 val app.vehicle.actions.MoreVehicleActionsViewModel.requestRunner: TaggedDispatcher get() = analytics
+
+/** Closes the vehicle-actions sheet before a follow-up runs. */
+val app.vehicle.actions.MoreVehicleActionsViewModel.dialogController: vehicleactions.SheetController
+    get() = vehicleactions.SheetController(navigator)
+
+/** The sheet's vehicle, as its route arguments name it ([id] is the vehicle id). */
+val app.vehicle.actions.MoreVehicleActionsViewModel.vehicle: tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+    get() = args
+
+/** The vehicle id of the sheet's arguments. */
+val tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs.id: Int get() = vehicleId

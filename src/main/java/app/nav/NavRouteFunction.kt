@@ -8,7 +8,7 @@ import app.common.Wrapper
 import app.compose.NavTransitions
 import app.config.LinkConfig
 import app.payment.CardBrand
-import app.phoneconfirmation.PhoneEntryAction
+import app.phoneconfirmation.EventForwarder as PhoneEntryAction
 import app.phoneconfirmation.RegistrationMethod
 import app.selection.ItemSelector
 import app.ui2.RouteMatcher

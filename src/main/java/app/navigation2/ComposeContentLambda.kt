@@ -6,26 +6,26 @@ import B0.l4_2
 import E0.d1_2
 import androidx.compose.runtime.CompositionLocalMap as p0_2
 import app.buybutton.BuyButtonState2
-import app.closures.CapturedLambda
+import app.strings.StringProvider as CapturedLambda
 import app.compose.MapMarkerKt
-import app.country.CountryLocal
-import app.country.CountryState
-import app.form.BottomSheetKt
+import app.colors.ContentColorsLocal as CountryLocal
+import app.colors.ContentColors as CountryState
+import cardform.FormTextFields as BottomSheetKt
 import app.form.ErrorMessage
 import app.form.PhoneFieldState
 import app.form.StringArgs
 import app.form.VerificationState
 import components.ItemState
-import app.localization.Translations
+import app.localization.Localization as Translations
 import app.map.MapLambda
 import ridehistory.MarkerLabelContent
-import app.payment.PaymentOption
-import app.ride.ui.LoadingState
+import payments.PaymentOptionModel as PaymentOption
+import app.ui.components.LoadingFlag as LoadingState
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.BrandColors
-import app.ui.SupportUiKt
-import app.ui.VerificationComposablesKt
+import app.ui.components.LoadingIndicators as SupportUiKt
+import cardform.CodeFields as VerificationComposablesKt
 import app.vehiclepricing.PricingLoadedState
 import app.vehiclepricing.PricingState
 import com.google.android.gms.maps.model.LatLng

@@ -56,6 +56,9 @@ class RiderViewModel(
      * Starts false and becomes true after startup navigation is handled or registration is
      * required; it feeds settingsState.
      */
+    /** The settings source under the name the merged providers read (the same [accountRepository]). */
+    @JvmField val repository: LocalizationRequest = accountRepository
+
     val loadingState = MutableStateFlow(false)
     /**
      * Starts true and is exposed read-only through refreshState.
@@ -166,6 +169,10 @@ class RiderViewModel(
     }
 
     companion object {
+        /** The color schemes for [settings] before any arrive (the same as [mapSettings]). */
+        @JvmStatic
+        fun initialState(settings: RiderSettings?): Pair<AppColorScheme, ExtendedColorScheme> = mapSettings(settings)
+
         @JvmStatic
         fun mapSettings(settings: RiderSettings?): Pair<AppColorScheme, ExtendedColorScheme> {
             val ui = v_2.b

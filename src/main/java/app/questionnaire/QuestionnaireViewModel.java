@@ -50,6 +50,8 @@ public final class QuestionnaireViewModel extends ViewModel {
     public final RentalRequestAsync pager;
     public final StateFlow pagingFlow;
     public final MutableStateFlow submitEvents;
+    /** Whether the screen's dialog shows; hidden at first, and its dismiss action sets it back to false. */
+    public final MutableStateFlow dialogVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public QuestionnaireViewModel(SavedStateHandle savedStateHandle, FirebaseAnalyticsHelper analyticsHelper,
                                   RentalErrorReporter dataSource,

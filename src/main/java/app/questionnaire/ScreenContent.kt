@@ -14,15 +14,15 @@ import Qd.M_2
 import Yj.I0_2
 import Yj.m0_2
 import Yj.n1_2
-import app.i18n.Translations
+import app.strings.StringProvider as Translations
 import app.localization.Localization
 import app.loyalty.LoyaltyLoaded
 import app.loyalty.LoyaltyLoading
 import app.loyalty.LoyaltyUiState
-import app.theme.AppShapes
-import app.theme.AppTheme
-import app.theme.TypographySpec
-import app.theme.TypographyStyles
+import Ie.i_2 as AppShapes
+import Ie.h_2 as AppTheme
+import Ie.n_2 as TypographySpec
+import Ie.ThemeTextStyles as TypographyStyles
 import app.vehiclepricing.VehiclePricingState
 import app.vehiclepricing.VehiclePricingViewModel
 import i0.s0_2

@@ -1,5 +1,6 @@
 package app.rentaldays
 
+import app.api.ContinueRideResponse
 import app.api.VehicleRingResponse
 import app.vehiclepricing.SelectedPricingPackage
 import okhttp3.MultipartBody
@@ -34,6 +35,18 @@ interface RentalDaysApi {
 
     /** Rings the vehicle; the answer is either VehicleRingResponseSuccess or VehicleRingResponseError. */
     suspend fun ringVehicle(body: VehicleRingBody): VehicleRingResponse
+
+    /**
+     * Pauses the ride on vehicle [vehicleId] (the vehicle-actions sheet); only success or failure
+     * matters, the sheet then marks the vehicle paused.
+     */
+    suspend fun pauseRide(vehicleId: Int)
+
+    /**
+     * Continues the paused ride on vehicle [vehicleId]; the answer is ContinueRideResponseSuccess
+     * or ContinueRideResponseError (insufficient funds, or a message).
+     */
+    suspend fun continueRide(vehicleId: Int): ContinueRideResponse
 
     /** Parameters in this order; SubmitFormLambda passes them positionally. */
     suspend fun submitForm(

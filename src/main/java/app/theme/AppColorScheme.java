@@ -12,7 +12,7 @@ import q0.U_2;
  * Holds nine colors, each read through getValue() and, in ThemeContent, overwritten in place
  * through setValue(), so one instance can follow changing colors.
  */
-public final class AppColorScheme {
+public final class AppColorScheme implements AppColors {
     public final MutableState error;
     public final MutableState onBackground;
     public final MutableState onPrimary;

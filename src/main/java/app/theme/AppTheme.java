@@ -23,9 +23,13 @@ public abstract class AppTheme {
      */
     public static final ProvidableCompositionLocal LocalAppColors;
 
+    /** The same local under the name Kotlin callers read ([AppColors] / AppColorScheme). */
+    public static final ProvidableCompositionLocal LocalColors;
+
     static {
         CompositionLocalDefaults compositionLocalDefaults = new CompositionLocalDefaults(0);
         LocalAppColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(compositionLocalDefaults);
+        LocalColors = LocalAppColors;
         new AppColorScheme(V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281545523L), V_2.e(4280361249L), V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281677109L), V_2.e(4294967295L), V_2.e(4280402808L));
     }
 

@@ -3,6 +3,9 @@ package app.theme;
 import X0.V_2;
 
 public abstract class BrandColors {
+    /** The brand green (the default theme's primary, theme.Palette's Accent) for highlighted texts. */
+    public static final long accent = V_2.e(4280402808L);
+
     public static final long tone1;
     public static final long tone10;
     public static final long tone11;

@@ -31,6 +31,15 @@ object NavigationHelper {
     fun createAction(builder: (androidx.navigation.NavOptionsBuilder) -> Unit): androidx.navigation.NavOptions =
         androidx.navigation.navOptions(builder)
 
+    /**
+     * The navigation options a compiled options block sets (e.g. app.nav.NavRouteFunction kinds 22
+     * to 25); [block] takes the NavOptionsBuilder.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun navOptions(block: Function1<*, *>): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions { (block as Function1<androidx.navigation.NavOptionsBuilder, Any?>).invoke(this) }
+
     /** Opens the payment method screen with [args]. */
     @JvmStatic
     fun toCommand(args: PaymentMethodArgs): NavigationCommand = NavigationCommand(

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.Dimens
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
 import app.vehiclepricing.PricingLoadedState
 import app.vehiclepricing.PricingLoading
 import app.vehiclepricing.PricingLoadingContent

@@ -24,6 +24,7 @@ public final class MapWriter extends ContainerWriter {
 
     public MapWriter(Descriptor descriptor, Function1 callback, int flags) {
         super(descriptor, callback, flags);
+        this.expectingKey = true;
     }
 
     @Override

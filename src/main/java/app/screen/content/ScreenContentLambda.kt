@@ -19,11 +19,14 @@ import Q0.n_2
 import Qg.q0_2
 import Qi.t_2
 import Wj.r_2
+import Wj.a
+import Wj.b
+import d0.c
 import Yj.n1_2
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import d0.E0_2
 import f4.F_2
-import i0.C_2
+import i0.ColumnScopeInstanceRef as C_2
 import i0.o0_2
 import i0.s_2
 import i0.z_2

@@ -37,3 +37,6 @@ fun app.lifecycle.flow.SignUpViewModel.setTermsAccepted(accepted: Boolean) = set
 
 /** Ticks or clears the marketing e-mails check box of the sign-up form. */
 fun app.lifecycle.flow.SignUpViewModel.setMarketingAccepted(accepted: Boolean) = setMarketingEmailsChecked(accepted)
+
+/** The questionnaire screen's request launcher (its event handler). */
+val app.questionnaire.QuestionnaireViewModel.requestLauncher: TaggedDispatcher get() = eventHandler

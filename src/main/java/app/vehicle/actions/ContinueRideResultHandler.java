@@ -3,12 +3,11 @@ package app.vehicle.actions;
 import kotlin.Unit;
 
 import app.api.ContinueRideResponse;
-import app.builders.MemoizedBuilder;
 import app.compose.InsufficientFundsCommands;
 import app.nav.NavRouteFunction;
 import navigation.NavigationChannel;
 import app.payment2.VehiclePauseStateResult;
-import app.routes.SharedRideRoutes;
+import routes.SharedRideRoutes;
 import app.ui.NavigationHelper;
 import app.ui2.DialogCommands;
 import app.ui2.ResultChecks;
@@ -68,7 +67,7 @@ public final class ContinueRideResultHandler extends SuspendLambda implements ko
             // Insufficient funds takes precedence: its error message is never shown.
             if (error.insufficientFunds) {
                 NavigationChannel navigator = viewModel.navigator;
-                MemoizedBuilder routes = SharedRideRoutes.DEFAULT;
+                SharedRideRoutes routes = SharedRideRoutes.FIRST;
                 boolean allowTopUp = error.allowTopUp;
                 Long amount = error.amount;
                 InsufficientFundsArgs insufficientFundsArgs = new InsufficientFundsArgs("SHARING", amount, allowTopUp);

@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModel;
 
 import java.net.URLDecoder;
 
+import reservation.ReservationState;
+
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
 
 /**
@@ -36,6 +38,11 @@ public final class MoreVehicleActionsViewModel extends ViewModel {
     public final MutableStateFlow pauseState;
     public final StateFlow pauseStateFlow;
     public final StateFlow vehicleRingState;
+    /**
+     * The vehicle's reservation countdown, read by the sheet's cancel-reservation action (offered
+     * while enough time is left); empty until a reservation is started on it.
+     */
+    public final ReservationState reservation = new ReservationState();
 
     public MoreVehicleActionsViewModel(SavedStateHandle savedStateHandle, NavigationChannel navigator, RentalDaysRepository rentalDaysRepository, RequestErrorHandler sessionStore, TaggedDispatcher analytics, LocationSource resourceProvider) {
         try {

@@ -13,7 +13,7 @@ import android.widget.TextView
 class SNSApplicantDataFileFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+) : LinearLayout(context, attrs), SNSApplicantDataBaseFieldView {
 
     /**
      * One attached file: its [id], its file [name], and the [title] shown for it (the name when

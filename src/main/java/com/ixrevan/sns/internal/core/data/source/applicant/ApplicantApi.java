@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
+import com.ixrevan.sns.internal.core.DataSource;
 import com.ixrevan.sns.internal.core.ValueHolder;
 import com.ixrevan.sns.internal.core.data.model.ApplicantDetails;
 import com.ixrevan.sns.internal.core.data.model.ApplicantModel;
@@ -92,6 +93,12 @@ public interface ApplicantApi {
      * The only member without a callback; progress arrives as a stream for the held value.
      */
     Flow observeProgress(ValueHolder<String> holder);
+
+    /**
+     * The applicant as the back end sends it each time it changes, for the applicant whose id
+     * [source] gives at the time.
+     */
+    Flow<ApplicantModel> observeApplicant(DataSource<String> source);
 
     Object patchApplicant(String s, String s2, ActionPatch patch, final Continuation<? super ActionResult> callback);
 

@@ -192,6 +192,13 @@ public abstract class ApplicantResponseMapper {
     }
 
     /**
+     * An action's profile has the shape of an applicant's and is mapped the same way.
+     */
+    public static final ApplicantModel mapApplicantAction(ApplicantResponse.Data.ApplicantDto c) {
+        return mapApplicant(c);
+    }
+
+    /**
      * Same mapping as mapApplicant except that createdAt is always null; keep the two in step.
      */
     public static final ApplicantModel mapApplicantWithoutCreatedAt(ApplicantResponse.Data.ApplicantDto c) {

@@ -1,0 +1,10 @@
+package app.theme;
+
+/**
+ * The app's theme colours as composables read them from AppTheme.LocalColors: getPrimary() is
+ * the brand colour (a packed Color) that route lines and markers take. AppColorScheme is the one
+ * implementation.
+ */
+public interface AppColors {
+    long getPrimary();
+}
