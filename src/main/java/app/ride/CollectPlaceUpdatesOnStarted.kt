@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.taxi.home.TaxiHomeViewModel
+import Rj.ZoneBadgeSink as RideProductRepository
 
 /**
  * Collects camera move updates while the lifecycle is at least STARTED.
