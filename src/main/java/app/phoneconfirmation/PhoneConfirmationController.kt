@@ -92,40 +92,12 @@ class PhoneConfirmationController(
         loading.value = true
         viewModelScope.launch {
             try {
-                val response = rentalErrorReporter.requestSms(
-                    event.countryCallingCode,
-                    event.phoneNumber,
-                    false,
-                    SMS_REQUEST_KEY,
-                )
-                // A number the server normalized replaces the field's text.
-                response.phoneNumber?.let(event.onPhoneNumberChange)
-                navigationChannel.navigate(
-                    phoneConfirmationRoute(
-                        PhoneConfirmationArgs(
-                            response.token ?: "",
-                            event.phoneNumber,
-                            // When a new code may be asked for, on the elapsedRealtime clock.
-                            response.resendDelaySeconds * 1000L + response.requestedAt,
-                            false,
-                            event.countryCallingCode,
-                        )
-                    )
-                )
-                // Keeps the button busy while the next screen opens.
-                delay(300L)
+                onSmsCodeSent(event, requestSmsCode(event))
             } catch (e: CancellationException) {
-                throw e
-            } catch (e: HttpException) {
-                if (e.code() == 404) {
-                    userNotFound.value = RentalErrorReporter.errorMessage(e) ?: USER_NOT_FOUND
-                } else {
-                    sharedHandler.handleRequestError(e)
-                }
-            } catch (e: Exception) {
-                sharedHandler.handleRequestError(e)
-            } finally {
                 loading.value = false
+                throw e
+            } catch (e: Exception) {
+                onSmsRequestFailed(e)
             }
         }
     }
@@ -137,23 +109,17 @@ class PhoneConfirmationController(
             try {
                 // No token (cancelled, no Google account or no provider): the rider stays on
                 // this screen, signed out.
-                val idToken = googleIdToken(event.context, event.serverClientId) ?: return@launch
-                val verified = rentalErrorReporter.verifyAlternativeLogin(idToken)
-                if (verified.isRegistrationRequired) {
-                    // The token is not a session: it goes to registration.
-                    requestChannel.send(AlternativeRegistration(verified.token))
+                val idToken = googleIdToken(event.context, event.serverClientId)
+                if (idToken == null) {
+                    onGoogleSignInFailed(null)
                 } else {
-                    rentalErrorReporter.saveToken(verified.token)
-                    rentalErrorReporter.fetchUser()
-                    navigationChannel.navigate(Destinations.afterLogin())
+                    onGoogleTokenVerified(rentalErrorReporter.verifyAlternativeLogin(idToken))
                 }
-                delay(300L)
             } catch (e: CancellationException) {
+                googleLoading.value = false
                 throw e
             } catch (e: Exception) {
-                sharedHandler.handleRequestError(e)
-            } finally {
-                googleLoading.value = false
+                onGoogleSignInFailed(e)
             }
         }
     }
@@ -178,8 +144,8 @@ class PhoneConfirmationController(
         return GoogleIdTokenCredential.createFrom(credential.data).idToken?.takeIf { it.isNotEmpty() }
     }
 
-    // The steps of the same two flows as separate calls, for the compiled event handler
-    // (app.lifecycle.UiEventHandler kind 11) that launches them one by one.
+    // The steps of the two flows above, also called one by one by the compiled event handler
+    // (app.lifecycle.UiEventHandler kind 11).
 
     /** Progress of the phone-number request, writable. */
     val phoneLoading: MutableStateFlow<Boolean> get() = loading
@@ -200,6 +166,7 @@ class PhoneConfirmationController(
                     PhoneConfirmationArgs(
                         response.token ?: "",
                         event.phoneNumber,
+                        // When a new code may be asked for, on the elapsedRealtime clock.
                         response.resendDelaySeconds * 1000L + response.requestedAt,
                         false,
                         event.countryCallingCode,
