@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.text.selection.TextFieldPreparedSelection's constructor under R8's name u0.G_2 (value, offsetMapping, layoutResultProxy, state), for decompiled Kotlin callers.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package u0
 
@@ -15,4 +15,7 @@ fun G_2(
     offsetMapping: OffsetMapping,
     layoutResultProxy: TextLayoutResultProxy?,
     state: TextPreparedSelectionState,
-): TextFieldPreparedSelection = TextFieldPreparedSelection(currentValue, offsetMapping, layoutResultProxy, state)
+): PreparedSelection = TextFieldPreparedSelection(currentValue, offsetMapping, layoutResultProxy, state)
+
+/** The prepared selection's type under a name that callers compiled in this module can see. */
+typealias PreparedSelection = TextFieldPreparedSelection
