@@ -1,4 +1,4 @@
-// Stands for the R8-merged kotlinx.coroutines.flow facade (FlowKt + StateFlowKt): c = MutableStateFlow, C = stateIn, z = receiveAsFlow, r = first.
+// Stands for the R8-merged kotlinx.coroutines.flow facade (FlowKt + StateFlowKt): c = MutableStateFlow, C = stateIn, z = receiveAsFlow, r = first, g = callbackFlow.
 package Eg;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function2;
 
 public final class C_2 {
     private C_2() {
@@ -33,5 +34,10 @@ public final class C_2 {
     /** flow.first() (suspending). */
     public static Object r(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    /** callbackFlow(block): block is the suspend ProducerScope.() -> Unit producer. */
+    public static Flow g(Function2 block) {
+        return FlowKt.callbackFlow(block);
     }
 }

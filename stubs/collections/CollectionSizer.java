@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault (renamed import collections.CollectionSizer).
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault and flatten (renamed import collections.CollectionSizer).
 package collections;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +17,10 @@ public final class CollectionSizer {
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** Iterable<Iterable<T>>.flatten(): every element of every inner iterable, in order. */
+    public static java.util.List flatten(Iterable items) {
+        return CollectionsKt.flatten(items);
     }
 }

@@ -24,4 +24,9 @@ public final class EventSender {
     /** The crash reporter's entry check before recording a non-fatal error; the stand-in (crash.CrashReporter) needs no start-up. */
     public static void prepare() {
     }
+
+    /** Same as {@link #prepare()}; the name app.rider.ui.ScreenAction calls before recording an error. */
+    public static void ensureStarted() {
+        prepare();
+    }
 }

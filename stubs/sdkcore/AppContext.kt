@@ -35,4 +35,15 @@ object AppContext {
 
     @JvmStatic
     fun domain(): String = facebookDomain
+
+    /** The same domain as a property (FacebookSdk.getFacebookDomain), for callers that read it so. */
+    @JvmStatic
+    val domain: String
+        get() = facebookDomain
+
+    /** The SDK's background executor (FacebookSdk.getExecutor): a shared cached thread pool here. */
+    private val sharedExecutor: java.util.concurrent.Executor by lazy { java.util.concurrent.Executors.newCachedThreadPool() }
+
+    @JvmStatic
+    fun executor(): java.util.concurrent.Executor = sharedExecutor
 }

@@ -16,6 +16,9 @@ class ArgsSerializer(builder: Moshi.Builder) {
 
     fun <T> adapter(type: Class<T>): JsonAdapter<T> = moshi.adapter(type)
 
+    /** Same as [adapter]; the name app.routes.RouteInvokeAction calls. */
+    fun <T> adapterFor(type: Class<T>): JsonAdapter<T> = moshi.adapter(type)
+
     /** The reader of route arguments of type [T] (moshi-kotlin's reified `adapter<T>()`). */
     inline fun <reified T> forType(): TypedArgs<T> = TypedArgs(adapter(T::class.java))
 

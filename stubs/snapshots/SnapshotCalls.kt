@@ -12,3 +12,11 @@ fun Snapshot.makeCurrent(): Snapshot? = unsafeEnter()
 
 /** Applies the snapshot's changes to its parent (MutableSnapshot.apply()). */
 fun MutableSnapshot.applyChanges(): SnapshotApplyResult = apply()
+
+/** A nested mutable snapshot of this one, with the given read and write observers (MutableSnapshot.takeNestedMutableSnapshot). */
+fun MutableSnapshot.takeNested(readObserver: ((Any) -> Unit)?, writeObserver: ((Any) -> Unit)?): MutableSnapshot =
+    takeNestedMutableSnapshot(readObserver, writeObserver)
+
+/** Same as [makeCurrent]: makes this snapshot current on the thread and returns the one that was current. */
+@OptIn(ExperimentalComposeApi::class)
+fun Snapshot.enter(): Snapshot? = unsafeEnter()

@@ -15,6 +15,11 @@ public final class StateAsStateHelper {
         return SnapshotStateKt.collectAsState(flow, null, composer, changed, 1);
     }
 
+    /** The same call under the name some decompiled Kotlin callers use: flow.collectAsState(). */
+    public static State collectAsState(StateFlow flow, Composer composer, int changed) {
+        return collect(flow, composer, changed);
+    }
+
     /**
      * Opens the cancel-taxi-ride screen ("cancelTaxiRideRoute") with {@code args}, launched single
      * top (the app's own route helper, which R8 merged into this facade).

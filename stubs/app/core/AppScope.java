@@ -5,4 +5,7 @@ import app.logging.EventSender;
 
 public final class AppScope {
     public static final EventSender sender = new EventSender();
+
+    /** The same holder as {@link #sender}, under the name app.internal.wrappers.DispatchFunction reads. */
+    public static final EventSender eventSender = sender;
 }

@@ -7,4 +7,9 @@ public final class EventSender {
     public static void log(Object... args) {
         Timber.d((String) null, args);
     }
+
+    /** Same as {@link #log(Object...)}; the name app.internal.wrappers.DispatchFunction calls. */
+    public static void send(Object... args) {
+        log(args);
+    }
 }

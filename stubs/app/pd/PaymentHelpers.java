@@ -47,4 +47,14 @@ public final class PaymentHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A Layout's modifier materializer run on its SkippableUpdater, then startReplaceableGroup(key) (as ComposeHelpers.invokeContent). */
+    public static void applyModifierContent(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        ComposeHelpers.invokeContent(changed, materializer, updater, composer, key);
+    }
+
+    /** rememberCoroutineScope's canceller holding scope, remembered in the current slot (as ComposeHelpers.rememberScope). */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.rememberScope(scope, composer);
+    }
 }

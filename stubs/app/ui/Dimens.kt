@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.unit.TextUnitKt.getSp(Int) under the renamed facade app.ui.Dimens.sp: a TextUnit for Kotlin callers, its packed long for Java callers (JvmName keeps the plain name).
 package app.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -10,4 +11,8 @@ object Dimens {
     @JvmStatic
     @JvmName("sp")
     fun sp(value: Int): TextUnit = value.sp
+
+    /** Color(argb) as the packed long Java callers pass (androidx.compose.ui.graphics.ColorKt.Color(Int)). */
+    @JvmStatic
+    fun toPacked(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -26,4 +26,6 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
     fun stateFlow(): StateFlow<StringProvider> = strings
 
     fun translations(): StateFlow<StringProvider> = strings
+
+    fun observeStrings(): StateFlow<StringProvider> = strings
 }

@@ -20,6 +20,7 @@ import endridephoto.EndRidePhotoStateUpdate
 import app.endride.EndRidePhotoViewModel
 import flow.MutableStateHolder
 import flow.ReadOnlyStateHolder
+import flow.source
 import kotlin.jvm.internal.i_2
 import launch.LaunchState
 import launch.LaunchViewModel
@@ -53,7 +54,7 @@ class NavRouteCallback(
     signature: String,
     flags: Int,
     val dispatchId: Int,
-) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Unit {
+) : i_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
     /**
      * dispatchId picks the action. The receiver must be the type cast in that branch, or a
      * ClassCastException is thrown. Any id outside 0..28 takes the else branch, which expects an

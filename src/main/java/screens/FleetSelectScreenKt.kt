@@ -1,6 +1,8 @@
 package screens
 
-import X0.v_2
+import androidx.compose.ui.graphics.Color as v_2
+import X0.f
+import X0.l
 
 import addcard.AddCardViewModel
 

@@ -2,7 +2,9 @@ package unnamed
 
 import B0.u1_2
 import D1.B_2
-import X0.v_2
+import androidx.compose.ui.graphics.Color as v_2
+import X0.f
+import X0.l
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints

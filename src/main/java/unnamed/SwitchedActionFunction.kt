@@ -41,13 +41,13 @@ import focus.targetNodes
 import uinode.attached
 import geo.toLatLng
 import java.net.URLEncoder
-import json.JsonMapper
+import serialization.ArgsSerializer as JsonMapper
 import loading.launchLoading
 import navcommands.NavigateUp
 import navigation.NavigateTo
 import navigation.NavigationResult
 import navigation.PopUpTo
-import navoptions.NavigationOptions
+import f4.navOptions as NavigationOptions
 import nodetraversal.DelegatingUiNode
 import nodetraversal.addChildren
 import nodetraversal.pop
@@ -64,7 +64,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs
 import scancode.ScanCodeResult
 import scancode.ScanCodeViewModel
 import scancodeeffects.ScanCodeEffect
-import serialization.MapperSettings
+import serialization.SerializerOptions as MapperSettings
 import shared.illegalState
 import shared.paymentMethodDestination
 import subscriptioneffects.SubscriptionEffect

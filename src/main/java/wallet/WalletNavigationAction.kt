@@ -26,7 +26,7 @@ class WalletNavigationAction(
     signature: String,
     flags: Int,
     private val actionId: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), () -> Any {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
 
     override fun invoke(): Any {
         // Ids 0 and 1 expect a WalletViewModel, 2 to 8 a PaymentOptionsViewModel, and 9 and above

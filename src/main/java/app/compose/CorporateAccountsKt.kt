@@ -16,8 +16,8 @@ import app.corporate.CorporateAccountsViewModel
 import app.presentation.PaymentSheetContent
 import app.strings.StringProvider
 import app.theme.BrandColors
-import app.ui.systembar.SystemBarsEffect
-import app.ui.systembar.SystemBarsScrimStrong
+import app.ui.systembar.SystemBarsEffects.SystemBarsEffect
+import app.ui.systembar.SystemBarsEffects.SystemBarsScrimStrong
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.CoroutineScope

@@ -16,7 +16,7 @@ import app.selection.ReactionStateNone
 import app.strings.StringProvider
 import app.styles.PaymentMethodStyle
 import app.theme.BrandColors
-import app.ui.systembar.rememberResolvedText
+import app.ui.systembar.SystemBarsEffects.rememberResolvedText
 import app.ui.F6_2
 import app.compose.D4_2
 import app.compose.r3_2

@@ -53,6 +53,7 @@ import app.ui.locals.StringProviderLocal
 import ui.state.StateViewModel
 import app.ui.systembar.SystemBarsEffects
 import kotlin.math.roundToInt
+import androidx.compose.runtime.collectAsState as collectFlowAsState
 
 /**
  * Hosts the country search screen and the Lottie drawing helpers used alongside it.

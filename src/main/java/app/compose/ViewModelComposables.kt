@@ -71,6 +71,11 @@ object ViewModelComposables {
     fun <VM : ViewModel> viewModelByClass(clazz: Class<VM>, viewModelStoreOwner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, creationExtras: CreationExtras, composer: androidx.compose.runtime.Composer): VM =
         createViewModel(viewModelStoreOwner, clazz.kotlin, null, factory, creationExtras)
 
+    /** The same call under the name other compiled Java callers use (static, the composer passed last and no flags). */
+    @JvmStatic
+    fun <VM : ViewModel> getViewModel(clazz: Class<VM>, viewModelStoreOwner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, creationExtras: CreationExtras, composer: androidx.compose.runtime.Composer): VM =
+        createViewModel(viewModelStoreOwner, clazz.kotlin, null, factory, creationExtras)
+
     @Composable
     fun <VM : ViewModel> viewModelByName(
         modelClass: KClass<VM>,

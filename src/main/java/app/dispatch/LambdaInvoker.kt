@@ -40,6 +40,7 @@ import snapshots.SnapshotHolder
 import staggered.LaneResolver
 import strings.StringMatcher
 import textinput.TextInputValue
+import textinput.textContent
 import app.nav.PlaceListItem
 import app.nav.TaxiWhereToGoViewModel
 
@@ -133,7 +134,7 @@ class LambdaInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, m
                 val obj = receiver as SerialTreeNode
                 // True only for an element that is both required and nullable. The same value is
                 // stored in enabled and returned.
-                val access = !descriptor.isElementOptional(lane) && descriptor.getElementDescriptor(lane).isNullable()
+                val access = !descriptor.isElementOptional(lane) && descriptor.getElementDescriptor(lane).isNullable
                 obj.enabled = access
                 return access
             }

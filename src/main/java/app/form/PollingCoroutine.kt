@@ -1,7 +1,7 @@
 package app.form
 
 import hg.i_2
-import pg.d_2
+import kotlin.Function2 as d_2
 
 class PollingCoroutine(
     @JvmField val items: List<*>,

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation
 
-import action.ClickAction
+import actions.ClickAction
 import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraScanViewModel
@@ -41,7 +43,7 @@ import tordalin.RateRideViewModel
 import tordalin.SubmitRatingLambda
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
-import routing.RouteOptions
+import androidx.navigation.NavOptions as RouteOptions
 import wrongemail.WrongEmailViewModel
 import zoneinfo.ZoneInfoViewModel
 
@@ -162,7 +164,7 @@ class NavigationCallbacks(
                 val vm = receiver as AccountViewModel
                 // Assumes the gate holds a StateFlowHolder whose value is a UiState; any other
                 // shape throws ClassCastException. The state is read once and reused below.
-                val currentState = ((vm.uiState.state as GateState)
+                val currentState = ((vm.uiState.state as GateState<*>)
                     ).value as UiState
                 val email = currentState.emailField.text
                 // An empty address, or one rejected by Android's EMAIL_ADDRESS pattern, is never

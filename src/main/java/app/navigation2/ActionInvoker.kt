@@ -37,7 +37,7 @@ import app.backstack.BackStackEntry
 import app.backstack.savedState
 import app.backstack.b
 import app.backstack.d
-import app.functions.ClickAction
+import actions.ClickAction
 import app.locale.LocaleProvider
 import app.locale.primary
 import app.locale.javaLocale

@@ -412,7 +412,7 @@ class ComposeScreenLambda(@JvmField val index: Int, @JvmField val primary: Any?,
                         // This holds the sheet content and starts as null, meaning no sheet
                         // content is set. It is remembered with no key, so it lives as long as
                         // this composition.
-                        remembered = ComposerUtils.stateOf(null, structuralEqualityPolicy())
+                        remembered = ComposerUtils.stateOf(null, structuralEqualityPolicy<Any?>())
                         composer.updateRememberedValue(remembered)
                     }
                     val state = remembered as ComposeState

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.dialog.DialogState
+import androidx.navigation.NavController as DialogState
 import app.source.SourceModel
 
 private suspend fun startedFlowLauncher(

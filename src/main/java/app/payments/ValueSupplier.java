@@ -1,12 +1,12 @@
 package app.payments;
 
-import app.suppliers.ScopedProvider;
+import Fc.ScopedProvider;
 
 import app.network.ContextHolder;
 
 import app.viewmodel.ViewModelFactory;
 
-import app.config.ContextProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import com.stripe.android.view.CardNumberEditText;
 
 import app.ride.SwitchedAction;
 
-import app.inject.LazyProvider;
+import dagger.Lazy;
 
 import rc.o_2;
 import rc.p_2;
@@ -41,7 +41,7 @@ public final class ValueSupplier implements dagger.internal.Provider<Object> {
         Object result = null;
         Object source = this.source;
         switch (kind) {
-            case 0: return ((p_2) ((LazyProvider) source).get()).a;
+            case 0: return ((p_2) ((Lazy) source).get()).a;
             case 1: {
                 // The result stays null when there is no active network or it isn't connected.
                 NetworkInfo activeNetwork = ((ConnectivityManager) ((ContextHolder) source).context).getActiveNetworkInfo();
@@ -106,7 +106,7 @@ public final class ValueSupplier implements dagger.internal.Provider<Object> {
                 }
                 return result;
             }
-            case 2: return ((p_2) ((ContextProvider) source).get()).a;
+            case 2: return ((p_2) ((Provider) source).get()).a;
             case 3: {
                 int i = CardNumberEditText.F;
                 return (String) ((ScopedProvider) source).invoke();

@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
+import app.strings.StringProvider
 import tormevan.rider.data.taxi.Place
 
 /**

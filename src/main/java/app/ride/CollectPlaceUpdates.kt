@@ -3,6 +3,7 @@ package app.ride
 import android.content.Context
 import app.ride.flow.MapStateCollector
 import app.taxi.home.TaxiHomeViewModel
+import Rj.ZoneBadgeSink as RideProductRepository
 
 /**
  * Collects camera move updates and passes them to a [MapStateCollector].

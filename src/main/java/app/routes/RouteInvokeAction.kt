@@ -12,21 +12,21 @@ import app.payment2.ObserveLocationAction
 import app.payment2.ObserveStateAction
 import app.payment2.SubmitAction
 import generalerror.GeneralErrorViewModel
-import jobs.startJob
-import json.SerializerConfig
-import jsonadapter.ArgsSerializer
+import kotlinx.coroutines.launch as startJob
+import serialization.SerializerOptions as SerializerConfig
+import serialization.ArgsSerializer
 import kotlin.jvm.internal.i_2
 import logout.LogoutAction
 import logout.LogoutViewModel
-import navhost.NavigationOptions
-import navigation.NavigationCommand
-import navigation.NavigationRequest
+import f4.navOptions as NavigationOptions
+import navigation.NavigationRequest as NavigationCommand
+import navigation.NavigationCommand as NavigationRequest
 import pagedlist.LoadPageAction
 import pagedlist.RefreshAction
 import pagedlist.ViewModelHolder
 import rental.RentViewModel
 import requests.executeRequest
-import result.Completed
+import kotlin.Unit as Completed
 import tormevan.app.ui.screens.garravex.JoinFleetArgs
 import tormevan.rider.feature.support.SupportArgs
 import app.compose.ArgsEncoder
@@ -36,7 +36,10 @@ import sheet.ScreenEvent
 import sheet.SheetScreen
 import snapshots.SnapshotHolder
 import snapshots.StateSnapshot
-import snapshots.WritableSnapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot as WritableSnapshot
+import snapshots.applyChanges
+import snapshots.enter
+import snapshots.takeNested
 import app.routing.LocationErrorAction
 import app.routing.LocationUpdateAction
 import app.routing.StartRideViewModel
@@ -129,7 +132,7 @@ class RouteInvokeAction(
                 val viewModel = receiver as StartRideViewModel
                 // Loading is turned on before the request starts.
                 viewModel.loadingState.updateState(null, true)
-                val value = (viewModel.locationProvider.lastLocation.state as StateFlowHolder).value as Location?
+                val value = (viewModel.locationProvider.lastLocation.state as StateFlowHolder<*>).value as Location?
                 val location = if (value != null) LocationConverter.toLatLng(value) else null
                 viewModel.rideService.executeRequest(
                     scope = viewModel.viewModelScope,

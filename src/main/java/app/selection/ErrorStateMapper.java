@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Picks the button state. A non-null customer value is returned as is. Otherwise a default may be
  * built.
  */
-public final class ErrorStateMapper extends SuspendLambda implements Function5 {
+public final class ErrorStateMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final MultiHolder factory;
     public BuyButtonState2 session;
     public boolean isPrimary;

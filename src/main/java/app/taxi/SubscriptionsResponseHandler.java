@@ -4,7 +4,7 @@ import app.ui2.Y2_2;
 
 import tormevan.rider.data.subscription.SubscriptionsResponse;
 
-import state.StateUpdates;
+import viewmodel.StateUpdates;
 
 /**
  * Applies a subscriptions response to the view model.

@@ -65,4 +65,9 @@ public abstract class AppTheme {
             endRestartGroup.updateScope((c, f) -> { ThemedContent(appColorScheme, typography2, composableLambda, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
+
+    /** Whether a packed colour is light: its luminance above one half (callers pick a tint for light surfaces by it). */
+    public static final boolean isLightColor(long color) {
+        return app.graphics.PathFactory.luminance(color) > 0.5f;
+    }
 }

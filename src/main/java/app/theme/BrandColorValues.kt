@@ -9,4 +9,6 @@ import androidx.compose.ui.graphics.Color
 object BrandColorValues {
     val tone1: Color get() = Color(BrandColors.tone1.toULong())
     val tone3: Color get() = Color(BrandColors.tone3.toULong())
+    val tone2: Color get() = Color(BrandColors.tone2.toULong())
+    val tone6: Color get() = Color(BrandColors.tone6.toULong())
 }

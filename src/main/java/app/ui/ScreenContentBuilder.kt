@@ -46,6 +46,9 @@ import app.material.MaterialTypography
 import app.material.TextComposables
 import app.material.ThemeColorLocals
 import app.material.ThemeColors
+import app.material.body
+import app.material.contentColor
+import app.material.isLight
 import app.material.TypographyLocals
 import app.materialize.ModifierMaterializers
 import app.node.ComposeUiNodeSetters
@@ -68,7 +71,7 @@ import app.section.LoaderChangeEffect
 import app.section.SectionDetailsContent
 import app.section.SectionField
 import app.section.SectionState
-import app.shape.CornerShapes
+import app.shapes.CornerShapes
 import state.StateInitializer
 import app.stream.StateStream
 import app.text.TextAppearance

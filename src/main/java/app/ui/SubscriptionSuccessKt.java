@@ -11,7 +11,7 @@ import androidx.lifecycle.x0;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import app.factory.ScreenModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.screen.ScreenUpdate;
 import app.strings.StringProvider;
 import app.subscription.SubscriptionSuccessViewModel;
@@ -50,7 +50,7 @@ public abstract class SubscriptionSuccessKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ScreenModelFactory factory = ViewModelKeyFactory.factoryFor(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelKeyFactory.factoryFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras; others fall back to V2.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
@@ -136,7 +136,7 @@ public abstract class SubscriptionSuccessKt {
     public static final Application applicationFrom(@NonNull androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         // A missing x0.e entry throws IllegalArgumentException; a value that is not an Application
         // throws ClassCastException.
-        Object obj = creationExtras.a(x0.e);
+        Object obj = creationExtras.get(x0.e);
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

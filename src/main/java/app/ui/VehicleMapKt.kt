@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -15,13 +15,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.components.markerIconFromBitmap
-import app.map.VehicleMapState
+import com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap as markerIconFromBitmap
+import com.google.android.gms.maps.model.Marker as VehicleMapState
 import app.map.callbacks.MarkerIconCallback
 import app.ride.UserPreferences
 import app.ride.flow.VehicleLoadContinuation
 import app.ride.flow.VehicleMarkerUpdater
-import app.util.dpToPx
+import units.Dimensions.dpToPx
 import app.vehicle.map.VehicleIconLoader
 import app.vehicle.map.MarkerStyle
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

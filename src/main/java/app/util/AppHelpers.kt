@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.backhandler.BackCallback
-import app.sdk.AppContext
+import sdkcore.AppContext
 import app.tasks.KeyFetchTask
 import app.ui.lambdas.BackPressAction
 import app.ui.lambdas.SheetAnchorsFactory

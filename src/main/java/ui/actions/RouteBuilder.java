@@ -3,7 +3,7 @@ package ui.actions;
 import java.util.List;
 
 import app.animation.NavBackStack;
-import app.animation.NavEntry;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import app.compose.Preconditions;
 import app.compose.TextUtils2;
@@ -82,13 +82,13 @@ public final class RouteBuilder implements Function1 {
                 return unit;
             case 2:
                 // Cases 2 and 4 produce identical results, as do cases 3 and 5.
-                return Preconditions.newSource((NavEntry) obj, 2);
+                return Preconditions.newSource((AnimatedContentTransitionScope) obj, 2);
             case 3:
-                return Preconditions.newSourceFlow((NavEntry) obj, 3);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) obj, 3);
             case 4:
-                return Preconditions.newSource((NavEntry) obj, 2);
+                return Preconditions.newSource((AnimatedContentTransitionScope) obj, 2);
             case 5:
-                return Preconditions.newSourceFlow((NavEntry) obj, 3);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) obj, 3);
             case 6:
                 ToggleState newState = (ToggleState) obj;
                 // Returns a new state with the flag flipped and the id kept, leaving the argument
@@ -112,23 +112,23 @@ public final class RouteBuilder implements Function1 {
                 NavOptionsCalls.setSaveState(navigate3, false);
                 return unit;
             case 9:
-                return Preconditions.newSource((NavEntry) obj, 4);
+                return Preconditions.newSource((AnimatedContentTransitionScope) obj, 4);
             case 10:
-                NavEntry entry = (NavEntry) obj;
+                AnimatedContentTransitionScope entry = (AnimatedContentTransitionScope) obj;
                 // Yields null unless the current entry's route matches the payment method route.
-                if (RouteMatcher.matches(((NavBackStackEntry) ((NavBackStack) entry).getCurrentEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                if (RouteMatcher.matches(((NavBackStackEntry) entry.getTargetState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
                     transition = Preconditions.newSourceFlow(entry, 4);
                 }
                 return transition;
             case 11:
-                NavEntry entry2 = (NavEntry) obj;
+                AnimatedContentTransitionScope entry2 = (AnimatedContentTransitionScope) obj;
                 // Same check, made against the previous entry; null when it does not match.
-                if (RouteMatcher.matches(((NavBackStackEntry) ((NavBackStack) entry2).getPreviousEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                if (RouteMatcher.matches(((NavBackStackEntry) entry2.getInitialState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
                     transition = Preconditions.newSource(entry2, 5);
                 }
                 return transition;
             case 12:
-                return Preconditions.newSourceFlow((NavEntry) obj, 5);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) obj, 5);
             case 13:
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) obj;
                 navigate4.setLaunchSingleTop(true);
@@ -179,9 +179,9 @@ public final class RouteBuilder implements Function1 {
                 NavOptionsCalls.setSaveState(navigate5, false);
                 return unit;
             case 24:
-                return Preconditions.newSource((NavEntry) obj, 4);
+                return Preconditions.newSource((AnimatedContentTransitionScope) obj, 4);
             case 25:
-                return Preconditions.newSourceFlow((NavEntry) obj, 5);
+                return Preconditions.newSourceFlow((AnimatedContentTransitionScope) obj, 5);
             case 26:
                 ScanResult scan = (ScanResult) obj;
                 // Accepts every scan result.

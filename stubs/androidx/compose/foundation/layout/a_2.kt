@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.PaddingKt under R8's name a_2 (mangled Dp members and $default masks; Dp values as floats).
+// Stands for androidx.compose.foundation.layout.PaddingKt under R8's name a_2 (mangled Dp members and $default masks; Dp values as floats); g = IntrinsicKt's Modifier.height(IntrinsicSize) with the enum unboxed (low).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -40,4 +40,13 @@ object a_2 {
     @JvmStatic
     fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(d(start, mask, 1).dp, d(top, mask, 2).dp, d(end, mask, 4).dp, d(bottom, mask, 8).dp)
+
+    /**
+     * Modifier.height(IntrinsicSize) (IntrinsicKt, merged here by R8) with the enum unboxed to
+     * ordinal + 1, as R8 unboxes enums: 1 = Min, 2 = Max (low: the one caller, a Row of options,
+     * reads as the usual equal-height row).
+     */
+    @JvmStatic
+    fun g(modifier: Modifier, intrinsicSize: Int): Modifier =
+        modifier.height(if (intrinsicSize == 2) IntrinsicSize.Max else IntrinsicSize.Min)
 }

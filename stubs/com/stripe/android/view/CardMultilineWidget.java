@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 public class CardMultilineWidget extends LinearLayout {
     private final CardBrandView cardBrandView;
 
+    /** The connected account the form is used on behalf of (the SDK's onBehalfOf, R8 field u); null for none. */
+    public String u;
+
     public CardMultilineWidget(Context context) {
         super(context);
         this.cardBrandView = new CardBrandView(context);

@@ -102,9 +102,9 @@ import kotlin.jvm.functions.Function1;
 import app.compose.CountryCodeResolver;
 import androidx.navigation.NavOptionsBuilderKt;
 
-import app.json.ArgsSerializer;
+import serialization.ArgsSerializer;
 
-import app.json.factory.JsonAdapterFactory;
+import serialization.SerializerOptions;
 
 import app.googlepay.mapping.ConfigMapper;
 
@@ -155,7 +155,7 @@ import app.logging.EventSender;
 import app.logging.core.AppLogger;
 import app.logging.core.AppLoggers;
 
-import app.scope.AppScope;
+import app.core.AppScope;
 
 import app.error.WrappedRuntimeException;
 
@@ -189,13 +189,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.vehicle.issues.IssueCommentChanged;
 
-import app.requests.ContextProvider;
+import Jc.ContextProvider;
 
-import app.analytics.PaymentFlowConfig;
+import vd.PaymentFlowConfig;
 
 import analytics.AnalyticsLogger;
 
-import app.providers.ScopedProvider;
+import Fc.ScopedProvider;
 
 import app.countries.model.CountryCodeValue;
 import app.countries.model.CountryItem;
@@ -285,7 +285,7 @@ public final class DispatchFunction implements Function1 {
                     } else if (((Reaction) p1).equals(StartRide.INSTANCE)) {
                         StartRideArgs startRideArgs = ((ReactionTestViewModel) captured).uiState.startRideArgs;
                         NavOptions navOptions = NavOptionsBuilderKt.navOptions(new RouteLambda(5));
-                        JsonAdapterFactory adapterFactory = new JsonAdapterFactory(1);
+                        SerializerOptions adapterFactory = new SerializerOptions(1);
                         // '%' must be escaped before '+', or the '%' in "%2B" would itself become
                         // "%252B". For JSON a+b% the replacements give a%2Bb%25, and URL encoding
                         // then gives a%252Bb%2525.
@@ -495,7 +495,7 @@ public final class DispatchFunction implements Function1 {
                     Function1 function = (Function1) captured;
                     CarItemContent carItemContent = new CarItemContent(list, function);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, carItemContent);
-                    ((LazyListIntervalContent) listScope).items(size, itemKey, contentType, itemContent);
+                    ((LazyListIntervalContent) listScope).items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) itemContent);
                     return unit;
                 }
                 case 22: {

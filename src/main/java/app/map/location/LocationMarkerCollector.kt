@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package app.map.location
 
@@ -138,7 +138,7 @@ class LocationMarkerCollector(
                 // so the transform begins before emit returns.
                 previousFlow.element = (third as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
 
-                    flow.transform(collector, value)
+                    flow.transform.invoke(collector, value)
 
                 }
 

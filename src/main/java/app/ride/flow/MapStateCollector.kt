@@ -9,7 +9,7 @@ import app.compose.VehicleMatcher
 import app.home.LifecycleHolder
 import app.map.ZoneBadgeStore
 import app.taxi.home.TaxiHomeViewModel
-import app.util.UserPreferences
+import app.ride.UserPreferences
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.core.data.map.ZoneBadge
@@ -64,7 +64,7 @@ class MapStateCollector(
                     longitude = bounds.center.longitude
                 }
                 val dest = Location("center").apply {
-                    latitude = bounds.b.latitude
+                    latitude = bounds.northeast.latitude
                     longitude = source.longitude
                 }
 

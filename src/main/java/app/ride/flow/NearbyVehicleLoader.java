@@ -41,18 +41,18 @@ public final class NearbyVehicleLoader implements kotlin.jvm.functions.Function0
         final ArrayList destination = new ArrayList<>();
         for (final Object next : iterable) {
             final kotlin.Pair pairValue = (kotlin.Pair) next;
-            final Object first = pairValue.a;
+            final Object first = pairValue.getFirst();
             // contains compares the unconverted first value, while the id list below converts it
             // with intValue. Example: zoneIds {3, 4}, zoneId 2 and pairs (3,2), (4,1), (5,2) keep
             // only (3,2), giving ids [3].
-            if (vehicle.zoneIds.contains(first) && ((Number) pairValue.b).intValue() == vehicle.zoneId) {
+            if (vehicle.zoneIds.contains(first) && ((Number) pairValue.getSecond()).intValue() == vehicle.zoneId) {
                 destination.add(next);
             }
         }
         final ArrayList ids = new ArrayList(bg.p_2.p(destination, 10));
         final Iterator iterator2 = destination.iterator();
         while (iterator2.hasNext()) {
-            ids.add(Integer.valueOf(((Number) ((kotlin.Pair) iterator2.next()).a).intValue()));
+            ids.add(Integer.valueOf(((Number) ((kotlin.Pair) iterator2.next()).getFirst()).intValue()));
         }
         final List list = bg.n_2.e0(ids);
         final SelectedPricingPackage selection = this.selection;

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.DialogState;
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavRoute;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationChannel;
 
@@ -109,12 +109,12 @@ public final class RideResponseHandler extends SuspendLambda implements Function
             }
         }
         NavigationChannel navigationChannel = viewModel.navigationChannel;
-        DialogState dialogState = navigationChannel.dialogState;
-        NavBackStackEntry currentEntry = (dialogState == null ? null : dialogState).currentEntry();
+        NavController dialogState = navigationChannel.navController;
+        NavBackStackEntry currentEntry = (dialogState == null ? null : dialogState.getCurrentBackStackEntry());
         if (currentEntry != null) {
-            NavRoute route = currentEntry.route;
+            NavDestination route = currentEntry.getDestination();
             if (route != null) {
-                currentRoute = route.path;
+                currentRoute = route.getRoute();
             }
         }
         // the insufficient funds screen is not opened over these routes

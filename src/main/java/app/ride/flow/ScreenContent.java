@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import navigation.DialogState;
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ride.UserPreferences;
@@ -31,13 +31,13 @@ public final class ScreenContent implements Function2 {
     public final StateHolder stateHolder;
     public final Function1 onMoreFilters;
     public final VehicleViewModel viewModel;
-    public final DialogState dialogState;
+    public final NavController dialogState;
     public final NavBackStackEntry backStackEntry;
     public final Function1 onAction;
     public final int changed;
 
     public ScreenContent(Function0 onBookRide, int position, UserPreferences modifier, Function1 onSearch,
-            StateHolder stateHolder, Function1 onMoreFilters, VehicleViewModel viewModel, DialogState dialogState,
+            StateHolder stateHolder, Function1 onMoreFilters, VehicleViewModel viewModel, NavController dialogState,
             NavBackStackEntry backStackEntry, Function1 onAction, int changed) {
         this.onBookRide = onBookRide;
         this.position = position;

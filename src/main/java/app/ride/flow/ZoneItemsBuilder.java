@@ -10,7 +10,7 @@ import collections.CollectionsUtil;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class ZoneItemsBuilder implements Function1 {
     public final Object source;
     public final Object detail;
     public final boolean enabled;
-    public final FunctionBase primary;
+    public final Function primary;
     public final Object secondary;
     public final Object tertiary;
 
@@ -119,7 +119,7 @@ public final class ZoneItemsBuilder implements Function1 {
                     ZoneItemLambda itemContent = new ZoneItemLambda(items, enabled, zoneList, primaryAction,
                             secondaryAction);
                     ComposableLambdaImpl content = new ComposableLambdaImpl(-632812321, true, itemContent);
-                    scope.items(size, keys, contentTypes, content);
+                    scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) content);
                     Function0 footer = (Function0) tertiary;
                     ToggleLambda footerToggle = new ToggleLambda(enabled, footer, 5);
                     LazyItems.item(scope, null, new ComposableLambdaImpl(-847106233, true, footerToggle), 3);

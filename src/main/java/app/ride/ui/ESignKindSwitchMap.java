@@ -1,6 +1,6 @@
 package app.ride.ui;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import esign.ESignKind;
 
 // Maps ESignKind ordinals to switch case numbers
@@ -12,15 +12,15 @@ public abstract class ESignKindSwitchMap {
         // one failure leaves the other mappings in place.
         int[] map = new int[ESignKind.values().length];
         try {
-            EntryList entries = ESignKind.ENTRIES;
+            EnumEntries entries = ESignKind.ENTRIES;
             map[1] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            EntryList entries = ESignKind.ENTRIES;
+            EnumEntries entries = ESignKind.ENTRIES;
             map[5] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            EntryList entries = ESignKind.ENTRIES;
+            EnumEntries entries = ESignKind.ENTRIES;
             map[34] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$esign$ESignKind = map;

@@ -56,7 +56,7 @@ public final class PaymentItemsBuilder implements Function1 {
         // The item content is wrapped under a fixed key. The scope must be a LazyListBuilder for
         // the cast below to succeed.
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1091073711, true, paymentMethodsViewModel);
-        lazyScope.items(size, null, carListItemProvider, composableLambda);
+        lazyScope.items(size, null, carListItemProvider, (kotlin.jvm.functions.Function4) composableLambda);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import esign.ESignRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lazy.ContentSlot;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import otp.ESignOtpState;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class PaymentScreenLambda implements Function2 {
 
     public final int changed;
 
-    public PaymentScreenLambda(List items, int index, boolean enabled, PaymentState state, Function1 onSelect, PaymentTheme theme, Modifier modifier, ContentSlot listState, int changed) {
+    public PaymentScreenLambda(List items, int index, boolean enabled, PaymentState state, Function1 onSelect, PaymentTheme theme, Modifier modifier, LazyListState listState, int changed) {
         this.variant = 0;
         this.items = items;
         this.index = index;
@@ -69,7 +69,7 @@ public final class PaymentScreenLambda implements Function2 {
                 // Bit 0 is set on the captured flags before updateChangedFlags normalizes them.
                 // Every branch does this on re-invocation.
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-                PaymentItemsContent.PaymentItems((List) this.items, this.index, this.enabled, (PaymentState) this.state, this.onSelect, (PaymentTheme) this.theme, (Modifier) this.modifier, (ContentSlot) this.listState, composer, flags);
+                PaymentItemsContent.PaymentItems((List) this.items, this.index, this.enabled, (PaymentState) this.state, this.onSelect, (PaymentTheme) this.theme, (Modifier) this.modifier, (LazyListState) this.listState, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -48,7 +48,7 @@ public final class SheetAnchorResolver implements kotlin.jvm.functions.Function2
             map.put(hidden, fullHeight);
         }
         MapDraggableAnchors anchors = new MapDraggableAnchors(map);
-        SheetValue value = (SheetValue) sheetState.anchoredDraggableState.h.getValue();
+        SheetValue value = (SheetValue) sheetState.anchoredDraggableState.getCurrentValue();
         SheetValue target = partiallyExpanded;
         // Keeps the current value if it is still an anchor, else falls back to the nearest one present
         int ordinal = value.ordinal();

@@ -11,18 +11,18 @@ import app.device.SwitchingCallback;
 import app.error.WrappedRuntimeException;
 import holder.TaggedHolder;
 import map.ListenerBinder;
-import map.MapSurface;
+import com.google.android.gms.maps.MapView;
 import map.UserPreferences;
-import parcel.ParcelWriter;
-import state.NodeApplier;
+import app.gms.parcel.ParcelWriter;
+import androidx.compose.runtime.AbstractApplier;
 
 /**
  * Applier that keeps MapNode children in items, at indices matching the composition tree. Each
  * node is told when it is attached, removed or cleared.
  */
-public final class RemoteItemList extends NodeApplier {
+public final class RemoteItemList extends AbstractApplier {
     public final UserPreferences client;
-    public final MapSurface callbacks;
+    public final MapView callbacks;
     public final ScreenState state;
     public final ArrayList items;
 
@@ -40,7 +40,7 @@ public final class RemoteItemList extends NodeApplier {
         node.onAttached();
     }
 
-    public RemoteItemList(UserPreferences client, MapSurface callbacks, ScreenState state) {
+    public RemoteItemList(UserPreferences client, MapView callbacks, ScreenState state) {
         super(MapRootNode.INSTANCE);
         // Each listener is wrapped in a binder and sent through the delegate under its own
         // transaction code. A RemoteException aborts construction, and registrations already sent

@@ -86,7 +86,7 @@ import text.StringChecks;
 
 import logging.AppScope;
 
-import events.EventSender;
+import metrics.EventSender;
 
 import crash.CrashReporter;
 

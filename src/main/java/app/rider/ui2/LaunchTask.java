@@ -1,6 +1,6 @@
 package app.rider.ui2;
 
-import app.request.ActionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.dispatch.CoroutineLauncher;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchTask implements Function0 {
     public final int variant;
-    public final ActionHandler scope;
+    public final CoroutineScope scope;
     public final SettingsRepository repository;
 
-    public LaunchTask(final ActionHandler scope, final SettingsRepository repository, final int variant) {
+    public LaunchTask(final CoroutineScope scope, final SettingsRepository repository, final int variant) {
         this.variant = variant;
         this.scope = scope;
         this.repository = repository;

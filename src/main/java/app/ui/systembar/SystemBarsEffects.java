@@ -388,4 +388,12 @@ public abstract class SystemBarsEffects {
         composerImpl.endReplaceGroup();
         return resolved;
     }
+
+    /**
+     * activity-compose's BackHandler(enabled, onBack), which R8 merged into this class: while
+     * enabled, a back press runs onBack. The changed bits come first, as the merged callers pass them.
+     */
+    public static final void backHandler(int changed, Composer composer, Function0<Unit> onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
 }

@@ -46,4 +46,14 @@ public class E_2 implements IInterface {
     public final void Q(Parcel data, int code) throws RemoteException {
         O(data, code);
     }
+
+    /** A request parcel that starts with the interface token (the maps delegate's name for N()). */
+    public final Parcel T() {
+        return N();
+    }
+
+    /** Sends the request (the maps delegate's name for O(data, code)). */
+    public final void X(Parcel data, int code) throws RemoteException {
+        O(data, code);
+    }
 }
