@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * looked up and its type is null. The kind is R8's lambda-group selector (every call site here
  * builds the same shape), kept for reference.
  */
-public final class CarListItemProvider implements Function1 {
+public class CarListItemProvider implements Function1 {
     public final List items;
     public final int kind;
 

@@ -20,7 +20,7 @@ import endridephoto.EndRidePhotoStateUpdate
 import app.endride.EndRidePhotoViewModel
 import flow.MutableStateHolder
 import flow.ReadOnlyStateHolder
-import flow.source
+import app.ui.callbacks.source
 import kotlin.jvm.internal.i_2
 import launch.LaunchState
 import launch.LaunchViewModel

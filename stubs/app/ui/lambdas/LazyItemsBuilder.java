@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * kind is R8's lambda-group selector; every caller here builds the same shape, so it is kept only
  * for reference.
  */
-public final class LazyItemsBuilder implements Function1 {
+public class LazyItemsBuilder implements Function1 {
     public final int kind;
     public final Object key;
     public final List items;
