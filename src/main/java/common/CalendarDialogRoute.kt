@@ -2,6 +2,7 @@ package common
 
 import androidx.navigation.NavOptions
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 import navigation.NavigationCommand
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
@@ -15,7 +16,7 @@ object CalendarDialogRoute {
      * receiver's decoding gives back the JSON.
      */
     fun navCommand(args: CalendarDialogArgs): NavigationCommand {
-        val json = Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).toJson(args)
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(CalendarDialogArgs::class.java).toJson(args)
         val route = ROUTE.replace(
             "{argumentPlaceholder}",
             URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import util.successValues as filterSuccess
 import localization.LocalizationState as AppDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ class RenlaLorViewModel(
 ) : ViewModel() {
 
     val args: RenlaLorArgs = run {
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         // The value is URL-encoded JSON; a missing argument throws while the view model is being
         // constructed.
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")

@@ -2,6 +2,7 @@ package routes
 
 import androidx.navigation.NavOptions
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 import navigation.NavigationCommand
 import tormevan.app.ui.screens.rateride.RateRideArgs
@@ -15,7 +16,7 @@ object RateRideRouteFactory {
      * decoding side (URLDecoder on the saved-state string) gets them back unchanged.
      */
     fun create(args: RateRideArgs, navOptions: NavOptions?): NavigationCommand {
-        val json = Moshi.Builder().build().adapter(RateRideArgs::class.java).toJson(args)
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(RateRideArgs::class.java).toJson(args)
         val route = ROUTE.replace(
             "{argumentPlaceholder}",
             URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"),

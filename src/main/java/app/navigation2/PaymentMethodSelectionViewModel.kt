@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import cache.ExpiringCache
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dispatch.DispatcherProvider
 import flows.recentLogsSimple
 import retry.RetryPolicy as PaymentGateway
@@ -57,7 +58,7 @@ class PaymentMethodViewModel(
     var scope: Job? = null
 
     // The screen arguments arrive as URL-encoded JSON
-    @JvmField val args = Moshi.Builder().build()
+    @JvmField val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         .adapter(PaymentMethodArgs::class.java)
         .fromJson(
             URLDecoder.decode(

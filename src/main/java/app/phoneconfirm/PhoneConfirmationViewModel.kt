@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.saveable
 import app.tagged.TaggedDispatcher
 import app.ui.systembar.BaseStateViewModel
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +48,7 @@ class PhoneConfirmationViewModel(
     val args: PhoneConfirmationArgs = run {
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
-        Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java)
+        Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(PhoneConfirmationArgs::class.java)
             .fromJson(URLDecoder.decode(encoded, "utf-8")) as PhoneConfirmationArgs
     }
 

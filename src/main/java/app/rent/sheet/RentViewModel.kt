@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.net.URLEncoder
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -355,7 +356,7 @@ class RentViewModel(
             zone.workHours
         )
 
-        val json = Moshi.Builder().build().adapter(ZoneInfoArgs::class.java).toJson(args)
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ZoneInfoArgs::class.java).toJson(args)
         // % and + are escaped before encoding, so a literal % reaches the route as %2525 and + as
         // %252B. The receiver must decode to match.
         val route = "zoneInfoRoute/{argumentPlaceholder}".replace(

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.navigation.NavHostController
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
@@ -38,7 +39,7 @@ internal fun handleScreenEvent(
  * first, as the screens' argument decoding expects).
  */
 private fun <T> argsRoute(route: String, type: Class<T>, args: T): String {
-    val json = Moshi.Builder().build().adapter(type).toJson(args)
+    val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(type).toJson(args)
     return route.replace(
         "{argumentPlaceholder}",
         URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"),

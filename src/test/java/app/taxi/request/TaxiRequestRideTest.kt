@@ -1,0 +1,129 @@
+package app.taxi.request
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import app.di2.ApplicationComponent
+import app.di2.ApplicationContextModule
+import app.di2.ViewModelEntry
+import app.di2.ViewModelSource
+import app.taxi.home.TaxiHomeViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import navigation.NavigationChannel
+import navigation.NavigationCommand
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import repository.RequestRideResult
+import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
+import tormevan.rider.data.taxi.ScheduledDate
+import tormevan.rider.data.taxi.ScheduledTime
+
+/** The taxi request screen, built by the app's view-model graph, against a rider back end on this machine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TaxiRequestRideTest {
+    private val rideRequests = mutableListOf<String>()
+    private var answer = 200 to "{}"
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/api/taxi/rides") { exchange ->
+            rideRequests += exchange.requestBody.readBytes().decodeToString()
+            val body = answer.second.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(answer.first, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val graph = run {
+        System.setProperty("rider.api.base_url", "http://localhost:${server.address.port}/api/")
+        ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    }
+    private val trip = """{"places":[{"address":"Harbour 1","latitude":59.44,"longitude":24.75,"place_id":"p-1"},""" +
+        """{"address":"Old Town 9","latitude":59.43,"longitude":24.74,"place_id":"p-2"}]}"""
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> viewModel(type: Class<T>, state: Map<String, Any?> = emptyMap()): T =
+        ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle(state)).getHiltViewModelMap()[type]!!.get() as T
+
+    private fun requestScreen() = viewModel(
+        TaxiRequestRideViewModel::class.java,
+        mapOf("argumentPlaceholder" to URLEncoder.encode(trip, "utf-8")),
+    )
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("rider.api.base_url")
+    }
+
+    @Test
+    fun requestingARideSendsItAndOpensTheDriverSearch() {
+        answer = 200 to """{"ride_id":42}"""
+        val screen = requestScreen()
+        val home = viewModel(TaxiHomeViewModel::class.java)
+        val shown = mutableListOf<Any?>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val collecting = CoroutineScope(Dispatchers.Main).launch {
+            screen.collectState(owner.lifecycle, home) { event: Any? -> shown += event }
+        }
+
+        runBlocking {
+            val result = screen.submitScheduledRide("card-7", null, "Blue door", "")
+            screen.handleRideResponse(result as RequestRideResult) { null }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        collecting.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sent = rideRequests.single()
+        assertTrue(sent, "\"payment_method_id\":\"card-7\"" in sent && "\"comment\":\"Blue door\"" in sent)
+        assertTrue(sent, "\"date\":\"" !in sent)
+        assertEquals(listOf(LookingDriverRoute(TaxiLookingDriverArgs(42))), shown)
+    }
+
+    @Test
+    fun aRefusedScheduledRideOpensTheWalletWithTheServersErrorThenTheQuestionnaire() {
+        answer = 402 to """{"code":"OPEN_WALLET","title":"Top up","message":"Balance too low","questionnaire_id":5}"""
+        val screen = requestScreen()
+        val navigator = graph.navigationChannelProvider.get() as NavigationChannel
+        val schedule = ScheduleArgs(ScheduledDate("2026-12-24"), ScheduledTime("09:30"))
+
+        runBlocking {
+            val result = screen.submitScheduledRide("card-7", schedule, "", "")
+            screen.handleRideResponse(result as RequestRideResult) { null }
+            val routes = withTimeout(5_000) { navigator.events.take(2).toList() }
+                .map { URLDecoder.decode((it as NavigationCommand).route, "utf-8") }
+            assertTrue(routes[0], routes[0].startsWith("walletRoute/") && "TAXI" in routes[0])
+            assertTrue(routes[1], routes[1].startsWith("apiErrorRoute/") && "Balance too low" in routes[1])
+            assertEquals(QuestionnaireArgs(5), withTimeout(5_000) { screen.eventFlow.first() })
+        }
+        val sent = rideRequests.single()
+        assertTrue(sent, "\"date\":\"2026-12-24\"" in sent && "\"time\":\"09:30\"" in sent)
+    }
+}
