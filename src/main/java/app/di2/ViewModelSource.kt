@@ -27,6 +27,7 @@ import time.ZoneRequestHolder
 import tormevan.app.RiderApplication
 import user.UserRepository
 import app.analytics.FirebaseAnalyticsHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import app.database.TripDao
 import androidx.room.RoomDatabase
 import appcontext.AppContext
@@ -163,9 +164,14 @@ class ViewModelSource(
     @JvmField val analyticsSessionProvider: Provider<Any> = binding(14)
     @JvmField val paymentRepositoryProvider: Provider<Any> = binding(37)
 
-    /** The app's analytics event sink. */
+    /**
+     * The app's analytics event sink, holding the process-wide analytics instance: nothing in the tree runs
+     * FirebaseAnalyticsHelper.initialize (and no default Firebase app is configured), and view models log as they open.
+     */
     @JvmField
-    val analyticsHelperProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { FirebaseAnalyticsHelper() })
+    val analyticsHelperProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> {
+        FirebaseAnalyticsHelper().also { it.analytics = FirebaseAnalytics.getInstance(applicationContextModule.a) }
+    })
 
     /** The rider's device location (one instance, bound under both of the graph's names). */
     @JvmField
