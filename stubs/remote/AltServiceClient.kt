@@ -1,4 +1,4 @@
-// Stand-in for a second R8-merged Play services API client (not served here): a gmsclient.BaseClient whose service interface is a remote.AltServiceProxy for the given descriptor and start action.
+// Stand-in for a second R8-merged Play services API client (not served here): remote.ServiceClient's body, handing out a remote.AltServiceProxy for the given descriptor.
 package remote
 
 import android.content.Context
@@ -8,9 +8,8 @@ import android.os.Looper
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.google.android.gms.common.internal.ClientSettings
-import gmsclient.BaseClient
 
-/** The client of the second remote service; its descriptor and start action come from the caller. */
+/** The client of the second remote service: a [ServiceClient] whose service interface is an [AltServiceProxy]. */
 open class AltServiceClient(
     context: Context,
     looper: Looper,
@@ -18,12 +17,8 @@ open class AltServiceClient(
     settings: ClientSettings,
     callbacks: ConnectionCallbacks,
     failedListener: OnConnectionFailedListener,
-    @JvmField val descriptor: String,
-    @JvmField val startAction: String,
-) : BaseClient(context, looper, apiId, settings, callbacks, failedListener) {
+    descriptor: String,
+    startAction: String,
+) : ServiceClient(context, looper, apiId, settings, callbacks, failedListener, descriptor, startAction) {
     override fun createServiceInterface(binder: IBinder): IInterface = AltServiceProxy(binder, descriptor)
-
-    override fun getServiceDescriptor(): String = descriptor
-
-    override fun getStartServiceAction(): String = startAction
 }
