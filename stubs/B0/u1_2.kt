@@ -1,4 +1,4 @@
-// Stands for the R8-merged androidx.compose.material3 facade B0.u1_2 (DividerKt, CardKt, CardDefaults): g(...) = HorizontalDivider, c(...) = Card, n(...) = CardDefaults.cardColors, and HorizontalDivider(modifier, color) for Kotlin composable callers; Java-shaped calls go through B0.Material3Java.
+// Stands for the R8-merged androidx.compose.material3 facade B0.u1_2 (DividerKt, CardKt, CardDefaults): g(...) = HorizontalDivider, c(...) = Card, n(...) = CardDefaults.cardColors, and HorizontalDivider(modifier, color) (packed long or Color) for Kotlin composable callers; Java-shaped calls go through B0.Material3Java.
 package B0
 
 import androidx.compose.foundation.BorderStroke
@@ -17,6 +17,12 @@ object u1_2 {
     @Composable
     fun HorizontalDivider(modifier: Modifier = Modifier, color: Long) {
         androidx.compose.material3.HorizontalDivider(modifier = modifier, thickness = DividerDefaults.Thickness, color = Color(color.toULong()))
+    }
+
+    /** HorizontalDivider(modifier, color) with a Compose [Color] and the default thickness. */
+    @Composable
+    fun HorizontalDivider(modifier: Modifier = Modifier, color: Color) {
+        androidx.compose.material3.HorizontalDivider(modifier = modifier, thickness = DividerDefaults.Thickness, color = color)
     }
 
     /** HorizontalDivider in R8's order (thickness, $changed, $default, color, composer, modifier). */

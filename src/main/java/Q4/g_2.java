@@ -6,7 +6,7 @@ package Q4;
  * payment actions (payment.PaymentAction) the screen carries out. The fields are plain Objects, as
  * every caller casts them to the type it needs. Only the members callers use are written.
  */
-public final class g_2 {
+public class g_2 {
     public final Object a;
     public final Object b;
     public final Object d;

@@ -28,11 +28,11 @@ import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 class AddonInfoViewModel(
     val navigator: NavigationChannel,
     savedStateHandle: SavedStateHandle,
-    val stringRepository: LocalizationState,
+    @JvmField val stringRepository: LocalizationState,
 ) : ViewModel() {
 
     /** Arguments arrive URL-encoded under "argumentPlaceholder"; a missing key throws. */
-    val args: AddonInfoArgs = run {
+    @JvmField val args: AddonInfoArgs = run {
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
         ArgsSerializer(Moshi.Builder()).adapter(AddonInfoArgs::class.java)
@@ -43,7 +43,7 @@ class AddonInfoViewModel(
     var isChecked: Boolean by mutableStateOf(args.isSelected)
 
     /** [isChecked] as a flow for the screen; kept 5 s after the last collector leaves. */
-    val addonChecked: StateFlow<Boolean> = snapshotFlow { isChecked }
+    @JvmField val addonChecked: StateFlow<Boolean> = snapshotFlow { isChecked }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), args.isSelected)
 
     /** Only editable add-ons can be toggled. */

@@ -1,6 +1,7 @@
 package appcontext
 
 import analytics.AnalyticsTracker
+import app.promo.PromoCodeApi
 import android.location.Location
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import retrofit2.Retrofit
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.vehicle.RateRideResponse
 import tormevan.rider.database.zone.ZoneEntity
+import tormevan.rider.data.user.PromoInfoResponse
 
 /**
  * The taxi back end under the name the view-model graph gives it (SwitchingProvider2's AppContext
@@ -23,6 +25,9 @@ import tormevan.rider.database.zone.ZoneEntity
  */
 class AppContext(retrofit: Retrofit) : TaxiRepository(retrofit), AnalyticsTracker {
     private val homeApi: TaxiHomeApi = retrofit.create(TaxiHomeApi::class.java)
+
+    /** The promo code calls (promocodes.PromoCodesViewModel takes this class as its back end). */
+    private val promoApi: PromoCodeApi = retrofit.create(PromoCodeApi::class.java)
 
     private val logger = Logger("taxi")
 
@@ -66,4 +71,10 @@ class AppContext(retrofit: Retrofit) : TaxiRepository(retrofit), AnalyticsTracke
     fun rate(id: Int, rating: Int, comment: String): Flow<RateRideResponse> = flow {
         emit(homeApi.rate(id, mapOf("rating" to rating, "comment" to comment)))
     }
+
+    /** The rider's discounts, for the promo code screen. */
+    suspend fun promoInfo(): PromoInfoResponse = promoApi.promoInfo()
+
+    /** Adds promo [code] to the rider's account; answers the rider's discounts with it. */
+    suspend fun addPromoCode(code: String): PromoInfoResponse = promoApi.addPromoCode(mapOf("code" to code))
 }

@@ -27,3 +27,17 @@ fun SystemBarsColor(
         0,
     )
 }
+
+/**
+ * [SystemBarsColor] for callers that hold the colour packed in a long (the compiled colour
+ * constants, e.g. X0.v_2.l for transparent).
+ */
+@Composable
+fun systemBarsColor(
+    color: Long,
+    darkIcons: Boolean,
+    contrastEnforced: Boolean = true,
+    colorTransform: ((Color) -> Color)? = null,
+) {
+    SystemBarsColor(Color(color.toULong()), darkIcons, contrastEnforced, colorTransform)
+}

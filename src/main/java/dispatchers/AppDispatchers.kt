@@ -1,10 +1,17 @@
 package dispatchers
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import location.LocationSource
 import locationsettings.LocationSettingsHelper
 
@@ -33,4 +40,48 @@ class AppDispatchers(context: Context) : LocationSource() {
 
     /** Asks the device whether its location settings suit [request]; the answer lands in the flows above. */
     fun check(request: LocationRequest) = settings.check(request)
+
+    /** The app context, which the location switch below is read from and watched on. */
+    private val appContext: Context = context.applicationContext ?: context
+
+    private val enabled = MutableStateFlow(isDeviceLocationOn())
+
+    /**
+     * Whether the device's location is switched on. It follows the system's location switch
+     * (PROVIDERS_CHANGED broadcasts) for the app's life; [refreshEnabledState] reads it again.
+     */
+    val enabledState: StateFlow<Boolean> get() = enabled
+
+    /** The location settings check itself, for the screens that read its state. */
+    val locationSettings: LocationSettingsHelper get() = settings
+
+    /**
+     * Set once the rider has turned the location permission down for good ("don't ask again"):
+     * the system shows its prompt no more, so the location sheet leads to the app's settings
+     * instead. Kept for the app's life; cleared once the permission is granted.
+     */
+    val neverAskAgainLocationPermission = MutableStateFlow(false)
+
+    init {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = refreshEnabledState()
+        }
+        // A system broadcast: it reaches a receiver that is not exported.
+        ContextCompat.registerReceiver(
+            appContext,
+            receiver,
+            IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),
+            ContextCompat.RECEIVER_NOT_EXPORTED,
+        )
+    }
+
+    /** Reads the device's location switch again into [enabledState]. */
+    fun refreshEnabledState() {
+        enabled.value = isDeviceLocationOn()
+    }
+
+    private fun isDeviceLocationOn(): Boolean {
+        val manager = appContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return LocationManagerCompat.isLocationEnabled(manager)
+    }
 }

@@ -28,4 +28,13 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
     fun translations(): StateFlow<StringProvider> = strings
 
     fun observeStrings(): StateFlow<StringProvider> = strings
+
+    /** Same flow; the wallet screen's name. */
+    fun stringsFlow(): StateFlow<StringProvider> = strings
+
+    /** Same flow as [strings]; the loyalty screen reads it as a call. */
+    fun strings(): StateFlow<StringProvider> = strings
+
+    /** Same flow as [strings]; the add-card dialog and the fleet select screen read it under this name. */
+    fun translationsFlow(): StateFlow<StringProvider> = strings
 }

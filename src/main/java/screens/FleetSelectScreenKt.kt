@@ -1,10 +1,13 @@
+@file:JvmName("FleetSelectScreenKt")
+@file:JvmMultifileClass
+
 package screens
 
 import androidx.compose.ui.graphics.Color as v_2
 import X0.f
 import X0.l
 
-import addcard.AddCardViewModel
+import app.paymentcard.AddPaymentCardViewModel as AddCardViewModel
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.Surface
@@ -13,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import dialogs.AppAlertDialog
+import app.ui2.InfoDialog as AppAlertDialog
 
 import selectfleet.SelectFleetViewModel as FleetSelectViewModel
 
@@ -21,9 +24,9 @@ import i18n.Translations
 
 import app.ui2.G2
 
-import ui.ScreenDecorations
-import ui.SystemBarsStyle
-import ui.translate
+import app.ui.systembar.SystemBars.SystemBarsScrimStrong as ScreenDecorations
+import common.SystemBarsColor as SystemBarsStyle
+import app.ui.common.localizedString as translate
 
 @Composable
 fun AddCardDialog(viewModel: AddCardViewModel = hiltViewModel()) {

@@ -1,20 +1,16 @@
 package support
 
-import app.ui.NavigationHelper
+import app.compose.IdVerificationRoutes
 import navigation.NavigationCommand
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 
 /**
- * Opens the "ID verification required" dialog with [IdVerificationRequiredArgs] in the route's
- * argument placeholder, like the other argument screens ("<screen>Route/{argumentPlaceholder}").
+ * The "ID verification required" dialog's route under the name TaggedHolder2 calls; the route is
+ * built by [IdVerificationRoutes], with no navigation options.
  */
 object IdVerificationRoute {
-    const val ROUTE = "idVerificationRequiredRoute/{argumentPlaceholder}"
+    const val ROUTE = IdVerificationRoutes.ROUTE
 
     @JvmStatic
-    fun of(args: IdVerificationRequiredArgs): NavigationCommand = NavigationCommand(
-        NavigationHelper.route(ROUTE, IdVerificationRequiredArgs::class.java, args),
-        null,
-        null,
-    )
+    fun of(args: IdVerificationRequiredArgs): NavigationCommand = IdVerificationRoutes.route(args, null)
 }

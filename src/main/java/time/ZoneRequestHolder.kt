@@ -51,6 +51,12 @@ class ZoneRequestHolder(
     /** The same clock as [currentTime] as java.time instants; first() reads the time once. */
     fun time(): Flow<java.time.Instant> = currentTime().map { it.toJavaInstant() }
 
+    /**
+     * The client's state for the rider back end, once a tick like [time]: the time and this
+     * device's description ([ClientState.deviceInfo]); first() reads it once.
+     */
+    fun observe(): Flow<ClientState> = time().map { ClientState(it, ClientState.currentDeviceInfo()) }
+
     private companion object {
         const val TICK_MILLIS = 1_000L
     }

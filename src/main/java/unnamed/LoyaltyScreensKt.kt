@@ -1,3 +1,6 @@
+@file:JvmName("LoyaltyScreensKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import B0.u1_2
@@ -45,8 +48,8 @@ import loyalty.LoyaltyViewModel
 import tormevan.rider.R
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
-import app.ui.systembar.SystemBarsEffects
-import app.theme.BrandColors
+import app.ui.systembar.SystemBars as SystemBarsEffects
+import app.theme.BrandColorValues as BrandColors
 
 const val INITIAL_INDEX = 0
 

@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.StringProvider
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
 import app.ui.navigation.NavigationDimens
-import app.ui.systembar.SystemBarsEffects
+import app.ui.systembar.SystemBars as SystemBarsEffects
 import app.ui2.OptionItem
-import app.ui2.PrimaryButton
+import app.ui.components.AppButton as PrimaryButton
 import tormevan.rider.data.payment.TopUpOption
 
 /**

@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import app.ui.NavigationHelper
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import navigation.NavigationCommand
 import tormevan.rider.payment.PaymentRepository
 import payment.PaymentRepositoryErrorLambda
@@ -153,6 +157,140 @@ class WalletViewModel(
             block = WalletFlowStarter(this),
             onError = WalletFlowCompletion(this, scope)
         )
+    }
+
+    /** The rider's translations (the wallet screen's name for [authRepository]). */
+    val stringRepository: AuthRepository get() = authRepository
+
+    /**
+     * The screen state; its first collection starts the wallet (load, polling and navigation
+     * results: [WalletActionHandler] kind 0).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun uiState(): kotlinx.coroutines.flow.StateFlow<WalletUiState> =
+        uiState.state as kotlinx.coroutines.flow.StateFlow<WalletUiState>
+
+    /** The selected top-up option's index (-1 before one is chosen). */
+    @Suppress("UNCHECKED_CAST")
+    val selectedTopUpOptionFlow: kotlinx.coroutines.flow.StateFlow<Int>
+        get() = selectedIndexStateFlow as kotlinx.coroutines.flow.StateFlow<Int>
+
+    /** The wallet action under way ([actionStateFlow], typed; None when none). */
+    @Suppress("UNCHECKED_CAST")
+    val walletActionFlow: kotlinx.coroutines.flow.StateFlow<WalletState>
+        get() = actionStateFlow as kotlinx.coroutines.flow.StateFlow<WalletState>
+
+    /** The signed-in rider. */
+    val currentUser: kotlinx.coroutines.flow.StateFlow<tormevan.rider.data.user.User?>
+        get() = walletRepository.currentUserHolder
+
+    /** The screen came up: the rider (and so the balance) is loaded once more. */
+    fun onScreenShown() {
+        launcher.launchWithDefaults(viewModelScope, block = FetchWalletLambda(this))
+    }
+
+    /** Back: pops the wallet. */
+    fun onBackButtonClick() {
+        navigator.navigate(navigation.NavigationRequest("walletRoute/{argumentPlaceholder}", true))
+    }
+
+    /**
+     * Pays the rider's debt (the negative balance) as a top-up of that amount; without a payment
+     * method the rider picks one first, the amount carried along. No debt: nothing to pay.
+     */
+    fun onPayDebtClick() {
+        Snapshot.withMutableSnapshot {
+            _action = WalletState.Debt
+        }
+        viewModelScope.launch {
+            val response = walletStateFlow.filterNotNull().first()
+            val balance = walletRepository.currentUserHolder.value?.walletBalance ?: 0
+            if (balance >= 0) {
+                resetAction()
+                return@launch
+            }
+            val amount = -balance.toLong()
+            if (response.paymentMethodRequired) {
+                navigator.navigate(
+                    NavigationHelper.toCommand(
+                        PaymentMethodArgs(args.source, amount, payRequiredAmount = args.payRequiredAmount)
+                    )
+                )
+            } else {
+                submitTopUp(amount)
+            }
+        }
+    }
+
+    /** Top-up chosen: the wallet's default option (counted from 1) is preselected for the sheet. */
+    fun onTopUpClick() {
+        val wallet = walletStateFlow.value ?: return
+        Snapshot.withMutableSnapshot {
+            val index = (wallet.defaultTopUpOption ?: 1) - 1
+            _selectedTopUpOptionIndex = index.coerceIn(0, maxOf(0, wallet.topUpOptions.size - 1))
+        }
+    }
+
+    /** A top-up option picked in the sheet (UiEventHandler kind 16). */
+    fun onTopUpOptionClick(index: Int) {
+        app.lifecycle.UiEventHandler(
+            1, this, WalletViewModel::class.java, "onTopUpOptionClick", "onTopUpOptionClick(I)V", 0, 16,
+        ).invoke(index)
+    }
+
+    /**
+     * The sheet's add-balance button: tops up the selected option's amount ([LoadWalletAndNavigate]).
+     * Nothing happens until the wallet has loaded and an option is selected.
+     */
+    fun onTopUpAddBalanceClick() {
+        val options = walletStateFlow.value?.topUpOptions ?: return
+        if (_selectedTopUpOptionIndex !in options.indices) return
+        Snapshot.withMutableSnapshot {
+            _action = WalletState.TopUp
+        }
+        viewModelScope.launch(block = LoadWalletAndNavigate(this))
+    }
+
+    /** The automatic top-up switch (UiEventHandler kind 15: shows the new value, asks the server). */
+    fun onAutoTopUpCheckedChange(enabled: Boolean) {
+        app.lifecycle.UiEventHandler(
+            1, this, WalletViewModel::class.java, "onAutoTopUpCheckedChange", "onAutoTopUpCheckedChange(Z)V", 0, 15,
+        ).invoke(enabled)
+    }
+
+    /** Add or change the card: the provider's card page is asked for through a top-up of 0. */
+    fun onAddEditCardClick() {
+        Snapshot.withMutableSnapshot {
+            _action = WalletState.AddEditCard
+        }
+        submitTopUp(0L)
+    }
+
+    /**
+     * Add a promo code: a rider with a payment method goes straight to it; otherwise a card is
+     * added first (action PromoAddCard), and the card-added or payment result leads on to it.
+     */
+    fun onAddPromoCodeClick() {
+        if (walletRepository.currentUserHolder.value?.hasPaymentMethod == true) {
+            navigator.navigate(promo.PromoNavigation.toAddPromo(tormevan.app.ui.screens.addpromocode.AddPromoArgs(args.source)))
+            return
+        }
+        Snapshot.withMutableSnapshot {
+            _action = WalletState.PromoAddCard
+        }
+        submitTopUp(0L)
+    }
+
+    /** The payment method row: opens the payment method screen. */
+    fun onPaymentMethodClick() {
+        navigator.navigate(
+            NavigationHelper.toCommand(PaymentMethodArgs(args.source, null, false, args.payRequiredAmount, false))
+        )
+    }
+
+    /** The payment success dialog closed ([WalletActionHandler] kind 1: promo flow goes on, action ends). */
+    fun onPaymentSuccessDialogDismissRequest() {
+        launchInViewModelScope(this, WalletActionHandler(this, 1))
     }
 
     companion object {

@@ -1,6 +1,11 @@
 package zones
 
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tormevan.rider.database.zone.ZoneEntity
 import org.json.JSONArray
 import org.json.JSONObject
 import tormevan.core.data.map.Coordinates
@@ -48,6 +53,46 @@ open class RoomDatabaseHelper(
             text = badge.getString("text"),
             coordinates = Coordinates(coordinates.getDouble("latitude"), coordinates.getDouble("longitude")),
         )
+    }
+
+    /**
+     * Writes [zones] into the zoneentity table in one transaction, replacing rows with the same
+     * primary key; the JSON columns are encoded as the readers above decode them. Observers of the
+     * table (Room flows) are told when the transaction ends. Runs on the IO dispatcher.
+     */
+    suspend fun saveZones(zones: List<ZoneEntity>) = withContext(Dispatchers.IO) {
+        database.runInTransaction {
+            val db = database.openHelper.writableDatabase
+            for (zone in zones) {
+                db.insert("ZoneEntity", SQLiteDatabase.CONFLICT_REPLACE, zoneValues(zone))
+            }
+        }
+    }
+
+    private fun zoneValues(zone: ZoneEntity) = ContentValues().apply {
+        put("primaryKey", zone.primaryKey)
+        put("id", zone.id)
+        put("controlFlow", zone.controlFlow)
+        put("type", zone.type)
+        put("timezone", zone.timezone)
+        put("timezoneInfo", zone.timezoneInfo)
+        put("data", zone.data)
+        put("badge", zone.badge?.let { badge ->
+            JSONObject()
+                .put("id", badge.id ?: JSONObject.NULL)
+                .put("text", badge.text)
+                .put("coordinates", JSONObject()
+                    .put("latitude", badge.coordinates.latitude)
+                    .put("longitude", badge.coordinates.longitude))
+                .toString()
+        })
+        put("vehicleTypes", JSONArray(zone.vehicleTypes).toString())
+        put("returnZoneIds", JSONArray(zone.returnZoneIds).toString())
+        put("polygon", JSONArray(zone.polygon.map {
+            JSONObject().put("latitude", it.latitude).put("longitude", it.longitude)
+        }).toString())
+        put("minVehicles", zone.minVehicles)
+        put("workHours", JSONArray(zone.workHours.map { JSONArray(it) }).toString())
     }
 
     private fun jsonArray(json: String?): JSONArray? = if (json.isNullOrEmpty()) null else JSONArray(json)

@@ -1,11 +1,8 @@
 package app.corporate
 
-import androidx.lifecycle.ViewModel
-import navigation.NavigationChannel
-import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
-
-/** The corporate accounts screen of account [screenArgs]; it opens an account's payment method screen. */
-class CorporateAccountsViewModel(
-    @JvmField val navigator: NavigationChannel,
-    @JvmField val screenArgs: CorporateAccountsArgs,
-) : ViewModel()
+/**
+ * The corporate accounts screen's view model under the name the screen uses: the view-model graph
+ * builds it as notifications.NotificationsViewModel (its key), so the screen's lookup by class
+ * finds the same class.
+ */
+typealias CorporateAccountsViewModel = notifications.NotificationsViewModel

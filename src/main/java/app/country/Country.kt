@@ -256,6 +256,13 @@ enum class Country(@JvmField val phoneCode: String) {
     @JvmField
     val isoCode: String = name
 
+    /**
+     * The country's flag drawable as the sign-in screen shows it (LoginScreenKt): the placeholder
+     * flag (drawable 0x7f080551, ic_flag_placeholder), as no per-country flag art is in the app.
+     */
+    @JvmField
+    val iconRes: Int = 2131232081
+
     /** The calling code with its '+', e.g. "+371". */
     val countryCode: String
         get() = "+" + phoneCode

@@ -175,6 +175,14 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
         builder.y("app.screen.content.WebViewViewModel", enabled);
         builder.y("wrongemail.WrongEmailViewModel", enabled);
         builder.y("zoneinfo.ZoneInfoViewModel", enabled);
+        // Added after the first commit's 99 keys: the closest rental availability screen's view
+        // model, built by ViewModelEntry.rentalAvailabilityProvider (the expected size is only a hint).
+        builder.y("rental.RentalAvailabilityViewModel", enabled);
+        // Also after the first 99: the loyalty screen, the home drawer and the home screen, each built by
+        // its ViewModelEntry provider (loyaltyProvider, drawerProvider, homeProvider).
+        builder.y("loyalty.LoyaltyViewModel", enabled);
+        builder.y("app.drawer.DrawerViewModel", enabled);
+        builder.y("app.ride.flow.HomeViewModel", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
         com.google.common.collect.ImmutableMap keys = builder.g();

@@ -15,6 +15,14 @@ import dagger.internal.Provider
 import localization.LocalizationRequest
 import navigation.NavigationChannel
 import promo.PromoController
+import rental.RentalAvailabilityViewModel
+import app.api.RentalDaysRepository
+import app.drawer.DrawerViewModel
+import app.ride.flow.HomeViewModel
+import app.ride.flow.RiderHomeSession
+import localization.LocalizationState
+import loyalty.LoyaltyRepository
+import loyalty.LoyaltyViewModel
 import rentalerror.RentalErrorReporter
 import time.ZoneRequestHolder
 import tormevan.rider.payment.PaymentRepository
@@ -213,6 +221,41 @@ class ViewModelEntry(
     @JvmField val bjCProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 97)
     @JvmField val cjKProvider: Provider<*> = SwitchingProvider2(appComponent, retainedComponent, this, 98)
 
+    /**
+     * The closest rental availability screen's view model (key "rental.RentalAvailabilityViewModel",
+     * after the first commit's 99): no SwitchingProvider2 case builds it, so it is made here from
+     * this entry's saved state and the app's navigation channel.
+     */
+    @JvmField val rentalAvailabilityProvider: Provider<*> = Provider {
+        RentalAvailabilityViewModel(savedStateHandle, viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /**
+     * The loyalty screen's view model (key "loyalty.LoyaltyViewModel", after the first commit's 99):
+     * the app's strings and navigation channel, and a repository over the rider API host (the
+     * Retrofit every app service uses).
+     */
+    @JvmField val loyaltyProvider: Provider<*> = Provider {
+        LoyaltyViewModel(
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            LoyaltyRepository(viewModelSource.retrofitProvider.get() as retrofit2.Retrofit),
+        )
+    }
+
+    /** The home screen's side drawer (key "app.drawer.DrawerViewModel"): it navigates through the app's channel. */
+    @JvmField val drawerProvider: Provider<*> = Provider {
+        DrawerViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /**
+     * The home screen's view model (key "app.ride.flow.HomeViewModel"), whose session reads the
+     * app-wide vehicle repository (the same one the map's view models use).
+     */
+    @JvmField val homeProvider: Provider<*> = Provider {
+        HomeViewModel(RiderHomeSession(retainedComponent.rentalDaysRepositoryProvider.get() as RentalDaysRepository))
+    }
+
     /** The providers in case order, each under the binary name of the class its case builds. */
     private val providers: List<Provider<*>> by lazy {
         listOf(
@@ -315,6 +358,10 @@ class ViewModelEntry(
             ajFProvider,
             bjCProvider,
             cjKProvider,
+            rentalAvailabilityProvider,
+            loyaltyProvider,
+            drawerProvider,
+            homeProvider,
         )
     }
 
@@ -435,6 +482,10 @@ class ViewModelEntry(
             "app.screen.content.WebViewViewModel",
             "wrongemail.WrongEmailViewModel",
             "zoneinfo.ZoneInfoViewModel",
+            "rental.RentalAvailabilityViewModel",
+            "loyalty.LoyaltyViewModel",
+            "app.drawer.DrawerViewModel",
+            "app.ride.flow.HomeViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -1,20 +1,26 @@
 package app.navigation2;
 
+import app.addoninfo.AddonInfoComposables;
+import app.paymentcard.AddPaymentCardComposables;
+import app.addpromocode.AddPromoCodeComposables;
 import calendar.CalendarComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
+import app.corporateaccounts.CorporateAccountsComposables;
 import app.deletecard.DeleteCardComposables;
 import navigation.NavigationCommand;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
 import app.links.OpenLinkEvent;
+import app.locationrationale.LocationRationaleComposables;
 import app.loginevents.AlternativeRegistrationEvent;
 import app.loginevents.BackEvent;
 import app.loginevents.HomeEvent;
 import app.loginevents.NavigateEvent;
 import app.loginevents.OpenWebViewEvent;
 import app.loginevents.WebViewEvent;
+import app.loyalty.LoyaltyComposables;
 import app.navigators.HomeNavigator;
 import app.navigators.ScreenNavigator;
 import app.ui2.TutorialNavigator;
@@ -38,24 +44,29 @@ import app.lifecycle.flow.RegistrationRoutes;
 import app.registrationmethod.BackRequest;
 import app.registrationmethod.LoginRequest;
 import app.phoneconfirmation.RegistrationMethod;
+import app.rentalavailability.NavigationLambda;
 import app.rentalavailability.RentalAvailabilityEvent;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
 import app.ridehistory.HistoryDefaults;
+import app.payment.RouteFilterFunction;
 import address.RouteLambda;
 import app.fenbetro.FenbeTroComposables;
 import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
+import app.selectfleet.SelectFleetComposables;
 import app.routes.SelectionComposables;
 import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
 import app.navigation3.NavComposables;
+import app.taxi.RootScreenComposables;
 import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
 import app.taxidummy.TaxiWhereToGoDummy;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
+import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
 import app.screen.content.WebViewLambdas;
 
@@ -209,6 +220,15 @@ public final class NavGraphLambda implements Function1 {
                             206);
                     RouteRegistry.composable(
                             graph,
+                            "loginRoute",
+                            null,
+                            null,
+                            null,
+                            null,
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new ScreenContent(navController, 12)),
+                            206);
+                    RouteRegistry.composable(
+                            graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
                             null,
                             null, null,
@@ -221,6 +241,23 @@ public final class NavGraphLambda implements Function1 {
                     androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(nameCache, "homeRoute", "homeGraph");
                     RouteRegistry.composable(
                             homeGraph,
+                            "homeRoute",
+                            null,
+                            new RouteFilterFunction(27),
+                            new RouteFilterFunction(28),
+                            null,
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new ScreenContent(navController, 8)),
+                            206);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "loyaltyRoute",
+                            null,
+                            null, null,
+                            null,
+                            LoyaltyComposables.INSTANCE,
+                            182);
+                    RouteRegistry.composable(
+                            homeGraph,
                             "calendarRoute/{argumentPlaceholder}",
                             null,
                             null, null,
@@ -228,8 +265,68 @@ public final class NavGraphLambda implements Function1 {
                             CalendarComposables.calendarRouteLambda,
                             182
                     );
+                    // Kinds 7 and 8 navigate to this template.
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "rentalClosestAvailabilityRoute/{argumentPlaceholder}",
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new NavigationLambda(navController, 0))
+                    );
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
+                    // This graph is nested inside homeGraph, not root. It reaches root only when
+                    // homeGraph itself is attached at the end.
+                    androidx.navigation.NavGraphBuilder subscriptionGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
+                    RouteRegistry.composable(
+                            subscriptionGraph,
+                            "subscriptionsRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            RootScreenComposables.rootScreenComposable,
+                            134
+                    );
+                    homeGraph.destination(subscriptionGraph);
                     androidx.navigation.NavGraphBuilder walletGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
+                    RouteRegistry.composable(
+                            walletGraph,
+                            "walletRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            WalletComposables.INSTANCE,
+                            134
+                    );
+                    RouteRegistry.composable(
+                            walletGraph,
+                            "addPromoCodeRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            AddPromoCodeComposables.INSTANCE,
+                            134
+                    );
+                    RouteRegistry.composable(
+                            walletGraph,
+                            "paymentMethodRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            PaymentComposables.paymentComposable,
+                            134
+                    );
+                    RouteRegistry.composable(
+                            walletGraph,
+                            "corporateAccountsRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            CorporateAccountsComposables.INSTANCE,
+                            134
+                    );
                     RouteRegistry.dialog(
                             walletGraph,
                             "fenbeTroRoute/{argumentPlaceholder}",
@@ -242,15 +339,36 @@ public final class NavGraphLambda implements Function1 {
                     );
                     RouteRegistry.dialog(
                             walletGraph,
+                            "addPaymentCardRoute/{argumentPlaceholder}",
+                            AddPaymentCardComposables.addPaymentCardComposable
+                    );
+                    RouteRegistry.dialog(
+                            walletGraph,
                             "selectionRoute/{argumentPlaceholder}",
                             SelectionComposables.selectionLambda
                     );
                     homeGraph.destination(walletGraph);
+                    androidx.navigation.NavGraphBuilder fleetGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
+                    RouteRegistry.composable(
+                            fleetGraph,
+                            "selectFleetRoute/{argumentPlaceholder}",
+                            new RouteFilterFunction(25),
+                            null, null,
+                            new RouteFilterFunction(26),
+                            SelectFleetComposables.INSTANCE,
+                            182
+                    );
+                    homeGraph.destination(fleetGraph);
                     androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
                     RouteRegistry.dialog(
                             profileGraph,
                             "deleteCardRoute",
                             DeleteCardComposables.deleteCardContent
+                    );
+                    RouteRegistry.dialog(
+                            profileGraph,
+                            "legalDocsRoute",
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789584282, true, new NavigationLambda(navController, 1))
                     );
                     homeGraph.destination(profileGraph);
                     androidx.navigation.NavGraphBuilder holdGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
@@ -265,6 +383,21 @@ public final class NavGraphLambda implements Function1 {
                             134
                     );
                     homeGraph.destination(holdGraph);
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "addonInfoRoute/{argumentPlaceholder}",
+                            AddonInfoComposables.INSTANCE
+                    );
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "moreVehicleActionsRoute/{argumentPlaceholder}",
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new NavigationLambda(navController, 2))
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "locationRationaleRoute",
+                            LocationRationaleComposables.INSTANCE
+                    );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
                     root.destination(homeGraph);

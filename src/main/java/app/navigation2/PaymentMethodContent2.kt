@@ -22,8 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import brand.LocalBrandColors
 import palette.LocalPalette
-import theme.BrandAccent
-import theme.BrandPrimary
+import theme.Palette.Accent as BrandAccent
+import app.theme.BrandColorValues.Primary as BrandPrimary
 
 // Composable pieces of the payment method screen, picked by variant
 internal fun paymentMethodContentLambda(

@@ -38,6 +38,21 @@ import tracking.EventTracker
 import java.net.URLDecoder
 import tormevan.rider.data.payment.PaymentMethod
 import kotlin.reflect.KProperty
+import Q4.g_2
+import app.holder.SheetHolder
+import app.ui.NavigationHelper
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import navigation.NavigationCommand
+import navigation.NavigationRequest
+import payment.GooglePayLaunch
+import payment.PaymentAction
+import serialization.ArgsSerializer
+import serialization.SerializerOptions
+import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
+import tormevan.rider.data.payment.AddPaymentMethod
+import tormevan.rider.data.payment.PaymentMethodsResponse
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class PaymentMethodViewModel(
@@ -105,6 +120,80 @@ class PaymentMethodViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
     var selectedAddPaymentMethod by savedStateHandle.saveable { mutableStateOf("") }
     var amount by savedStateHandle.saveable { mutableStateOf(0L) }
+
+    /** The server's last answer (null until it has loaded), as the screen reads it. */
+    val savedMethodsFlow: StateFlow<PaymentMethodsResponse?> = uiState
+        .map { it?.response }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The screen's state: the server's answer with the selection being sent. */
+    val screenState: StateFlow<PaymentMethodSelectedState> = combine(uiState, pendingState) { state, selection ->
+        PaymentMethodSelectedState(state?.response, selection)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PaymentMethodSelectedState())
+
+    /** The rider's texts, for the screen. */
+    val localizer: LocalizationState get() = localizedStringProvider
+
+    /** The add flow in progress ("" for none), as the screen reads it. */
+    val methodLabel: StateFlow<String> get() = addPaymentMethodAction
+
+    // Actions for the card-payment SDK (Google Pay and the like), carried out by the screen's handler
+    private val paymentActions = Channel<PaymentAction>(Channel.UNLIMITED)
+
+    /**
+     * What the screen's card-payment handler works with: a the launcher, b the payment repository,
+     * d the actions to carry out (each delivered once).
+     */
+    @JvmField val paymentHandler: g_2 = SheetHolder(resourceProvider, repository, paymentActions.receiveAsFlow())
+
+    /** Closes the screen: pops it off the back stack. */
+    fun onBackButtonPressed() {
+        navigator.navigate(NavigationRequest("paymentMethodRoute/{argumentPlaceholder}", true))
+    }
+
+    /**
+     * A tap on a way to add a method: the method (as JSON) and its action key are kept while the
+     * flow runs. Google Pay through the card-payment SDK is handed to the screen's handler when the
+     * SDK is ready; the SDK's answer comes back through onStripePaymentMethod / onStripePaymentResult*.
+     * Every other way (card forms and provider pages belong to the SDK or a page not served here)
+     * ends the add flow at once, with nothing added.
+     */
+    fun onAddPaymentMethodClick(method: AddPaymentMethod) {
+        Snapshot.withMutableSnapshot {
+            selectedAddPaymentMethod = ArgsSerializer(SerializerOptions(1)).adapter(AddPaymentMethod::class.java).toJson(method)
+            setPendingAction(method.action)
+        }
+        if (method.provider == "STRIPE" && method.action == "GOOGLE_PAY" && paymentGateway.isReady()) {
+            paymentActions.trySend(GooglePayLaunch(method.amount))
+        } else {
+            hideLoading()
+        }
+    }
+
+    /** The card-payment SDK made a payment method: it is added (and charged when it has a cost). */
+    fun onStripePaymentMethod(paymentMethod: com.stripe.android.model.PaymentMethod) {
+        val token = paymentMethod.id
+        if (token == null) {
+            hideLoading()
+            return
+        }
+        viewModelScope.launch { AddPaymentMethodLambda(this@PaymentMethodViewModel, this, token, null).invoke(this, null) }
+    }
+
+    /** The card-payment SDK confirmed the payment [id]: the flow continues as after any payment. */
+    fun onStripePaymentResultSuccess(id: String) = onContinue(id)
+
+    /** The card-payment SDK failed: the flow ends with nothing paid. */
+    fun onStripePaymentResultError() = hideLoading()
+
+    /** The rider left the card-payment SDK's flow: it ends with nothing paid. */
+    fun onStripePaymentResultCanceled() = hideLoading()
+
+    /** A tap on the corporate entry: opens the corporate accounts screen for its [id]. */
+    fun onCorporateMethodClick(id: String) {
+        val route = NavigationHelper.route("corporateAccountsRoute/{argumentPlaceholder}", CorporateAccountsArgs::class.java, CorporateAccountsArgs(id))
+        navigator.navigate(NavigationCommand(route, null, null))
+    }
 
     // The add flow in progress ("" for none), for the dispatcher and the Java handlers
     fun pendingAction(): String = _addPaymentMethodAction

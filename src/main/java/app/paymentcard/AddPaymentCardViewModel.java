@@ -3,6 +3,7 @@ package app.paymentcard;
 import com.squareup.moshi.Moshi;
 
 import navigation.NavigationRequest;
+import navigation.NavigationResult;
 import navigation.NavigationChannel;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -62,6 +63,32 @@ public final class AddPaymentCardViewModel extends ViewModel {
         }
         navigator.navigate(request);
     }
+
+    /** The rider's texts (the same state as [paymentService]), under the name the add-card dialog reads. */
+    public final LocalizationState getTranslationsRepository() {
+        return paymentService;
+    }
+
+    /** Closing the add-card dialog (dismissing it or its close button): pops its own route. */
+    public final void onDismissRequest() {
+        navigator.navigate(new NavigationRequest(ROUTE, true, null, false, 12));
+    }
+
+    /** Same as [onDismissRequest]. */
+    public final void dismiss() {
+        onDismissRequest();
+    }
+
+    /**
+     * The dialog's add button: pops the dialog and hands the screen below an
+     * "AddPaymentCardNavigationResult" carrying the origin it was opened from.
+     */
+    public final void onPositiveButtonClick() {
+        NavigationResult result = new NavigationResult("AddPaymentCardNavigationResult", null, new AddPaymentCardResult(args.origin));
+        navigator.navigate(new NavigationRequest(ROUTE, true, result, false, 8));
+    }
+
+    private static final String ROUTE = "addPaymentCardRoute/{argumentPlaceholder}";
 
     /** Rethrows [thrown] without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -5,6 +5,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.ExtendBookingResponse
 
@@ -36,4 +39,23 @@ interface RentalApi {
      */
     @POST("rentals/bookings")
     suspend fun book(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /**
+     * The car models available for a rental query (the rent sheet's "show available cars"): the
+     * body carries "package_id" and "branch_id" (the sheet sends its start and return park zone
+     * ids), "start_date" and "end_date" (ISO local date-times) and "device_info". A refusal is an
+     * error status whose body is an AvailableCarsResponseError (title, message, zones).
+     * THE PATH AND THE BODY KEYS ARE GUESSES: nothing in the app names them.
+     */
+    @POST("rentals/available-cars")
+    suspend fun availableCars(@Body body: Map<String, @JvmSuppressWildcards Any?>): AvailableCarsResponseSuccess
+
+    /**
+     * The booking on offer (model, pricing packages, addons, payment method) for one rental query
+     * ([AvailableBookingBody]). A refusal is an error status whose body is an
+     * AvailableBookingResponseError (title, message, zones).
+     * THE PATH IS A GUESS: nothing in the app names it.
+     */
+    @POST("rentals/available-booking")
+    suspend fun availableBooking(@Body body: AvailableBookingBody): AvailableBookingResponseSuccess
 }

@@ -1,7 +1,13 @@
 package app.rental
 
 import android.content.Context
+import app.api.AvailableBookingResult
+import app.network.NetworkRequest
 import app.rent.sheet.RentalTimeSlot
+import kotlinx.coroutines.Dispatchers
+import retrofit2.HttpException
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableBookingResponseError
 import booking.BookingService
 import com.squareup.moshi.Moshi
 import navigation.NavigationChannel
@@ -35,4 +41,29 @@ class RentalRepository(
                 "vehicle_model_id" to vehicleModelId,
             )
         )
+
+    /**
+     * The booking-availability request for the body [body] builds (built when the request runs),
+     * on the IO dispatcher with a 20 s limit. A refusal whose body is JSON answers an
+     * [AvailableBookingResponseError]; other failures end the flow with their error.
+     */
+    fun request(body: suspend () -> AvailableBookingBody): NetworkRequest<AvailableBookingResult> =
+        NetworkRequest({ api.availableBooking(body()) }, Dispatchers.IO, null, { error -> bookingError(error) }, 20)
+
+    private fun bookingError(error: Throwable): AvailableBookingResult {
+        val json = (error as? HttpException)?.let {
+            try {
+                it.response()?.errorBody()?.string()
+            } catch (_: java.io.IOException) {
+                null
+            }
+        }
+        if (json.isNullOrBlank()) throw error
+        val answer = try {
+            moshi.adapter(AvailableBookingResponseError::class.java).fromJson(json)
+        } catch (_: Exception) {
+            null
+        }
+        return answer ?: throw error
+    }
 }

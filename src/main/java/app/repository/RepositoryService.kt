@@ -26,6 +26,19 @@ class RepositoryService(private val source: Source) {
 
         /** Stores [value] under [key]; a null value removes the entry. */
         suspend fun store(key: String, value: Any?)
+
+        /**
+         * Asks the back end to send a new one-time code to the account's phone or e-mail. A source
+         * without such an endpoint refuses.
+         */
+        suspend fun startVerification() {
+            throw UnsupportedOperationException("This source sends no verification codes")
+        }
+
+        /** Confirms the one-time [code] the user entered; throws when the back end refuses it. */
+        suspend fun confirmVerification(code: String) {
+            throw UnsupportedOperationException("This source confirms no verification codes")
+        }
     }
 
     /** Guards [cache]; calls from several coroutines see each other's writes in order. */
@@ -140,6 +153,18 @@ class RepositoryService(private val source: Source) {
         lock.withLock { cache[k] = changed }
         true
     }
+
+    /** Asks [source] to send a new one-time code (verification.VerificationViewModel). */
+    @JvmName("sendCode")
+    suspend fun sendCode(): Result<Unit> = runCatching { source.startVerification() }
+
+    /** [sendCode] for callers that do not look at the outcome (the resend and retry jobs). */
+    @JvmName("requestCode")
+    suspend fun requestCode(): Result<Unit> = sendCode()
+
+    /** Submits the entered one-time [code]; a failure when [source] refuses it. */
+    @JvmName("submitCode")
+    suspend fun submitCode(code: String): Result<Unit> = runCatching { source.confirmVerification(code) }
 
     /**
      * Writes [record] to [source] and then to the cache (a null value removes the entry in both).

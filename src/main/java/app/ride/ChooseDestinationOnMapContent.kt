@@ -18,6 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.BrandColorValues as BrandColors
+import app.theme.Dimens
+import app.ui.systembar.SystemBars.rememberResolvedText
 import app.strings.StringProvider
 import tormevan.rider.data.taxi.Place
 

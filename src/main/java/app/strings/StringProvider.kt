@@ -12,4 +12,7 @@ class StringProvider(
     operator fun get(key: String): String = entries[key] ?: key
 
     fun getString(key: String): String = get(key)
+
+    /** The text for [key] (as [get]), under the name the login screen calls it (app.translation.Translator). */
+    fun translate(key: String): String = get(key)
 }

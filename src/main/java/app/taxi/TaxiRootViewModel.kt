@@ -13,6 +13,9 @@ import navigation.NavigationRequest
 import rentalerror.RentalErrorReporter
 import state.CanvasDelegate
 import time.ZoneRequestHolder
+import tormevan.rider.data.subscription.Subscription
+import tormevan.rider.data.subscription.SubscriptionsResponse
+import viewmodel.StateUpdates
 
 /**
  * The subscriptions screen's view model (SwitchingProvider2 case 74; app.compose.SubscriptionScreens
@@ -36,13 +39,31 @@ class TaxiRootViewModel(
     @JvmField
     val loading = MutableStateFlow(false)
 
-    /** The screen state's type is not known from the tree: the holder starts empty (null). */
-    private val stateHolder by lazy { CanvasDelegate(viewModelScope, null) }
+    /** The screen state: a [RideState] (nothing loading, nothing picked, no active plan). */
+    private val stateHolder by lazy { CanvasDelegate(viewModelScope, RideState(false, false, null, false, false, false, null)) }
+
+    /** The plans and areas on offer, with the rider's active plan; null until a response is applied. */
+    @JvmField
+    val subscriptionsFlow = MutableStateFlow<SubscriptionsResponse?>(null)
+
+    /** The id of the area the rider picked (SubscriptionsResponse.areas), null while none is. */
+    @JvmField
+    val selectedAreaFlow = MutableStateFlow<Int?>(null)
 
     override fun createState(): CanvasDelegate = stateHolder
 
     /** Back: pops the subscriptions screen (navigation.NavigationAction kind 28). */
     fun onBackButtonClick() {
         navigator.send(NavigationRequest(route = "subscriptionsRoute/{argumentPlaceholder}", popUpToCurrent = true))
+    }
+
+    /** A plan tapped in the list becomes the picked one (RideState.subscription, MultiActionLambda kind 0). */
+    fun onSubscriptionItemClick(subscription: Subscription) {
+        StateUpdates.update(this, MultiActionLambda(0, subscription))
+    }
+
+    /** An area tapped in the area picker becomes the selected one. */
+    fun onAreaClick(areaId: Int) {
+        selectedAreaFlow.value = areaId
     }
 }

@@ -11,4 +11,33 @@ object BrandColorValues {
     val tone3: Color get() = Color(BrandColors.tone3.toULong())
     val tone2: Color get() = Color(BrandColors.tone2.toULong())
     val tone6: Color get() = Color(BrandColors.tone6.toULong())
+    val tone4: Color get() = Color(BrandColors.tone4.toULong())
+    val tone5: Color get() = Color(BrandColors.tone5.toULong())
+    val tone7: Color get() = Color(BrandColors.tone7.toULong())
+    val dividerLight: Color get() = Color(BrandColors.dividerLight.toULong())
+
+    /** The main text colour (tone1, near black): titles. */
+    val Primary: Color get() = tone1
+
+    /** The main text colour under the name the wallet's sheet uses (tone1, as [Primary]). */
+    val textPrimary: Color get() = tone1
+
+    /** The secondary text colour (tone3, grey): descriptions, outlined buttons. */
+    val Secondary: Color get() = tone3
+
+    /** The fill of a disabled button (tone4, light grey). */
+    val Disabled: Color get() = tone4
+
+    /** Secondary texts (tone3, grey), under the rent sheet's name (as [Secondary]). */
+    val textSecondary: Color get() = tone3
+
+    /** Thin dividers between a sheet's rows (tone5, light grey) (medium). */
+    val divider: Color get() = tone5
+
+    /** A disabled button's fill, under the rent sheet's name (tone4, as [Disabled]; JVM name apart from it). */
+    @get:JvmName("getDisabledFill")
+    val disabled: Color get() = tone4
+
+    /** A bottom sheet's surface behind its white cards (tone6, very light grey) (medium). */
+    val sheetBackground: Color get() = tone6
 }

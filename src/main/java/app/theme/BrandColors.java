@@ -6,6 +6,12 @@ public abstract class BrandColors {
     /** The brand green (the default theme's primary, theme.Palette's Accent) for highlighted texts. */
     public static final long accent = V_2.e(4280402808L);
 
+    /**
+     * The light warm grey of thin dividers (the loyalty level headers' divider); the colour the
+     * static block builds without keeping it (medium).
+     */
+    public static final long dividerLight = V_2.e(4294111209L);
+
     public static final long tone1;
     public static final long tone10;
     public static final long tone11;

@@ -6,4 +6,10 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     /** Height of a full-width action button (the 50dp of the app's PrimaryButton). */
     val buttonHeight = 50.dp
+
+    /** Space under a sheet's bottom button (the screens' [Spacing.bottom]). */
+    val buttonBottomPadding get() = Spacing.bottom
+
+    /** Space under a screen's bottom button (the screens' [Spacing.bottom]). */
+    val screenBottomPadding get() = Spacing.bottom
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import navigation.NavigationAction;
+import addoninfo.NavigationAction;
 import addoninfo.AddonInfoBody;
 import addoninfo.AddonInfoViewModel;
-import app.ui.dispatch.CallbackDispatcher;
+import addoninfo.CallbackDispatcher;
 import components.SettingsComponents;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
-import app.navigation.ScreenContentLambda;
+import addoninfo.ScreenContentLambda;
 import app.strings.StringProvider;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;

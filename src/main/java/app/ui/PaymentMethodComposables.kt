@@ -27,15 +27,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import common.SystemBarsColor
-import common.localizedString
+import app.ui.common.localizedString
 import components.PaymentMethodIcon
 import app.navigation2.PaymentMethodItem
 import components.PaymentMethodsTopBar
 import components.SelectionIndicator
 import components.StripePaymentHandler
 import components.SwipeToDeletePaymentMethod
-import localization.Translations
-import paymentmethod.PaymentMethodUiState
+import app.strings.StringProvider as Translations
+import app.navigation2.PaymentMethodSelectedState as PaymentMethodUiState
 import app.navigation2.PaymentMethodViewModel
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.CorporateMethod
@@ -81,9 +81,9 @@ fun PaymentMethodsScreen(
 
     //Inner states
     val methods by chatViewModel.savedMethodsFlow.collectAsStateWithLifecycle()
-    val uiState by chatViewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by chatViewModel.screenState.collectAsStateWithLifecycle()
     val keys by chatViewModel.localizer.strings().collectAsStateWithLifecycle()
-    val pending by chatViewModel.pending.collectAsStateWithLifecycle()
+    val pending by chatViewModel.deletingIds.collectAsStateWithLifecycle()
     val methodLabel by chatViewModel.methodLabel.collectAsStateWithLifecycle()
 
     // onClose reports only an existing selection; with none selected, closing calls nothing here.
@@ -95,7 +95,7 @@ fun PaymentMethodsScreen(
         onSwipeToDelete = chatViewModel::onSwipeToDelete,
         pending = pending,
         onAdd = chatViewModel::onAddPaymentMethodClick,
-        navigator = chatViewModel.navigator,
+        navigator = chatViewModel.paymentHandler,
         onStripePaymentMethod = chatViewModel::onStripePaymentMethod,
         onStripeSuccess = chatViewModel::onStripePaymentResultSuccess,
         onStripeError = chatViewModel::onStripePaymentResultError,

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import app.ui2.ContentComponents;
+import app.ui2.bridge.ContentComponents;
 import composables.ComposableLambdas;
 import app.compose.LifecycleStateComposables;
 import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
-import payments.core.CallbackDispatcher;
+import rental.CallbackDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import app.ui.systembar.SystemBarsEffects;
 import app.rider.ui.ScopeUpdateBlock;
-import app.util.AppHelpers;
+import app.util.bridge.AppHelpers;
 import owners.LocalViewModelStoreOwner;
 import app.navigation2.PaymentComposableWrapper;
 

@@ -53,9 +53,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.strings.StringProvider
-import app.location.LocationPermissionViewModel
-import app.theme.AppTheme
-import app.theme.BrandColors
+import lifecycleaware.LifecycleAwareViewModel as LocationPermissionViewModel
+import app.theme.AppThemeValues as AppTheme
+import app.theme.BrandColorValues as BrandColors
+import app.ui2.BodyText as AppText
 import D1.c
 import D1.e
 import D1.l

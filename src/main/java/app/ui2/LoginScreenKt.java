@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import tormevan.rider.data.app.RiderSettings;
 
-import app.country.ResourceState;
-import app.country.data.ResourceStateCompanion;
+import app.country.Country;
 import app.strings.StringProvider;
 import app.lifecycle.UiEventHandler;
 import app.lifecycle.actions.ActionReference;
@@ -27,7 +26,7 @@ import app.phoneconfirmation.PhoneEntryScreenBuilder;
 import app.phoneconfirmation.RepeatOnLifecycleLambda;
 import app.ui.callbacks.CallbackLambda;
 import app.ui.systembar.SystemBarsEffects;
-import app.ui.common.TextState;
+import tormevan.core.ui.base.TextField;
 import app.ui.fields.LabeledTextFieldLambda;
 import app.ui.focus.FocusLambda;
 import app.ui.navigation.LocalStrings;
@@ -98,23 +97,23 @@ public abstract class LoginScreenKt {
             }
             composerY.endDefaults();
             androidx.compose.runtime.State composeStateC = o7.v3_2.c(signUpViewModel.phoneNumberState, composerY);
-            androidx.compose.runtime.State composeStateC2 = o7.v3_2.c(signUpViewModel.countryState, composerY);
+            androidx.compose.runtime.State composeStateC2 = o7.v3_2.c(signUpViewModel.getCountryState(), composerY);
             androidx.compose.runtime.State composeStateC3 = o7.v3_2.c((kotlinx.coroutines.flow.StateFlow) signUpViewModel.riderSettingsState.getValue(), composerY);
             androidx.compose.runtime.State composeStateC4 = o7.v3_2.c(phoneConfirmationController2.loadingState, composerY);
             androidx.compose.runtime.State composeStateC5 = o7.v3_2.c(phoneConfirmationController2.userNotFoundState, composerY);
             androidx.compose.runtime.State composeStateC6 = o7.v3_2.c(phoneConfirmationController2.toggleState, composerY);
-            ResourceState resourceState = (ResourceState) composeStateC2.getValue();
+            Country resourceState = (Country) composeStateC2.getValue();
             int i6;
             // Until a country is set, the flag falls back to a fixed drawable and the label to "".
             if (resourceState != null) {
                 i6 = resourceState.iconRes;
             } else {
-                ResourceStateCompanion companion = ResourceState.Companion;
+                Country.Companion companion = Country.Companion;
                 i6 = 2131232081;
             }
-            ResourceState resourceState2 = (ResourceState) composeStateC2.getValue();
-            String str = resourceState2 != null ? resourceState2.label : "";
-            String str2 = ((TextState) composeStateC.getValue()).text;
+            Country resourceState2 = (Country) composeStateC2.getValue();
+            String str = resourceState2 != null ? resourceState2.phoneCode : "";
+            String str2 = ((TextField) composeStateC.getValue()).text;
             composerY.startReplaceGroup(1733366938);
             boolean zH = composerY.changedInstance(signUpViewModel);
             Object objK = composerY.rememberedValue();
@@ -130,7 +129,7 @@ public abstract class LoginScreenKt {
             composerY.endReplaceGroup();
             Function1 function12 = (Function1) phoneNumberCallback;
             boolean zBooleanValue = (Boolean) composeStateC4.getValue();
-            boolean zIsNotEmpty = SignUpViewModel.isNotEmpty(((TextState) composeStateC.getValue()).text);
+            boolean zIsNotEmpty = SignUpViewModel.isNotEmpty(((TextField) composeStateC.getValue()).text);
             RiderSettings riderSettings = (RiderSettings) composeStateC3.getValue();
             composerY.startReplaceGroup(1733375400);
             boolean zH2 = composerY.changedInstance(phoneConfirmationController2);
@@ -278,7 +277,7 @@ public abstract class LoginScreenKt {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerY.consume(q1.g0_2.g);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.e(Q0.n_2.a,
                     1.0F), 16, 0.0F, 0.0F, 0.0F, 14), focusRequester);
-            androidx.compose.runtime.internal.ComposableLambdaImpl label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));
+            androidx.compose.runtime.internal.ComposableLambda label = M0.c_2.d(-1305679281, composerY, new TextLambda(str2, 13));
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = q0.KeyboardCallsKt.d0_2(0, null, 4, 7, null, 115);
             composerY.startReplaceGroup(-869362016);
             boolean zH = composerY.changedInstance(focusManager);

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
 import bottomsheet.rememberBottomSheetController
-import common.screenEffects
+import app.ui.systembar.SystemBars.SystemBarsScrimStrong as screenEffects
 import common.systemBarsColor
-import common.translate
+import app.ui.common.localizedString as translate
 import dialogs.paymentSuccessDialog
-import formatting.formatTemplate
+import app.compose.StringFormatter.format as formatTemplate
 import kotlinx.coroutines.launch
 import tormevan.rider.payment.PaymentChannel
 import app.strings.StringProvider
@@ -90,8 +90,8 @@ fun walletScreen(
 ) {
     val strings by viewModel.stringRepository.stringsFlow().collectAsState()
     val uiState by viewModel.uiState().collectAsState()
-    val walletResponse by viewModel.walletFlow.collectAsState()
-    val walletState by viewModel.walletStateFlow.collectAsState()
+    val walletResponse by viewModel.walletStateFlow.collectAsState()
+    val walletState by viewModel.walletActionFlow.collectAsState()
     val selectedTopUpOption by viewModel.selectedTopUpOptionFlow.collectAsState()
     val user by viewModel.currentUser.collectAsState()
     val scope = rememberCoroutineScope()
@@ -123,7 +123,7 @@ fun walletScreen(
         },
         onAddEditCardClick = viewModel::onAddEditCardClick,
         onAddPromoCodeClick = viewModel::onAddPromoCodeClick,
-        scopeRef = viewModel.args.scopeRef,
+        scopeRef = viewModel.args.source,
         autoTopUpEnabled = walletResponse?.autoTopUpEnabled ?: false,
         pendingAutoTopUp = uiState.pendingAutoTopUp,
         onAutoTopUpCheckedChange = viewModel::onAutoTopUpCheckedChange,
@@ -194,7 +194,7 @@ fun walletSurface(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = X0.v_2.f
+        color = androidx.compose.ui.graphics.Color(X0.v_2.f.toULong())
     ) {
         walletContent(
             stringProvider = stringProvider,

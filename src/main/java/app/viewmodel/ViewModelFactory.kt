@@ -174,6 +174,11 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.screen.content.WebViewViewModel", viewModelComponent.ajFProvider)
           .put("wrongemail.WrongEmailViewModel", viewModelComponent.bjCProvider)
           .put("zoneinfo.ZoneInfoViewModel", viewModelComponent.cjKProvider)
+          // Keys added after the first commit's 99 (ViewModelEntry's providers built outside SwitchingProvider2).
+          .put("rental.RentalAvailabilityViewModel", viewModelComponent.rentalAvailabilityProvider)
+          .put("loyalty.LoyaltyViewModel", viewModelComponent.loyaltyProvider)
+          .put("app.drawer.DrawerViewModel", viewModelComponent.drawerProvider)
+          .put("app.ride.flow.HomeViewModel", viewModelComponent.homeProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")

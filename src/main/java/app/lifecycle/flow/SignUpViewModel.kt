@@ -420,6 +420,16 @@ class SignUpViewModel(
     fun onScreenShown(context: Context) {
     }
 
+    // What the sign-in screen (app.ui2.LoginScreenKt, Java) reads as fields.
+
+    /** [phoneNumberFieldState] (its values are [TextField]s) as the sign-in screen reads it. */
+    @JvmField
+    val phoneNumberState: StateFlow<Any?> = phoneNumberFieldState
+
+    /** [lazyState] (the server settings flow, created on first read) as the sign-in screen reads it. */
+    @JvmField
+    val riderSettingsState: Lazy<Any?> = lazyState
+
     companion object {
 
         /**
@@ -436,6 +446,7 @@ class SignUpViewModel(
             SignUpViewModel::_isMarketingEmailsChecked,
         )
 
+        @JvmStatic
         fun isNotEmpty(value: String): Boolean {
             return value.length > 0
         }

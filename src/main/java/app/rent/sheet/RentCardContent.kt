@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
 import app.ui.AddonRow
 import app.ui2.BodyText
 import app.ui.BookingPriceInfo
@@ -43,10 +43,11 @@ import app.ui.RideCardBody
 import app.rider.booking.ScopeRef
 import app.strings.StringProvider
 import app.ui.formatRentalDate
-import app.ui.is24HourFormat
-import app.ui.localizedString
+import app.ui2.is24HourFormat
+import app.ui.common.localizedString
 import java.time.LocalDateTime
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.vehicle.Addon
 
 @Composable
 fun RentCardContent(

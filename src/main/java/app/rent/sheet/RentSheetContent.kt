@@ -1,6 +1,6 @@
 package app.rent.sheet
 
-import app.request.ActionHandler
+import kotlinx.coroutines.CoroutineScope as ActionHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -22,15 +22,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import common.PrimaryButton
 import common.formatRentDateTime
-import common.is24HourFormat
+import app.ui2.is24HourFormat
 import components.SelectorField
-import app.ui.Dimens
-import localization.localizedString
+import app.theme.Dimens
+import app.ui.common.localizedString
 import palette.LocalPalette
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.database.zone.ZoneEntity
 import app.strings.StringProvider
-import theme.AppColors
+import app.theme.BrandColorValues as AppColors
 import java.time.LocalDateTime
 
 /**

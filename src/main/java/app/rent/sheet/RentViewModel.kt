@@ -49,12 +49,14 @@ import navigation.NavigationCommand as NavCommand
 import navigation.NavigationChannel as Navigator
 import app.tagged.TaggedDispatcher as RequestRunner
 import app.tagged.launchRequest
+import app.tagged.launchWithDefaults
 import permission.LocationSettingsRoute
 import polling.Poller
 import events.EventSender as AppPreferences
 import app.rental.RentalRepository as RideRepository
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
@@ -346,6 +348,79 @@ class RentViewModel(
         navController.navigate(CalendarDialogRoute.navCommand(s))
     }
 
+
+    /** While true, the rent sheet's location fields do not open the location picker (nothing sets it yet). */
+    @JvmField
+    val isLocationLocked = MutableStateFlow(false)
+
+    /**
+     * A tap on the rent sheet's pickup ([isPickup]) or return location field: opens the rental
+     * location picker ("rentSelectLocationRoute", its args as URL-encoded JSON) once, unless the
+     * location is locked.
+     */
+    fun onLocationClick(isPickup: Boolean) {
+        if (isLocationLocked.value) return
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+            .adapter(RentSelectLocationArgs::class.java).toJson(RentSelectLocationArgs(isPickup))
+        val route = "rentSelectLocationRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        )
+        navController.navigate(NavCommand(route, NavOptions.Builder().setLaunchSingleTop(true).build(), null))
+    }
+
+    /** A tap on either date field of the rent sheet: opens the rental calendar for the slot on screen. */
+    fun onDateClick() = openRentalCalendar()
+
+    /**
+     * The delivery address the rider asked for (its parts; empty: none). The car list's query
+     * carries it ([RentalCarsResponseHandler] reads it when the cars arrive). Nothing sets it yet.
+     */
+    @JvmField
+    val userQueryDeliveryAddress = MutableStateFlow<List<String>>(emptyList())
+
+    /** The pricing packages of the booking on offer (the availability answer's booking options). */
+    @JvmField
+    val bookingOptions = MutableStateFlow<List<tormevan.rider.data.rent.PricingPackage>>(emptyList())
+
+    /** [selectedPackageId], as the booking request's extra id reads it. */
+    fun getSelectedPackageId2(): Int = selectedPackageId
+
+    /** Sets [selectedPackageId] (for Kotlin callers; Java calls the property's setter of the same name). */
+    @JvmName("selectPackageId")
+    fun setSelectedPackageId(id: Int) {
+        selectedPackageId = id
+    }
+
+    init {
+        // Zones a refused car query brings are written into the table rentalZones reads.
+        zoneRepository.zoneTable = zoneDao
+    }
+
+    /**
+     * The rent sheet's "show available cars" button: clears the chosen package, then asks the
+     * server for the cars available between the start and return park zones over the slot on
+     * screen ([RentalAvailableCarsFetcher]) in [scope]. The answer goes to
+     * [RentalCarsResponseHandler]: the car list opens with it, or the server's error shows. [flag]
+     * is raised while the request runs.
+     */
+    fun onShowAvailableCars(scope: CoroutineScope) {
+        selectedPackageId = -1
+        val startZoneId = selectedZoneState.value
+        val returnZoneId = returnZoneState.value
+        val slot = _timeSlot.value
+        val dates = RentalDates(slot.start, slot.end)
+        // Fetcher and handler get the same captured values, so an answer is matched with its query.
+        val fetcher = RentalAvailableCarsFetcher(this, startZoneId, returnZoneId, dates)
+        val carsResponseHandler = RentalCarsResponseHandler(this, startZoneId, returnZoneId, dates)
+        riderAnalytics.launchWithDefaults(
+            scope,
+            errorAction = { flag.value = true },
+            operation = { fetcher() },
+            success = { carsResponseHandler(it as app.api.AvailableCarsResult) },
+            onComplete = { flag.value = false },
+        )
+    }
 
     fun openZoneInfo(zone: ZoneEntity) {
         val args = ZoneInfoArgs(

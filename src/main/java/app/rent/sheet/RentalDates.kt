@@ -6,4 +6,10 @@ package app.rent.sheet
 data class RentalDates(
     val startDate: String = "",
     val endDate: String = ""
-)
+) {
+    /** The pickup date, as the rent sheet's fields name [startDate]. */
+    val pickupDate: String get() = startDate
+
+    /** The return date, as the rent sheet's fields name [endDate]. */
+    val returnDate: String get() = endDate
+}

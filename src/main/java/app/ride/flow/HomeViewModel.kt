@@ -1,10 +1,16 @@
 package app.ride.flow
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import app.permissions.PermissionHandle
+import app.routes.SharedRideRoutes
+import app.ui.drawer.SideDrawerState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
+import tormevan.rider.data.app.ControlFlow
 
 /**
  * View model of the home screen (map with the vehicle sheet).
@@ -24,5 +30,95 @@ class HomeViewModel(
 
     fun setSheetExpanded(expanded: Boolean) {
         _sheetState.value = expanded
+    }
+
+    private val _selectedRoute = MutableStateFlow<SharedRideRoutes?>(null)
+
+    /** The ride type whose tab the home shows; null until one is selected. */
+    val selectedRoute: StateFlow<SharedRideRoutes?> = _selectedRoute
+
+    /** Called by the home screen with each selected ride type (the first time with null). */
+    fun onSharedRideRouteSelected(route: SharedRideRoutes?) {
+        _selectedRoute.value = route
+    }
+
+    private val _controlFlows = MutableStateFlow<List<ControlFlow>?>(null)
+
+    /**
+     * The ride flows the app offers, one home tab each; null while unknown. Nothing in the app
+     * delivers them yet, so the home shows no tabs until [setControlFlows] is called.
+     */
+    val controlFlows: StateFlow<List<ControlFlow>?> = _controlFlows
+
+    /** Sets the ride flows the home offers (see [controlFlows]). */
+    fun setControlFlows(flows: List<ControlFlow>?) {
+        _controlFlows.value = flows
+    }
+
+    /** Requests to open the side drawer, carried out by [observeDrawer]. */
+    private val drawerRequests = Channel<Unit>(Channel.CONFLATED)
+
+    /** Opens the home screen's side drawer (the menu button). */
+    fun openDrawer() {
+        drawerRequests.trySend(Unit)
+    }
+
+    /**
+     * Opens [drawerState] for each [openDrawer] request while the home screen is shown; a
+     * request while [isDrawerOpen] reads true is dropped. Suspends until cancelled.
+     */
+    suspend fun observeDrawer(isDrawerOpen: MutableState<Boolean>, drawerState: SideDrawerState) {
+        for (request in drawerRequests) {
+            if (!isDrawerOpen.value) {
+                drawerState.open()
+            }
+        }
+    }
+
+    /** True once the rider chose "don't ask again" for notifications; the home then asks no more. */
+    private val neverAskAgainPostNotifications = MutableStateFlow(false)
+
+    fun setNeverAskAgainPostNotificationPermission() {
+        neverAskAgainPostNotifications.value = true
+    }
+
+    fun resetNeverAskAgainPostNotificationPermission() {
+        neverAskAgainPostNotifications.value = false
+    }
+
+    /**
+     * Asks for the notification [permission] (null below API 33, where none is needed) once per
+     * screen state ([requestHandled]), after the home shows its ride tabs ([showFlowTabs]), unless
+     * it is granted or the rider chose "don't ask again".
+     */
+    suspend fun requestNotificationPermission(
+        permission: PermissionHandle?,
+        showFlowTabs: MutableState<Boolean>,
+        requestHandled: MutableState<Boolean>,
+    ) {
+        if (permission == null || requestHandled.value || !showFlowTabs.value) return
+        requestHandled.value = true
+        if (!permission.isGranted && !neverAskAgainPostNotifications.value) {
+            permission.launchRequest()
+        }
+    }
+
+    private val _isResumed = MutableStateFlow(false)
+
+    /** Whether the home screen is resumed (in the foreground), as [observeLifecycle] follows it. */
+    val isResumed: StateFlow<Boolean> = _isResumed
+
+    /** Follows the home screen's [lifecycle] into [isResumed]; suspends until cancelled. */
+    suspend fun observeLifecycle(lifecycle: Lifecycle) {
+        lifecycle.currentStateFlow.collect { state ->
+            _isResumed.value = state.isAtLeast(Lifecycle.State.RESUMED)
+        }
+    }
+
+    /**
+     * Called each time the home screen enters composition. The home's data arrive through the
+     * flows above, so there is nothing to start here yet.
+     */
+    fun onScreenShown() {
     }
 }

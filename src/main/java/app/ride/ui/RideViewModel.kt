@@ -2,7 +2,7 @@ package app.ride.ui
 
 import app.data.RideCategory
 import app.data.RideOption
-import components.ActionState
+import components.ContentOptions as ActionState
 import app.ride.components.ChooseAction
 import app.ride.components.actionStateOf
 import app.ride.components.isSameValue

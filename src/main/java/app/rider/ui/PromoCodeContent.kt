@@ -45,19 +45,19 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.Loader
+import app.ui.components.LoadingIndicator as Loader
 import components.PrimaryButton
-import components.ScrollShadow
-import dimens.ButtonBottomPadding
+import app.ui.components.ScrollShadow
+import app.theme.Dimens.buttonBottomPadding as ButtonBottomPadding
 import i18n.Translations
 import localization.localized
 import tormevan.rider.data.user.PromoInfoResponse
-import app.theme.AppTheme
-import theme.BorderColor
-import theme.IconBackground
-import theme.TextPrimary
-import theme.TextSecondary
-import toolbar.TopBar
+import app.theme.AppThemeValues as AppTheme
+import app.theme.BrandColorValues.divider as BorderColor
+import app.theme.BrandColorValues.sheetBackground as IconBackground
+import app.theme.BrandColorValues.textPrimary as TextPrimary
+import app.theme.BrandColorValues.textSecondary as TextSecondary
+import app.ui.components.TopBar
 import androidx.compose.material.Text as MaterialText
 
 /**

@@ -54,9 +54,9 @@ import app.permissions.rememberPermission
 import app.routes.SharedRideRoutes
 import app.routes.fromFlow
 import app.strings.StringProvider
-import app.strings.localizedString
-import app.theme.AppTheme
-import app.theme.BrandColors
+import app.ui.common.localizedString
+import app.theme.AppThemeValues as AppTheme
+import app.theme.BrandColorValues as BrandColors
 import app.ui.LocalDimens
 import app.ui.drawer.SideDrawer
 import app.ui.drawer.SideDrawerValue

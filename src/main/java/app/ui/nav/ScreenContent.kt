@@ -3,6 +3,8 @@ package app.ui.nav
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
 import features.RegistrationStartScreen
+import app.ui2.LoginScreenKt
+import flows.NavigationHostScreen
 import kotlin.jvm.functions.Function4 as QuadFunction
 import app.navigation2.NavGraphLambda
 import androidx.navigation.NavHostController as AppNavController
@@ -71,9 +73,65 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 RegistrationStartScreen.Content(navController, backStackEntry, function, registrationViewModel, composerImpl, changedFlags and 0x70)
                 return unit
             }
+
+            8 -> {
+                val backStackEntry = entry as BackStackEntry
+                val changedFlags = (flags as Number).toInt()
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(-905449720)
+                val invalid = composerImpl.changedInstance(navController)
+                var navigate = composerImpl.rememberedValue()
+                if (invalid || navigate === empty) {
+                    navigate = NavGraphLambda(navController, 10)
+                    composerImpl.updateRememberedValue(navigate)
+                }
+                val function = navigate as Function1<*, *>
+                composerImpl.end(false)
+                // The 0x70 mask keeps only those bits of flags; both null arguments are passed
+                // unchanged.
+                NavigationHostScreen.Content(navController, backStackEntry, function, null, null, composerImpl, changedFlags and 0x70)
+                return unit
+            }
+
+            else -> {
+                // Every screenIndex not matched above lands here, including negative values and
+                // values above 11.
+                val backStackEntry = entry as BackStackEntry
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(1797619302)
+                val invalidEntry = composerImpl.changed(backStackEntry)
+                var registrationEntry = composerImpl.rememberedValue()
+                if (invalidEntry || registrationEntry === empty) {
+                    registrationEntry = navController.getBackStackEntry("registrationGraph")
+                    composerImpl.updateRememberedValue(registrationEntry)
+                }
+                val parentEntry = registrationEntry as BackStackEntry
+                composerImpl.end(false)
+                composerImpl.startReplaceableGroup(1890788296)
+                val factory = HiltFactories.create(parentEntry, composerImpl)
+                composerImpl.startReplaceableGroup(1729797275)
+                val defaultExtras = if (parentEntry is HasDefaultViewModelProviderFactory) parentEntry.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                val viewModel = ViewModels.viewModel(RegistrationViewModel::class.java, parentEntry, factory, defaultExtras, composerImpl)
+                composerImpl.end(false)
+                composerImpl.end(false)
+                val registrationViewModel = viewModel as RegistrationViewModel
+                composerImpl.startReplaceGroup(1797629739)
+                val invalid = composerImpl.changedInstance(navController)
+                var onDismiss = composerImpl.rememberedValue()
+                if (invalid || onDismiss === empty) {
+                    // The dismiss callback depends only on navController, so it survives changes
+                    // to the view model or entry.
+                    onDismiss = NavGraphLambda(navController, 16)
+                    composerImpl.updateRememberedValue(onDismiss)
+                }
+                val function = onDismiss as Function1<*, *>
+                composerImpl.end(false)
+                LoginScreenKt.LoginScreen(registrationViewModel, function, null, composerImpl, 0)
+                return unit
+            }
         }
         // The other destinations' cases stand in ScreenContent.2.kt until their screens compile;
-        // their routes are not registered yet (see NavGraphLambda).
-        return unit
+        // their routes are not registered yet (see NavGraphLambda), so only the login route
+        // (screenIndex 12) reaches else.
     }
 }

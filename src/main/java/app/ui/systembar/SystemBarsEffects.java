@@ -370,6 +370,11 @@ public abstract class SystemBarsEffects {
         }
     }
 
+    /** [SystemBarsEffect] under the name the sign-in screen calls it (same arguments). */
+    public static final void SystemBarsColor(long color, boolean lightStatusBars, boolean contrastEnforced, Function1 colorTransform, Composer composer, int changed) {
+        SystemBarsEffect(color, lightStatusBars, contrastEnforced, colorTransform, composer, changed);
+    }
+
     // Resolves the text once per provider instance and caches the result in the composition.
     public static final String rememberResolvedText(StringProvider provider, String text, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -7,6 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
+import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.RenlaLorResponse
@@ -53,6 +54,13 @@ interface DataSource {
      */
     @GET("corporate-payment-methods/form")
     suspend fun renlaLor(@Query("payment_method_id") paymentMethodId: Int?): RenlaLorResponse
+
+    /**
+     * The corporate payment methods of the corporate account [accountId] (the corporate accounts
+     * screen's list, PaymentRepository.getCorporateAccounts). The path is a guess.
+     */
+    @GET("corporate-payment-methods")
+    suspend fun corporateAccounts(@Query("account_id") accountId: String): CorporateAccountsResponse
 
     /** Makes [methodId] the selected payment method (PaymentRepository.selectPaymentMethod). The path is a guess. */
     @POST("payment-methods/{id}/select")

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import loading.ItemMapper;
 import loading.RequestSource;
 
+import tormevan.rider.data.payment.CorporateAccountsResponse;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 import tormevan.rider.data.payment.RenlaLorResponse;
 
@@ -80,6 +81,15 @@ public final class PaymentRepository {
      */
     public final FlowActionWithState<RenlaLorResponse> getRenlaLor(Integer paymentMethodId) {
         Function1<Continuation<? super RenlaLorResponse>, Object> block = continuation -> dataSource.renlaLor(paymentMethodId, continuation);
+        return new FlowActionWithState<>(block, dispatcher, null);
+    }
+
+    /**
+     * The corporate payment methods of the corporate account [accountId] (the corporate accounts
+     * screen's list). The request runs on {@link #dispatcher} each time the returned action runs.
+     */
+    public final FlowActionWithState<CorporateAccountsResponse> getCorporateAccounts(String accountId) {
+        Function1<Continuation<? super CorporateAccountsResponse>, Object> block = continuation -> dataSource.corporateAccounts(accountId, continuation);
         return new FlowActionWithState<>(block, dispatcher, null);
     }
 

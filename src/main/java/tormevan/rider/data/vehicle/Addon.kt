@@ -10,6 +10,8 @@ data class Addon(
     @Json(name = "name") @JvmField val name: String? = null,
     @Json(name = "description") @JvmField val description: String? = null,
     @Json(name = "price") @JvmField val price: String? = null,
+    /** Longer text the add-on info screen shows under the description; may be absent. */
+    @Json(name = "details") @JvmField val details: String? = null,
 ) {
     /** Same as [name]. */
     val title: String? get() = name

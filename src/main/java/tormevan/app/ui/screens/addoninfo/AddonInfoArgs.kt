@@ -12,4 +12,7 @@ data class AddonInfoArgs(
     @JvmField val isSelected: Boolean,
     @JvmField val modelId: Int,
     @JvmField val isEditable: Boolean,
-)
+) {
+    /** Whether the screen lets the rider switch the add-on: the same as [isEditable]; not sent. */
+    @Transient @JvmField val canToggle: Boolean = isEditable
+}

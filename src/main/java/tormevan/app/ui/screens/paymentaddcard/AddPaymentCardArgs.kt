@@ -9,4 +9,9 @@ import com.squareup.moshi.JsonClass
 data class AddPaymentCardArgs(
     @JvmField val route: String?,
     @JvmField val origin: String,
-)
+    /** A title shown instead of the add-card dialog's own title and description; null keeps them. */
+    @JvmField val customTitle: String? = null,
+) {
+    /** The form Java callers use: no custom title. */
+    constructor(route: String?, origin: String) : this(route, origin, null)
+}

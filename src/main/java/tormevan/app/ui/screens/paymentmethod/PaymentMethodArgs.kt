@@ -14,4 +14,8 @@ data class PaymentMethodArgs(
     @JvmField val isAdd: Boolean = false,
     @JvmField val paymentMethodId: Int? = null,
     @JvmField val canSetDefault: Boolean = false,
+    /** While a charge with the tapped method runs, no other method can be picked or added. */
+    @JvmField val lockWhenBusy: Boolean = false,
+    /** Tapping a saved method picks it; when false the saved methods are only listed (and can be deleted). */
+    @JvmField val selectable: Boolean = true,
 )

@@ -1,0 +1,103 @@
+package app.home
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.navutil.QuestionnaireNavigator
+import app.rent.sheet.RentViewModel
+import app.ride.flow.HomeViewModel
+import app.rollout.encoding.SharedRideFlowTabs
+import app.routes.SharedRideRoutes
+import app.routes.fromFlow
+import app.strings.LocalStringProvider
+import app.ui.SheetComposables
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The home screen's body, laid over the map (the map fragment behind the compose view shows
+ * through it): the menu button that opens the side drawer and, while [showFlowTabs], one tab per
+ * ride flow of [HomeViewModel.controlFlows] that has a route. The tabs show when there is more
+ * than one such flow; the first one is selected while [selectedRoute] is empty. Questionnaires
+ * the view model asks for open while the screen is started.
+ *
+ * While the rental ride type (RENTAL) is selected, the rent sheet shows at the bottom with the
+ * rent view model of [homeEntry] (the "homeRoute" entry, where the rental screens read it too).
+ *
+ * [navEntry], [onNavigate] and [scope] are the home screen's; the body needs none of them yet.
+ */
+@Composable
+fun HomeContent(
+    viewModel: HomeViewModel,
+    lifecycle: Lifecycle,
+    selectedRoute: MutableState<SharedRideRoutes?>,
+    navController: NavHostController,
+    navEntry: NavBackStackEntry,
+    onNavigate: (String) -> Unit,
+    homeEntry: NavBackStackEntry,
+    scope: CoroutineScope,
+    showFlowTabs: MutableState<Boolean>,
+) {
+    val strings = LocalStringProvider.current
+    val flows by viewModel.controlFlows.collectAsState()
+    val routedFlows = remember(flows) { flows.orEmpty().filter { SharedRideRoutes.fromFlow(it) != null } }
+
+    LaunchedEffect(routedFlows) {
+        showFlowTabs.value = routedFlows.size > 1
+        if (selectedRoute.value == null) {
+            routedFlows.firstOrNull()?.let { selectedRoute.value = SharedRideRoutes.fromFlow(it) }
+        }
+    }
+
+    LaunchedEffect(lifecycle) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            for (args in viewModel.questionnaireChannel) {
+                QuestionnaireNavigator.open(navController, args)
+            }
+        }
+    }
+
+    Box(Modifier.fillMaxSize()) {
+        IconButton(
+            onClick = viewModel::openDrawer,
+            modifier = Modifier
+                .statusBarsPadding()
+                .padding(8.dp),
+        ) {
+            Icon(Icons.Filled.Menu, contentDescription = null)
+        }
+        if (showFlowTabs.value) {
+            SharedRideFlowTabs(
+                stringProvider = strings,
+                flows = routedFlows,
+                selectedRoute = selectedRoute.value,
+                onSelecteSharedRideRoute = { selectedRoute.value = it },
+                onTabsHeightChanged = {},
+            )
+        }
+        if (selectedRoute.value == SharedRideRoutes.SECOND) {
+            val rentViewModel = hiltViewModel<RentViewModel>(homeEntry)
+            Box(Modifier.align(Alignment.BottomCenter)) {
+                SheetComposables.SheetContent(rentViewModel::onLocationClick, 0, {}, rentViewModel)
+            }
+        }
+    }
+}

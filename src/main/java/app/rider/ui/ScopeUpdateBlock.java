@@ -1,0 +1,43 @@
+package app.rider.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.RentalAvailabilityScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import rental.RentalAvailabilityViewModel;
+
+/**
+ * Restart block shared by composables with two arguments: reruns the composable [kind] names with
+ * the arguments and changed flags of its last run, marked as forced (bit 0).
+ * Kind 13 = RentalAvailabilityScreens.RentalAvailabilityScreen(onDismiss, viewModel). The other
+ * kinds callers build (2, 4, 10, 21) belong to composables not in this build yet.
+ */
+public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit> {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public ScopeUpdateBlock(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        switch (kind) {
+            case 13:
+                RentalAvailabilityScreens.RentalAvailabilityScreen((Function1) first, (RentalAvailabilityViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ScopeUpdateBlock kind " + kind + ": its composable is not in this build");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The theme as Kotlin composables read it (`AppTheme.colors.primary`, with this object imported
+ * under the name AppTheme): the [AppColors] that AppTheme.ThemedContent provides in
+ * AppTheme.LocalAppColors, with the colours as Compose [Color]s.
+ */
+object AppThemeValues {
+    val colors: ThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = ThemeColors(AppTheme.LocalAppColors.current as AppColors)
+}
+
+/** The provided theme colours of [scheme] as Compose [Color]s. */
+class ThemeColors(private val scheme: AppColors) {
+    /** The brand colour (highlighted tabs, icons and ripples). */
+    val primary: Color get() = Color(scheme.primary.toULong())
+
+    /** The fill of the app's filled buttons: the brand colour ([primary]). */
+    val buttonBackground: Color get() = primary
+
+    /**
+     * The label colour on [buttonBackground]: the scheme's on-primary colour (white when the
+     * scheme has none).
+     */
+    val buttonContent: Color
+        get() = (scheme as? AppColorScheme)?.onPrimary?.value as? Color ?: Color.White
+
+    /** Highlighted texts and text buttons: the brand colour ([primary]). */
+    val accent: Color get() = primary
+
+    /** Links in text (the sign-in screen's registration link): the brand colour ([primary]). */
+    val link: Color get() = primary
+}
