@@ -18,6 +18,8 @@ import promo.PromoController
 import rental.RentalAvailabilityViewModel
 import app.api.RentalDaysRepository
 import app.drawer.DrawerViewModel
+import app.idverification.IdVerificationViewModel
+import app.idverificationrequired.IdVerificationRequiredViewModel
 import app.ride.flow.HomeViewModel
 import app.ride.flow.RiderHomeSession
 import localization.LocalizationState
@@ -256,6 +258,23 @@ class ViewModelEntry(
         HomeViewModel(RiderHomeSession(retainedComponent.rentalDaysRepositoryProvider.get() as RentalDaysRepository))
     }
 
+    /** The "ID verification in progress" dialog's view model (key "app.idverification.IdVerificationViewModel"). */
+    @JvmField val idVerificationInProgressProvider: Provider<*> = Provider {
+        IdVerificationViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+        )
+    }
+
+    /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
+    @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
+        IdVerificationRequiredViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            savedStateHandle,
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+        )
+    }
+
     /** The providers in case order, each under the binary name of the class its case builds. */
     private val providers: List<Provider<*>> by lazy {
         listOf(
@@ -362,6 +381,8 @@ class ViewModelEntry(
             loyaltyProvider,
             drawerProvider,
             homeProvider,
+            idVerificationInProgressProvider,
+            idVerificationRequiredProvider,
         )
     }
 
@@ -486,6 +507,8 @@ class ViewModelEntry(
             "loyalty.LoyaltyViewModel",
             "app.drawer.DrawerViewModel",
             "app.ride.flow.HomeViewModel",
+            "app.idverification.IdVerificationViewModel",
+            "app.idverificationrequired.IdVerificationRequiredViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -12,6 +12,8 @@ import app.deletecard.DeleteCardComposables;
 import navigation.NavigationCommand;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
+import app.idverificationinprogress.IdVerificationInProgressComposables;
+import app.idverificationrequired.IdVerificationRequiredComposables;
 import app.links.OpenLinkEvent;
 import app.locationrationale.LocationRationaleComposables;
 import app.loginevents.AlternativeRegistrationEvent;
@@ -46,10 +48,12 @@ import app.registrationmethod.LoginRequest;
 import app.phoneconfirmation.RegistrationMethod;
 import app.rentalavailability.NavigationLambda;
 import app.rentalavailability.RentalAvailabilityEvent;
+import app.rentselectlocation.RentSelectLocationComposables;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
 import app.ridehistory.HistoryDefaults;
 import app.payment.RouteFilterFunction;
+import app.routefunction.RouteFunction;
 import address.RouteLambda;
 import app.fenbetro.FenbeTroComposables;
 import app.ui.nav.ScreenContent;
@@ -265,6 +269,24 @@ public final class NavGraphLambda implements Function1 {
                             CalendarComposables.calendarRouteLambda,
                             182
                     );
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "rentSelectLocationRoute/{argumentPlaceholder}",
+                            new RouteFunction(21),
+                            null, null,
+                            new RouteFunction(22),
+                            RentSelectLocationComposables.INSTANCE,
+                            182
+                    );
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "carListRoute/{argumentPlaceholder}",
+                            new RouteFunction(15),
+                            null, null,
+                            new RouteFunction(16),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1756525895, true, new ScreenContent(navController, 5)),
+                            182
+                    );
                     // Kinds 7 and 8 navigate to this template.
                     NavRoutesKt.addRoute(
                             homeGraph,
@@ -392,6 +414,16 @@ public final class NavGraphLambda implements Function1 {
                             homeGraph,
                             "moreVehicleActionsRoute/{argumentPlaceholder}",
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new NavigationLambda(navController, 2))
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "idVerificationRequiredRoute/{argumentPlaceholder}",
+                            IdVerificationRequiredComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "idVerificationInProgressRoute",
+                            IdVerificationInProgressComposables.INSTANCE
                     );
                     RouteRegistry.dialog(
                             homeGraph,

@@ -179,6 +179,8 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("loyalty.LoyaltyViewModel", viewModelComponent.loyaltyProvider)
           .put("app.drawer.DrawerViewModel", viewModelComponent.drawerProvider)
           .put("app.ride.flow.HomeViewModel", viewModelComponent.homeProvider)
+          .put("app.idverification.IdVerificationViewModel", viewModelComponent.idVerificationInProgressProvider)
+          .put("app.idverificationrequired.IdVerificationRequiredViewModel", viewModelComponent.idVerificationRequiredProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")

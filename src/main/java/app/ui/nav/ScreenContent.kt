@@ -3,6 +3,7 @@ package app.ui.nav
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
 import features.RegistrationStartScreen
+import screens.ChooserScreen
 import app.ui2.LoginScreenKt
 import flows.NavigationHostScreen
 import kotlin.jvm.functions.Function4 as QuadFunction
@@ -71,6 +72,21 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 // example, 0x7F becomes 0x70. backStackEntry is the second argument both here and
                 // in this lambda.
                 RegistrationStartScreen.Content(navController, backStackEntry, function, registrationViewModel, composerImpl, changedFlags and 0x70)
+                return unit
+            }
+
+            5 -> {
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(2050976402)
+                val invalid = composerImpl.changedInstance(navController)
+                var navigateToV2 = composerImpl.rememberedValue()
+                if (invalid || navigateToV2 === empty) {
+                    navigateToV2 = NavGraphLambda(navController, 8)
+                    composerImpl.updateRememberedValue(navigateToV2)
+                }
+                val function = navigateToV2 as Function1<*, *>
+                composerImpl.end(false)
+                ChooserScreen.Content(null, function, composerImpl, 0)
                 return unit
             }
 
