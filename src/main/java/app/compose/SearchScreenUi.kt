@@ -46,12 +46,12 @@ import lottie.LottieAnimationSizeElement
 import com.airbnb.lottie.compose.resetToBeginning
 import m5.b
 import m5.k
-import app.countries.Country
+import app.country.Country
 import app.lifecycle.flow.SignUpViewModel
-import app.theme.AppColors
-import app.ui.locals.StringProviderLocal
+import app.theme.BrandColorValues as AppColors
+import app.strings.LocalStringProvider as StringProviderLocal
 import ui.state.StateViewModel
-import app.ui.systembar.SystemBarsEffects
+import app.ui.systembar.SystemBars as SystemBarsEffects
 import kotlin.math.roundToInt
 import androidx.compose.runtime.collectAsState as collectFlowAsState
 

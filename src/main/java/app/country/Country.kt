@@ -267,6 +267,10 @@ enum class Country(@JvmField val phoneCode: String) {
     val countryCode: String
         get() = "+" + phoneCode
 
+    /** The flag drawable the country search list shows (the same as [iconRes]). */
+    val flagRes: Int
+        get() = iconRes
+
     companion object {
         /** The country with this ISO code (any case), or null for an unknown or empty code. */
         @JvmStatic

@@ -18,6 +18,8 @@ import promo.PromoController
 import rental.RentalAvailabilityViewModel
 import app.api.RentalDaysRepository
 import app.drawer.DrawerViewModel
+import app.taxi.driver.TaxiDriverInfoViewModel
+import appcontext.AppContext
 import app.idverification.IdVerificationViewModel
 import app.idverificationrequired.IdVerificationRequiredViewModel
 import app.ride.flow.HomeViewModel
@@ -266,6 +268,16 @@ class ViewModelEntry(
         )
     }
 
+    /** The taxi driver info screen's view model (key "app.taxi.driver.TaxiDriverInfoViewModel"), reading the route's arguments from this entry. */
+    @JvmField val taxiDriverInfoProvider: Provider<*> = Provider {
+        TaxiDriverInfoViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            savedStateHandle,
+            viewModelSource.appContextProvider.get() as AppContext,
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+        )
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -383,6 +395,7 @@ class ViewModelEntry(
             homeProvider,
             idVerificationInProgressProvider,
             idVerificationRequiredProvider,
+            taxiDriverInfoProvider,
         )
     }
 
@@ -509,6 +522,7 @@ class ViewModelEntry(
             "app.ride.flow.HomeViewModel",
             "app.idverification.IdVerificationViewModel",
             "app.idverificationrequired.IdVerificationRequiredViewModel",
+            "app.taxi.driver.TaxiDriverInfoViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -52,6 +52,7 @@ import app.rentselectlocation.RentSelectLocationComposables;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
 import app.ridehistory.HistoryDefaults;
+import app.ridehistorydetails.RideHistoryDetailsComposables;
 import app.payment.RouteFilterFunction;
 import app.routefunction.RouteFunction;
 import address.RouteLambda;
@@ -60,12 +61,14 @@ import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
 import app.selectfleet.SelectFleetComposables;
 import app.routes.SelectionComposables;
+import app.ride.ui.SelectorLambda;
 import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
 import app.navigation3.NavComposables;
 import app.taxi.RootScreenComposables;
 import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
+import app.taxidriverinfo.TaxiDriverInfoComposables;
 import app.taxidummy.TaxiWhereToGoDummy;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
@@ -233,6 +236,14 @@ public final class NavGraphLambda implements Function1 {
                             206);
                     RouteRegistry.composable(
                             graph,
+                            "chooseCountryRoute",
+                            new RouteFunction(23),
+                            null, null,
+                            new RouteFunction(24),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new ScreenContent(navController, 6)),
+                            182);
+                    RouteRegistry.composable(
+                            graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
                             null,
                             null, null,
@@ -259,6 +270,14 @@ public final class NavGraphLambda implements Function1 {
                             null, null,
                             null,
                             LoyaltyComposables.INSTANCE,
+                            182);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "taxiDriverInfoRoute/{argumentPlaceholder}",
+                            new SelectorLambda(26),
+                            null, null,
+                            new SelectorLambda(27),
+                            TaxiDriverInfoComposables.INSTANCE,
                             182);
                     RouteRegistry.composable(
                             homeGraph,
@@ -403,6 +422,15 @@ public final class NavGraphLambda implements Function1 {
                             null,
                             HistoryDefaults.defaultSpec,
                             134
+                    );
+                    RouteRegistry.composable(
+                            holdGraph,
+                            "rideHistoryDetailsRoute/{argumentPlaceholder}",
+                            null,
+                            null, null,
+                            null,
+                            RideHistoryDetailsComposables.INSTANCE,
+                            182
                     );
                     homeGraph.destination(holdGraph);
                     NavRoutesKt.addRoute(

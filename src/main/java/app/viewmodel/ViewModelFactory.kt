@@ -181,6 +181,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.ride.flow.HomeViewModel", viewModelComponent.homeProvider)
           .put("app.idverification.IdVerificationViewModel", viewModelComponent.idVerificationInProgressProvider)
           .put("app.idverificationrequired.IdVerificationRequiredViewModel", viewModelComponent.idVerificationRequiredProvider)
+          .put("app.taxi.driver.TaxiDriverInfoViewModel", viewModelComponent.taxiDriverInfoProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")

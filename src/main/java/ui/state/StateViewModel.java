@@ -22,8 +22,8 @@ import time.ZoneRequestHolder;
 public final class StateViewModel extends ViewModel {
     public final NavigationChannel repository;
     public final MutableStateFlow queryState;
-    public final StateFlow queryFlow;
-    public final StateFlow results;
+    public final StateFlow<String> queryFlow;
+    public final StateFlow<java.util.List<kotlin.Pair<app.country.Country, String>>> results;
 
     public StateViewModel(NavigationChannel repository, ZoneRequestHolder onConfirm) {
         this.repository = repository;
@@ -41,5 +41,20 @@ public final class StateViewModel extends ViewModel {
                 SharingPolicy.whileSubscribed(2, 5000L),
                 EmptyList.INSTANCE
         );
+    }
+
+    /** The search bar's back arrow: closes the country search (chooseCountryRoute). */
+    public final void onToolbarBackButtonPressed() {
+        repository.navigate(new navigation.NavigationRequest("chooseCountryRoute", true, null, false));
+    }
+
+    /** The typed search phrase; the results follow it. */
+    public final void onSearchPhraseChange(String phrase) {
+        queryState.setValue(phrase);
+    }
+
+    /** The search bar's clear button: an empty phrase. */
+    public final void clearSearchPhrase() {
+        queryState.setValue("");
     }
 }

@@ -18,6 +18,7 @@ import app.form.SignUpFields
 import app.form.SignUpFieldsTransform
 import app.ride.flow.RequestErrorHandler
 import navigation.NavigationChannel
+import navigation.NavigationRequest
 import localization.LocalizationRequest
 import localization.LocalizationState
 import rentalerror.RentalErrorReporter
@@ -224,6 +225,15 @@ class SignUpViewModel(
             this.images.value = drive
             savedStateHandle.set<Any>("ImagesNavigationResult", null)
         }
+    }
+
+    /**
+     * A country picked in the country search (chooseCountryRoute): it becomes the form's country
+     * and the search closes.
+     */
+    fun handleNavigationResult(result: Pair<Country, String>) {
+        setCountryIsoCode(result.first.isoCode)
+        navigationChannel.navigate(NavigationRequest("chooseCountryRoute", true))
     }
 
     fun onPhoneNumberInput(input: String) {

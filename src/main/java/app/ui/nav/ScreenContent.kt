@@ -3,6 +3,7 @@ package app.ui.nav
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
 import features.RegistrationStartScreen
+import screens.RegistrationSummaryScreen
 import screens.ChooserScreen
 import app.ui2.LoginScreenKt
 import flows.NavigationHostScreen
@@ -87,6 +88,29 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 val function = navigateToV2 as Function1<*, *>
                 composerImpl.end(false)
                 ChooserScreen.Content(null, function, composerImpl, 0)
+                return unit
+            }
+
+            6 -> {
+                val backStackEntry = entry as BackStackEntry
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(1537698537)
+                val invalidEntry = composerImpl.changed(backStackEntry)
+                var registrationEntry = composerImpl.rememberedValue()
+                if (invalidEntry || registrationEntry === empty) {
+                    registrationEntry = navController.getBackStackEntry("registrationGraph")
+                    composerImpl.updateRememberedValue(registrationEntry)
+                }
+                val parentEntry = registrationEntry as BackStackEntry
+                composerImpl.end(false)
+                composerImpl.startReplaceableGroup(1890788296)
+                val factory = HiltFactories.create(parentEntry, composerImpl)
+                composerImpl.startReplaceableGroup(1729797275)
+                val defaultExtras = if (parentEntry is HasDefaultViewModelProviderFactory) parentEntry.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                val viewModel = ViewModels.viewModel(RegistrationViewModel::class.java, parentEntry, factory, defaultExtras, composerImpl)
+                composerImpl.end(false)
+                composerImpl.end(false)
+                RegistrationSummaryScreen.Content(viewModel as RegistrationViewModel, null, composerImpl, 0)
                 return unit
             }
 
