@@ -15,6 +15,16 @@ public final class S_2 {
         this.a = a;
     }
 
+    /** The identifier for the API path [value] (Kotlin callers: FieldIdentifier.of). */
+    public static S_2 of(String value) {
+        return new S_2(value);
+    }
+
+    /** The API path (Kotlin callers: identifier.value). */
+    public String getValue() {
+        return a;
+    }
+
     /** A field identified by its own name. */
     public static S_2 named(String name) {
         return new S_2(name);

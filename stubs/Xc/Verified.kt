@@ -5,4 +5,10 @@ package Xc
 sealed interface Verified {
     /** The code was accepted. */
     object Completed : Verified
+
+    /** The rider left the verification (back). */
+    object Back : Verified
+
+    /** The rider chose to change the e-mail address the code goes with. */
+    object ChangeEmail : Verified
 }

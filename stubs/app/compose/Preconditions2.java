@@ -17,4 +17,12 @@ public final class Preconditions2 {
     public static void checkArgument(String message, boolean condition) {
         Preconditions.checkArgument(condition, message);
     }
+
+    /**
+     * R8 merged the section title composable into this class: hands on to
+     * app.compose.SectionHeader (app.lifecycle.flow.ContentComposable kind 2).
+     */
+    public static void SectionHeader(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ReportDamagePhotoHeadersKt.SectionHeader(label, onClick, composer, changed);
+    }
 }

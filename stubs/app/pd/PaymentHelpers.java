@@ -57,4 +57,9 @@ public final class PaymentHelpers {
     public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.rememberScope(scope, composer);
     }
+
+    /** R8 outline (as app.pd.ResetActions#createClassCast): consumes one element and returns the ClassCastException for the caller to throw. */
+    public static ClassCastException createClassCast(java.util.Iterator<?> iterator) {
+        return ResetActions.createClassCast(iterator);
+    }
 }

@@ -21,6 +21,10 @@ import tormevan.core.data.map.ZoneBadge
 class ZoneBadgeSink {
     private val markers = ArrayList<Marker>()
 
+    /** The badge markers shown now (a copy); empty when none are shown. */
+    val shownMarkers: List<Marker>
+        get() = markers.toList()
+
     fun showBadges(map: UserPreferences, context: Context, badges: List<ZoneBadge>) {
         clear()
         val density = context.resources.displayMetrics.density

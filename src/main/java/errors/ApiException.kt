@@ -12,4 +12,8 @@ class ApiException @JvmOverloads constructor(
     @JvmField val response: ErrorResponse,
     @JvmField val title: String? = response.title,
     cause: Throwable? = null,
-) : Exception(response.message ?: title, cause)
+) : Exception(response.message ?: title, cause) {
+    /** The error body, under the name the rent sheet's error handler reads. */
+    val errorResponse: ErrorResponse
+        get() = response
+}

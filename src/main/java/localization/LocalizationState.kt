@@ -37,4 +37,7 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
 
     /** Same flow as [strings]; the add-card dialog and the fleet select screen read it under this name. */
     fun translationsFlow(): StateFlow<StringProvider> = strings
+
+    /** Same flow as [strings]; the subscription success dialog reads it under this name. */
+    fun asFlow(): StateFlow<StringProvider> = strings
 }

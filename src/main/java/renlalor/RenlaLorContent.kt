@@ -34,17 +34,17 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import common.PaymentMethodRow
-import components.FieldRow
+import androidx.compose.material3.OutlinedTextField as FieldRow
 import components.NoAccountPlaceholder
-import components.SaveButton
-import components.ScrollShadow
+import components.PrimaryButton as SaveButton
+import app.ui.components.ScrollShadow
 import app.strings.StringProvider
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import tormevan.rider.data.payment.InputField
 import strings.rememberResolvedText
-import topbar.TopBarTitle
-import ui.Dimens
+import app.ui.components.TopBar as TopBarTitle
+import app.theme.Dimens
 
 @Composable
 fun RenlaLorContent(

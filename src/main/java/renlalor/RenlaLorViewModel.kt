@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.tagged.TaggedDispatcher as Navigator
 import tormevan.rider.payment.PaymentRepository
 import tormevan.app.ui.screens.renlalor.RenlaLorArgs
@@ -121,6 +122,50 @@ class RenlaLorViewModel(
             }
         } else {
             saveEnabledState.value = allFieldsValid
+        }
+    }
+
+    /** The rider's translations, for the screen's texts. */
+    val strings: StateFlow<app.strings.StringProvider> get() = dispatchers.strings
+
+    /** Back (or close): leaves the form ([errorChannel] is the navigation channel the graph hands over). */
+    fun onBackClick() {
+        errorChannel.navigate(navigation.NavigationRequest("renlaLorRoute/{argumentPlaceholder}", true))
+    }
+
+    /** The payment method row: opens the payment methods screen for this corporate payment method. */
+    fun onSelectPaymentMethodClick() {
+        errorChannel.navigate(
+            app.ui.NavigationHelper.toCommand(
+                tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs(paymentMethodId = args.paymentMethodId, canSetDefault = true),
+            ),
+        )
+    }
+
+    /**
+     * A field's new [value]: kept in [fieldValues] unless it is longer than the field allows, then
+     * validation reruns for the selected method.
+     */
+    fun onFieldChange(field: tormevan.rider.data.payment.InputField, value: String) {
+        val maxLength = field.maxLength
+        if (maxLength != null && value.length > maxLength) return
+        fieldValues[field.a] = value
+        selectPaymentMethod(_paymentMethod)
+    }
+
+    /**
+     * Save: sends the form ([SaveCorporatePaymentMethod]) while [isLoading] is true; once it is
+     * stored the form is left, a failed request leaves it open for another try. Nothing happens
+     * without a chosen method or while a save runs.
+     */
+    fun onSaveClick() {
+        val method = _paymentMethod
+        if (method == EMPTY_PAYMENT_METHOD || loadingState.value) return
+        loadingState.value = true
+        viewModelScope.launch {
+            val result = SaveCorporatePaymentMethod(this@RenlaLorViewModel, method).invoke()
+            loadingState.value = false
+            if (result.isSuccess) onBackClick()
         }
     }
 

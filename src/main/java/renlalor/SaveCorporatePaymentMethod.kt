@@ -13,7 +13,7 @@ class SaveCorporatePaymentMethod(
      */
     suspend operator fun invoke() =
         viewModel.repository.saveFields(
-            accountId = viewModel.args.b,
+            accountId = viewModel.args.paymentMethodId,
             fields = viewModel.fieldValues,
             selectedMethodCode = paymentMethod.a,
             selectedMethodName = paymentMethod.b

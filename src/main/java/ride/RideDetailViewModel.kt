@@ -55,6 +55,8 @@ import dispatchers.AppDispatchers as PendingIntentHolder
 import app.vehiclepricing.SelectedPricingPackage
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
+import app.holder.TaggedHolder2
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
 import session.SessionConfig
@@ -62,6 +64,7 @@ import session.SessionInfo
 import app.tagged.TaggedDispatcher
 import app.tagged.launchRequest
 import time.ZoneRequestHolder
+import tk.ZoneListItem
 import util.GeoPoint
 import util.catchErrors
 import util.containsPoint
@@ -75,7 +78,7 @@ class RideDetailViewModel(
     private val pendingIntents: PendingIntentHolder,
     val rentalDaysRepository: RentalDaysRepository,
     private val localizationRequest: LocalizationRequest,
-    private val navigationChannel: NavigationChannel,
+    val navigationChannel: NavigationChannel,
     private val taggedDispatcher: TaggedDispatcher,
     private val localizationState: LocalizationState,
     private val durationRepository: DurationRepository,
@@ -258,6 +261,14 @@ class RideDetailViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
     }
+
+    /**
+     * [availableZones] as the map draws them, each zone shown; null until the zones load. Like
+     * [availableZones], its value is kept current while the home map collects it.
+     */
+    val zoneEntriesHolder = availableZones
+        .map { zones -> zones?.map { ZoneListItem(it, true) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
     val invitedRiderIds = MutableStateFlow<List<String>>(emptyList())
     val invitedRiderIdsState = invitedRiderIds.asStateFlow()
@@ -484,6 +495,47 @@ class RideDetailViewModel(
         }
     }
 
+    /** [selectedVehicleId] under the name the vehicle tap handler uses. */
+    val selectedVehicleIdState: MutableStateFlow<Int?>
+        get() = selectedVehicleId
+
+    /** The zones shown on the map now ([availableZones]; empty until they load, current while collected). */
+    val activeZones = availableZones
+        .map { it.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
+    /** Set when another vehicle is picked while zones are shown, so the zone selection starts over. */
+    val resetSelectionState = MutableStateFlow(false)
+
+    /**
+     * (zone id, vehicle model id) pairs the rider's ride start may name: a tapped vehicle's ride
+     * starts with the zones paired with its model. Empty until something sets them.
+     */
+    val vehicleZonePairs = MutableStateFlow<List<Pair<Int, Int>>>(emptyList())
+
+    /**
+     * The picked pricing packages ([_selectedPricingPackages]) with the model of the vehicle each
+     * was picked for, by the last loaded vehicle list; packages whose vehicle is not in it are left
+     * out. Kept current from the start (its value is read without collecting); null until the
+     * first update. It reads the loader's last result, so it starts no vehicle loads.
+     */
+    val pricingPackagesHolder = combine(
+        snapshotFlow { _selectedPricingPackages },
+        vehiclesLoader.result
+    ) { packages, loaded ->
+        val vehicles = loaded?.value?.vehicles.orEmpty()
+        packages.mapNotNull { pkg ->
+            vehicles.firstOrNull { it.id == pkg.vehicleId }?.let { ModelPricingPackage(pkg.id, it.modelId) }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The payment method the last vehicle status named; kept when a status names none. */
+    val paymentMethodState = MutableStateFlow<SelectedPaymentMethod?>(null)
+
+    /** Routes the rider by a vehicle status (ID check, payment, questionnaire, unlock). */
+    val vehicleStatusLoader: TaggedHolder2
+        get() = taggedHolder as TaggedHolder2
+
     /** Restarts the wait before the next automatic vehicles refresh, e.g. after a reconnect. */
     @JvmField
     val refreshTrigger = RefreshTrigger()
@@ -511,6 +563,13 @@ class RideDetailViewModel(
     @JvmField
     var confirmedValue: Any? = null
 
+    /**
+     * The add-ons offered with the vehicles, the ride and the reservation, each id once (added by
+     * app.vehicle.repo.VehicleSuspendFunction's vehicles merge, which publishes it).
+     */
+    @JvmField
+    val addonsState = MutableStateFlow<List<tormevan.rider.data.vehicle.Addon>>(emptyList())
+
     companion object {
         /**
          * [selectedTypes] for the view model's lambda classes, which reach the private function
@@ -532,3 +591,6 @@ class RideDetailViewModel(
         }
     }
 }
+
+/** A picked pricing package ([id]) with the vehicle model ([modelId]) it was picked for. */
+data class ModelPricingPackage(val id: Int, val modelId: Int?)

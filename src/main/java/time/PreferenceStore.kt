@@ -32,6 +32,8 @@ class PreferenceStore(private val dataStore: DataStore<Preferences>) : Flow<Pref
         val FIRST_SELECTION = intPreferencesKey("support_area_first")
         val SECOND_SELECTION = intPreferencesKey("support_area_second")
         val THIRD_SELECTION = intPreferencesKey("support_area_third")
+        /** Whether the store rating was asked for (SupportSelections.isRated); nothing in the tree writes it yet. */
+        val STORE_RATED = androidx.datastore.preferences.core.booleanPreferencesKey("store_rated")
     }
 }
 
@@ -40,4 +42,6 @@ data class SupportSelections(
     val firstSelection: Int?,
     val secondSelection: Int?,
     val thirdSelection: Int?,
+    /** Whether the rider was already sent to rate the app in the store (tordalin's feedback result reads it); false while unset. */
+    val isRated: Boolean = false,
 )

@@ -45,6 +45,7 @@ class ZoneRequestHolder(
             prefs[PreferenceStore.FIRST_SELECTION],
             prefs[PreferenceStore.SECOND_SELECTION],
             prefs[PreferenceStore.THIRD_SELECTION],
+            prefs[PreferenceStore.STORE_RATED] ?: false,
         )
     }
 

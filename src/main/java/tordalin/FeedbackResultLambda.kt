@@ -3,7 +3,7 @@ package tordalin
 import androidx.navigation.NavOptions
 import kotlinx.coroutines.flow.first
 import tormevan.rider.data.vehicle.RateRideResponse
-import router.OptionsNavigationRequest
+import navigation.NavigationCommand as OptionsNavigationRequest
 
 internal suspend fun RateRideViewModel.handleFeedbackResult(response: RateRideResponse) {
     // Only status 1 counts as success. Any other status turns the submit button's loading off so

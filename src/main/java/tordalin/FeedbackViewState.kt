@@ -13,4 +13,11 @@ internal data class FeedbackViewState(
     override fun toString(): String {
         return "WalletViewState(isSubmitButtonLoading=$isSubmitButtonLoading, dialog=null)"
     }
+
+    companion object {
+        /** A copy with the submit button's loading flag set to [loading] (SwitchFunction1 kinds 19 to 21). */
+        @JvmStatic
+        fun copy(state: FeedbackViewState, loading: Boolean): FeedbackViewState =
+            state.copy(isSubmitButtonLoading = loading)
+    }
 }

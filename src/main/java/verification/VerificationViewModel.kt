@@ -93,6 +93,27 @@ class VerificationViewModel(
         }
     }
 
+    /** The code field of the screen: the one-time-code digit boxes whose joined text is checked. */
+    val codeField: OtpField get() = otpField
+
+    /** Leaving the screen ends the verification as [Verified.Back]. */
+    fun onBack() { onVerified(Verified.Back) }
+
+    /** Changing the e-mail ends the verification as [Verified.ChangeEmail]. */
+    fun onChangeEmailClicked() { onVerified(Verified.ChangeEmail) }
+
+    /** Sends a new code, marking the state as sending until the answer (sendVerificationCode). */
+    fun resendCode() {
+        state.update { it.copy(isSendingNewCode = true, didSendNewCode = false) }
+        sendVerificationCode()
+    }
+
+    /** Tells the rider that a new code was sent, once: didSendNewCode is reset afterwards. */
+    fun showCodeSentMessage(context: android.content.Context) {
+        android.widget.Toast.makeText(context, app.R.string.verification_code_sent, android.widget.Toast.LENGTH_SHORT).show()
+        state.update { it.copy(didSendNewCode = false) }
+    }
+
     fun toErrorMessage(error: ContentOptions): UiText = when (error) {
         is ContentOptions.Resource -> resourceText(error.resId)
         is ContentOptions.Plain -> plainText(error.text)

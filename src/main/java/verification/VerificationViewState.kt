@@ -13,4 +13,7 @@ data class VerificationViewState(
     val didSendNewCode: Boolean = false,
     val redactedPhoneNumber: String,
     val email: String,
-)
+) {
+    /** Whether an error is shown (the screen returns focus to the code field on one). */
+    val hasError: Boolean get() = errorMessage != null
+}

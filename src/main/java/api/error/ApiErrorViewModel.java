@@ -21,6 +21,8 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
 
 public final class ApiErrorViewModel extends ViewModel {
     public final DialogArgs args;
+    /** The same arguments under the name the dialog (app.ui2.ApiErrorDialogKt) reads. */
+    public final DialogArgs dialogArgs;
     public final NavigationChannel navigator;
     public final LocalizationState repository;
 
@@ -35,6 +37,7 @@ public final class ApiErrorViewModel extends ViewModel {
                 throw new Throwable("argumentPlaceholder not set");
             }
             this.args = (DialogArgs) new ArgsSerializer(jsonConfig).adapter(DialogArgs.class).fromJson(URLDecoder.decode(encodedArgs, "utf-8"));
+            this.dialogArgs = this.args;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
-import app.request.RequestViewModel;
+import app.ride.ui.RequestViewModel;
 import app.ride.ui.LabelDefaults;
 import app.ui.ButtonLabelKt;
 import app.ui.PaymentStatusKt;

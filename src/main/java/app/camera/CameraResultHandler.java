@@ -20,7 +20,7 @@ import androidx.camera.core.resolutionselector.ResolutionStrategy;
 import app.analysis.FrameAnalyzer;
 import app.events.ItemSelectedEvent;
 import app.permission.PermissionGrantedTask;
-import app.rent.RentViewModel;
+import app.rent.sheet.RentViewModel;
 import app.scan.AnalysisCallback;
 
 import java.util.List;

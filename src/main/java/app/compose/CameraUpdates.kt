@@ -17,6 +17,12 @@ import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.snapshotFlow
+import app.rider.booking.AnchoredDragState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 object CameraUpdates {
     var helper: HelperRegistry? = null
@@ -104,6 +110,36 @@ object CameraUpdates {
             throw RemoteCallException(e, 0)
         }
     }
+
+    /**
+     * Runs [block] with the current value of [inputs]; when that value changes (read in
+     * snapshots), the running block is cancelled and started again with the new one. Returns
+     * when a block finishes.
+     */
+    suspend fun <I> restartOnChange(inputs: () -> I, block: suspend (I) -> Unit) {
+        try {
+            coroutineScope {
+                var previousJob: Job? = null
+                snapshotFlow(inputs).collect { latest ->
+                    previousJob?.let {
+                        it.cancel(DragFinishedSignal())
+                        it.join()
+                    }
+                    previousJob = launch(start = CoroutineStart.UNDISPATCHED) {
+                        block(latest)
+                        this@coroutineScope.cancel(DragFinishedSignal())
+                    }
+                }
+            }
+        } catch (ignored: DragFinishedSignal) {
+            // the block finished
+        }
+    }
+
+    /** Animates [state] to [target]'s anchor starting at [velocity] (as [animateToValue] on it). */
+    @JvmName("animateStateToValue")
+    suspend fun <T : Any> animateToValue(state: AnchoredDragState<T>, target: T, velocity: Float) =
+        state.animateToValue(target, velocity)
 
     /**
      * Synchronized so that concurrent first calls create only one HelperRegistry.

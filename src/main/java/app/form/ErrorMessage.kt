@@ -8,6 +8,13 @@ class ErrorMessage(
     val resId: Int,
     val formatArgs: Array<Any?>?,
 ) {
+    /** The string resource (the field composables' name for [resId]). */
+    val messageResId: Int get() = resId
+
+    /** The format arguments (the field composables' name for [formatArgs]). */
+    @Suppress("UNCHECKED_CAST")
+    val messageArgs: Array<Any>? get() = formatArgs as Array<Any>?
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorMessage) return false

@@ -38,7 +38,7 @@ implements kotlin.jvm.functions.Function2 {
         // Bit 0 of the stored changed flags is always set before j0; count passes through
         // unchanged.
         int n = E0.d_2.j0(this.changed | 1);
-        VerificationComposablesKt.PhoneNumberErrorText(this.viewModel, this.modifier, this.content, this.enabled, this.icon, this.focused, this.error, this.textStyle, this.count, composer, n);
+        VerificationComposablesKt.PhoneNumberErrorText(this.viewModel, this.modifier, this.content, this.enabled, this.icon, this.focused, this.error, this.textStyle, this.count, composer, n, 0);
         return ag.z_2.a;
     }
 }

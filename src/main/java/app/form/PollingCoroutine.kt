@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.form
 
 import hg.i_2
@@ -6,22 +8,22 @@ import kotlin.Function2 as d_2
 class PollingCoroutine(
     @JvmField val items: List<*>,
     @JvmField val stateSink: E0.r0_2,
-    completion: fg.f_2<Any?>,
+    completion: fg.f_2,
 ) : i_2(2, completion), d_2<Any?, Any?, Any?> {
     @JvmField var target: E0.r0_2? = null
     @JvmField var iterator: Iterator<*>? = null
     @JvmField var current: CarouselItem? = null
     @JvmField var stage: Int = 0
 
-    override fun create(value: Any?, completion: fg.f_2<*>): fg.f_2<Unit> {
-        return PollingCoroutine(items, stateSink, completion as fg.f_2<Any?>) as fg.f_2<Unit>
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): fg.f_2 {
+        return PollingCoroutine(items, stateSink, completion as fg.f_2)
     }
 
     /**
      * Each call builds a fresh instance and starts it, so runs do not share state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as Bg.z_2, p2 as fg.f_2<*>) as PollingCoroutine).invokeSuspend(Unit)
+        (create(p1 as Bg.z_2, p2 as fg.f_2) as PollingCoroutine).invokeSuspend(Unit)
         return gg.a_2.COROUTINE_SUSPENDED
     }
 

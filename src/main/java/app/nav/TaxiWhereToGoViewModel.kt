@@ -91,6 +91,9 @@ class TaxiWhereToGoViewModel(
     /** The blank place an emptied stop is reset to. */
     val blankPlace: Place get() = emptyPlace
 
+    /** The device location the screen's pickup is filled from. */
+    val locationSource: Tracker get() = tracker
+
     /** The stops (saved state), pickup first. */
     fun currentPlaces(): List<Place> = _waypoints
 

@@ -33,6 +33,7 @@ import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
 import app.navigation.PaymentCardAddedLambdas;
 import app.phoneconfirm.DefaultTheme;
+import app.phoneconfirm.SwitchFunction1;
 import app.questionnaire.QuestionnaireEvent;
 import app.questionnaire.QuestionnaireOpen;
 import app.questionnaire.QuestionnaireTarget;
@@ -56,6 +57,7 @@ import app.ridehistorydetails.RideHistoryDetailsComposables;
 import app.payment.RouteFilterFunction;
 import app.routefunction.RouteFunction;
 import address.RouteLambda;
+import app.routing.RouteMatcher;
 import app.fenbetro.FenbeTroComposables;
 import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
@@ -64,6 +66,7 @@ import app.routes.SelectionComposables;
 import app.ride.ui.SelectorLambda;
 import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
+import app.rider.ui2.ContentSlotHolder;
 import app.navigation3.NavComposables;
 import app.taxi.RootScreenComposables;
 import app.supportarea.SupportSelectAreaEvent;
@@ -75,6 +78,7 @@ import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
+import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
 
 import java.net.URLEncoder;
@@ -202,9 +206,9 @@ public final class NavGraphLambda implements Function1 {
                     // slots.
                     RouteRegistry.composable(root, "splashRoute", null, null, null, null, NavComposables.composableSingleton, 254);
                     RouteRegistry.composable(root, "webViewRoute/{argumentPlaceholder}",
-                            null,
+                            new NavRouteFunction(0),
                             null, null,
-                            null,
+                            new NavRouteFunction(1),
                             WebViewLambdas.screenLambda,
                             182);
                     // Every nested graph is created with its parent's f. The registration and home
@@ -245,9 +249,9 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
-                            null,
+                            new NavRouteFunction(29),
                             null, null,
-                            null,
+                            new SwitchFunction1(0),
                             DefaultTheme.DEFAULT,
                             182);
                     // A nested graph is passed to its parent's h only after all of its routes are
@@ -263,6 +267,14 @@ public final class NavGraphLambda implements Function1 {
                             null,
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new ScreenContent(navController, 8)),
                             206);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "sharePromoCodeRoute",
+                            null,
+                            null, null,
+                            null,
+                            ContentSlotHolder.composable,
+                            182);
                     RouteRegistry.composable(
                             homeGraph,
                             "loyaltyRoute",
@@ -319,10 +331,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             subscriptionGraph,
                             "subscriptionsRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new RouteMatcher(19),
+                            new RouteMatcher(20),
+                            new RouteMatcher(21),
+                            new RouteMatcher(22),
                             RootScreenComposables.rootScreenComposable,
                             134
                     );
@@ -351,10 +363,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             walletGraph,
                             "paymentMethodRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new NavRouteFunction(5),
+                            new NavRouteFunction(6),
+                            new NavRouteFunction(7),
+                            new NavRouteFunction(8),
                             PaymentComposables.paymentComposable,
                             134
                     );

@@ -137,7 +137,7 @@ public final class ValueSupplier implements dagger.internal.Provider<Object> {
             }
             // Negative kinds and kinds above 4 land here; a payload that isn't a String fails the
             // cast.
-            default: return (String) ((SwitchedAction) source).payload;
+            default: return (String) ((SwitchedAction) source).receiver;
         }
     }
 }

@@ -60,6 +60,13 @@ interface RentalDaysApi {
 
     suspend fun submitLocation(count: Int?, latitude: Double?, longitude: Double?): ResponseBody
 
+    /**
+     * Sends [items] in list order (SubmitListLambda; an empty list is still sent). The path is a
+     * guess (no caller names it).
+     */
+    @retrofit2.http.POST("items")
+    suspend fun submitList(@retrofit2.http.Body items: List<@JvmSuppressWildcards app.api.BufferItem>): ResponseBody
+
     /** Sends the reaction-test result; a positive score in the response means it passed. */
     suspend fun testReaction(body: TestReactionBody): TestReactionResponse
 

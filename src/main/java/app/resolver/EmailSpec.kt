@@ -1,3 +1,5 @@
+@file:kotlinx.serialization.UseSerializers(ApiPathSerializer::class)
+
 package app.resolver
 
 import android.os.Parcel

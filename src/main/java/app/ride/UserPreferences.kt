@@ -33,4 +33,7 @@ class UserPreferences(
 
     /** Adds a marker built from the options; null when the map could not add it. */
     fun addMarker(options: MarkerOptions): Marker? = map.addMarker(options)
+
+    /** Same as [move]: jumps to the update without animation (the map-command handler's name). */
+    fun moveCamera(update: CameraUpdate) = move(update)
 }

@@ -34,6 +34,11 @@ public final class BranchSessionObserver implements DefaultLifecycleObserver {
         this.component = component;
     }
 
+    /** The holder of the app's preferences store (its dataStore): the DI component this observer got. */
+    public final ZoneRequestHolder getPreferences() {
+        return this.component;
+    }
+
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
         // The scope is assigned only here, so it stays null until onCreate has run.

@@ -1,7 +1,7 @@
 package app.startup
 
 import androidx.datastore.preferences.core.edit
-import app.preferences.SearchQuery
+import app.preferences.PendingScreenWrite as SearchQuery
 import kotlinx.coroutines.CoroutineScope
 
 class QueryCoroutine(val holder: BranchSessionObserver, val text: String) : suspend (CoroutineScope) -> Unit {

@@ -7,6 +7,7 @@ import app.network.ApiClient
 import app.tagged.TaggedDispatcher
 import app.ui.systembar.BaseStateViewModel
 import dispatchers.AppDispatchers
+import flow.SettableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import localization.LocalizationState
 import navigation.NavigationRequest
@@ -49,6 +50,14 @@ class TaxiRootViewModel(
     /** The id of the area the rider picked (SubscriptionsResponse.areas), null while none is. */
     @JvmField
     val selectedAreaFlow = MutableStateFlow<Int?>(null)
+
+    /** The rider's active plan from the last response applied (SubscriptionsResponseHandler); null while there is none. */
+    @JvmField
+    val subscriptionState = SettableStateFlow<Subscription?>(null)
+
+    /** Asks for the subscriptions to be loaded again, e.g. after a plan was cancelled (RefreshSuspendLambda). */
+    @JvmField
+    val refreshTrigger = ReloadTrigger()
 
     override fun createState(): CanvasDelegate = stateHolder
 

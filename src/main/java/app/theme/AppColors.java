@@ -7,4 +7,7 @@ package app.theme;
  */
 public interface AppColors {
     long getPrimary();
+
+    /** The main text colour (BrandColors.tone1, near black), as compiled callers read it. */
+    long textColor = BrandColors.tone1;
 }

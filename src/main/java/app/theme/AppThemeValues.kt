@@ -14,6 +14,11 @@ object AppThemeValues {
         @Composable
         @ReadOnlyComposable
         get() = ThemeColors(AppTheme.LocalAppColors.current as AppColors)
+
+    /** The same as [colors], as callers that read `AppTheme.colors()` call it. */
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): ThemeColors = colors
 }
 
 /** The provided theme colours of [scheme] as Compose [Color]s. */
@@ -36,4 +41,13 @@ class ThemeColors(private val scheme: AppColors) {
 
     /** Links in text (the sign-in screen's registration link): the brand colour ([primary]). */
     val link: Color get() = primary
+
+    /** Outlines of bordered buttons (the code verification screen's resend button): the divider grey. */
+    val border: Color get() = BrandColorValues.divider
+
+    /** The colour of labels and icons on [primary] ([buttonContent]). */
+    val onPrimary: Color get() = buttonContent
+
+    /** The brand colour ([primary]), as the palette names it. */
+    val brand: Color get() = primary
 }

@@ -40,4 +40,7 @@ object BrandColorValues {
 
     /** A bottom sheet's surface behind its white cards (tone6, very light grey) (medium). */
     val sheetBackground: Color get() = tone6
+
+    /** The error red of text fields' error states (BrandColors.tone9). */
+    val error: Color get() = Color(BrandColors.tone9.toULong())
 }

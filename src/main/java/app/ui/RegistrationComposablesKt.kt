@@ -30,6 +30,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -664,4 +666,41 @@ fun PhoneNumberField(
     val body: @Composable () -> Unit = { PhoneNumberField(focusRequester, phoneNumber, onPhoneNumberChange, hint, isError) }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * [ClickableTextRow] with the label first, as app.lifecycle.flow.ContentComposable (kind 1)
+ * passes it.
+ */
+@Composable
+fun ClickableTextRow(label: String, onRowClick: () -> Unit) {
+    ClickableTextRow(onRowClick, label)
+}
+
+/**
+ * A registration step's header: a back arrow that calls [onBack], then the step's title
+ * (string resource [titleRes]).
+ */
+@Composable
+fun StepHeader(onBack: () -> Unit, titleRes: Int) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 56.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                contentDescription = null,
+                tint = ThemeManager.colors.primary
+            )
+        }
+        Text(
+            stringResource(titleRes),
+            Modifier.padding(start = 8.dp),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
 }

@@ -50,16 +50,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.map.MapEventHandler
-import app.map.RideController
+import app.ride.flow.VehicleMapViewModel as MapEventHandler
+import app.payment2.PaymentState as RideController
 import app.ride.flow.VehicleViewModel
 import app.questionnaire.QuestionnaireViewModel
 import app.questionnaire.ValidationError
 import app.strings.LocalStringProvider
-import app.theme.BrandColors
-import app.ui.systembar.SystemBarsEffects
+import app.theme.BrandColorValues as BrandColors
+import app.ui.systembar.SystemBars as SystemBarsEffects
 import app.ui2.PermissionCard
-import app.ui2.ScrollEdgeShadow
+import app.ui.components.ScrollShadow as ScrollEdgeShadow
 import app.ui2.TitleBar
 import app.ui2.TitleBarHeight
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -120,17 +120,17 @@ object ScreenHelpers {
         viewModel: QuestionnaireViewModel = hiltViewModel(),
         onAction: (Any?) -> Unit
     ) {
-        val pages by viewModel.pager.collectAsStateWithLifecycle()
+        val pages by viewModel.pagingFlow.collectAsStateWithLifecycle()
         val response by viewModel.submitEvents.collectAsStateWithLifecycle()
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = Color.White
         ) {
             questionnaireForm(
-                pageContext = pages,
+                pageContext = pages as QuestionnaireResponse?,
                 onAction = { answers -> viewModel.submit(answers) },
                 onEditField = onAction,
-                canClearField = response,
+                canClearField = response as Boolean,
                 disabledCta = false
             )
         }
@@ -154,6 +154,7 @@ object ScreenHelpers {
      * no back arrow, no initial focus, and empty values are allowed. canClearField only drives the
      * loading indicator, and onAction receives the current answers keyed by field id.
      */
+    @JvmStatic
     @Composable
     fun questionnaireForm(
         pageContext: QuestionnaireResponse?,
@@ -300,8 +301,8 @@ object ScreenHelpers {
                                             // that allows empty fields.
                                             val newError = when {
                                                 isEditing && newValue.isEmpty() -> null
-                                                newValue.length < field.minLength -> ValidationError.TOO_SHORT
-                                                !regex.matches(newValue) -> ValidationError.INVALID
+                                                newValue.length < field.minLength -> ValidationError.TooShort
+                                                !regex.matches(newValue) -> ValidationError.InvalidInput
                                                 else -> null
                                             }
                                             // Errors appear only after a field has been edited.
@@ -333,8 +334,8 @@ object ScreenHelpers {
                                         " "
                                     } else {
                                         val key = when (error) {
-                                            ValidationError.TOO_SHORT -> "error.input.too.short"
-                                            ValidationError.INVALID -> "error.input.invalid"
+                                            ValidationError.TooShort -> "error.input.too.short"
+                                            ValidationError.InvalidInput -> "error.input.invalid"
                                         }
                                         fieldStrings[key]
                                     }
@@ -442,9 +443,10 @@ object ScreenHelpers {
      * overlays receive that null as is. With null settings, the icon URLs and the labels flag are
      * passed as null.
      */
+    @JvmStatic
     @Composable
     fun mainContent(
-        map: GoogleMap,
+        map: app.ride.UserPreferences,
         viewModel: VehicleViewModel,
         zones: List<ZoneEntity>,
         stations: List<Any>,

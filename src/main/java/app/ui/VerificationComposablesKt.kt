@@ -1,3 +1,6 @@
+@file:JvmName("VerificationComposablesKt")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
@@ -53,8 +56,8 @@ import app.form.ErrorMessageText
 import app.form.FormFieldController
 import app.form.PhoneNumberController
 import app.form.formTextFieldColors
-import app.theme.ButtonShape
-import app.theme.LocalAppColors
+import app.theme.AppShapes.button as ButtonShape
+import app.ui.theme.LocalAppColors
 import kotlinx.coroutines.launch
 import verification.VerificationViewModel
 import verification.VerificationViewState
@@ -100,6 +103,7 @@ fun InfoText(controller: PhoneNumberController, enabled: Boolean) {
 }
 
 @Composable
+@JvmName("PhoneNumberErrorText")
 fun PhoneNumberErrorText(
     controller: PhoneNumberController,
     modifier: Modifier = Modifier,
@@ -141,6 +145,7 @@ fun PhoneNumberErrorText(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@JvmName("PhoneNumberField")
 fun PhoneNumberField(
     enabled: Boolean,
     controller: PhoneNumberController,
@@ -274,7 +279,7 @@ fun VerificationContent(
 
 @Composable
 fun VerificationScreen(verificationViewModel: VerificationViewModel) {
-    val state by verificationViewModel.state.collectAsState()
+    val state by verificationViewModel.stateFlow.collectAsState()
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val focusRequester = remember { FocusRequester() }

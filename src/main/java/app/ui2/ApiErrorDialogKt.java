@@ -19,7 +19,7 @@ import graphics.ColorValue;
 import graphics.SolidColor;
 import groups.GroupHelper;
 import tormevan.core.data.DialogIcon;
-import ui.actions.ActionInvoker;
+import apierror.ActionInvoker;
 import owners.LocalViewModelStoreOwner;
 import paths.PathBuilder;
 import recompose.ViewModelRecomposeBlock;
@@ -37,9 +37,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
-import tormevan.core.data.DialogIcon$ResDialogIcon;
-import tormevan.core.data.DialogIcon$UrlDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.ResDialogIcon;
+import tormevan.core.data.DialogIcon.UrlDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
 /**
@@ -274,17 +274,17 @@ public abstract class ApiErrorDialogKt {
             DialogIcon dialogIcon = dialogArgs.icon;
             Object iconSource;
             // URL and resource icons carry a size; emoji icons carry a color.
-            if (dialogIcon instanceof DialogIcon$UrlDialogIcon) {
-                DialogIcon$UrlDialogIcon urlIcon = (DialogIcon$UrlDialogIcon) dialogIcon;
+            if (dialogIcon instanceof DialogIcon.UrlDialogIcon) {
+                DialogIcon.UrlDialogIcon urlIcon = (DialogIcon.UrlDialogIcon) dialogIcon;
                 widthState.setValue(urlIcon.width);
                 heightState.setValue(urlIcon.height);
                 iconSource = urlIcon.url;
-            } else if (dialogIcon instanceof DialogIcon$EmojiDialogIcon) {
-                DialogIcon$EmojiDialogIcon emojiIcon = (DialogIcon$EmojiDialogIcon) dialogIcon;
+            } else if (dialogIcon instanceof DialogIcon.EmojiDialogIcon) {
+                DialogIcon.EmojiDialogIcon emojiIcon = (DialogIcon.EmojiDialogIcon) dialogIcon;
                 colorState.setValue(emojiIcon.color);
                 iconSource = emojiIcon.emoji;
-            } else if (dialogIcon instanceof DialogIcon$ResDialogIcon) {
-                DialogIcon$ResDialogIcon resIcon = (DialogIcon$ResDialogIcon) dialogIcon;
+            } else if (dialogIcon instanceof DialogIcon.ResDialogIcon) {
+                DialogIcon.ResDialogIcon resIcon = (DialogIcon.ResDialogIcon) dialogIcon;
                 widthState.setValue(resIcon.width);
                 heightState.setValue(resIcon.height);
                 iconSource = resIcon.resource;

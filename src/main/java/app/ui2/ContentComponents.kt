@@ -165,6 +165,23 @@ object ContentComponents {
         }
     }
 
+    /**
+     * [TitleWithSubtitle] as compiled Java callers call it (app.screen.content.StringArgComposable):
+     * changed flags and Composer first, then title, subtitle and the close action.
+     */
+    @JvmStatic
+    fun TitleWithSubtitle(
+        changed: Int,
+        composer: androidx.compose.runtime.Composer,
+        title: String,
+        subtitle: String?,
+        onClose: () -> Unit
+    ) {
+        val body: @Composable () -> Unit = { TitleWithSubtitle(title, onClose, subtitle) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun TitleWithSubtitle(
         title: String,

@@ -17,10 +17,10 @@ public final class MainThreadCallbackSet {
      * callback is still in the set. The main thread is cached on first use.
      */
     public final void assertNoCallbacks() {
-        if (AfterpayBannerKt.uiThread == null) {
-            AfterpayBannerKt.uiThread = Looper.getMainLooper().getThread();
+        if (AfterpayBannerKt.thread == null) {
+            AfterpayBannerKt.thread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() == AfterpayBannerKt.uiThread) {
+        if (Thread.currentThread() == AfterpayBannerKt.thread) {
             Iterator iterator = this.callbacks.iterator();
             if (iterator.hasNext()) {
                 throw PaymentHelpers.createClassCast(iterator);

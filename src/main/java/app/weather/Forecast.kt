@@ -6,4 +6,10 @@ package app.weather
  * builds one here). app.phoneconfirm.SwitchFunction1 also reads `outlook` and `temperature` from
  * a class of this name; they are added with that file.
  */
-class Forecast(@JvmField val timestamp: Long)
+class Forecast @JvmOverloads constructor(
+    @JvmField val timestamp: Long,
+    /** The weather outlook text, when known (SwitchFunction1 kind 22). */
+    @JvmField val outlook: String? = null,
+    /** The temperature, when known (SwitchFunction1 kinds 23 and 24). */
+    @JvmField val temperature: Double? = null,
+)

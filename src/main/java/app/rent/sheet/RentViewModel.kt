@@ -555,4 +555,45 @@ class RentViewModel(
             updateTimeSlots()
         }
     }
+
+    /** The navigation channel, as the sheet's result observer reads it (the same as [navController]). */
+    @JvmField
+    val navigationChannel: Navigator = navController
+
+    /**
+     * Fetches the rider's current ride now (after a ride was started from the rental) and
+     * publishes it as the poller's latest answer; a failed fetch is dropped (the poller tries again).
+     */
+    fun refreshCurrentRide() {
+        viewModelScope.launch {
+            val ride = try {
+                session.currentRide()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
+            session.storeCurrentRide(ride)
+            currentRidePoller.update(ride)
+        }
+    }
+
+    /** Shows dialogs (their navigation commands) for the sheet's error handlers: the navigation channel. */
+    val dialogManager: Navigator
+        get() = navController
+
+    /**
+     * [mapCommands] as the sheet's map-command handler takes them: a location to centre on
+     * ([app.payment2.PaymentSuccess]) or bounds to show ([app.payment2.PaymentFailure]).
+     */
+    val mapCommandFlow: kotlinx.coroutines.flow.Flow<app.payment2.PaymentResult> = mapCommands.map { command ->
+        when (command) {
+            is MoveToLocation -> app.payment2.PaymentSuccess(command.location)
+            is ShowBounds -> app.payment2.PaymentFailure(command.bounds)
+            else -> error("Unknown map command $command")
+        }
+    }
+
+    /** A zone picked in a list: [selectZone] with [zoneId] as the start ([isStart]) or return zone. */
+    fun selectItem(zoneId: Int?, isStart: Boolean) = selectZone(zoneId, isStart)
 }

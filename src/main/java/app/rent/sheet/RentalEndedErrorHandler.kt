@@ -1,7 +1,7 @@
 package app.rent.sheet
 
 import common.apiErrorDialog
-import network.ApiException
+import errors.ApiException
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**

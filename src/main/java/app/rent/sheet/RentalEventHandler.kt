@@ -6,9 +6,10 @@ import app.flow.RentalUiEventStop
 
 internal class RentalEventHandler(
     private val viewModel: RentViewModel
-) {
+) : suspend (RentalUiEvent) -> Boolean {
+    constructor(viewModel: RentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     // Handles the events emitted from the rent list section
-    suspend operator fun invoke(event: RentalUiEvent): Boolean {
+    override suspend operator fun invoke(event: RentalUiEvent): Boolean {
         when (event) {
             RentalUiEventStart -> {
                 viewModel.showParkZones()

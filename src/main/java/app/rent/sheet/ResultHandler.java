@@ -9,7 +9,7 @@ import app.payment2.PaymentResult;
 import app.payment2.PaymentSuccess;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.compose.CameraUpdates;
+import mapsbridge.CameraUpdates;
 import app.compose.DensityUtils;
 import app.compose.VehicleMatcher;
 import kotlin.ResultKt;

@@ -8,12 +8,14 @@ import app.compose.ArgsEncoder
 import app.compose.VehicleMatcher
 import app.home.LifecycleHolder
 import app.map.ZoneBadgeStore
+import app.map.markers
 import app.taxi.home.TaxiHomeViewModel
 import app.ride.UserPreferences
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.core.data.map.ZoneBadge
 import tormevan.rider.data.taxi.TaxiRide
+import ride.RideDetailViewModel
 
 /**
  * One collector serves three flows. The variant picks the branch and fixes the type each untyped
@@ -76,7 +78,7 @@ class MapStateCollector(
                     if (zoneBadgeStore.markers.isEmpty()) {
                         val taxiHomeViewModel = fifth as TaxiHomeViewModel
                         val badges = taxiHomeViewModel.rideListFlow.value.mapNotNull { zone ->
-                            zone.badge?.let { badge -> ZoneBadge(zone.id, badge.label, badge.color) }
+                            zone.badge?.let { badge -> ZoneBadge(zone.id, badge.label, badge.coordinates) }
                         }
                         val activeContext = fourth as Context
                         zoneBadgeStore.showBadges(preferences, activeContext, badges)

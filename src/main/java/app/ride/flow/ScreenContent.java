@@ -18,6 +18,7 @@ import runtime.ComposerUtils;
 import holder.StateHolder;
 
 import ui.ScreenContentKt;
+import ride.RideDetailViewModel;
 
 /**
  * Calls ScreenContentKt.ScreenContent again with the values captured here. The constructor
@@ -30,14 +31,14 @@ public final class ScreenContent implements Function2 {
     public final Function1 onSearch;
     public final StateHolder stateHolder;
     public final Function1 onMoreFilters;
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
     public final NavController dialogState;
     public final NavBackStackEntry backStackEntry;
     public final Function1 onAction;
     public final int changed;
 
     public ScreenContent(Function0 onBookRide, int position, UserPreferences modifier, Function1 onSearch,
-            StateHolder stateHolder, Function1 onMoreFilters, VehicleViewModel viewModel, NavController dialogState,
+            StateHolder stateHolder, Function1 onMoreFilters, RideDetailViewModel viewModel, NavController dialogState,
             NavBackStackEntry backStackEntry, Function1 onAction, int changed) {
         this.onBookRide = onBookRide;
         this.position = position;

@@ -1,5 +1,7 @@
 package app.ride.flow;
 
+import app.strings.StringProvider;
+import ride.RideDetailViewModel;
 import java.util.List;
 import java.util.Set;
 
@@ -15,7 +17,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * a composer.
  */
 public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
-    public final Mj.a_2 modifier;
+    public final StringProvider modifier;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
     public final Function1 onSelect;
     public final VehicleMapViewModel controller;
@@ -33,7 +35,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
     public final boolean visible;
     public final Function1 onAction;
     public final SelectedPricingPackage state;
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
     public final int changedBits;
     public final int defaultBits;
 
@@ -41,7 +43,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
      * Many parameters share a type (four Strings, four Lists, two Function1s, two booleans), so a
      * swapped order still compiles. Keep this order aligned with screenContent.
      */
-    public ScreenContentInvoker(final Mj.a_2 modifier, final tormevan.rider.data.vehicle.Vehicle vehicle, final Function1 onSelect, final VehicleMapViewModel controller, final List routes, final Set expanded, final List badges, final List stops, final boolean enabled, final String title, final kotlin.jvm.functions.Function0 onDismiss, final String subtitle, final String label, final String hint, final List actions, final boolean visible, final Function1 onAction, final SelectedPricingPackage state, final VehicleViewModel viewModel, final int changedBits, final int defaultBits) {
+    public ScreenContentInvoker(final StringProvider modifier, final tormevan.rider.data.vehicle.Vehicle vehicle, final Function1 onSelect, final VehicleMapViewModel controller, final List routes, final Set expanded, final List badges, final List stops, final boolean enabled, final String title, final kotlin.jvm.functions.Function0 onDismiss, final String subtitle, final String label, final String hint, final List actions, final boolean visible, final Function1 onAction, final SelectedPricingPackage state, final RideDetailViewModel viewModel, final int changedBits, final int defaultBits) {
         this.modifier = modifier;
         this.vehicle = vehicle;
         this.onSelect = onSelect;
@@ -75,7 +77,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
         // through j0 without it.
         final int i = E0.d_2.j0(this.changedBits | 0x1);
         final int i2 = E0.d_2.j0(this.defaultBits);
-        final Mj.a_2 modifier = this.modifier;
+        final StringProvider modifier = this.modifier;
         final tormevan.rider.data.vehicle.Vehicle vehicle = this.vehicle;
         final Function1 onSelect = this.onSelect;
         final VehicleMapViewModel controller = this.controller;
@@ -93,7 +95,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
         final boolean visible = this.visible;
         final Function1 onAction = this.onAction;
         final SelectedPricingPackage state = this.state;
-        final VehicleViewModel viewModel = this.viewModel;
+        final RideDetailViewModel viewModel = this.viewModel;
         final androidx.compose.runtime.Composer composer2 = composer;
         final int n = i;
         // Arguments follow the field order exactly. A swap between same-typed neighbours would

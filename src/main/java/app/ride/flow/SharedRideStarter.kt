@@ -9,6 +9,7 @@ import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
+import ride.RideDetailViewModel
 
 class SharedRideStarter(
     private val stateFlow: RideDetailViewModel,

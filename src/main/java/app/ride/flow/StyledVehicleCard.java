@@ -1,5 +1,6 @@
 package app.ride.flow;
 
+import app.strings.StringProvider;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.VehicleComposables;
@@ -11,7 +12,7 @@ import app.api.VehicleStyle;
  * composer.
  */
 public final class StyledVehicleCard implements kotlin.jvm.functions.Function2 {
-    public final Mj.a_2 modifier;
+    public final StringProvider modifier;
     public final VehicleStyle styleVariant;
     public final String title;
     public final FuelType fuelType;
@@ -24,7 +25,7 @@ public final class StyledVehicleCard implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledVehicleCard(final Mj.a_2 modifier, final VehicleStyle styleVariant, final String title, final FuelType fuelType, final String subtitle, final String label, final String description, final Function1 onClick, final kotlin.jvm.functions.Function2 content, final String tag, final int changedBits, final int defaultBits) {
+    public StyledVehicleCard(final StringProvider modifier, final VehicleStyle styleVariant, final String title, final FuelType fuelType, final String subtitle, final String label, final String description, final Function1 onClick, final kotlin.jvm.functions.Function2 content, final String tag, final int changedBits, final int defaultBits) {
         this.modifier = modifier;
         this.styleVariant = styleVariant;
         this.title = title;

@@ -1,7 +1,7 @@
 package app.ride.ui;
 
 import app.ui.DebugFlags;
-import balance.BalanceAmount;
+import app.api.CreditBalance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import runtime.ComposerUtils;
  */
 public final class BalanceRowLambda implements Function2 {
 
-    public final BalanceAmount balance;
+    public final CreditBalance balance;
 
     public final long value;
 
@@ -26,7 +26,7 @@ public final class BalanceRowLambda implements Function2 {
 
     public final int changed;
 
-    public BalanceRowLambda(BalanceAmount balance, long value, boolean selected, boolean enabled, Function0 onClick, int changed) {
+    public BalanceRowLambda(CreditBalance balance, long value, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.balance = balance;
         this.value = value;
         this.selected = selected;

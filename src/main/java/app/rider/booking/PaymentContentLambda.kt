@@ -35,8 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.rider.pricing.PricingPackageHeaderLambda
-import app.theme.AppTheme
-import app.theme.BrandColors
+import app.theme.AppThemeValues as AppTheme
+import app.theme.BrandColorValues as BrandColors
 import app.theme.LocalPaletteColors
 import app.ui.ThemeColors
 import app.ui.ThemeStyles
@@ -214,7 +214,7 @@ class PaymentContentLambda : Function2<Composer, Int, Unit> {
                         // The filling weight gives the title all the width left over, which keeps
                         // the trailing mark at the end of the row.
                         Label(
-                            text = pricingPackage.title,
+                            text = pricingPackage.title ?: "",
                             modifier = Modifier.padding(end = 8.dp).weight(1f, true),
                             color = if (iOSTheme) AppTheme.colors().primary else BrandColors.tone3,
                             fontSize = 14.sp,

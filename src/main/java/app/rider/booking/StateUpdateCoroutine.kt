@@ -4,7 +4,7 @@ import app.drag.ActionContinuation
 
 class StateUpdateCoroutine(
     private val updater: ActionContinuation,
-    private val state: AnchoredDragState
+    private val state: AnchoredDragState<*>
 ) {
     /**
      * Applies one update to the drag state's owner using the given source.

@@ -8,7 +8,7 @@ import app.drag.ActionContinuation
  */
 class ZoneCollectLambda(
    private val updater: ActionContinuation,
-   private val state: AnchoredDragState
+   private val state: AnchoredDragState<*>
 ) {
     // Re-runs the update whenever the value read from the state changes
     suspend operator fun invoke() {

@@ -14,8 +14,9 @@ import rental.RentalAvailabilityViewModel;
 /**
  * Restart block shared by composables with two arguments: reruns the composable [kind] names with
  * the arguments and changed flags of its last run, marked as forced (bit 0).
- * Kind 13 = RentalAvailabilityScreens.RentalAvailabilityScreen(onDismiss, viewModel). The other
- * kinds callers build (2, 4, 10, 21) belong to composables not in this build yet.
+ * Kind 13 = RentalAvailabilityScreens.RentalAvailabilityScreen(onDismiss, viewModel); kind 2 =
+ * InfoTextKt.infoText(info, modifier); kind 4 = ScrollLayoutKt.RouteTitle(entry, modifier). The other
+ * kinds callers build (10, 21) belong to composables not in this build yet.
  */
 public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -35,6 +36,12 @@ public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit
         switch (kind) {
             case 13:
                 RentalAvailabilityScreens.RentalAvailabilityScreen((Function1) first, (RentalAvailabilityViewModel) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                app.ui.InfoTextKt.infoText((app.resolver.ResolverInfo) first, (androidx.compose.ui.Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 4:
+                app.ui.ScrollLayoutKt.RouteTitle((app.domain.TitledEntry) first, (androidx.compose.ui.Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScopeUpdateBlock kind " + kind + ": its composable is not in this build");

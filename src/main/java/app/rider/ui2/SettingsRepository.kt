@@ -5,9 +5,11 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.FirebaseAnalyticsHelper
+import app.config.ScreenConfig
 import app.strings.StringProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -79,6 +81,28 @@ class SettingsRepository(
     /** Share button for SMS: queues the SMS draft for the screen. */
     fun shareBySms() {
         viewModelScope.launch { shares.send(readSettings()) }
+    }
+
+    private val loaded = MutableStateFlow<ScreenConfig?>(null)
+
+    /** What the screen shows; null until [loadScreen] has found the rider and the settings. */
+    val screen: StateFlow<ScreenConfig?> get() = loaded
+
+    /**
+     * Waits for the signed-in rider and the server settings, then publishes the screen's texts,
+     * share code and link on [screen] and returns them.
+     */
+    suspend fun loadScreen(): ScreenConfig {
+        val settings = settingsRequest.state.filterNotNull().first()
+        val rider = account.currentUserHolder.filterNotNull().first()
+        val config = ScreenConfig(loadConfig(), rider.shareCode, settings.shareLink)
+        loaded.value = config
+        return config
+    }
+
+    /** Queues [draft] for the screen to start (the suspending form of [shareByEmail]). */
+    suspend fun share(draft: (Context) -> Intent) {
+        shares.send(draft)
     }
 
     /** Closes the screen (as NavRouteCallback 10): pops this route. */

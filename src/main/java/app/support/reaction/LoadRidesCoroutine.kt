@@ -1,7 +1,7 @@
 package app.support.reaction
 
 import Ig.c_2
-import app.api.AwaitSettleLambda
+import app.support.reaction.AwaitSettleLambda
 import app.api.TestReactionLambda
 import kotlinx.coroutines.flow.first
 import requests.RentalRequestAsync

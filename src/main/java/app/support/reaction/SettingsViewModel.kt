@@ -6,7 +6,11 @@ import app.analytics.FirebaseAnalyticsHelper
 import app.api.RentalDaysRepository
 import app.ride.flow.RequestErrorHandler
 import app.tagged.TaggedDispatcher
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLDecoder
 import kotlinx.coroutines.channels.Channel
+import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 
 /**
  * The reaction-test screen's view model (SwitchingProvider2 case 53). LoadRidesCoroutine sends a
@@ -25,4 +29,15 @@ class SettingsViewModel(
     /** The outcomes of the presses, each delivered once to the screen. */
     @JvmField
     val events = Channel<ReactionEvent>(Channel.BUFFERED)
+
+    /**
+     * The route's arguments (the test to take and the ride to start once it passes), URL-encoded
+     * JSON under "argumentPlaceholder"; read on first use, a missing key throws.
+     */
+    val session: ReactionTestArgs by lazy {
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ReactionTestArgs::class.java)
+            .fromJson(URLDecoder.decode(encoded, "utf-8")) as ReactionTestArgs
+    }
 }

@@ -57,4 +57,14 @@ object SystemBars {
     @Composable
     fun rememberResolvedText(provider: StringProvider, key: String): String =
         SystemBarsEffects.rememberResolvedText(provider, key, currentComposer)
+
+    /** The faint scrim behind the system bars (SystemBarsEffects.SystemBarsScrimFaint). */
+    @Composable
+    fun SystemBarsScrimFaint() {
+        SystemBarsEffects.SystemBarsScrimFaint(currentComposer, 0)
+    }
+
+    /** The text for [key] remembered per [provider]; the questionnaire screen's name for [rememberResolvedText]. */
+    @Composable
+    fun rememberString(provider: StringProvider, key: String): String = rememberResolvedText(provider, key)
 }

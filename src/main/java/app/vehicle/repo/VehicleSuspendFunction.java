@@ -6,7 +6,7 @@ import Xd.FormRules;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.ride.flow.VehicleViewModel;
+import ride.RideDetailViewModel;
 import app.ui2.ResultChecks;
 
 import collections.CollectionSizer;
@@ -76,7 +76,7 @@ public final class VehicleSuspendFunction extends SuspendLambda implements Funct
                 RideResponse p12 = (RideResponse) second;
                 ReservedVehicleResponse p2 = (ReservedVehicleResponse) third;
                 Continuation p3 = (Continuation) continuation;
-                VehicleSuspendFunction com = new VehicleSuspendFunction((VehicleViewModel) owner, p3, 1);
+                VehicleSuspendFunction com = new VehicleSuspendFunction((RideDetailViewModel) owner, p3, 1);
                 com.firstArg = p1;
                 com.secondArg = p12;
                 com.thirdArg = p2;
@@ -151,7 +151,7 @@ public final class VehicleSuspendFunction extends SuspendLambda implements Funct
                 ReservedVehicleResponse rsv = (ReservedVehicleResponse) thirdArg;
 
 
-                VehicleViewModel model = (VehicleViewModel) owner;
+                RideDetailViewModel model = (RideDetailViewModel) owner;
                 MutableStateFlow flowHolder = model.addonsState;
 
                 // Addons are concatenated in this order: vehicles response, ride, then

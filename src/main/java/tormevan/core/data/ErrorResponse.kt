@@ -8,4 +8,8 @@ import com.squareup.moshi.JsonClass
 data class ErrorResponse(
     @Json(name = "title") val title: String? = null,
     @Json(name = "message") val message: String? = null,
-)
+) {
+    /** The error's machine-readable code (e.g. "rental_ended"), when the body carries one. */
+    @Json(name = "code")
+    var code: String? = null
+}

@@ -90,4 +90,13 @@ interface DataSource {
      */
     @POST("payment-intents/{id}/confirm")
     suspend fun confirmPaymentIntent(@Path("id") paymentIntentId: String): ConfirmPaymentIntentResponse
+
+    /**
+     * Saves a corporate payment method's form (renlalor.saveFields): "payment_method_id" (null: a
+     * new one), the entered "fields" and the chosen "payment_method" (code, name). The path is a guess.
+     */
+    @POST("corporate-payment-methods")
+    suspend fun saveCorporatePaymentMethod(
+        @retrofit2.http.Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): okhttp3.ResponseBody
 }

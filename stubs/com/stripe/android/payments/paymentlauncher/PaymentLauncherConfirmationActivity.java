@@ -7,6 +7,9 @@ import androidx.activity.ComponentActivity;
 
 /** The screen that would run a payment confirmation; here it only finishes with a result handed to it. */
 public class PaymentLauncherConfirmationActivity extends ComponentActivity {
+    /** R8's static field of the activity's companion (read only to initialise the class). */
+    public static int m;
+
     /** The result it finished with; null until u(...) runs. */
     public Od.d_2 a;
 

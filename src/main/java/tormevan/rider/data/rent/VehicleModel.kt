@@ -13,4 +13,6 @@ data class VehicleModel(
     @Json(name = "ride_fare") @JvmField val rideFare: String? = null,
     @Json(name = "vehicle_type") @JvmField val vehicleType: String? = null,
     @Json(name = "is_flexible_pricing") @JvmField val isFlexiblePricing: Boolean = false,
+    /** The tax (GST) part of the fare as the server formats it, when it sends one. */
+    @Json(name = "gst") @JvmField val gst: String? = null,
 )

@@ -20,4 +20,10 @@ data class VehicleStatusResponse(
     @Json(name = "vehicle") val vehicle: Vehicle? = null,
     @Json(name = "selected_payment") val selectedPayment: SelectedPaymentMethod? = null,
     @Json(name = "reaction_test") val reactionTest: ReactionTestRequired? = null,
-)
+) {
+    /** Same as [selectedPayment]. */
+    val selectedPaymentMethod: SelectedPaymentMethod? get() = selectedPayment
+
+    /** Same as [reactionTest]. */
+    val reactionTestRequired: ReactionTestRequired? get() = reactionTest
+}

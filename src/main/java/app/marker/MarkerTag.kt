@@ -1,0 +1,9 @@
+package app.marker
+
+/**
+ * The tag of a vehicle marker on the home map: [highlighted] while the marker stands out as the
+ * rider's pick among dimmed or hidden vehicles.
+ */
+data class MarkerTag(
+    val highlighted: Boolean = false,
+)

@@ -1,0 +1,7 @@
+package app.reaction;
+
+/**
+ * The value a LoadingSource starts its state from (the payment form's current selection).
+ */
+public interface ReactionSource {
+}
