@@ -8,6 +8,17 @@ public final class S_2 {
     public static final S_2 j = new S_2("card[exp_month]");
     public static final S_2 k = new S_2("card[exp_year]");
 
+    /** The billing details' fields (the bank account form's text fields, app.elements.FieldIdentifier). */
+    public static final S_2 Name = new S_2("billing_details[name]");
+    public static final S_2 Email = new S_2("billing_details[email]");
+    public static final S_2 Phone = new S_2("billing_details[phone]");
+    public static final S_2 Line1 = new S_2("billing_details[address][line1]");
+    public static final S_2 Line2 = new S_2("billing_details[address][line2]");
+    public static final S_2 City = new S_2("billing_details[address][city]");
+    public static final S_2 PostalCode = new S_2("billing_details[address][postal_code]");
+    public static final S_2 State = new S_2("billing_details[address][state]");
+    public static final S_2 Country = new S_2("billing_details[address][country]");
+
     /** The API path. */
     public final String a;
 

@@ -7,4 +7,9 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    /** Timber's tag(tag) as SwitchedAction calls it before a log line: the next log uses this tag. */
+    public timber.log.Timber.Tree B(String tag) {
+        return timber.log.Timber.tag(tag);
+    }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.Continuation
+import ride.RideDetailViewModel
 
 /** A user action on the checkout screen. */
 interface CheckoutAction
@@ -39,5 +41,16 @@ class CheckoutViewModel : ViewModel() {
     /** Shows [catalog]. */
     fun setCatalog(catalog: CheckoutCatalog?) {
         _uiState.value = _uiState.value.copy(catalog = catalog)
+    }
+
+    companion object {
+        /**
+         * The suspend function reference the merged app.dispatch.LambdaInvoker (case 2) calls with
+         * a ride view model. Nothing in the tree shows what the checkout does with it, so it
+         * changes nothing and completes at once (low).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun handleRide(viewModel: CheckoutViewModel, rideViewModel: RideDetailViewModel, continuation: Continuation<*>): Any? = Unit
     }
 }

@@ -23,6 +23,9 @@ class LocalizationRequest(initial: RiderSettings? = null) {
     /** The settings as a flow, null until loaded (the same flow as [state]). */
     fun settings(): StateFlow<RiderSettings?> = state
 
+    /** The same flow as [state], read as a property by the map's marker collectors. */
+    val settings: StateFlow<RiderSettings?> get() = state
+
     /** Stores newly loaded [settings]; collectors of [state] get them at once. */
     fun update(settings: RiderSettings) {
         current.value = settings

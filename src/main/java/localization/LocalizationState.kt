@@ -40,4 +40,10 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
 
     /** Same flow as [strings]; the subscription success dialog reads it under this name. */
     fun asFlow(): StateFlow<StringProvider> = strings
+
+    /** Same flow as [strings]; the log-out dialog reads it under this name. */
+    fun getTranslations(): StateFlow<StringProvider> = strings
+
+    /** Same flow as [strings]; the vehicle pricing screen (app.ui2.PricingUi) reads it under this name. */
+    fun stringProvider(): StateFlow<StringProvider> = strings
 }

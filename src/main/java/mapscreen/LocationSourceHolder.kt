@@ -16,11 +16,13 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.LocationSource
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The device location for the map screen. While [owner] (the map's view lifecycle owner) is
@@ -44,8 +46,10 @@ class LocationSourceHolder(private val context: Context) : LocationSource {
     /** The latest fix, null before the first one. */
     val mapState: StateFlow<Location?> = latest.asStateFlow()
 
-    /** The fixes, the latest one first for a new collector. */
-    val locations: Flow<Location> = latest.filterNotNull()
+    private val fixes = MutableSharedFlow<Location>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The fixes, the latest one first for a new collector; the flow never completes. */
+    val locations: SharedFlow<Location> = fixes.asSharedFlow()
 
     private val ownerObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
@@ -75,6 +79,7 @@ class LocationSourceHolder(private val context: Context) : LocationSource {
     /** Passes a new fix on to the collectors and the map's listener. */
     fun onLocation(location: Location) {
         latest.value = location
+        fixes.tryEmit(location)
         listener?.onLocationChanged(location)
     }
 

@@ -287,6 +287,14 @@ class RentalErrorReporter @JvmOverloads constructor(
         return LoginResponseSuccess()
     }
 
+    /**
+     * Signs the rider out on this device (the log-out dialog's confirm button): the stored session
+     * tokens and the cached rider and fleets are dropped.
+     */
+    fun logout() {
+        endSession()
+    }
+
     private fun endSession() {
         session.clear()
         userHolder.value = null

@@ -55,6 +55,9 @@ public final class RideHistoryDetailsViewModel extends ViewModel {
 
     public final MutableStateFlow flagState;
 
+    /** Messages for the rider (e.g. that no PDF viewer is installed); the screen shows each once. */
+    public final app.messages.MessageQueue messages = new app.messages.MessageQueue();
+
     public final StateFlow flag;
 
     public RideHistoryDetailsViewModel(SavedStateHandle savedStateHandle, RideHistoryRepository repository, NavigationChannel navigator, LocalizationState env, TaggedDispatcher tracker, Object navBackCoordinator) {

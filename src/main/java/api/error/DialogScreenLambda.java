@@ -33,7 +33,7 @@ public final class DialogScreenLambda implements Function3 {
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerObject;
                 ((Number) changed).intValue();
-                LogoutDialogKt.LogoutDialog(null, "prompt_cancel", composer2, 0);
+                LogoutDialogKt.LogoutDialog(null, "prompt_cancel", composer2, 0, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -561,7 +561,8 @@ public final class SwitchingProvider2 implements Provider {
         LocalizationState localizationState = (LocalizationState) ViewModelSource.getLocalizationState(component).get();
         NavigationChannel navigationChannel = (NavigationChannel) ViewModelSource.getNavigationChannel(component).get();
         L1_2 measurement = ViewModelSource.getEmptyMeasurement(component);
-        return new LogoutViewModel(localizationState, navigationChannel, measurement);
+        RentalErrorReporter rentalErrorReporter = (RentalErrorReporter) component.rentalErrorReporterProvider.get();
+        return new LogoutViewModel(localizationState, navigationChannel, measurement, rentalErrorReporter);
       }
 
       case 39: {

@@ -161,7 +161,7 @@ class LambdaInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, m
                             obj.fieldValues.put(arg1, arg2)
                             // The current payment method is re-selected so it picks up the new
                             // field value.
-                            obj.selectPaymentMethod(obj.accountState.flow.value as CorporatePaymentMethod?)
+                            obj.selectPaymentMethod(obj.paymentMethod.flow.value as CorporatePaymentMethod?)
                         }
                     }
                 }
@@ -174,7 +174,7 @@ class LambdaInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, m
             7 -> {
                 val arg1 = p1 as String
                 val addition = p2 as Boolean
-                val obj = receiver as VehicleMapViewModel
+                val obj = receiver as RideDetailViewModel
                 val selected = obj.selectedTypes
                 val vehicle = obj.currentVehicle
                 val newSelection = if (addition) {

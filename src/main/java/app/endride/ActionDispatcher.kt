@@ -21,7 +21,7 @@ import destinations.vehiclePricingDestination
 import destinations.walletDestination
 import form.Binding
 import form.InputValue
-import holder.StateHolder
+import form.InputStateHolder as StateHolder
 import form.ViewModelBinder
 import input.FieldSpec
 import input.InputOption

@@ -89,6 +89,22 @@ object FormFields {
         (body as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    /** [textField] under the name the compose-screen lambda calls (app.form.FormFieldKt.input). */
+    @JvmStatic
+    fun input(
+        controller: TextFieldController,
+        enabled: Boolean,
+        imeAction: Int,
+        modifier: Modifier?,
+        unused4: Any?,
+        unused5: Int,
+        unused6: Int,
+        unused7: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = textField(controller, enabled, imeAction, modifier, unused4, unused5, unused6, unused7, composer, changed, defaults)
+
     /** One field of a form row ([state]'s label and controller). Bit 2 of [defaults] = no modifier. */
     @JvmStatic
     fun rowItem(state: ListRequest, enabled: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {

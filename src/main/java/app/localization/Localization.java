@@ -18,6 +18,11 @@ public final class Localization {
         return LocalizedStringKt.localizedString(translations, key);
     }
 
+    /** The same lookup as {@link #translate}, under the name the compose-screen lambda calls (its Translations.text). */
+    public static String text(StringProvider translations, String key, Composer composer) {
+        return translate(translations, key, composer);
+    }
+
     /** The same lookup as {@link #translate}, under the name other compiled callers use. */
     public static String getString(StringProvider translations, String key, Composer composer) {
         return translate(translations, key, composer);

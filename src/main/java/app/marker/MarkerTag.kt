@@ -6,4 +6,8 @@ package app.marker
  */
 data class MarkerTag(
     val highlighted: Boolean = false,
-)
+) {
+    /** True while the marker shows the plain dot, so its vehicle icon must be drawn again. */
+    val needsRefresh: Boolean
+        get() = highlighted
+}

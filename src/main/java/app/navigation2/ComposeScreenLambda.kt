@@ -18,7 +18,7 @@ import app.cvc.CvcController
 import app.cvc.CvcFormState
 import app.cvc.CvcViewModel
 import app.dialog.ContainerSpec
-import app.selection.FlowBuilder
+import app.stream.StateStream as FlowBuilder
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import app.form.FormFieldKt
@@ -27,7 +27,7 @@ import app.form.PhoneFieldState
 import graphics.ColorValue
 import app.graphics.GraphicsDefaults
 import app.groups.GroupEnds
-import app.i18n.Translations
+import app.localization.Localization as Translations
 import app.icons.IconViews
 import app.input.InputViewModel
 import app.layoutnode.NodeModifiers
@@ -83,7 +83,7 @@ import app.ui.PhoneFieldKt
 import app.ui.ScreenContent
 import app.ui.SheetScreen
 import app.ui.SignUpComposables
-import app.ui.SupportUiKt
+import app.ui.SupportTopBar as SupportUiKt
 import app.ui.systembar.SystemBarsEffects
 import app.ui.ThemedContent
 import app.ui.ToggleRowKt
@@ -92,7 +92,7 @@ import composables.ComposableLambdas
 import app.ui.nav.Palette
 import app.ui.nav.TextStyles
 import app.ui.nav.ThemeStyles
-import app.ui2.BodyTextKt
+import app.ui2.BodyTexts as BodyTextKt
 import app.ui2.CheckMarkKt
 import app.ui2.ClickableModifiers
 import app.ui2.CvcRecollectionKt

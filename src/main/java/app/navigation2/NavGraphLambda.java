@@ -7,9 +7,11 @@ import calendar.CalendarComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
+import app.renlalor.RenlaLorComposables;
 import app.corporateaccounts.CorporateAccountsComposables;
 import app.deletecard.DeleteCardComposables;
 import navigation.NavigationCommand;
+import api.error.DialogScreenLambda;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
 import app.idverificationinprogress.IdVerificationInProgressComposables;
@@ -76,10 +78,12 @@ import app.taxidummy.TaxiWhereToGoDummy;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
+import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
 import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
+import app.zoneinfo.ZoneInfoComposables;
 
 import java.net.URLEncoder;
 
@@ -293,6 +297,16 @@ public final class NavGraphLambda implements Function1 {
                             182);
                     RouteRegistry.composable(
                             homeGraph,
+                            "vehiclePricingV2Route/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            VehiclePricingComposables.V2_INSTANCE,
+                            134
+                    );
+                    RouteRegistry.composable(
+                            homeGraph,
                             "calendarRoute/{argumentPlaceholder}",
                             null,
                             null, null,
@@ -372,6 +386,16 @@ public final class NavGraphLambda implements Function1 {
                     );
                     RouteRegistry.composable(
                             walletGraph,
+                            "renlaLorRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            RenlaLorComposables.INSTANCE,
+                            134
+                    );
+                    RouteRegistry.composable(
+                            walletGraph,
                             "corporateAccountsRoute/{argumentPlaceholder}",
                             null,
                             null,
@@ -415,6 +439,11 @@ public final class NavGraphLambda implements Function1 {
                     androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
                     RouteRegistry.dialog(
                             profileGraph,
+                            "logoutRoute",
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1112574072, true, new DialogScreenLambda(1))
+                    );
+                    RouteRegistry.dialog(
+                            profileGraph,
                             "deleteCardRoute",
                             DeleteCardComposables.deleteCardContent
                     );
@@ -445,6 +474,18 @@ public final class NavGraphLambda implements Function1 {
                             182
                     );
                     homeGraph.destination(holdGraph);
+                    // Both vehicle pricing templates are registered in homeGraph; kind 10 picks
+                    // one of them by useV2.
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "vehiclePricingRoute/{argumentPlaceholder}",
+                            VehiclePricingComposables.INSTANCE
+                    );
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "zoneInfoRoute/{argumentPlaceholder}",
+                            ZoneInfoComposables.INSTANCE
+                    );
                     NavRoutesKt.addRoute(
                             homeGraph,
                             "addonInfoRoute/{argumentPlaceholder}",
@@ -473,6 +514,11 @@ public final class NavGraphLambda implements Function1 {
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
                     root.destination(homeGraph);
+                    RouteRegistry.dialog(
+                            root,
+                            "apiErrorRoute/{argumentPlaceholder}",
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new DialogScreenLambda(0))
+                    );
                     return unit;
                 }
                 case 6: {

@@ -19,7 +19,7 @@ import app.cardwidget.WidgetStateCollector
 import app.checkout.CheckoutViewModel
 import app.checkout.Event
 import app.config.DisplayConfig
-import app.entry.FieldValue
+import app.input.FieldValue
 import app.form.NavRequest
 import ridehistory.RideHistoryDetailsViewModel
 import app.items.Item

@@ -184,7 +184,7 @@ public final class SwitchedAction implements kotlin.jvm.functions.Function0 {
                 return (String) obj;
             case 11:
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) obj;
-                scheduleViewModel.loadingFlow.o(null);
+                scheduleViewModel.loadingFlow.setValue(null);
                 return unit;
             // Any other classId inflates the layout and requires the progress indicator. If the
             // indicator is absent, its resource name is reported in a NullPointerException.

@@ -57,6 +57,11 @@ public final class AppColorScheme implements AppColors {
         return v_2.unbox(this.secondary.getValue());
     }
 
+    /** The accent colour (highlighted texts and tinted cards): the scheme's primary, the brand green by default. */
+    public final long accent() {
+        return getPrimary();
+    }
+
     public final long getSurface() {
         return v_2.unbox(this.surface.getValue());
     }

@@ -26,10 +26,14 @@ public abstract class AppTheme {
     /** The same local under the name Kotlin callers read ([AppColors] / AppColorScheme). */
     public static final ProvidableCompositionLocal LocalColors;
 
+    /** The same local under the name the compose-screen lambda reads (an AppColorScheme). */
+    public static final ProvidableCompositionLocal LOCAL_COLORS;
+
     static {
         CompositionLocalDefaults compositionLocalDefaults = new CompositionLocalDefaults(0);
         LocalAppColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(compositionLocalDefaults);
         LocalColors = LocalAppColors;
+        LOCAL_COLORS = LocalAppColors;
         new AppColorScheme(V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281545523L), V_2.e(4280361249L), V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281677109L), V_2.e(4294967295L), V_2.e(4280402808L));
     }
 

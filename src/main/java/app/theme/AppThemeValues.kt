@@ -50,4 +50,7 @@ class ThemeColors(private val scheme: AppColors) {
 
     /** The brand colour ([primary]), as the palette names it. */
     val brand: Color get() = primary
+
+    /** Icons and labels on the screen's surface (top bars' back icon and actions): the main text colour. */
+    val contentColor: Color get() = BrandColorValues.textPrimary
 }

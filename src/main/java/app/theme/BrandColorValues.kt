@@ -43,4 +43,13 @@ object BrandColorValues {
 
     /** The error red of text fields' error states (BrandColors.tone9). */
     val error: Color get() = Color(BrandColors.tone9.toULong())
+
+    /** The brand green (BrandColors.accent): the vehicle pricing sheet's header behind its first and third notices. */
+    val accent: Color get() = Color(BrandColors.accent.toULong())
+
+    /** The warm yellow (tone10) behind the pricing sheet's second notice (low). */
+    val highlight: Color get() = Color(BrandColors.tone10.toULong())
+
+    /** Secondary texts (tone3, grey), under the pricing sheet's name (as [Secondary]). */
+    val secondaryText: Color get() = tone3
 }

@@ -12,6 +12,12 @@ public abstract class BrandColors {
      */
     public static final long dividerLight = V_2.e(4294111209L);
 
+    /** The colour of body and heading texts: the darkest tone ([tone1], AppColors.textColor). */
+    public static final long TEXT;
+
+    /** The colour of secondary texts (hints, captions): the mid grey [tone3]. */
+    public static final long SECONDARY_TEXT;
+
     public static final long tone1;
     public static final long tone10;
     public static final long tone11;
@@ -30,6 +36,8 @@ public abstract class BrandColors {
         tone1 = V_2.e(4280559667L);
         tone2 = V_2.e(4281677109L);
         tone3 = V_2.e(4286481556L);
+        TEXT = tone1;
+        SECONDARY_TEXT = tone3;
         tone4 = V_2.e(4292073440L);
         tone5 = V_2.e(4293388782L);
         tone6 = V_2.e(4294243830L);

@@ -1,3 +1,5 @@
+@file:JvmName("LogoutDialogKt")
+
 package app.ui
 
 import v0.*
@@ -27,8 +29,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions.ContextAction
 import app.callbacks.ResultForwarder
 import app.components.EmojiAlertDialog
-import app.localization.compose.localizedString
-import app.logout.LogoutViewModel
+import app.ui.common.localizedString
+import logout.LogoutViewModel
 import app.theme.DestructiveColor
 
 @Composable

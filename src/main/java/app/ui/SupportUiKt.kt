@@ -1,3 +1,5 @@
+@file:JvmName("SupportUiKt")
+
 package app.ui
 
 import android.graphics.Typeface
@@ -53,26 +55,27 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.i18n.LocalLocalizer
-import app.ride.ui.LoadingState
+import app.strings.LocalStringProvider as LocalLocalizer
+import app.ui.header.TopBarState as LoadingState
 import app.support.SupportIcon
 import app.support.SupportOption
 import app.support.SupportOptionType
 import app.support.action.SupportViewModel
-import app.theme.BrandColors
-import app.theme.LocalThemeColors
+import app.theme.BrandColorValues as BrandColors
+import app.ui.ThemeColors.LocalThemeColors
 import app.theme.LocalThemeFonts
 import app.theme.ThemeTypography
 import app.ui.components.AreaSelector
 import app.ui.components.LoadingIndicator
 import app.ui.components.ScrollShadow
-import app.ui.header.ScreenHeader
-import app.shadow.ShadowDrawer
+import app.ui.components.TopBar as ScreenHeader
+import app.shadow.softShadow as ShadowDrawer
 import app.ui.systembar.NavigationBarEffect
 import app.ui.systembar.StatusBarEffect
 import tormevan.rider.data.support.SupportScreenResponse
 
 @Composable
+@JvmName("EditButton")
 fun EditButton(
     textRes: Int,
     enabled: Boolean,

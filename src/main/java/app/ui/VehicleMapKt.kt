@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("VehicleMapKt")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -37,10 +39,10 @@ import tormevan.rider.data.vehicle.Vehicle
 @Composable
 fun VehicleMarker(
     userPreferences: UserPreferences,
-    clickAction: () -> Unit,
+    clickAction: () -> Map<VehicleMapState, Vehicle>,
     onClick: (Vehicle) -> Unit,
     setUserPreferences: Function2<*, *, *>,
-    onFocus: (Vehicle) -> Unit,
+    onFocus: (VehicleMapState) -> Unit,
     vehicles: List<Vehicle>,
     enabled: Boolean?,
     label: String?,
@@ -50,8 +52,8 @@ fun VehicleMarker(
     onConfirm: () -> Unit,
     selectedVehicle: Vehicle?,
     onVehicle: Vehicle?,
-    onSelected: (Vehicle) -> Unit,
-    vehicles2: List<Vehicle>,
+    onSelected: (Vehicle?) -> Unit,
+    vehicles2: List<Int>,
 ) {
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle

@@ -56,8 +56,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.TopBar
-import dimens.ButtonBottomPadding
+import app.ui.components.TopBar
+import app.theme.Dimens.buttonBottomPadding as ButtonBottomPadding
 import kotlinx.coroutines.launch
 import app.strings.StringProvider
 import pricing.PricingEvent
@@ -66,11 +66,11 @@ import app.vehiclepricing.VehiclePricingViewModel
 import tormevan.rider.data.vehicle.PricingPackage
 import screen.ScreenActions
 import screen.ScreenViewModel
-import strings.rememberString
-import theme.CardBackground
-import theme.DividerColor
-import theme.LocalAppColors
-import theme.SecondaryText
+import app.ui.systembar.SystemBars.rememberString
+import app.theme.BrandColorValues.sheetBackground as CardBackground
+import app.theme.BrandColorValues.divider as DividerColor
+import app.ui.theme.LocalAppColors
+import app.theme.BrandColorValues.textSecondary as SecondaryText
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

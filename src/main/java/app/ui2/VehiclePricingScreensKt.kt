@@ -1,3 +1,5 @@
+@file:JvmName("VehiclePricingScreensKt")
+
 package app.ui2
 
 import androidx.activity.compose.BackHandler
@@ -58,8 +60,8 @@ import app.elements.SameAsShippingElement
 import app.elements.TextFieldController
 import app.elements.TextFieldUI
 import app.fields.SaveForFutureUseElement
-import app.theme.AppColors
-import app.ui.Dimens
+import app.theme.BrandColorValues as AppColors
+import app.ui.navigation.NavigationDimens as Dimens
 import app.theme.sheetColors
 import app.translations.Translations
 import app.translations.translatedString
@@ -73,6 +75,7 @@ import com.stripe.android.core.strings.resolvableString
 import com.stripe.android.core.strings.resolve
 
 @Composable
+@JvmName("PricingOption")
 fun accountDetails(
     modifier: Modifier,
     showSaveForFutureUse: Boolean,
@@ -314,6 +317,7 @@ fun sectionContent(
 }
 
 @Composable
+@JvmName("messageText")
 fun messageText(
     enabled: Boolean,
     phoneController: PhoneController,

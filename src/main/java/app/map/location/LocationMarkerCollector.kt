@@ -39,7 +39,7 @@ import app.map.util.toLocation
 import app.navigation.AppNavigator
 import app.navigation.NavigationEvent
 import app.taxi.TaxiRouteMapper
-import app.ride.flow.VehicleMapViewModel
+import app.rent.sheet.RentViewModel as VehicleMapViewModel
 import app.vehicle.map.VehicleIconLoader
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory

@@ -250,6 +250,9 @@ class RentViewModel(
     @JvmField
     val vehicleState = _selectedVehicle
 
+    /** The selected vehicle's updates, which the rental map's vehicle marker follows. */
+    val vehicle = VehicleUpdates(selectedVehicle)
+
     /** The addons of the current ride (the booking's addons), under the current-ride handler's name. */
     @JvmField
     val vehicleAddonsState = addons

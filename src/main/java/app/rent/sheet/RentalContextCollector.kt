@@ -1,7 +1,7 @@
 package app.rent.sheet
 
 import android.content.Context
-import app.device.UserPreferences
+import com.google.android.gms.maps.GoogleMap as UserPreferences
 import runtime.ComposerState
 import app.map.location.LocationMarkerCollector
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class RentalContextCollector(
         // Runs until this coroutine is cancelled or the marker collector throws; it never returns
         // a value.
         viewModel.vehicle.updates.collect(
-            LocationMarkerCollector(dataSource, context, viewModel, composerState)
+            LocationMarkerCollector(dataSource, context, viewModel, composerState, 4)
         )
     }
 }

@@ -15,9 +15,9 @@ import tormevan.rider.data.vehicle.Vehicle;
 public final class VehicleCardComposable implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final tormevan.rider.data.vehicle.Vehicle vehicle;
-    public final Mj.a_2 modifier;
+    public final app.strings.StringProvider modifier;
 
-    public VehicleCardComposable(final tormevan.rider.data.vehicle.Vehicle vehicle, final Mj.a_2 modifier, final int mode) {
+    public VehicleCardComposable(final tormevan.rider.data.vehicle.Vehicle vehicle, final app.strings.StringProvider modifier, final int mode) {
         this.mode = mode;
         this.vehicle = vehicle;
         this.modifier = modifier;

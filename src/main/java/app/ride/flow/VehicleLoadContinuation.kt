@@ -5,7 +5,7 @@ import androidx.lifecycle.q0_2
 import androidx.lifecycle.Lifecycle.State as x_2
 import androidx.lifecycle.Lifecycle as y_2
 import app.ride.UserPreferences
-import app.session.SessionConfig2
+import com.google.android.gms.maps.model.BitmapDescriptor as SessionConfig2
 import tormevan.rider.data.vehicle.Vehicle
 
 class VehicleLoadContinuation(
@@ -20,7 +20,7 @@ class VehicleLoadContinuation(
     private val onFailure: Function0<*>,
     private val callback: Function1<*, *>,
     private val vehicles: List<*>,
-    private val vehicle: Vehicle,
+    private val vehicle: Vehicle?,
     private val context: Context,
     private val repository: UserPreferences,
     private val scope: Function2<*, *, *>,

@@ -65,7 +65,7 @@ class VehicleMarkerUpdater(
                             vehicle = vehicle,
                             zIndex = 10f,
                             color = "212121",
-                            setInfoWindowAnchor = false,
+                            isSelected = false,
                         )
                     }
                 }
@@ -82,7 +82,7 @@ class VehicleMarkerUpdater(
                     vehicle = currentFocus,
                     zIndex = 11f,
                     color = markerTitle,
-                    setInfoWindowAnchor = true,
+                    isSelected = true,
                 )
             }
         }

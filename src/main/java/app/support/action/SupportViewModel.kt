@@ -1,5 +1,19 @@
 package app.support.action
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import app.strings.StringProvider
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import tormevan.rider.data.support.CallSupportScreenItem
+import tormevan.rider.data.support.ChatSupportScreenItem
+import tormevan.rider.data.support.EmailSupportScreenItem
+import tormevan.rider.data.support.SupportScreenResponse
+import tormevan.rider.data.support.TutorialSupportScreenItem
+import tormevan.rider.data.support.WebSupportScreenItem
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -103,4 +117,67 @@ class SupportViewModel(
 		rentalRequest.refresh()
 	}
 
+
+	/** The support screen last loaded (null while loading), for app.ui.SupportScreen. */
+	val supportScreen: StateFlow<SupportScreenResponse?> = statusGate
+		.map { it as? SupportScreenResponse }
+		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+	/** The id of the chosen support area (null: none chosen yet). */
+	val selectedAreaId: StateFlow<Int?> get() = categoryGate
+
+	/**
+	 * A tap on a support [option] of the screen. A tutorial, a web page (other than a messenger
+	 * link) and the chat are opened by [navigate] with a SupportAction (OpenTutorial, OpenWebView,
+	 * OpenChat); messenger links, e-mail and phone options start the matching app from [context].
+	 * The e-mail's subject is "<feedback.subject> - <topic>" when the route has a topic. Chat
+	 * needs the signed-in rider and does nothing before it is loaded.
+	 */
+	fun onOptionSelected(option: Any?, context: Context, strings: StringProvider, navigate: (Any?) -> Unit) {
+		when (option) {
+			is TutorialSupportScreenItem -> args.section?.let { navigate(OpenTutorial(it)) }
+			is WebSupportScreenItem -> {
+				val url = option.webData.url
+				if (MESSENGER_SCHEMES.any { url.startsWith(it) }) {
+					startOrLog(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+				} else {
+					navigate(OpenWebView(url, option.webData.title))
+				}
+			}
+			is EmailSupportScreenItem -> {
+				val intent = Intent(Intent.ACTION_SEND)
+					.setType("text/plain")
+					.putExtra(Intent.EXTRA_EMAIL, arrayOf(option.emailData.address))
+				args.topic?.let { topic ->
+					intent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s - %s", strings["feedback.subject"], topic))
+				}
+				// The mail app is tried first, then any app that sends e-mail.
+				intent.setPackage("com.google.android.gm")
+				try {
+					context.startActivity(intent)
+				} catch (e: ActivityNotFoundException) {
+					startOrLog(context, intent.setPackage(null))
+				}
+			}
+			is ChatSupportScreenItem -> repository.currentUserHolder.value?.let { navigate(OpenChat(it)) }
+			is CallSupportScreenItem -> startOrLog(
+				context,
+				Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + option.phoneData.number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+			)
+			else -> {}
+		}
+	}
+
+	private fun startOrLog(context: Context, intent: Intent) {
+		try {
+			context.startActivity(intent)
+		} catch (e: Exception) {
+			Log.w("SupportViewModel", "No app for support option", e)
+		}
+	}
+
+	private companion object {
+		/** Links in these schemes open their messenger app instead of the in-app web view. */
+		val MESSENGER_SCHEMES = listOf("tg://", "whatsapp://", "viber://")
+	}
 }

@@ -118,6 +118,9 @@ class TaxiRequestRideViewModel(
         return if (empty2) null else MapBounds(builder.build())
     }
 
+    /** The area to fit the map to for [value], or null without classes or without anything to fit. */
+    fun map(value: TaxiClassesResponseSuccess?): MapBounds? = value?.let(::computeBounds)
+
     fun launchRequest(function: Function1<*, *>) {
         // The schedule is read before launch, so later edits don't change this request.
         val currentSchedule = schedule.value

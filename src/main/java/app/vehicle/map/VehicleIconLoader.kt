@@ -1,6 +1,14 @@
 package app.vehicle.map
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import tormevan.rider.data.vehicle.Vehicle
 
 /**
  * Loads the map's vehicle marker icons and keeps the ones already made, by icon key (the icon's
@@ -15,4 +23,34 @@ object VehicleIconLoader {
     /** The same cache as [iconCache], under the name other callers read. */
     @JvmField
     val cache: LinkedHashMap<String, BitmapDescriptor> = iconCache
+
+    /**
+     * Gives [marker] the icon for [vehicle]: a dot in [color] (hex without '#') with a white rim,
+     * larger when [selected], its bottom on the marker's anchor. Icons are made once per colour and
+     * size and kept in [iconCache]. The marker is shown once it has its icon, then [onLoaded] runs.
+     */
+    fun applyIcon(marker: Marker, context: Context, vehicle: Vehicle, onLoaded: () -> Unit, color: String, selected: Boolean) {
+        val key = "vehicle:$color:$selected"
+        val icon = iconCache.getOrPut(key) { BitmapDescriptorFactory.fromBitmap(dotBitmap(context, color, selected)) }
+        marker.setIcon(icon)
+        marker.isVisible = true
+        onLoaded()
+    }
+
+    private fun dotBitmap(context: Context, color: String, selected: Boolean): Bitmap {
+        val density = context.resources.displayMetrics.density
+        val size = ((if (selected) 40f else 28f) * density).toInt().coerceAtLeast(2)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val center = size / 2f
+        val paint = Paint().apply {
+            isAntiAlias = true
+            style = Paint.Style.FILL
+            this.color = Color.WHITE
+        }
+        canvas.drawCircle(center, center, center, paint)
+        paint.color = Color.parseColor("#$color")
+        canvas.drawCircle(center, center, center - 3f * density, paint)
+        return bitmap
+    }
 }

@@ -225,4 +225,27 @@ class MapFragment : Fragment(R.layout.fragment_map), GeneratedComponent {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    /** The rider's "me" marker and accuracy circle on this map (kept by the location source holder). */
+    val userLocationMarker: mapscreen.UserLocationMarker
+        get() = lifecycleObserver.state
+
+    /** The accuracy circle around the "me" marker, null until the first fix is shown. */
+    var accuracyCircle: com.google.android.gms.maps.model.Circle?
+        get() = userLocationMarker.circle
+        set(value) {
+            userLocationMarker.circle = value
+        }
+
+    /** The server settings (the "me" marker colour is read from them). */
+    val settingsRepository: LocalizationRequest
+        get() = eventBus
+
+    /** The shown map; only read once the map is ready. */
+    val googleMap: MapController
+        get() = checkNotNull(mapController) { "The map is not ready yet" }
+
+    /** The device heading the "me" marker turns with. */
+    val headingProvider: MapLifecycleObserver
+        get() = mapLifecycleObserver
 }

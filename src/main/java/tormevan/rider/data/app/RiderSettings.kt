@@ -58,4 +58,8 @@ data class RiderSettings(
     @Json(name = "rent_slot_minutes") val rentSlotMinutes: Int = 0,
     /** Length of a new rental in minutes, counted from its start. */
     @Json(name = "default_rent_minutes") val defaultRentMinutes: Int = 0,
+    /** The rider's "me" marker colour, hex without '#'; the app's primary green until the server sends one. */
+    @Json(name = "user_location_color") val userLocationColor: String = "21C378",
+    /** The colour of the vehicle marker on the vehicle screen's map, hex without '#' (null: black). */
+    @Json(name = "vehicle_marker_color") val vehicleMarkerColor: String? = null,
 )

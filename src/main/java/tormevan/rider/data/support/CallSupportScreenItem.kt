@@ -9,4 +9,6 @@ import supportitems.SupportItem
 @JsonClass(generateAdapter = true)
 data class CallSupportScreenItem(
     @Json(name = "data") @JvmField val phoneData: PhoneTypeData,
-) : SupportScreenItem, SupportItem
+) : app.support.SupportOption(), SupportScreenItem, SupportItem {
+    override val type: app.support.SupportOptionType get() = app.support.SupportItemType.Call
+}

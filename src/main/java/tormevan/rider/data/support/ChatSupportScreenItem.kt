@@ -6,4 +6,6 @@ import supportitems.SupportItem
 
 /** Support screen entry that opens the in-app chat; it carries no data of its own. */
 @JsonClass(generateAdapter = true)
-class ChatSupportScreenItem : SupportScreenItem, SupportItem
+class ChatSupportScreenItem : app.support.SupportOption(), SupportScreenItem, SupportItem {
+    override val type: app.support.SupportOptionType get() = app.support.SupportItemType.Chat
+}

@@ -6,4 +6,6 @@ import supportitems.SupportItem
 
 /** Support screen entry that opens the tutorial of the current section; it carries no data of its own. */
 @JsonClass(generateAdapter = true)
-class TutorialSupportScreenItem : SupportScreenItem, SupportItem
+class TutorialSupportScreenItem : app.support.SupportOption(), SupportScreenItem, SupportItem {
+    override val type: app.support.SupportOptionType get() = app.support.SupportItemType.Tutorial
+}

@@ -9,4 +9,6 @@ import supportitems.SupportItem
 @JsonClass(generateAdapter = true)
 data class WebSupportScreenItem(
     @Json(name = "data") @JvmField val webData: WebTypeData,
-) : SupportScreenItem, SupportItem
+) : app.support.SupportOption(), SupportScreenItem, SupportItem {
+    override val type: app.support.SupportOptionType get() = app.support.SupportItemType.Web
+}

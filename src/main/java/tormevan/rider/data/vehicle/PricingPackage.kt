@@ -10,4 +10,6 @@ data class PricingPackage(
     @Json(name = "model_id") @JvmField val modelId: Int? = null,
     @Json(name = "title") @JvmField val title: String? = null,
     @Json(name = "is_best_value") @JvmField val isBestValue: Boolean? = null,
+    /** The package is in use for the rider (the pricing screen opens on its packages tab then). */
+    @Json(name = "is_active") @JvmField val isActive: Boolean? = null,
 )

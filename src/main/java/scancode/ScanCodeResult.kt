@@ -1,0 +1,28 @@
+package scancode
+
+import navigation.NavigationChannel
+import tormevan.app.ui.screens.codescan.ScanCodeArgs as ScanRouteArgs
+
+/**
+ * What the code input hands back to the vehicle code scanner (under the result key
+ * ScanCodeNavigationResult): the [code] the rider typed or scanned, a second [detail] string
+ * (empty from the code input screen) and whether the scan is for a reservation.
+ */
+data class ScanCodeResult(
+    @JvmField val code: String,
+    @JvmField val detail: String,
+    @JvmField val forReservation: Boolean,
+)
+
+/** The same result under the name the merged dispatcher builds it. */
+typealias ScanCodeArgs = ScanCodeResult
+
+/**
+ * The scan-code screen's navigation side: the channel its results are sent through (null before
+ * the screen is attached) and the route arguments it was opened with.
+ */
+open class ScanCodeRouter(
+    @JvmField val navigationChannel: NavigationChannel?,
+    @JvmField val scanConfig: ScanRouteArgs,
+)
+
