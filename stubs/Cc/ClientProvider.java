@@ -18,4 +18,14 @@ public class ClientProvider {
     public void log(String message, Throwable error) {
         android.util.Log.e(name, message, error);
     }
+
+    /** Writes an info line to the platform log under this logger's name. */
+    public void info(String message) {
+        android.util.Log.i(name, message);
+    }
+
+    /** Writes an error to the platform log under this logger's name (the same as log). */
+    public void error(String message, Throwable error) {
+        log(message, error);
+    }
 }

@@ -5,7 +5,8 @@ import com.stripe.android.core.exception.StripeException
 
 /** An error event; its name is the constant's name in lower case. */
 enum class ErrorEvent : app.tracking.EventListener {
-    AUTH_WEB_VIEW_FAILURE;
+    AUTH_WEB_VIEW_FAILURE,
+    PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND;
 
     override val eventName: String
         get() = name.lowercase()

@@ -13,6 +13,10 @@ object Dimens {
     fun sp(value: Int): TextUnit = value.sp
 
     /** Color(argb) as the packed long Java callers pass (androidx.compose.ui.graphics.ColorKt.Color(Int)). */
+    /** The app's basic spacing unit (the gap list items keep between a leading icon and its text). */
+    @JvmStatic
+    val space: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(12f)
+
     @JvmStatic
     fun toPacked(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -12,4 +12,9 @@ object ExceptionMapper {
         is IOException -> ApiException("Network failure: ${th.message}", th)
         else -> ApiException(th.message, th)
     }
+
+    /** [th] as the card-payment SDK's exception (itself when it is one; else wrapped). */
+    @JvmStatic
+    fun wrap(th: Throwable): com.stripe.android.core.exception.StripeException =
+        com.stripe.android.core.exception.StripeException.create(th)
 }

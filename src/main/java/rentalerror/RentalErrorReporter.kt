@@ -203,6 +203,16 @@ class RentalErrorReporter @JvmOverloads constructor(
         api.deleteCard(bearer(session.accessToken ?: throw RegistrationRequiredException()))
 
     /**
+     * Sends the rider's new email address (the account screen's email change) and publishes the
+     * rider the server answers with on [userHolder].
+     */
+    suspend fun updateEmail(email: String): User {
+        val user = api.updateEmail(bearer(session.accessToken ?: throw RegistrationRequiredException()), mapOf("email" to email))
+        userHolder.value = user
+        return user
+    }
+
+    /**
      * Renews the session with the refresh token. Without one, or when the server refuses it, the
      * session is dropped and [RegistrationRequiredException] is thrown.
      */

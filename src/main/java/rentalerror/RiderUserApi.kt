@@ -77,6 +77,13 @@ interface RiderUserApi {
     @DELETE("user/card")
     suspend fun deleteCard(@Header("Authorization") authorization: String): DeleteCardResponse
 
+    /** Changes the rider's email address; the answer is the rider as now stored. The path is a guess. */
+    @retrofit2.http.PUT("user/email")
+    suspend fun updateEmail(
+        @Header("Authorization") authorization: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): User
+
 }
 
 /**

@@ -10,6 +10,10 @@ enum class SharedRideRoutes(val key: String) {
     SECOND("RENTAL"),
     THIRD("TAXI");
 
+    /** The name the home's route events carry for this ride type (its type key). */
+    @JvmField
+    val route: String = key
+
     companion object {
         /** Every ride type, in declaration order. */
         val all: List<SharedRideRoutes> get() = entries

@@ -31,7 +31,7 @@ internal class RateRideViewModel(
         internal val rateRepository: RentalDaysRepository,
         internal val taxiRateRepository: TaxiRateRepository,
         internal val feedbackSource: ZoneRequestHolder,
-        private val routeNavigator: ClientFactory,
+        internal val routeNavigator: ClientFactory,
         internal val analytics: FirebaseAnalyticsHelper
 ) : BaseStateViewModel() {
 
@@ -104,6 +104,10 @@ internal class RateRideViewModel(
         InAppMessaging.getManager().addTrigger("screen", "feedback")
         return state
     }
+
+    /** The rider's texts for the screen. */
+    val strings: StateFlow<app.strings.StringProvider>
+        get() = userRepository.strings
 
     fun getComment(): String {
         return _comment

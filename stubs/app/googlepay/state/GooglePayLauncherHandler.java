@@ -25,6 +25,12 @@ public final class GooglePayLauncherHandler {
         this.logger = logger;
     }
 
+    /** The same, with the billing address parameters in the launcher's shape. */
+    public GooglePayLauncherHandler(Context context, CacheKey environment, app.googlepay.LauncherEnvironment billingAddress, boolean existingPaymentMethodRequired,
+            boolean allowCreditCards, analytics.AnalyticsLogger errorReporter, Cc.ClientProvider logger, int mask) {
+        this(context, environment, billingAddress.toApiOptions(), existingPaymentMethodRequired, allowCreditCards, errorReporter, logger, mask);
+    }
+
     /** Whether Google Pay is ready to pay: never here. */
     public boolean isReady() {
         return false;

@@ -28,6 +28,11 @@ public final class CloseableItemHolder {
     public final MutableStateFlow items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
     public final StateFlow itemsFlow = TextUtils2.mapFlowWithDefault(this.items, new ValueTransform(9));
 
+    /** The item shown now: the last one in items (itemsFlow, as a navigator's current screen). */
+    public final StateFlow getCurrentScreen() {
+        return itemsFlow;
+    }
+
     public CloseableItemHolder(CoroutineScope viewModelScope, Function1 removedButtonCallback) {
         this.session = viewModelScope;
         this.listener = removedButtonCallback;

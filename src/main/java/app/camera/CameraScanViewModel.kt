@@ -1,6 +1,7 @@
 package app.camera
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
 import time.ZoneRequestHolder
 
@@ -12,4 +13,11 @@ import time.ZoneRequestHolder
 class CameraScanViewModel(
     @JvmField val events: NavigationChannel,
     @JvmField val zoneRequestHolder: ZoneRequestHolder,
-) : ViewModel()
+) : ViewModel() {
+    /**
+     * Whether the camera should run: CameraStartLambda sets it when the screen starts the camera,
+     * CameraStopLambda clears it when the screen stops it.
+     */
+    @JvmField
+    val cameraActive = MutableStateFlow(false)
+}

@@ -21,4 +21,12 @@ public final class MapMarkerKt {
                 1.0f, null, null, null, null, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The same route point marker under the name the restart lambda calls
+     * (app.navigation.ScreenContentLambda, the LatLng branch).
+     */
+    public static void MapMarker(LatLng point, Composer composer, int changed) {
+        RoutePointMarker(point, composer, changed);
+    }
 }

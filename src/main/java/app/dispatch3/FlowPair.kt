@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class FlowPair(
     private val flow: Flow<Any?>,
     private val produceValue: () -> Any?,
-) : StateFlow<Any?> {
+) : StateFlow<Any?>, ConditionFlow {
 
     override val value: Any?
         get() = produceValue()

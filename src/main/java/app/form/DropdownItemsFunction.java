@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation2.ActionInvoker;
 import app.components.DropdownItemKt;
 import app.strings.StringResolver;
-import app.text.TextSource;
+import app.text.UiText;
 
 import v0.c2_2;
 
@@ -17,14 +17,14 @@ import v0.c2_2;
  */
 public final class DropdownItemsFunction
 implements kotlin.jvm.functions.Function3 {
-    public final TextSource title;
+    public final UiText title;
     public final long titleColor;
     public final Object items;
     public final DropdownOption selectedItem;
     public final long itemColor;
     public final Function1 onSelect;
 
-    public DropdownItemsFunction(TextSource textSource, long l, List list, DropdownOption dropdownOption, long l2, Function1 function1) {
+    public DropdownItemsFunction(UiText textSource, long l, List list, DropdownOption dropdownOption, long l2, Function1 function1) {
         this.title = textSource;
         this.titleColor = l;
         this.items = list;

@@ -39,4 +39,13 @@ FocusAware {
     public void setError(boolean bl);
 
     public void setListener(FieldItem fieldItem);
+
+    /** The field's input status before the next edit (null: none to report). */
+    public app.rideStatus.RideStatusEnum currentStatus();
+
+    /** The rider typed: the field's new text. */
+    public void onTextChanged(String text);
+
+    /** The field gained (true) or lost (false) the focus. */
+    public void onFocusChanged(boolean focused);
 }

@@ -13,4 +13,8 @@ data class PlaceListItem(
 ) {
     /** A field with a new [key]. */
     constructor(value: TextFieldValue) : this(UUID.randomUUID().toString(), value)
+
+    /** The field's id: its [key]. */
+    @JvmField
+    val itemId: String = key
 }

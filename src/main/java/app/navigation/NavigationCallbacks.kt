@@ -26,7 +26,7 @@ import app.account.AccountViewModel
 import app.ui.nav.SubmitEmailErrorLambda
 import app.ui.nav.SubmitEmailLambda
 import app.ui.nav.SubmitEmailSuccessLambda
-import app.request.UiState
+import app.ui.nav.UiState
 import app.ui.systembar.launchInViewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class NavigationCallbacks(
             }
             7 -> {
                 val vm = receiver as PaymentMethodViewModel
-                val action = vm.addPaymentMethodAction
+                val action = vm.addPaymentMethodAction.value
                 // Only an in-progress Bancontact or iDEAL addition sends the user to the payment
                 // error route. Loading is hidden in every case.
                 if (action == InProgress.withInProgressSuffix("ADD_BANCONTACT") ||
@@ -153,10 +153,10 @@ class NavigationCallbacks(
                 // completes.
                 vm.dispatchers.launchWithDefaults(
                     scope = vm.viewModelScope,
-                    onSuccess = SetLoadingLambda(vm, callback = null),
+                    onSuccess = SetLoadingLambda(vm, null),
                     action = SendCodeContinuation(vm, callback = null),
-                    onResult = RequestSmsLambda(vm, callback = null),
-                    onError = ErrorLambda(vm, callback = null)
+                    onResult = RequestSmsLambda(vm, null),
+                    onError = ErrorLambda(vm, null)
                 )
             }
             13 -> (receiver as PhoneConfirmationViewModel).launchCollectors()
@@ -185,7 +185,7 @@ class NavigationCallbacks(
                     )
                 } else {
                     vm.launchInViewModelScope(
-                        SwitchFunction1(action = 8)
+                        SwitchFunction1(8)
                     )
                     // Submits the email and state captured above rather than reading them again
                     // when the job runs.
@@ -243,7 +243,7 @@ class NavigationCallbacks(
             27 -> {
                 val vm = receiver as RateRideViewModel
                 vm.launchInViewModelScope(
-                    SwitchFunction1(action = 19)
+                    SwitchFunction1(19)
                 )
                 // Unlike the other submissions, this one is launched through routeNavigator rather
                 // than dispatchers.

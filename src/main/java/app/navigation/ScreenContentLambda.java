@@ -195,7 +195,7 @@ public final class ScreenContentLambda
     }
 
     private final Object invoke_7(androidx.compose.runtime.Composer composer, int integer) {
-        PhoneConfirmationContent.PhoneConfirmationScreen((PhoneConfirmationViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
+        PhoneConfirmationContent.PhoneConfirmationScreen((PhoneConfirmationViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1), 0);
         return ag.z_2.a;
     }
 
@@ -220,7 +220,7 @@ public final class ScreenContentLambda
     }
 
     private final Object invoke_12(androidx.compose.runtime.Composer composer, int integer) {
-        LoyaltyScreensKt.LoyaltyScreen((LoyaltyViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
+        LoyaltyScreensKt.LoyaltyScreen((LoyaltyViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1), 0);
         return ag.z_2.a;
     }
 

@@ -48,9 +48,9 @@ import app.network.ApiNetworkClient
 import app.network.ApiRequest
 import app.network.ApiConnection
 import app.network.AnalyticsExecutor
-import app.request.RequestFactory
+import app.analytics.ErrorRequestFactory as RequestFactory
 import app.logging.AppLoggers
-import app.lookup.LookupHolder
+import app.lookup.HandlerLookup as LookupHolder
 import app.scheduling.IoDispatcher
 import app.context.ContextProvider
 import app.analytics.ErrorRequestFactory

@@ -33,12 +33,15 @@ import app.ui.NavRoutesKt;
 import app.navroutes.RideNavigator;
 import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
+import app.paymenterror.PaymentErrorComposables;
+import app.paymentsuccess.PaymentSuccessComposables;
 import app.navigation.PaymentCardAddedLambdas;
 import app.phoneconfirm.DefaultTheme;
 import app.phoneconfirm.SwitchFunction1;
 import app.questionnaire.QuestionnaireEvent;
 import app.questionnaire.QuestionnaireOpen;
 import app.questionnaire.QuestionnaireTarget;
+import app.rateride.RateRideComposables;
 import app.lifecycle.flow.AlternativeRegistration;
 import app.lifecycle.flow.CloseFlow;
 import app.lifecycle.flow.SignUpEvent;
@@ -83,6 +86,7 @@ import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
 import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
+import app.wrongemail.WrongEmailComposables;
 import app.zoneinfo.ZoneInfoComposables;
 
 import java.net.URLEncoder;
@@ -273,6 +277,15 @@ public final class NavGraphLambda implements Function1 {
                             206);
                     RouteRegistry.composable(
                             homeGraph,
+                            "rateRideRoute/{argumentPlaceholder}",
+                            new SwitchFunction1(15),
+                            new SwitchFunction1(16),
+                            new SwitchFunction1(17),
+                            new SwitchFunction1(18),
+                            RateRideComposables.INSTANCE,
+                            134);
+                    RouteRegistry.composable(
+                            homeGraph,
                             "sharePromoCodeRoute",
                             null,
                             null, null,
@@ -337,6 +350,17 @@ public final class NavGraphLambda implements Function1 {
                             homeGraph,
                             "rentalClosestAvailabilityRoute/{argumentPlaceholder}",
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new NavigationLambda(navController, 0))
+                    );
+
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "reactionTestRoute/{argumentPlaceholder}",
+                            new RouteLambda(2),
+                            new RouteLambda(3),
+                            null,
+                            new RouteLambda(4),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new ScreenContent(navController, 2)),
+                            166
                     );
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
                     // This graph is nested inside homeGraph, not root. It reaches root only when
@@ -421,6 +445,16 @@ public final class NavGraphLambda implements Function1 {
                     );
                     RouteRegistry.dialog(
                             walletGraph,
+                            "paymentSuccessRoute/{argumentPlaceholder}",
+                            PaymentSuccessComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            walletGraph,
+                            "paymentErrorRoute",
+                            PaymentErrorComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            walletGraph,
                             "selectionRoute/{argumentPlaceholder}",
                             SelectionComposables.selectionLambda
                     );
@@ -446,6 +480,11 @@ public final class NavGraphLambda implements Function1 {
                             profileGraph,
                             "deleteCardRoute",
                             DeleteCardComposables.deleteCardContent
+                    );
+                    RouteRegistry.dialog(
+                            profileGraph,
+                            "wrongEmailRoute",
+                            WrongEmailComposables.INSTANCE
                     );
                     RouteRegistry.dialog(
                             profileGraph,

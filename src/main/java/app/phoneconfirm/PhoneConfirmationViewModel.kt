@@ -88,6 +88,10 @@ class PhoneConfirmationViewModel(
 
     override fun createState(): CanvasDelegate = stateHolder
 
+    /** The request launcher ([authRepository]) under the name the screen's callbacks use. */
+    val dispatchers: TaggedDispatcher
+        get() = authRepository
+
     /** The screen state (collected by the screen; StartupWorker runs on the first collection). */
     @Suppress("UNCHECKED_CAST")
     fun stateFlow(): StateFlow<PhoneConfirmationViewState> = stateHolder.state as StateFlow<PhoneConfirmationViewState>

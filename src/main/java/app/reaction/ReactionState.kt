@@ -8,13 +8,38 @@ package app.reaction
  * by type, and the two fixed states [ReactionStateIdle] and [ReactionStateDone], matched by
  * equality.
  */
-sealed class ReactionState
+sealed class ReactionState : java.io.Serializable {
+    /** Whether this state holds a usable payment selection (the confirm button's default shows). */
+    open fun isValid(): Boolean = false
+}
 
-/** A selection is active. */
-class ReactionStateActive : ReactionState()
+/** A selection is active; [paymentSelection] is the chosen payment method (null: none yet). */
+class ReactionStateActive @JvmOverloads constructor(
+    @JvmField val paymentSelection: app.model.PaymentSelection? = null,
+) : ReactionState() {
+    override fun isValid(): Boolean = paymentSelection != null
+}
 
 /** Nothing is under way yet. */
-object ReactionStateIdle : ReactionState()
+object ReactionStateIdle : ReactionState() {
+    // Restored from saved state as this same object, so equality checks keep working.
+    private fun readResolve(): Any = ReactionStateIdle
+}
 
 /** The selection is finished. */
-object ReactionStateDone : ReactionState()
+object ReactionStateDone : ReactionState() {
+    private fun readResolve(): Any = ReactionStateDone
+}
+
+/** The rider picked a card: [selection] is that card selection. */
+class SelectedCard(@JvmField val selection: app.model.PaymentSelection) : ReactionState() {
+    override fun isValid(): Boolean = true
+}
+
+/** The rider picked a stored payment method. */
+class SelectedPayment(
+    // Not serializable: a restored SelectedPayment has no method.
+    @Transient @JvmField val method: tormevan.rider.data.payment.PaymentMethod?,
+) : ReactionState() {
+    override fun isValid(): Boolean = true
+}

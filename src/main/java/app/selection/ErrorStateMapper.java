@@ -4,11 +4,11 @@ import app.resolver.MultiHolder;
 
 import app.buybutton.BuyButtonState2;
 
-import tormevan.app.ui.screens.selection.SelectionArgs;
+import app.checkout.SelectionArgs;
 
 import app.reaction.ReactionState;
 
-import app.ride.ui.ButtonState;
+import app.buybutton.ButtonState;
 
 import app.ui.PaymentStatusKt;
 
@@ -62,7 +62,7 @@ public final class ErrorStateMapper extends SuspendLambda implements Function5<O
             MultiHolder holder = (MultiHolder) this.factory;
             // The label is args.buttonLabel when it is set, and a resource string otherwise. The
             // third argument is true only when isPrimary holds and a selection exists.
-            ButtonState fallback = new ButtonState((((SelectionArgs) (holder).target).buttonLabel != null ? PaymentStatusKt.plainText(((SelectionArgs) (holder).target).buttonLabel) : PaymentStatusKt.resourceText(2132018112)), ((a_2) holder.data), isPrimary && selection != null, false);
+            ButtonState fallback = new ButtonState((((SelectionArgs) (holder).target).buttonLabel != null ? PaymentStatusKt.plainText(((SelectionArgs) (holder).target).buttonLabel) : PaymentStatusKt.resourceText(2132018112)), ((Function0) holder.data), isPrimary && selection != null, false);
             // The default is used when the session is shown, or when a valid selection exists.
             // Otherwise the result is null.
             customer = session.enabled() ? fallback : selection != null && selection.isValid() ? fallback : null;

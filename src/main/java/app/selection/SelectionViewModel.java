@@ -41,7 +41,7 @@ import app.compose.TextUtils2;
 
 import app.vehicle.repo.CombineFunction;
 
-import navigation.NavigationAction;
+import app.selection.NavigationAction;
 
 import app.navigation3.NavRouteFunction;
 
@@ -161,6 +161,16 @@ public abstract class SelectionViewModel extends ViewModel {
         } else {
             exit();
         }
+    }
+
+    /** The shown item holder; the screen host reads its currentScreen (the last item). */
+    public final CloseableItemHolder getNavigator() {
+        return closeableItems;
+    }
+
+    /** The top bar's back action: the same as onBackPressed. */
+    public final void handleBackPressed() {
+        onBackPressed();
     }
 
     public abstract ViewEvent getEvent();

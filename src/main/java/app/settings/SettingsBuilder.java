@@ -9,4 +9,11 @@ public final class SettingsBuilder {
     public Object isEnabled;
     public Object isVisible;
     public Object isSelected;
+    // The payment selection screen's saved settings (SelectionViewModel): its SavedStateHandle,
+    // the saved customer info and the flows derived from it, and the saved payment selection.
+    public Object savedStateHandle;
+    public Object customerInfo;
+    public Object customerInfoFlow;
+    public Object savedSelection;
+    public Object customerDetailsFlow;
 }

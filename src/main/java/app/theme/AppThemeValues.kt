@@ -53,4 +53,11 @@ class ThemeColors(private val scheme: AppColors) {
 
     /** Icons and labels on the screen's surface (top bars' back icon and actions): the main text colour. */
     val contentColor: Color get() = BrandColorValues.textPrimary
+
+    /** The screen background: the scheme's background colour (white when the scheme has none). */
+    val background: Color
+        get() = (scheme as? AppColorScheme)?.let { Color(it.getBackground().toULong()) } ?: Color.White
+
+    /** The thin lines between a form's fields ([BrandColorValues.divider]). */
+    val divider: Color get() = BrandColorValues.divider
 }

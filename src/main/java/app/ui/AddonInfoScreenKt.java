@@ -43,6 +43,11 @@ public abstract class AddonInfoScreenKt {
      * Resolves the view model from the current ViewModelStoreOwner when defaults are computed. It
      * then collects the strings and checked state and passes plain values to AddonInfoContent.
      */
+    /** {@link #AddonInfoRoute} under the name the screen restart lambda (app.navigation.ScreenContentLambda kind 13) calls. */
+    public static final void AddonInfoScreen(AddonInfoViewModel viewModel, Composer composer, int changed) {
+        AddonInfoRoute(viewModel, composer, changed);
+    }
+
     public static final void AddonInfoRoute(AddonInfoViewModel viewModel, Composer composer, int changed) {
         AddonInfoViewModel hiltViewModel;
         int dirty;

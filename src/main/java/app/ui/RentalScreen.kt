@@ -1,3 +1,6 @@
+@file:JvmName("RentalScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.Box
@@ -24,7 +27,7 @@ import effects.ObserveFlow
 import effects.StatusBarColor
 import events.ScopedEventHandler
 import maplocal.LocalMapController
-import navigation.NavigationAction
+import rental.RentalNavigationAction as NavigationAction
 import rental.PermissionCountEffect
 import rental.PermissionRequestEffect
 import rental.RentalAction
@@ -35,7 +38,7 @@ import rental.RentalSheetLoading
 import rental.RentalSheetSearch
 import rental.RentalSheetState
 import rental.RentalSheetVehicle
-import rental.RentalViewModel
+import app.rent.sheet.RentViewModel as RentalViewModel
 import rental.RentalViewModelAction
 import rental.SearchShownEffect
 import rental.SheetLayoutEffect
@@ -54,7 +57,7 @@ public fun RentalScreen(
     peekHeight: Int,
     permissionsState: u7.f_2?,
     onSheetShown: (Any?) -> Unit,
-    viewModel: RentalViewModel = hiltViewModel(),
+    viewModel: RentalViewModel,
     navigator: ak.a_2,
     backStackEntry: f4.F_2,
     navController: f4.m_2,

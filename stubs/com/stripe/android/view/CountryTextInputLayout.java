@@ -23,4 +23,12 @@ public class CountryTextInputLayout extends TextInputLayout {
     public CountryTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The code of the chosen country (null: none chosen). */
+    public app.countries.model.CountryCodeValue selectedCountryCode;
+
+    /** Sets the chosen country's code (the SDK's internal setter name). */
+    public void setSelectedCountryCode$payments_core_release(app.countries.model.CountryCodeValue code) {
+        this.selectedCountryCode = code;
+    }
 }

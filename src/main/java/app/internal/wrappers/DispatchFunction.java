@@ -81,7 +81,7 @@ import navigation.NavigationRequest;
 import app.tasks.TaskCallback;
 import app.tasks.TaskContext;
 
-import app.calendar.CalendarMonth;
+import app.rent.picker.CalendarMonth;
 import app.rent.sheet.RentViewModel;
 
 import app.rent.picker.CalendarPick;

@@ -138,7 +138,7 @@ class LocationMarkerCollector(
                 // so the transform begins before emit returns.
                 previousFlow.element = (third as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
 
-                    flow.transform.invoke(collector, value)
+                    transformBlockOf(flow).invoke(collector, value)
 
                 }
 

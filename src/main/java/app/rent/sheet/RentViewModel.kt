@@ -65,6 +65,7 @@ import tormevan.rider.database.zone.ZoneEntity
 import localization.LocalizationRequest as SettingsRepository
 import timeutil.toLocalDateTime
 import zones.ZoneRepository
+import vehicle.VehicleDetails as PickedVehicleDetails
 
 class RentViewModel(
     val session: RideRepository,
@@ -242,6 +243,20 @@ class RentViewModel(
     /** The date range of the booking accepted on the car list (empty strings: none yet). */
     @JvmField
     val rentalDates = MutableStateFlow(RentalDates())
+
+    /** Set once the rider has picked a range on the rental calendar (DispatchFunction case 17). */
+    @JvmField
+    var calendarOpened = false
+
+    /** The range last picked on the rental calendar (null: none yet); each pick becomes [rentalDates]. */
+    @JvmField
+    val calendarFlow = MutableStateFlow<app.rent.picker.CalendarMonth?>(null)
+
+    init {
+        viewModelScope.launch {
+            calendarFlow.collect { picked -> if (picked != null) rentalDates.value = picked.toRentalDates() }
+        }
+    }
 
     /** The navigation channel, under the name the sheet's Kotlin handlers use. */
     val navigator: Navigator get() = navController
@@ -599,4 +614,50 @@ class RentViewModel(
 
     /** A zone picked in a list: [selectZone] with [zoneId] as the start ([isStart]) or return zone. */
     fun selectItem(zoneId: Int?, isStart: Boolean) = selectZone(zoneId, isStart)
+
+    // The first-commit rental screen's reads (app.ui.RentalScreen), derived from the state above.
+
+    /** The vehicle picked on the map, as the rental header shows it; null while none is picked. */
+    val vehicleDetails: StateFlow<PickedVehicleDetails?> = selectedVehicle
+        .map { it?.let(::PickedVehicleDetails) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The sheet under the header: loading, the rental search, or the picked vehicle's sheet. */
+    val sheetState: StateFlow<rental.RentalSheetState> = combine(uiState, selectedVehicle) { state, picked ->
+        when {
+            state is RentUiState.Loading -> rental.RentalSheetLoading
+            picked != null -> rental.RentalSheetVehicle.of(picked, selectedZone.value)
+            else -> rental.RentalSheetSearch
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, rental.RentalSheetLoading)
+
+    /** The header's title while no rental is active: the picked vehicle's id and name. */
+    val rentalHeader: StateFlow<rental.RentalHeader?> = selectedVehicle
+        .map { picked -> picked?.let { rental.RentalHeader(it.id.toString(), it.name ?: it.code) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The rider's active rental ([rentalState]) as the header shows it: its id and car model. */
+    val activeRental: StateFlow<rental.RentalHeader?> = rentalState
+        .map { rent -> rent?.let { rental.RentalHeader(it.id, it.vehicleModel.modelName ?: "") } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** What the rental map layer draws: the rental zones. */
+    val items: StateFlow<List<ZoneEntity>> get() = rentalZones
+
+    /** The header's back button: leaves the picked vehicle first, else clears the zone selection. */
+    fun onBackButtonClick() {
+        if (_selectedVehicle.value != null) {
+            _selectedVehicle.value = null
+        } else {
+            resetSelection()
+        }
+    }
+
+    /** The vehicle sheet's events. */
+    fun onVehicleSheetUiEvent(event: tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent) {
+        when (event) {
+            tormevan.app.ui.screens.home.rental.CloseVehicleSheet -> _selectedVehicle.value = null
+            tormevan.app.ui.screens.home.rental.ShowRouteToVehicle -> showRouteToVehicle(_selectedVehicle.value)
+        }
+    }
 }

@@ -3,14 +3,13 @@ package app.rent.sheet;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
-import ak.BooleanSource;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ride.UserPreferences;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Restart lambda that calls RentalScreen again with the arguments captured at the first call.
@@ -19,10 +18,10 @@ public final class ScreenComposable implements Function2 {
 
     public final Function0 onAction;
     public final int flags;
-    public final UserPreferences context;
+    public final GoogleMap context;
     public final Function1 onResult;
     public final RentViewModel viewModel;
-    public final BooleanSource repository;
+    public final ak.a_2 repository;
     public final NavHostController navigator;
     public final NavBackStackEntry dialogState;
     public final Function1 onSelect;
@@ -31,10 +30,10 @@ public final class ScreenComposable implements Function2 {
     public ScreenComposable(
             Function0 onAction,
             int flags,
-            UserPreferences context,
+            GoogleMap context,
             Function1 onResult,
             RentViewModel viewModel,
-            BooleanSource repository,
+            ak.a_2 repository,
             NavHostController navigator,
             NavBackStackEntry dialogState,
             Function1 onSelect,

@@ -3,12 +3,14 @@ package app.rent.sheet;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
-import app.payment2.PaymentConfig;
+import vehicle.VehicleDetails;
 import kotlin.jvm.functions.Function1;
 import app.ui.RentalScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ride.UserPreferences;
+import com.google.android.gms.maps.GoogleMap;
+import rental.RentalHeader;
+import rental.RentalSheetState;
 
 /**
  * Restart lambda for RentalContent. Its sixteen captured arguments need two changed-flag words.
@@ -17,18 +19,18 @@ public final class ScreenComposableWithArgs implements Function2 {
 
     public final Function0 onAction;
     public final Function0 onSecondary;
-    public final ResetActions mapState;
+    public final RentalSheetState mapState;
     public final Function1 onResult;
     public final int flags;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final UserPreferences context;
-    public final PaymentConfig zoneSource;
+    public final GoogleMap context;
+    public final VehicleDetails zoneSource;
     public final Function1 onZoneClick;
     public final Function1 onZoneSelect;
     public final Function0 onDismiss;
     public final Function1 onError;
-    public final RentalDates tabs;
+    public final RentalHeader tabs;
     public final RentViewModel viewModel;
     public final Function1 onComplete;
     public final int changedFlags;
@@ -37,18 +39,18 @@ public final class ScreenComposableWithArgs implements Function2 {
     public ScreenComposableWithArgs(
             Function0 onAction,
             Function0 onSecondary,
-            ResetActions mapState,
+            RentalSheetState mapState,
             Function1 onResult,
             int flags,
             Function0 onBack,
             Function0 onRefresh,
-            UserPreferences context,
-            PaymentConfig zoneSource,
+            GoogleMap context,
+            VehicleDetails zoneSource,
             Function1 onZoneClick,
             Function1 onZoneSelect,
             Function0 onDismiss,
             Function1 onError,
-            RentalDates tabs,
+            RentalHeader tabs,
             RentViewModel viewModel,
             Function1 onComplete,
             int changedFlags,
@@ -84,7 +86,7 @@ public final class ScreenComposableWithArgs implements Function2 {
         // Only the first word gets bit 0 forced. Keep the arguments in RentalContent's parameter
         // order: several neighbours share a type (ClickAction, Function1), so a swap would still
         // compile.
-        RentalScreenKt.RentalContent(this.onAction, this.onSecondary, this.mapState, this.onResult, this.flags, this.onBack, this.onRefresh, this.context, this.zoneSource, this.onZoneClick, this.onZoneSelect, this.onDismiss, this.onError, this.tabs, this.viewModel, this.onComplete, (Composer) obj, (ComposerUtils.updateChangedFlags(this.changedFlags | 1)), (ComposerUtils.updateChangedFlags(this.changedFlags2)));
+        RentalScreenKt.RentalScreenContent(this.onAction, this.onSecondary, this.mapState, this.onResult, this.flags, this.onBack, this.onRefresh, this.context, this.zoneSource, this.onZoneClick, this.onZoneSelect, this.onDismiss, this.onError, this.tabs, this.viewModel, this.onComplete, (Composer) obj, (ComposerUtils.updateChangedFlags(this.changedFlags | 1)), (ComposerUtils.updateChangedFlags(this.changedFlags2)));
         return Unit.INSTANCE;
     }
 

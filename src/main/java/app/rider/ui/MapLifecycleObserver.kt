@@ -1,6 +1,7 @@
 package app.rider.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +15,24 @@ import com.google.android.gms.maps.MapView
 class MapLifecycleObserver(
     private val mapView: MapView,
 ) : LifecycleEventObserver {
-    private var lastEvent: Lifecycle.Event? = null
+    /** Where the last forwarded event is kept across observers; null keeps it in this observer. */
+    private var lastEventState: MutableState<Lifecycle.Event?>? = null
+    private var ownLastEvent: Lifecycle.Event? = null
+    private var lastEvent: Lifecycle.Event?
+        get() = lastEventState?.value ?: ownLastEvent
+        set(value) {
+            ownLastEvent = value
+            lastEventState?.value = value
+        }
+
+    /**
+     * The map screen's form (app.rider.ui.ScreenAction kind 0): [lastEventState] is remembered by
+     * the composable, so an observer added again after recomposition doesn't repeat the event the
+     * previous one already forwarded. [kind] is the compiled factory's tag.
+     */
+    constructor(kind: Int, lastEventState: MutableState<Lifecycle.Event?>, mapView: MapView) : this(mapView) {
+        this.lastEventState = lastEventState
+    }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == lastEvent) return

@@ -5,5 +5,11 @@ package app.support.action
  */
 data class OpenWebView(
 	val link: String,
-	val title: String,
-) : SupportAction
+	@JvmField val title: String,
+) : SupportAction {
+	/** The page to load (the same value as [link]). */
+	@JvmField
+	val url: String = link
+
+	fun getTitle(): String = title
+}

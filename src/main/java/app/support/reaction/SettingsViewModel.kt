@@ -1,7 +1,6 @@
 package app.support.reaction
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.analytics.FirebaseAnalyticsHelper
 import app.api.RentalDaysRepository
 import app.ride.flow.RequestErrorHandler
@@ -9,7 +8,12 @@ import app.tagged.TaggedDispatcher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import tormevan.rider.data.vehicle.TestReactionResponse
+import kotlinx.coroutines.flow.MutableStateFlow
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 
 /**
@@ -25,7 +29,11 @@ class SettingsViewModel(
     @JvmField val dispatcher: TaggedDispatcher,
     @JvmField val sharedHandler: RequestErrorHandler,
     @JvmField val tracker: FirebaseAnalyticsHelper,
-) : ViewModel() {
+) : ReactionTestViewModel(savedStateHandle) {
+    /** The screen's on/off switch (DispatchFunction case 18 flips it). */
+    @JvmField
+    val toggleFlow = MutableStateFlow(false)
+
     /** The outcomes of the presses, each delivered once to the screen. */
     @JvmField
     val events = Channel<ReactionEvent>(Channel.BUFFERED)
@@ -39,5 +47,27 @@ class SettingsViewModel(
             ?: throw Throwable("argumentPlaceholder not set")
         Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ReactionTestArgs::class.java)
             .fromJson(URLDecoder.decode(encoded, "utf-8")) as ReactionTestArgs
+    }
+
+    /**
+     * A press of the reaction test (-1: before the signal): sends it with the session's test id
+     * ([LoadRidesCoroutine]); the server's answer goes to [ReactionTestHandler], a failure to
+     * [ReactionErrorHandler]. Either way the screen hears the outcome through [events].
+     */
+    fun onResult(result: ReactionResult) {
+        viewModelScope.launch {
+            try {
+                val answer = LoadRidesCoroutine(this@SettingsViewModel, result)
+                if (answer is TestReactionResponse) {
+                    ReactionTestHandler(this@SettingsViewModel, result).invoke(answer)
+                } else {
+                    ReactionErrorHandler(this@SettingsViewModel).invoke(IllegalStateException("no reaction test answer"))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                ReactionErrorHandler(this@SettingsViewModel).invoke(e)
+            }
+        }
     }
 }

@@ -2,6 +2,10 @@ package app.ui.nav
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
+import app.support.reaction.SettingsViewModel
+import owners.LocalViewModelStoreOwner as LocalOwner
+import features.SettingsScreen
+import app.internal.wrappers.DispatchFunction
 import features.RegistrationStartScreen
 import screens.RegistrationSummaryScreen
 import screens.ChooserScreen
@@ -33,6 +37,36 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
         val empty = ComposerCompanion.Empty
         val unit = UnitResult.INSTANCE
         when (screenIndex) {
+            2 -> {
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceableGroup(1890788296)
+                val owner = LocalOwner.current(composerImpl)
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = HiltFactories.create(owner, composerImpl)
+                composerImpl.startReplaceableGroup(1729797275)
+                // Owners that do not implement HasDefaultViewModelProviderFactory get EmptyExtras
+                // instead of their own creation extras.
+                val defaultExtras = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                val viewModel = ViewModels.viewModel(SettingsViewModel::class.java, owner, factory, defaultExtras, composerImpl)
+                // Two ends close the two nested replaceable groups, innermost first.
+                composerImpl.end(false)
+                composerImpl.end(false)
+                val settingsViewModel = viewModel as SettingsViewModel
+                composerImpl.startReplaceGroup(2127869427)
+                // Uses or rather than ||, so both changedInstance calls always run. The lambda
+                // captures both objects, so a change in either must rebuild it.
+                val invalid = composerImpl.changedInstance(navController) or composerImpl.changedInstance(settingsViewModel)
+                var parameters = composerImpl.rememberedValue()
+                if (invalid || parameters === empty) {
+                    parameters = DispatchFunction(4, navController, settingsViewModel)
+                    composerImpl.updateRememberedValue(parameters)
+                }
+                val function = parameters as Function1<*, *>
+                composerImpl.end(false)
+                SettingsScreen.Content(function, settingsViewModel, composerImpl, 0)
+                return unit
+            }
+
             3 -> {
                 val backStackEntry = entry as BackStackEntry
                 val changedFlags = (flags as Number).toInt()

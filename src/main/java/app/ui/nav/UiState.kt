@@ -1,5 +1,7 @@
 package app.ui.nav
 
+import tormevan.core.ui.base.TextField
+
 /**
  * The account screen's state as the compiled state updates (app.phoneconfirm.SwitchFunction1
  * kinds 7 to 11, BooleanSwitchFunction kinds 2 and 3) change it: loading flags, three held
@@ -20,6 +22,13 @@ data class UiState(
     val flag9: Boolean = false,
     val flag10: Boolean = false,
 ) {
+    /**
+     * The email address being edited, taken as the first held value ([value2]) when that is a
+     * text field; empty otherwise (app.navigation.NavigationCallbacks kind 14 reads its text).
+     */
+    val emailField: TextField
+        get() = value2 as? TextField ?: TextField()
+
     companion object {
         /** Bit in [copy]'s mask that keeps each field, by argument position. */
         private val KEEP_BITS = intArrayOf(1 shl 1, 1 shl 2, 1 shl 3, 1 shl 4, 1 shl 5, 1 shl 6, 1 shl 8, 1 shl 7, 1 shl 9, 1 shl 10, 1 shl 11)

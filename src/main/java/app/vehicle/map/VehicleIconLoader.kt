@@ -5,6 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.util.Size
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
@@ -36,6 +40,37 @@ object VehicleIconLoader {
         marker.isVisible = true
         onLoaded()
     }
+
+    /**
+     * Fetches the map icon at [url] (the taxi's marker picture), keeps it in [cache] under its URL
+     * and hands it with its pixel size to [onLoaded]; an icon fetched before is handed on at once.
+     * A null or empty URL, or a failed fetch, never calls [onLoaded] (the marker stays hidden).
+     */
+    @JvmStatic
+    fun requestMapIcon(context: Context, url: String?, onLoaded: (BitmapDescriptor, Size) -> Any?) {
+        if (url.isNullOrEmpty()) return
+        val sizes = iconSizes
+        cache[url]?.let { icon ->
+            onLoaded(icon, sizes[url] ?: Size(0, 0))
+            return
+        }
+        val request = ImageRequest.Builder(context)
+            .data(url)
+            .allowHardware(false)
+            .target(onSuccess = { drawable ->
+                val bitmap = drawable.toBitmap()
+                val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+                val size = Size(bitmap.width, bitmap.height)
+                cache[url] = icon
+                sizes[url] = size
+                onLoaded(icon, size)
+            })
+            .build()
+        context.imageLoader.enqueue(request)
+    }
+
+    /** Pixel sizes of the icons [requestMapIcon] fetched, by URL. */
+    private val iconSizes = HashMap<String, Size>()
 
     private fun dotBitmap(context: Context, color: String, selected: Boolean): Bitmap {
         val density = context.resources.displayMetrics.density

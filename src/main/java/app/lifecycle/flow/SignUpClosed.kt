@@ -1,0 +1,4 @@
+package app.lifecycle.flow
+
+/** The sign-up dialog was closed: the registration flow closes (the same event as [CloseFlow]). */
+typealias SignUpClosed = CloseFlow

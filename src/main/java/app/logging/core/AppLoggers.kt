@@ -1,0 +1,6 @@
+package app.logging.core
+
+/** The shared loggers. */
+object AppLoggers {
+    @JvmField val defaultLogger = AppLogger("GooglePay")
+}

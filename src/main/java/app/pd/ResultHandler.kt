@@ -1,0 +1,20 @@
+package app.pd
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Holds the latest payment result the selection screen gets back (null until one arrives);
+ * [stateFlow] is what SelectionViewModel hands its controller.
+ */
+class ResultHandler {
+    private val results = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val stateFlow: StateFlow<Any?> = results
+
+    /** Records [result] as the latest payment result. */
+    fun onResult(result: Any?) {
+        results.value = result
+    }
+}
