@@ -12,6 +12,7 @@ import logging.Logger
 import repository.TaxiRepository
 import retrofit2.Retrofit
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 import tormevan.rider.data.vehicle.RateRideResponse
 import tormevan.rider.database.zone.ZoneEntity
 import tormevan.rider.data.user.PromoInfoResponse
@@ -77,4 +78,7 @@ class AppContext(retrofit: Retrofit) : TaxiRepository(retrofit), AnalyticsTracke
 
     /** Adds promo [code] to the rider's account; answers the rider's discounts with it. */
     suspend fun addPromoCode(code: String): PromoInfoResponse = promoApi.addPromoCode(mapOf("code" to code))
+
+    /** The rider's taxi rides booked for later, for the scheduled rides screen. */
+    suspend fun scheduledRides(): TaxiScheduledRidesResponse = homeApi.scheduledRides()
 }

@@ -6,6 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 import tormevan.rider.data.taxi.TaxiZonesResponse
 import tormevan.rider.data.vehicle.RateRideResponse
 
@@ -33,4 +34,8 @@ interface TaxiHomeApi {
     /** Rates taxi ride [id]: the body holds "rating" (stars) and "comment". */
     @POST("taxi/rides/{id}/rate")
     suspend fun rate(@Path("id") id: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): RateRideResponse
+
+    /** The rider's taxi rides booked for later (the path is a guess too). */
+    @GET("taxi/rides/scheduled")
+    suspend fun scheduledRides(): TaxiScheduledRidesResponse
 }

@@ -19,6 +19,7 @@ import rental.RentalAvailabilityViewModel
 import app.api.RentalDaysRepository
 import app.drawer.DrawerViewModel
 import app.taxi.driver.TaxiDriverInfoViewModel
+import app.taxi.scheduled.TaxiScheduledRidesViewModel
 import appcontext.AppContext
 import app.idverification.IdVerificationViewModel
 import app.idverificationrequired.IdVerificationRequiredViewModel
@@ -278,6 +279,15 @@ class ViewModelEntry(
         )
     }
 
+    /** The taxi scheduled rides screen's view model (key "app.taxi.scheduled.TaxiScheduledRidesViewModel"). */
+    @JvmField val taxiScheduledRidesProvider: Provider<*> = Provider {
+        TaxiScheduledRidesViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.appContextProvider.get() as AppContext,
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+        )
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -396,6 +406,7 @@ class ViewModelEntry(
             idVerificationInProgressProvider,
             idVerificationRequiredProvider,
             taxiDriverInfoProvider,
+            taxiScheduledRidesProvider,
         )
     }
 
@@ -523,6 +534,7 @@ class ViewModelEntry(
             "app.idverification.IdVerificationViewModel",
             "app.idverificationrequired.IdVerificationRequiredViewModel",
             "app.taxi.driver.TaxiDriverInfoViewModel",
+            "app.taxi.scheduled.TaxiScheduledRidesViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -94,6 +94,28 @@ class TaxiWhereToGoViewModel(
     /** The device location the screen's pickup is filled from. */
     val locationSource: Tracker get() = tracker
 
+    /** The places matching the edited stop's text (empty while loading or below 3 characters). */
+    val suggestions: StateFlow<List<Place>> get() = suggestionsState
+
+    /** True while suggestions are being looked up. */
+    val loading: StateFlow<Boolean> get() = loadingState
+
+    /** True while the route through the stops is being calculated. */
+    val calculating: StateFlow<Boolean> get() = calculatingState
+
+    /**
+     * Closes the screen with the chosen route: the screen below gets [places] (pickup first) under
+     * "TaxiWhereToGoNavigationResult".
+     */
+    fun routeChosen(places: List<Place>) {
+        placeRepository.navigate(
+            navigation.NavigationRequest(
+                "taxiWhereToGoRoute/{argumentPlaceholder}", true,
+                navigation.NavigationResult("TaxiWhereToGoNavigationResult", null, ArrayList(places)),
+            )
+        )
+    }
+
     /** The stops (saved state), pickup first. */
     fun currentPlaces(): List<Place> = _waypoints
 

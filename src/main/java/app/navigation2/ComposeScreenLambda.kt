@@ -82,7 +82,7 @@ import app.ui.LabeledValueKt
 import app.ui.PhoneFieldKt
 import app.ui.ScreenContent
 import app.ui.SheetScreen
-import app.ui.SignUpComposables
+import app.ui.SignUpEmailField as SignUpComposables
 import app.ui.SupportTopBar as SupportUiKt
 import app.ui.systembar.SystemBarsEffects
 import app.ui.ThemedContent

@@ -78,6 +78,7 @@ import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
 import app.taxidriverinfo.TaxiDriverInfoComposables;
 import app.taxidummy.TaxiWhereToGoDummy;
+import app.taxischeduledrides.TaxiScheduledRidesComposables;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
@@ -239,6 +240,15 @@ public final class NavGraphLambda implements Function1 {
                             206);
                     RouteRegistry.composable(
                             graph,
+                            "alternativeRegistration/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new ScreenContent(navController, 4)),
+                            134);
+                    RouteRegistry.composable(
+                            graph,
                             "loginRoute",
                             null,
                             null,
@@ -361,6 +371,15 @@ public final class NavGraphLambda implements Function1 {
                             new RouteLambda(4),
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new ScreenContent(navController, 2)),
                             166
+                    );
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "questionnaireRoute/{argumentPlaceholder}",
+                            new SwitchFunction1(12),
+                            null, null,
+                            new SwitchFunction1(13),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-728497494, true, new ScreenContent(navController, 1)),
+                            182
                     );
                     androidx.navigation.NavigatorProvider subgraphNameCache = homeGraph.getProvider();
                     // This graph is nested inside homeGraph, not root. It reaches root only when
@@ -529,6 +548,20 @@ public final class NavGraphLambda implements Function1 {
                             homeGraph,
                             "addonInfoRoute/{argumentPlaceholder}",
                             AddonInfoComposables.INSTANCE
+                    );
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "taxiWhereToGoRoute/{argumentPlaceholder}",
+                            new SelectorLambda(29),
+                            null, null,
+                            null,
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new ScreenContent(navController, 11)),
+                            182
+                    );
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "taxiScheduledRidesRoute",
+                            TaxiScheduledRidesComposables.INSTANCE
                     );
                     NavRoutesKt.addRoute(
                             homeGraph,

@@ -28,4 +28,9 @@ public final class SelectionState {
         this.isEnabled = isEnabled;
         this.onAction = onAction;
     }
+
+    /** The material colours the selection is drawn in (see SelectionColors). */
+    public androidx.compose.material.Colors getColors() {
+        return SelectionColors.colors();
+    }
 }

@@ -77,6 +77,30 @@ fun styledCard(
 }
 
 /**
+ * [styledCard] for a vehicle whose fuel type is the server's text ([Vehicle.fuelType]): matched to
+ * [FuelType] by name; an unknown value counts as ELECTRIC (as in the Moshi setup), none as none.
+ * [content] is the card's composable content as compiled Java hands it (a ComposableLambda).
+ */
+@Composable
+@JvmName("styledCard")
+fun styledCardByName(
+    strings: StringProvider,
+    style: VehicleStyle,
+    title: String,
+    fuelType: String?,
+    subtitle: String?,
+    label: String?,
+    description: String?,
+    onClick: ((Any?) -> Unit)? = null,
+    content: Any? = null,
+    tag: String?,
+) {
+    val type = fuelType?.let { name -> FuelType.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: FuelType.ELECTRIC }
+    @Suppress("UNCHECKED_CAST")
+    styledCard(strings, style, title, type, subtitle, label, description, onClick, content as (@Composable () -> Unit)?, tag)
+}
+
+/**
  * The selected vehicle's sheet: its card, then [title], [subtitle], [label] and [hint] when
  * [visible], and a close button that calls [onDismiss]. Tapping the card hands [vehicle] to
  * [onSelect].

@@ -182,6 +182,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.idverification.IdVerificationViewModel", viewModelComponent.idVerificationInProgressProvider)
           .put("app.idverificationrequired.IdVerificationRequiredViewModel", viewModelComponent.idVerificationRequiredProvider)
           .put("app.taxi.driver.TaxiDriverInfoViewModel", viewModelComponent.taxiDriverInfoProvider)
+          .put("app.taxi.scheduled.TaxiScheduledRidesViewModel", viewModelComponent.taxiScheduledRidesProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")

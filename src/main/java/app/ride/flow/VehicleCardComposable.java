@@ -56,7 +56,7 @@ public final class VehicleCardComposable implements kotlin.jvm.functions.Functio
                     else {
                         contentDescription = name;
                     }
-                    final androidx.compose.runtime.internal.ComposableLambdaImpl d = M0.c_2.d(-1530430508, composer, new ComposeScreenLambda(16, composableFunction3, vehicle));
+                    final androidx.compose.runtime.internal.ComposableLambda d = M0.c_2.d(-1530430508, composer, new ComposeScreenLambda(16, composableFunction3, vehicle));
                     final String tag = vehicle.tag;
                     // Mode 0 passes a null onClick and the fixed flags 100663296 and 128, neither
                     // derived from i.

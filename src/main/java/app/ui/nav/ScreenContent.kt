@@ -2,6 +2,14 @@ package app.ui.nav
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
+import app.ui2.LoginScreen
+import screens.HomeScreen
+import runtime.StateCollectors
+import app.ride.flow.HomeViewModel
+import kotlin.jvm.functions.Function0 as ClickAction
+import app.lifecycle.flow.ViewModelInitializer
+import lifecycle.compose.EventEffects as SystemBarsEffects
+import features.IntroScreen
 import app.support.reaction.SettingsViewModel
 import owners.LocalViewModelStoreOwner as LocalOwner
 import features.SettingsScreen
@@ -37,6 +45,21 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
         val empty = ComposerCompanion.Empty
         val unit = UnitResult.INSTANCE
         when (screenIndex) {
+            1 -> {
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(-1763496359)
+                val invalid = composerImpl.changedInstance(navController)
+                var onNavigate = composerImpl.rememberedValue()
+                if (invalid || onNavigate === empty) {
+                    onNavigate = NavGraphLambda(navController, 2)
+                    composerImpl.updateRememberedValue(onNavigate)
+                }
+                val function = onNavigate as Function1<*, *>
+                composerImpl.end(false)
+                IntroScreen.Content(null, function, composerImpl, 0)
+                return unit
+            }
+
             2 -> {
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceableGroup(1890788296)
@@ -110,6 +133,54 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 return unit
             }
 
+            4 -> {
+                val backStackEntry = entry as BackStackEntry
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(1255790512)
+                val invalidEntry = composerImpl.changed(backStackEntry)
+                var registrationEntry = composerImpl.rememberedValue()
+                if (invalidEntry || registrationEntry === empty) {
+                    registrationEntry = navController.getBackStackEntry("registrationGraph")
+                    composerImpl.updateRememberedValue(registrationEntry)
+                }
+                val parentEntry = registrationEntry as BackStackEntry
+                composerImpl.end(false)
+                composerImpl.startReplaceableGroup(1890788296)
+                val factory = HiltFactories.create(parentEntry, composerImpl)
+                composerImpl.startReplaceableGroup(1729797275)
+                val defaultExtras = if (parentEntry is HasDefaultViewModelProviderFactory) parentEntry.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                val viewModel = ViewModels.viewModel(RegistrationViewModel::class.java, parentEntry, factory, defaultExtras, composerImpl)
+                composerImpl.end(false)
+                composerImpl.end(false)
+                val registrationViewModel = viewModel as RegistrationViewModel
+                // gateState is read directly on each recomposition and is not remembered.
+                val gateState = androidx.lifecycle.Lifecycle.Event.ON_RESUME
+                composerImpl.startReplaceGroup(1255801466)
+                // The click action captures both the view model and this entry, so a change in
+                // either rebuilds it.
+                val invalidClick = composerImpl.changedInstance(registrationViewModel) or composerImpl.changedInstance(backStackEntry)
+                var onClick = composerImpl.rememberedValue()
+                if (invalidClick || onClick === empty) {
+                    onClick = ViewModelInitializer(registrationViewModel, backStackEntry, 1)
+                    composerImpl.updateRememberedValue(onClick)
+                }
+                val onLogo = onClick as ClickAction<*>
+                composerImpl.end(false)
+                // The system bar effects are applied before the login content is emitted.
+                SystemBarsEffects.Apply(gateState, onLogo, composerImpl, 0)
+                composerImpl.startReplaceGroup(1255810829)
+                val invalidLogin = composerImpl.changedInstance(navController)
+                var onLoginTapped = composerImpl.rememberedValue()
+                if (invalidLogin || onLoginTapped === empty) {
+                    onLoginTapped = NavGraphLambda(navController, 6)
+                    composerImpl.updateRememberedValue(onLoginTapped)
+                }
+                val function = onLoginTapped as Function1<*, *>
+                composerImpl.end(false)
+                LoginScreen.Content(registrationViewModel, function, null, composerImpl, 0)
+                return unit
+            }
+
             5 -> {
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceGroup(2050976402)
@@ -164,6 +235,33 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 // The 0x70 mask keeps only those bits of flags; both null arguments are passed
                 // unchanged.
                 NavigationHostScreen.Content(navController, backStackEntry, function, null, null, composerImpl, changedFlags and 0x70)
+                return unit
+            }
+
+            11 -> {
+                val backStackEntry = entry as BackStackEntry
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(-1237895615)
+                val invalidEntry = composerImpl.changed(backStackEntry)
+                var homeEntry = composerImpl.rememberedValue()
+                if (invalidEntry || homeEntry === empty) {
+                    // HomeViewModel is scoped to the homeRoute entry, which is looked up again
+                    // when this destination's entry changes.
+                    homeEntry = navController.getBackStackEntry("homeRoute")
+                    composerImpl.updateRememberedValue(homeEntry)
+                }
+                val parentEntry = homeEntry as BackStackEntry
+                composerImpl.end(false)
+                composerImpl.startReplaceableGroup(1890788296)
+                val factory = HiltFactories.create(parentEntry, composerImpl)
+                composerImpl.startReplaceableGroup(1729797275)
+                val defaultExtras = if (parentEntry is HasDefaultViewModelProviderFactory) parentEntry.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                val viewModel = ViewModels.viewModel(HomeViewModel::class.java, parentEntry, factory, defaultExtras, composerImpl)
+                composerImpl.end(false)
+                composerImpl.end(false)
+                val currentEntry =
+                    StateCollectors.collectAsState(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2).value
+                HomeScreen.Content(viewModel as HomeViewModel, null, currentEntry as BackStackEntry, composerImpl, 0)
                 return unit
             }
 
