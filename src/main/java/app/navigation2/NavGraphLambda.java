@@ -74,6 +74,7 @@ import serialization.SerializerOptions;
 import app.rider.ui2.ContentSlotHolder;
 import app.navigation3.NavComposables;
 import app.taxi.RootScreenComposables;
+import app.support.SupportComposables;
 import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
 import app.taxidriverinfo.TaxiDriverInfoComposables;
@@ -532,6 +533,18 @@ public final class NavGraphLambda implements Function1 {
                             182
                     );
                     homeGraph.destination(holdGraph);
+                    androidx.navigation.NavGraphBuilder supportGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "supportRoute/{argumentPlaceholder}", "supportGraph");
+                    RouteRegistry.composable(
+                            supportGraph,
+                            "supportRoute/{argumentPlaceholder}",
+                            null,
+                            null,
+                            null,
+                            null,
+                            SupportComposables.INSTANCE,
+                            134
+                    );
+                    homeGraph.destination(supportGraph);
                     // Both vehicle pricing templates are registered in homeGraph; kind 10 picks
                     // one of them by useV2.
                     NavRoutesKt.addRoute(
