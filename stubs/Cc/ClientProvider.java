@@ -2,7 +2,7 @@
 package Cc;
 
 /** A logger for the SDK's clients; here it only carries its name (nothing is logged). */
-public class ClientProvider {
+public class ClientProvider implements settings.SettingsService {
     public final String name;
 
     public ClientProvider(String name) {

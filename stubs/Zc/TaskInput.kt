@@ -2,4 +2,4 @@
 package Zc
 
 /** An opaque SDK handle the verification view model is built with. */
-open class TaskInput
+open class TaskInput : account.AccountService

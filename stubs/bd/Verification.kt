@@ -5,4 +5,4 @@ package bd
 enum class VerificationStep { Unknown, VerificationStarted, Verified, Failed, Canceled, Expired }
 
 /** What the verification screen is opened with: where the code goes and the session's step. */
-class VerificationArgs(val redactedPhoneNumber: String, val email: String, val step: VerificationStep)
+class VerificationArgs(val redactedPhoneNumber: String, val email: String, val step: VerificationStep) : navigation.ScreenArgs

@@ -50,6 +50,14 @@ public final class n_2 {
         return CollectionsKt.plus(items, more);
     }
 
+    /** plus(collection, iterable) for callers that keep the result as the ArrayList plus builds. */
+    public static <T> java.util.ArrayList<T> S(List items, java.util.ArrayList<T> more) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(items.size() + more.size());
+        result.addAll((Collection<? extends T>) items);
+        result.addAll(more);
+        return result;
+    }
+
     public static <T> List<T> T(Collection<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);
     }

@@ -25,4 +25,9 @@ public final class MapUtils {
     public static Map minus(Object key, Map map) {
         return MapsKt.minus(map, key);
     }
+
+    /** map + entry (MapsKt.plus(map, pair) with the pair given as a Map.Entry, R8 put it first). */
+    public static Map merge(Map.Entry entry, Map map) {
+        return MapsKt.plus(map, new kotlin.Pair(entry.getKey(), entry.getValue()));
+    }
 }

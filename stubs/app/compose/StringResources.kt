@@ -71,6 +71,16 @@ object StringResources {
         return NumberFormat.getIntegerInstance(configuration.locales[0]).format(value.toLong())
     }
 
+    /**
+     * The delete-account dialog ("deleteAccountRoute") under the name app.account.ScreenContentLambda
+     * calls; a null [viewModel] takes the screen's own (as the dialog's default argument does).
+     */
+    @Composable
+    @JvmStatic
+    fun AccountContent(viewModel: deleteaccount.DeleteAccountViewModel?) {
+        if (viewModel != null) deleteaccount.DeleteAccountDialog(viewModel) else deleteaccount.DeleteAccountDialog()
+    }
+
     /** resources() as Compose reads it: registers the Configuration, then the Context's resources. */
     @OptIn(InternalComposeApi::class)
     private fun resources(composer: Composer): Resources {

@@ -7,4 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The sheet's view model; [state] is the sheet's current state (null until set). */
 open class SheetViewModel : ViewModel() {
     @JvmField val state = MutableStateFlow<Any?>(null)
+
+    /** The sheet's last result (null until one is given). */
+    @JvmField val result = MutableStateFlow<Any?>(null)
+
+    /** Gives the sheet's result: it becomes [result]. */
+    @JvmField val onResult: (Any?) -> Unit = { result.value = it }
 }

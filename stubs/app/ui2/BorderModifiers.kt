@@ -17,4 +17,9 @@ object BorderModifiers {
     /** The width as a Dp. */
     @JvmStatic
     fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+
+    /** The width as a Dp, on a modifier that may be null (null stands for the plain Modifier). */
+    @JvmStatic
+    @JvmName("borderOrPlain")
+    fun border(modifier: Modifier?, width: Dp, brush: Brush, shape: Shape): Modifier = (modifier ?: Modifier).border(width, brush, shape)
 }

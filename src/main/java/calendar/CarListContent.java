@@ -84,7 +84,7 @@ public final class CarListContent implements Function1 {
                     kotlin.Pair onCarSelected = (kotlin.Pair) this.onCarSelected;
                     CacheKey itemContent = new CacheKey(items, items, state, itemBuilder, header, onCarSelected, onSelect, carArgs);
                     androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent);
-                    scope.items(size, keys, contentType, content);
+                    scope.items(size, keys, contentType, (kotlin.jvm.functions.Function4) content);
                     return ag.z_2.a;
                 }
             default:
@@ -106,7 +106,7 @@ public final class CarListContent implements Function1 {
                         kotlin.Pair header = this.header;
                         CarItemContent itemContent = new CarItemContent(items, onCarSelected, header, 0);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                        scope.items(size, keys, contentType, content);
+                        scope.items(size, keys, contentType, (kotlin.jvm.functions.Function4) content);
                     }
 
                     List states = (List) this.state;
@@ -124,7 +124,7 @@ public final class CarListContent implements Function1 {
                         CarListArgs carArgs = (CarListArgs) this.carArgs;
                         CarListItemContent carListItemContent = new CarListItemContent(states, onCarSelected, onSelect, carArgs);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, carListItemContent);
-                        scope.items(size, keys, contentType, content);
+                        scope.items(size, keys, contentType, (kotlin.jvm.functions.Function4) content);
                     }
 
                     return ag.z_2.a;

@@ -1,7 +1,12 @@
 package checkout
 
 import androidx.lifecycle.ViewModel
+import app.customersheet.PaymentMethodListState
+import app.customersheet.PaymentOptionItem
+import app.customersheet.SheetState
+import app.customersheet.ViewAction
 import app.strings.ResolvableString
+import base.ViewState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -37,6 +42,42 @@ class CheckoutViewModel : ViewModel() {
     fun onAction(action: CheckoutAction) {
         _actions.tryEmit(action)
     }
+
+    /**
+     * The customer sheet's screen (app.compose.CustomerSheetUi): the saved methods list until the
+     * user opens the add form. The list stays as it was while the form is up, so Back returns to it.
+     */
+    private val _state = MutableStateFlow<ViewState>(PaymentMethodListState())
+    val state: StateFlow<ViewState> = _state.asStateFlow()
+    private var listState = PaymentMethodListState()
+
+    /**
+     * Handles a customer sheet action: moves between the sheet's screens here and queues every
+     * action on [actions] for whoever saves, removes or confirms payment methods. Nothing is saved
+     * or charged here: the add form's save button stays off, as no card entry is served.
+     */
+    fun handleViewAction(action: ViewAction) {
+        when (action) {
+            ViewAction.Add -> _state.value = SheetState()
+            ViewAction.Back -> if (_state.value !is PaymentMethodListState) _state.value = listState
+            ViewAction.ToggleEdit -> showList(listState.copy(isEditing = !listState.isEditing))
+            ViewAction.Dismiss -> (_state.value as? SheetState)?.let { _state.value = it.copy(showDialog = false) }
+            is ViewAction.Select ->
+                if (action.item == PaymentOptionItem.AddCard) _state.value = SheetState()
+                else showList(listState.copy(selected = action.item.key, showConfirmButton = true))
+            else -> {}
+        }
+        onAction(action)
+    }
+
+    private fun showList(list: PaymentMethodListState) {
+        listState = list
+        if (_state.value is PaymentMethodListState) _state.value = list
+    }
+
+    /** The name shown for payment method type [code]: its catalog title, else the code itself. */
+    fun providePaymentMethodName(code: String): ResolvableString =
+        _uiState.value.catalog?.findEntry(code)?.title ?: ResolvableString.Static(code)
 
     /** Shows [catalog]. */
     fun setCatalog(catalog: CheckoutCatalog?) {

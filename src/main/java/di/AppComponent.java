@@ -13,11 +13,21 @@ public final class AppComponent {
     public final Provider taskInputProvider;
     public final Provider repositoryServiceProvider;
     public final Provider clientProviderProvider;
+    /** The same providers under the names app.rider.ui.ScreenAction (kind 5) reads. */
+    public final Provider repositoryService;
+    public final Provider accountService;
+    public final Provider settingsService;
+    /** The environment under the name ScreenAction (kind 7) reads (medium). */
+    public final AppEnvironment apiClient;
 
     public AppComponent(AppEnvironment environment, Provider taskInputProvider, Provider repositoryServiceProvider, Provider clientProviderProvider) {
         this.environment = environment;
         this.taskInputProvider = taskInputProvider;
         this.repositoryServiceProvider = repositoryServiceProvider;
         this.clientProviderProvider = clientProviderProvider;
+        this.repositoryService = repositoryServiceProvider;
+        this.accountService = taskInputProvider;
+        this.settingsService = clientProviderProvider;
+        this.apiClient = environment;
     }
 }

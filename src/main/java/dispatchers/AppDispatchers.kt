@@ -35,6 +35,10 @@ class AppDispatchers(context: Context) : LocationSource() {
     /** The same waiting settings dialog, under the ride detail screen's name. */
     val pendingIntent: MutableStateFlow<PendingIntent?> get() = settings.pendingIntentState
 
+    /** This holder as the location source itself, for the ride detail lookups that reach it by that name. */
+    @JvmField
+    val locationSource: LocationSource = this
+
     /** The name of an action a screen should run once it is ready (null: none). */
     val pendingAction = MutableStateFlow<String?>(null)
 

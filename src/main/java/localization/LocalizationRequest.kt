@@ -26,6 +26,12 @@ class LocalizationRequest(initial: RiderSettings? = null) {
     /** The same flow as [state], read as a property by the map's marker collectors. */
     val settings: StateFlow<RiderSettings?> get() = state
 
+    /** The same flow as [state], under the ride detail snapshot loader's name. */
+    fun observeSettings(): StateFlow<RiderSettings?> = state
+
+    /** The same flow as [state], under the home view model's name. */
+    fun flow(): StateFlow<RiderSettings?> = state
+
     /** Stores newly loaded [settings]; collectors of [state] get them at once. */
     fun update(settings: RiderSettings) {
         current.value = settings

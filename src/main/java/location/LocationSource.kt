@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class LocationSource {
     val location = MutableStateFlow<Location?>(null)
 
+    /** The same [location] flow, under the field name the ride flow's Java lookups read. */
+    @JvmField
+    val flow: MutableStateFlow<Location?> = location
+
     /** The last known location, or null before the first fix. */
     fun currentLocation(): Location? = location.value
 }

@@ -1,6 +1,6 @@
 package navigation
 
-import addons.AddonsViewModel
+import addoninfo.AddonInfoViewModel as AddonsViewModel
 import android.os.Build
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -9,26 +9,34 @@ import calendar.BookingCalendarViewModel
 import app.tagged.AutocompleteFragment
 import common.ScanCodeRoutes
 import ui.state.StateViewModel
-import app.view.ViewHost
+import navigation.RequestViewHost as ViewHost
 import kotlinx.coroutines.launch
 import language.LanguageSettingsViewModel
-import loyalty.ViewModelScope
+import loyalty.LoyaltyViewModel as ViewModelScope
 import app.pd.LinkLauncher
 import app.pd.PaymentLauncherViewModel
-import promo.PromoViewModel
+import promoscreen.PromoViewModel
 import quote.ViewStateHolder
 import results.CanceledResult
 import results.CompletedResult
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import navigation.NavigationRequest
-import subscriptions.SubscriptionsViewModel
-import app.taxi.TaxiRootViewModel
+import app.taxi.TaxiRootViewModel as SubscriptionsViewModel
+import navigation.ItemListHolder as TaxiRootViewModel
 
 /** Bound function reference that runs the action chosen by [selector] on [receiver]. */
 class NavigationAction(
         private val selector: Int,
         val receiver: Any?,
 ) : () -> Any {
+    /**
+     * The compiled function-reference form (arity, receiver, owner, name, signature, flags,
+     * selector) that Java screens construct; only [selector] and [receiver] matter.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, selector: Int) :
+        this(selector, receiver)
+
     /**
      * Each selector casts receiver to a fixed type, and a mismatched receiver throws
      * ClassCastException. Selectors 6 to 8 return a Boolean; all others return Unit.

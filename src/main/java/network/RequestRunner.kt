@@ -40,4 +40,23 @@ class RequestRunner(
         _lastError.value = null
         onSuccess(result)
     }
+
+    companion object {
+        /**
+         * The request launcher's launch with defaults ([TaggedDispatcher.launchWithDefaults]):
+         * [mask] says which steps take the default (2 prepare, 8 success, 0x10 error, 0x20
+         * completion).
+         */
+        @JvmStatic
+        fun execute(
+            tracker: app.tagged.TaggedDispatcher,
+            scope: kotlinx.coroutines.CoroutineScope,
+            prepare: Function1<*, *>?,
+            request: Function1<*, *>,
+            onSuccess: Function2<*, *, *>?,
+            onError: Function2<*, *, *>?,
+            onComplete: Function0<*>?,
+            mask: Int,
+        ): Job = app.tagged.TaggedDispatcher.launchWithDefaults(tracker, scope, prepare, request, onSuccess, onError, onComplete, mask)
+    }
 }

@@ -28,8 +28,8 @@ import java.net.URLDecoder
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class RenlaLorViewModel(
-    private val navigator: Navigator,
-    private val errorChannel: ErrorChannel,
+    private val requestTracker: Navigator,
+    @JvmField val navigator: ErrorChannel,
     savedStateHandle: SavedStateHandle,
     private val dispatchers: AppDispatchers,
     val repository: PaymentRepository,
@@ -128,14 +128,14 @@ class RenlaLorViewModel(
     /** The rider's translations, for the screen's texts. */
     val strings: StateFlow<app.strings.StringProvider> get() = dispatchers.strings
 
-    /** Back (or close): leaves the form ([errorChannel] is the navigation channel the graph hands over). */
+    /** Back (or close): leaves the form ([navigator] is the navigation channel the graph hands over). */
     fun onBackClick() {
-        errorChannel.navigate(navigation.NavigationRequest("renlaLorRoute/{argumentPlaceholder}", true))
+        navigator.navigate(navigation.NavigationRequest("renlaLorRoute/{argumentPlaceholder}", true))
     }
 
     /** The payment method row: opens the payment methods screen for this corporate payment method. */
     fun onSelectPaymentMethodClick() {
-        errorChannel.navigate(
+        navigator.navigate(
             app.ui.NavigationHelper.toCommand(
                 tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs(paymentMethodId = args.paymentMethodId, canSetDefault = true),
             ),
@@ -169,8 +169,15 @@ class RenlaLorViewModel(
         }
     }
 
+    /** The save's loading flag under the name unnamed.SwitchedActionFunction (kind 23) passes to launchLoading. */
+    val saveLoader: MutableStateFlow<Boolean> get() = loadingState
+
     companion object {
         @JvmField
         val EMPTY_PAYMENT_METHOD = CorporatePaymentMethod("", "")
+
+        /** The "no method chosen" value under the name SwitchedActionFunction kind 23 compares with: no save then. */
+        @JvmField
+        val DEFAULT_PAYMENT_TYPE = EMPTY_PAYMENT_METHOD
     }
 }

@@ -298,6 +298,15 @@ class RentalErrorReporter @JvmOverloads constructor(
     }
 
     /**
+     * Deletes the signed-in rider's account on the server (the delete-account dialog's confirm
+     * button); the caller then ends the session with [logout].
+     */
+    suspend fun deleteAccount() {
+        val response = api.deleteAccount(bearer(session.accessToken ?: throw RegistrationRequiredException()))
+        if (!response.isSuccessful) throw HttpException(response)
+    }
+
+    /**
      * Signs the rider out on this device (the log-out dialog's confirm button): the stored session
      * tokens and the cached rider and fleets are dropped.
      */

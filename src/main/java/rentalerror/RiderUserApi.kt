@@ -77,6 +77,10 @@ interface RiderUserApi {
     @DELETE("user/card")
     suspend fun deleteCard(@Header("Authorization") authorization: String): DeleteCardResponse
 
+    /** Deletes the signed-in rider's account. The path is a guess. */
+    @DELETE("user")
+    suspend fun deleteAccount(@Header("Authorization") authorization: String): retrofit2.Response<Unit>
+
     /** Changes the rider's email address; the answer is the rider as now stored. The path is a guess. */
     @retrofit2.http.PUT("user/email")
     suspend fun updateEmail(

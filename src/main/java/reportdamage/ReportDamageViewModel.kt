@@ -63,6 +63,12 @@ class ReportDamageViewModel(
     val sent = MutableStateFlow(false)
     val error = MutableStateFlow<Throwable?>(null)
 
+    /** Handles an event of the report screen (open form, comment, damage type, photos, send): app.ui.callbacks.CallbackDispatcher kind 8. */
+    fun onUiEvent(event: ReportDamageEvent) {
+        app.ui.callbacks.CallbackDispatcher(1, this, ReportDamageViewModel::class.java, "onUiEvent",
+            "onUiEvent(Lreportdamage/ReportDamageEvent;)V", 0, 8).invoke(event)
+    }
+
     internal suspend fun send(damageTypeId: Int, position: LatLng?) {
         sender.send(DamageReport(damageTypeId, position, comment.text.value, photos.value.filterNotNull()))
     }

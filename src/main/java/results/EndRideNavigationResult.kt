@@ -9,4 +9,4 @@ import java.io.Serializable
 data class EndRideNavigationResult(
     @JvmField val vehicleId: Int,
     @JvmField val rideId: Int,
-) : Serializable
+) : requests.RemoveRequest(listOf(vehicleId)), Serializable

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import loading.LoadedResult
 import loading.RequestLoader
 import localization.LocalizationRequest
@@ -75,10 +76,10 @@ import zones.ZoneQueryCallable
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class, kotlin.time.ExperimentalTime::class)
 class RideDetailViewModel(
     private val zoneRequestHolder: ZoneRequestHolder,
-    private val pendingIntents: PendingIntentHolder,
+    @JvmField val pendingIntents: PendingIntentHolder,
     val rentalDaysRepository: RentalDaysRepository,
     private val localizationRequest: LocalizationRequest,
-    val navigationChannel: NavigationChannel,
+    @JvmField val navigationChannel: NavigationChannel,
     private val taggedDispatcher: TaggedDispatcher,
     private val localizationState: LocalizationState,
     private val durationRepository: DurationRepository,
@@ -91,7 +92,7 @@ class RideDetailViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     var snapshotData: SnapshotData? = null
-    var selectedVehicle: Vehicle? = null
+    @JvmField var selectedVehicle: Vehicle? = null
     var selectedVehicleIndex: Int? = null
     var selectedZoneIndex: Int? = null
     var refreshJob: Job? = null
@@ -135,7 +136,7 @@ class RideDetailViewModel(
     val selectedVehicleIds = MutableStateFlow<List<Int>>(emptyList())
     val hiddenVehicles = MutableStateFlow<List<HiddenVehicle>>(emptyList())
     val hiddenVehiclesState = hiddenVehicles.asStateFlow()
-    val currentStep = MutableStateFlow(1)
+    @JvmField val currentStep = MutableStateFlow(1)
     val selectedVehicleTypes = MutableStateFlow<List<String>>(emptyList())
     val isGroupMode = MutableStateFlow(false)
     val rideLoader = MutableStateFlow<RequestLoader<RideResponse>?>(null)
@@ -181,7 +182,7 @@ class RideDetailViewModel(
         selectedTypes(data.vehicles, ids, types, step)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
-    val selectedVehicleId = MutableStateFlow<Int?>(null)
+    @JvmField val selectedVehicleId = MutableStateFlow<Int?>(null)
 
     val selectedVehicleState = combine(vehiclesState.filterNotNull(), selectedVehicleId) { data, id ->
         data.vehicles.firstOrNull { it.id == id }
@@ -569,6 +570,118 @@ class RideDetailViewModel(
      */
     @JvmField
     val addonsState = MutableStateFlow<List<tormevan.rider.data.vehicle.Addon>>(emptyList())
+
+    /** The tab picked on the home map's ride detail (the end-ride dispatcher's kinds 9 and 13). */
+    @JvmField
+    val selectedTab = MutableStateFlow(0)
+
+    /** Whether the tab picker is open; picking a tab closes it. */
+    @JvmField
+    val isTabPickerVisible = MutableStateFlow(false)
+
+    /** Whether the rider chose to share the ride (the share switch). */
+    @JvmField
+    val isSharing = MutableStateFlow(false)
+
+    /** Whether the jobs list is shown (its switch). */
+    @JvmField
+    val isJobsVisible = MutableStateFlow(false)
+
+    /** Whether the tab may change now: the same check as [canProceed] with [defaultValue]. */
+    fun canChangeTab(defaultValue: Boolean): Boolean = canProceed(defaultValue)
+
+    /** True while the home map's ride request runs; its lambdas read and reset it. */
+    @JvmField
+    val isBusy = MutableStateFlow(false)
+
+    /** The figures of the ride the home map sums up. */
+    @JvmField
+    val summary = RideSummary()
+
+    /** The estimate of the last ride answer (RideResponse.eta). */
+    @JvmField
+    val etaState = MutableStateFlow<Int?>(null)
+
+    /** The id the ride answers keep selected (the first vehicle's when none is, or it left the zone ids). */
+    @JvmField
+    val selectedZoneState = MutableStateFlow<Int?>(null)
+
+    /** How fresh the zone ids are that [selectedZoneState] is checked against. */
+    @JvmField
+    val zoneCache = ZoneCache()
+
+    /** The device location and its switch, for the snapshot loader (app.ride.flow.LocationSnapshotLoader). */
+    val locationHelper = LocationHelper(locationSource.location, pendingIntents.enabledState)
+
+    /** The server's app settings, under the snapshot loader's name. */
+    val flowBuilder: LocalizationRequest get() = localizationRequest
+
+    /** The weather the rider's snapshot reports. */
+    val forecastRepository = ForecastRepository()
+
+    /** The odometer reading the rider's snapshot reports. */
+    val odometerProvider = OdometerProvider()
+
+    /** The last snapshot the loader built: the same value as [snapshotData]. */
+    var latestSnapshot: SnapshotData?
+        get() = snapshotData
+        set(value) {
+            snapshotData = value
+        }
+
+    /**
+     * Set while the rider pays from a running credit ([app.payment2.ActivePaymentState]); the
+     * reserve-end alert (app.ride.flow.ReserveEndAlert) clears it when it shows the alert.
+     */
+    @JvmField
+    val reserveEndAlertShown = MutableStateFlow(false)
+
+    /** Hands [event] to the screen's one-off events ([events]) at once; the channel is buffered. */
+    fun emitEvent(event: Any) {
+        eventChannel.trySend(event)
+    }
+
+    /** [selectedVehicleId] for the Java callers that read it through its getter. */
+    fun getSelectedVehicleId(): MutableStateFlow<Int?> = selectedVehicleId
+
+    /** The vehicles of the rider's (group) ride: [selectedVehicleIds] under the state handler's name. */
+    @JvmField
+    val selectedPackages: MutableStateFlow<List<Int>> = selectedVehicleIds
+
+    /** The rental request still running for the ride (null: none); dropped when the last vehicle leaves. */
+    @JvmField
+    val rentalRequest = MutableStateFlow<rental.RentalRequestAsync?>(null)
+
+    /** Replaces the picked pricing packages ([_selectedPricingPackages]). */
+    fun setSelectedPricingPackages(packages: List<SelectedPricingPackage>) {
+        _selectedPricingPackages = packages
+    }
+
+    /** Marks on the ride detail that last for the ride; cleared (empty) when the last vehicle leaves. */
+    @JvmField
+    val annotations = MutableStateFlow<Set<Any>>(emptySet())
+
+    /** Where the rider's credit balance is read ([PricingSource]). */
+    @JvmField
+    val pricingSource = PricingSource()
+
+    /**
+     * The vehicle list ([nearbyVehicles]) as the state handler reads it; [nearbyVehicles] follows
+     * each list the vehicles loader gets (its last result, so no load is started for it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val vehicleGate = stateflows.MutableStateFlow(nearbyVehicles as MutableStateFlow<Any?>)
+
+    init {
+        viewModelScope.launch {
+            vehiclesLoader.result.collect { loaded -> loaded?.value?.vehicles?.let { nearbyVehicles.value = it } }
+        }
+    }
+
+    /** What the home map draws besides the vehicles (markers, route, zones). */
+    @JvmField
+    val locationState = app.map.location.LocationState()
 
     companion object {
         /**

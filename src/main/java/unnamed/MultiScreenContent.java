@@ -312,7 +312,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 StringProvider contentStrings = (StringProvider) strings;
                 Function1 onItemClick = (Function1) onClick;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) activeLevel;
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = M0.c_2.d(-847940213, composerImpl, new TaxiAddCommentContentLambda(onSelectAction, list, contentStrings, onItemClick, onDismiss));
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) M0.c_2.d(-847940213, composerImpl, new TaxiAddCommentContentLambda(onSelectAction, list, contentStrings, onItemClick, onDismiss));
                 // onDismiss is passed both as the panel's first argument and into the content
                 // lambda.
                 ContentComponents.panel(onDismiss, station.name, slotsText, false, null, null, null, content, composerImpl, 12582912, 120);
@@ -365,7 +365,7 @@ public final class MultiScreenContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) activeLevel;
                 StringProvider stringProvider = (StringProvider) strings;
                 u1_2.c(measuredModifier, shape, colors, elevation, null,
-                        M0.c_2.d(748829083, composerImpl, new ZoneSpotsLambda(ride, action, stringProvider, onClickCallback, onSelectCallback, 2)), composerImpl, 196614,
+                        (kotlin.jvm.functions.Function3) M0.c_2.d(748829083, composerImpl, new ZoneSpotsLambda(ride, action, stringProvider, onClickCallback, onSelectCallback, 2)), composerImpl, 196614,
                         16);
                 return unit;
             }

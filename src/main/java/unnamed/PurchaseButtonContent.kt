@@ -17,8 +17,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import components.PrimaryButton
 import app.strings.StringProvider
-import app.ui.systembar.SystemBarsEffects
-import app.ui.Dimens
+import app.ui.systembar.SystemBars as SystemBarsEffects
+import app.theme.Dimens
 
 /**
  * One class serves two roles chosen by kind. With kind 0 it draws the purchase button: label is

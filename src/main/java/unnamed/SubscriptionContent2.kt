@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.LoadingIndicator
-import common.ScrollIndicator
+import app.ui.components.LoadingIndicator
+import app.ui.components.ScrollShadow as ScrollIndicator
 import components.AreaSelector
 import components.SubscribeButton
 import components.SubscriptionSubtitle
@@ -34,10 +34,10 @@ import tormevan.rider.data.subscription.SubscriptionsResponse
 import screens.NoSubscriptions
 import screens.SubscriptionList
 import screens.VerificationRequired
-import strings.localizedString
-import theme.AppColors
+import app.ui.common.localizedString
+import app.theme.BrandColorValues as AppColors
 import widgets.ClickHandler
-import widgets.TopBar
+import app.ui.components.TopBar
 
 @Composable
 fun SubscriptionContent2(

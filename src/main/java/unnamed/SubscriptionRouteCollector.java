@@ -53,14 +53,14 @@ public final class SubscriptionRouteCollector extends kotlin.coroutines.jvm.inte
         TaxiRootViewModel taxiRootViewModel = this.viewModel;
         // The reset happens before either collector is registered.
         taxiRootViewModel.resultHandler.reset();
-        NavigationChannel navigationChannel = taxiRootViewModel.navigation;
+        NavigationChannel navigationChannel = taxiRootViewModel.navigator;
         if (navigationChannel == null) {
             navigationChannel = null;
         }
         // Both collectors use the same route pattern with its placeholder left as written; they
         // differ only in the result key and the handler.
         LifecycleEventCollector.collectResult(navigationChannel.route("subscriptionsRoute/{argumentPlaceholder}"), NavigationResultKey.SubscriptionCanceledResult, coroutineScope, new RefreshSuspendLambda(taxiRootViewModel, null));
-        NavigationChannel navigationChannel2 = taxiRootViewModel.navigation;
+        NavigationChannel navigationChannel2 = taxiRootViewModel.navigator;
         LifecycleEventCollector.collectResult((navigationChannel2 != null ? navigationChannel2 : null).route("subscriptionsRoute/{argumentPlaceholder}"), NavigationResultKey.ApiErrorNavigationResult, coroutineScope, new ApiErrorLambda(taxiRootViewModel, null));
         return ag.z_2.a;
     }

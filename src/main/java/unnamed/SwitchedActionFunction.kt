@@ -12,17 +12,17 @@ import renlalor.SavePaymentMethodError
 import renlalor.SavePaymentMethodStart
 import damagephoto.PhotoCaptureViewModel
 import damagephoto.PhotoResult
-import deleteaccount.DeleteAccountEnd
-import deleteaccount.DeleteAccountError
-import deleteaccount.DeleteAccountStart
-import deleteaccount.DeleteAccountSuccess
-import deleteaccount.DeleteAccountViewModel
+import app.corporate.DeleteAccountEnd
+import app.corporate.DeleteAccountError
+import app.corporate.DeleteAccountStart
+import app.corporate.DeleteAccountSuccess
+import app.corporate.RenlaLorDeleteViewModel as DeleteAccountViewModel
 import detail.DetailLoadEnd
 import detail.DetailLoadError
 import detail.DetailLoadStart
 import detail.DetailLoadSuccess
 import detail.DetailViewModel
-import dialogs.dialogDestination
+import destinations.dialogDestination
 import focus.EventNode
 import focus.FocusInvalidator
 import focus.FocusStatus
@@ -39,12 +39,12 @@ import focus.onApplied
 import focus.propertiesNodes
 import focus.targetNodes
 import uinode.attached
-import geo.toLatLng
+import app.map.util.toLatLng
 import java.net.URLEncoder
 import serialization.ArgsSerializer as JsonMapper
 import loading.launchLoading
-import navcommands.NavigateUp
-import navigation.NavigateTo
+import app.navigation.NavigationEvent.NavigateUp
+import app.navigation.NavigationEvent.NavigateTo
 import navigation.NavigationResult
 import navigation.PopUpTo
 import f4.navOptions as NavigationOptions
@@ -68,7 +68,7 @@ import serialization.SerializerOptions as MapperSettings
 import shared.illegalState
 import shared.paymentMethodDestination
 import subscriptioneffects.SubscriptionEffect
-import subscriptions.SubscriptionsViewModel
+import app.taxi.TaxiRootViewModel as SubscriptionsViewModel
 import uinode.UiNode
 import vectors.GrowableArray
 import viewmodel.sendEffect

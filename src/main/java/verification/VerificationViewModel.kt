@@ -33,6 +33,20 @@ class VerificationViewModel(
     private val dispatcher: a_2,
     private val onVerified: (Verified) -> Unit
 ) : ViewModel() {
+    /**
+     * The form app.rider.ui.ScreenAction (kind 5) builds it with: the same arguments under their
+     * factory names (ScreenArgs, AccountService and SettingsService are VerificationArgs, the
+     * account manager handle and the client logger).
+     */
+    constructor(
+        args: navigation.ScreenArgs,
+        repository: RepositoryService,
+        accountService: account.AccountService,
+        settingsService: settings.SettingsService,
+        dispatcher: a_2,
+        onVerified: (Verified) -> Unit,
+    ) : this(args as VerificationArgs, repository, accountService as TaskInput, settingsService as ClientProvider, dispatcher, onVerified)
+
     private val state = MutableStateFlow(VerificationViewState(isProcessing = false, requestFocus = true, redactedPhoneNumber = params.redactedPhoneNumber, email = params.email))
     val stateFlow = state
 

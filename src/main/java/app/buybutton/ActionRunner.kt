@@ -13,13 +13,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import app.availability.Checker
 import app.booking.CalendarResult
-import app.checkout.CheckoutViewModel
-import app.request.RequestController
+import app.selection.SelectionViewModel as CheckoutViewModel
+import app.tagged.RequestLaunch as RequestController
 import app.focus.FocusHandle
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import app.layout.LayoutBounds
 import app.map.location.LocationHolder
-import app.maps.UserPreferences
+import app.ride.UserPreferences
 import app.nav.BackStackEntry
 import navcalls.b
 import navcalls.d
@@ -30,11 +30,11 @@ import navcalls.popBackStack
 import navigation.NavigationRequest
 import navigation.NavigationResult
 import app.options.PlaceClickTarget
-import app.payment.DismissEvent
+import app.session.DismissEvent
 import app.payment.RideAction
 import app.payment.RideEventSink
 import app.payment.RideUiState
-import app.ride.ui.RideViewModel
+import rideui.RideViewModel
 import app.compose.CameraUpdates
 import app.compose.LocationConverter
 import app.platform.WindowController
@@ -55,11 +55,11 @@ import app.rent.sheet.ViewAddonKey
 import app.request.ClickTarget
 import app.request.ClickTargetHandler
 import app.request.RequestLoadMore
-import app.request.RequestViewModel
+import events.EventDispatcher as RequestViewModel
 import app.ride.RouteError
 import app.routes.SharedRideRoutes
 import app.routes.SelectionResult
-import app.selection.SelectionViewModel
+import app.tagged.SelectionViewModel
 import app.payment.AnalyticsConfig
 import app.session.SessionParams
 import app.sheet.SheetLayoutState

@@ -25,7 +25,7 @@ public final class CloseableItemHolder {
      * Starts with the single EmptyBuyButtonState, which is not Closeable, so it is never closed
      * here.
      */
-    public final MutableStateFlow items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
+    public final MutableStateFlow<List<Object>> items = C_2.c(Collections.singletonList(EmptyBuyButtonState.INSTANCE));
     public final StateFlow itemsFlow = TextUtils2.mapFlowWithDefault(this.items, new ValueTransform(9));
 
     /** The item shown now: the last one in items (itemsFlow, as a navigator's current screen). */

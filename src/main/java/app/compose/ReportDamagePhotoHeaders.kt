@@ -26,6 +26,16 @@ import androidx.compose.ui.unit.sp
  * white over the camera preview, and a close button that calls onClick.
  */
 object ReportDamagePhotoComposables {
+    /**
+     * The report-damage camera screen for [viewModel] (app.navigation.ScreenContentLambda kind 22):
+     * [ReportDamagePhotoRoute].
+     */
+    @JvmStatic
+    @Composable
+    fun ReportDamagePhotoScreen(viewModel: reportdamage.ReportDamagePhotoViewModel) {
+        ReportDamagePhotoRoute(viewModel)
+    }
+
     @JvmStatic
     @Composable
     fun InfoHeader(text: String, onClick: () -> Unit) {

@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.sp
 import app.payment.DeferredStringProvider
 import app.payment.model.PaymentMethodType
 import app.payment.option.SelectedPaymentOption
-import app.theme.BrandColors
+import app.theme.BrandColorValues as BrandColors
 import app.ui.components.AppIconButton
-import app.ui.components.AppText
+import androidx.compose.material3.Text as AppText
 
 /**
  * The placeholder and the text field share one Box. The clear button is shown only while query is

@@ -102,6 +102,7 @@ object SearchScreenUi {
         SystemBarsEffects.SystemBarsScrimStrong()
     }
 
+    @JvmStatic
     @Composable
     fun SearchContent(
         onBackClick: () -> Unit,

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import actions.ActionReference;
 import alerts.AlertRestartBlock;
 import app.textstyle.TextAlignmentKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -28,7 +28,7 @@ import collections.EmptyList;
 import graphics.ColorValue;
 import common.CommonUi;
 import kotlinx.coroutines.CoroutineScope;
-import dialogs.DialogState;
+import androidx.navigation.NavHostController;
 import form.TitleBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public abstract class SubscriptionScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.startDefaultsReplaceableGroup();
+            composerImpl.startDefaults();
             // Bit 0 of changed set with valid defaults means the defaults were already resolved,
             // so the passed viewModel is kept. Otherwise it is always replaced by the one looked
             // up below.
@@ -126,7 +126,7 @@ public abstract class SubscriptionScreens {
                 composerImpl.endReplaceGroup();
                 viewModel = (SubscriptionViewModel) created;
             }
-            composerImpl.endDefaultsGroup();
+            composerImpl.endDefaults();
             State stringsState = FlowStates.collectAsState(viewModel.stringsSource.observe(), composerImpl);
             String title = CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "alert.verification.title", composerImpl);
             String description = CommonUi.rememberResolvedText(((StringProvider) stringsState.getValue()), "alert.verification.description", composerImpl);
@@ -189,7 +189,7 @@ public abstract class SubscriptionScreens {
             dirty |= (composerImpl.changedInstance(onPurchase) ? 0x100 : 0x80);
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.changedFlag(shouldEnableAutoScroll) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changed(shouldEnableAutoScroll) ? 0x800 : 0x400);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= (composerImpl.changed(defaultValue) ? 0x4000 : 0x2000);
@@ -215,7 +215,7 @@ public abstract class SubscriptionScreens {
         }
     }
 
-    public static final void showSubscriptionScreen(TaxiRootViewModel viewModel, DialogState countryDialogState, Composer composer, int changed) {
+    public static final void showSubscriptionScreen(TaxiRootViewModel viewModel, NavHostController countryDialogState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1273508743);
         int dirty;
@@ -235,7 +235,7 @@ public abstract class SubscriptionScreens {
             composerImpl.skipToGroupEnd();
         }
         else {
-            composerImpl.startDefaultsReplaceableGroup();
+            composerImpl.startDefaults();
             int defaultsDirty;
             // When the existing defaults are kept, the viewModel slot bits are still cleared.
             // Either way only the countryDialogState slot survives in defaultsDirty.
@@ -259,7 +259,7 @@ public abstract class SubscriptionScreens {
                 viewModel = (TaxiRootViewModel) created;
                 defaultsDirty = dirty & ~0xe;
             }
-            composerImpl.endDefaultsGroup();
+            composerImpl.endDefaults();
             State stringsState = FlowStates.collectAsState(viewModel.localizedStrings.observe(), composerImpl);
             State uiState = FlowStates.collectAsState(viewModel.collectUiState(composerImpl), composerImpl);
             State subscriptionsState = FlowStates.collectAsState(viewModel.subscriptionsFlow, composerImpl);
@@ -481,7 +481,7 @@ public abstract class SubscriptionScreens {
         }
     }
 
-    public static final void showSubscriptionContent(StringProvider country, Function0 onBack, boolean isLoading, boolean isVisible, SubscriptionsResponse subscriptionsResponse, Subscription currentActiveSubscription, Function1 onSubscriptionClick, Function0 onFaqClicked, Function0 onPurchaseClick, boolean isPurchaseButtonEnabled, Integer selectedArea, Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelMembershipClick, DialogState countryDialogState, Composer composer, int changed, int changed1) {
+    public static final void showSubscriptionContent(StringProvider country, Function0 onBack, boolean isLoading, boolean isVisible, SubscriptionsResponse subscriptionsResponse, Subscription currentActiveSubscription, Function1 onSubscriptionClick, Function0 onFaqClicked, Function0 onPurchaseClick, boolean isPurchaseButtonEnabled, Integer selectedArea, Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelMembershipClick, NavHostController countryDialogState, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-596997040);
         int dirty;
@@ -497,10 +497,10 @@ public abstract class SubscriptionScreens {
             dirty |= (composerImpl.changedInstance(onBack) ? 0x20 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (composerImpl.changedFlag(isLoading) ? 0x100 : 0x80);
+            dirty |= (composerImpl.changed(isLoading) ? 0x100 : 0x80);
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.changedFlag(isVisible) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changed(isVisible) ? 0x800 : 0x400);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= (composerImpl.changedInstance(subscriptionsResponse) ? 0x4000 : 0x2000);
@@ -518,7 +518,7 @@ public abstract class SubscriptionScreens {
             dirty |= (composerImpl.changedInstance(onPurchaseClick) ? 0x4000000 : 0x2000000);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (composerImpl.changedFlag(isPurchaseButtonEnabled) ? 0x20000000 : 0x10000000);
+            dirty |= (composerImpl.changed(isPurchaseButtonEnabled) ? 0x20000000 : 0x10000000);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {

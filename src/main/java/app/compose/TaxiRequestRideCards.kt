@@ -27,6 +27,19 @@ import theme.ThemeManager
  * TaxiRequestRideContent.kt: the taxi class icon on a primary-coloured circle, then the label.
  */
 object TaxiRequestRideContent {
+    /**
+     * The payment method list's row for [method]: drawn with [style]'s icon, pickable when
+     * [enabled], marked when [isSelected].
+     */
+    @JvmStatic
+    fun createPaymentItem(
+        style: app.styles.PaymentMethodStyle,
+        method: tormevan.rider.data.payment.PaymentMethod,
+        enabled: Boolean,
+        isSelected: Boolean,
+    ): app.pd.PaymentMethodItem =
+        app.pd.PaymentMethodItem(method.id, method.name, method.label, style.iconRes, enabled, isSelected)
+
     @JvmStatic
     @Composable
     fun TaxiInfoCard(label: String?, iconRes: Int) {
@@ -59,5 +72,35 @@ object TaxiRequestRideContent {
                 lineHeight = 20.sp
             )
         }
+    }
+
+    /**
+     * The taxi request screen's map content (the top-level [app.compose.TaxiRideMapContent]) as
+     * compiled callers reach it (app.ride.flow.RideRequestAction).
+     */
+    @JvmStatic
+    @Composable
+    fun TaxiRideMapContent(
+        args: tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs,
+        successData: tormevan.rider.data.taxi.TaxiClassesResponseSuccess,
+        onClassSelected: (tormevan.rider.data.taxi.TaxiClass) -> Unit,
+        onSheetHeightChanged: (Int) -> Unit,
+        paymentTitle: String,
+        onPaymentMethodClick: () -> Unit,
+        paymentMethodLabel: String?,
+        paymentMethodDetail: String?,
+        onNavigate: (Any) -> Unit,
+        isLoadingClasses: Boolean,
+        errorLabel: String,
+        isLoading: Boolean,
+        requestState: app.taxi.request.TaxiMapState,
+        map: app.ride.UserPreferences?,
+        fitMap: () -> Unit,
+    ) {
+        app.compose.TaxiRideMapContent(
+            args, successData, onClassSelected, onSheetHeightChanged, paymentTitle, onPaymentMethodClick,
+            paymentMethodLabel, paymentMethodDetail, onNavigate, isLoadingClasses, errorLabel, isLoading,
+            requestState, map, fitMap,
+        )
     }
 }

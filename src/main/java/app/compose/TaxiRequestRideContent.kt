@@ -55,8 +55,8 @@ import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import app.taxi.home.TaxiHomeViewModel
-import app.theme.AppTheme
-import app.theme.BrandColors
+import app.theme.AppThemeValues as AppTheme
+import app.theme.BrandColorValues as BrandColors
 
 @Composable
 fun TaxiInfoCard(label: String?, @DrawableRes iconRes: Int) {

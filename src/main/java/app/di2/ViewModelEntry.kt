@@ -20,6 +20,7 @@ import app.api.RentalDaysRepository
 import app.drawer.DrawerViewModel
 import app.taxi.driver.TaxiDriverInfoViewModel
 import app.taxi.scheduled.TaxiScheduledRidesViewModel
+import deleteaccount.DeleteAccountViewModel
 import appcontext.AppContext
 import app.idverification.IdVerificationViewModel
 import app.idverificationrequired.IdVerificationRequiredViewModel
@@ -288,6 +289,15 @@ class ViewModelEntry(
         )
     }
 
+    /** The delete-account dialog's view model (key "deleteaccount.DeleteAccountViewModel"). */
+    @JvmField val deleteAccountProvider: Provider<*> = Provider {
+        DeleteAccountViewModel(
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -407,6 +417,7 @@ class ViewModelEntry(
             idVerificationRequiredProvider,
             taxiDriverInfoProvider,
             taxiScheduledRidesProvider,
+            deleteAccountProvider,
         )
     }
 
@@ -535,6 +546,7 @@ class ViewModelEntry(
             "app.idverificationrequired.IdVerificationRequiredViewModel",
             "app.taxi.driver.TaxiDriverInfoViewModel",
             "app.taxi.scheduled.TaxiScheduledRidesViewModel",
+            "deleteaccount.DeleteAccountViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

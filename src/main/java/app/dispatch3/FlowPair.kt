@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class FlowPair(
     private val flow: Flow<Any?>,
     private val produceValue: () -> Any?,
-) : StateFlow<Any?>, ConditionFlow {
+) : StateFlow<Any?>, ConditionFlow, app.state.DerivedStateFlow, streams.ValueFlow {
 
     override val value: Any?
         get() = produceValue()

@@ -9,9 +9,11 @@ import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
 import app.renlalor.RenlaLorComposables;
 import app.corporateaccounts.CorporateAccountsComposables;
+import app.account.ComposableHolder;
 import app.deletecard.DeleteCardComposables;
 import navigation.NavigationCommand;
 import api.error.DialogScreenLambda;
+import app.generalerror.GeneralErrorComposables;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
 import app.idverificationinprogress.IdVerificationInProgressComposables;
@@ -511,6 +513,11 @@ public final class NavGraphLambda implements Function1 {
                             "legalDocsRoute",
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789584282, true, new NavigationLambda(navController, 1))
                     );
+                    RouteRegistry.dialog(
+                            profileGraph,
+                            "deleteAccountRoute",
+                            ComposableHolder.composable
+                    );
                     homeGraph.destination(profileGraph);
                     androidx.navigation.NavGraphBuilder holdGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
                     RouteRegistry.composable(
@@ -599,6 +606,12 @@ public final class NavGraphLambda implements Function1 {
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
                     root.destination(homeGraph);
+                    // These dialogs are registered on root itself, outside both nested graphs.
+                    RouteRegistry.dialog(
+                            root,
+                            "generalErrorRoute",
+                            GeneralErrorComposables.INSTANCE
+                    );
                     RouteRegistry.dialog(
                             root,
                             "apiErrorRoute/{argumentPlaceholder}",

@@ -8,3 +8,17 @@ private suspend fun delayedReadySetter(readyState: MutableState<Boolean>) {
     delay(100L)
     readyState.value = true
 }
+
+/**
+ * Launched with a scope: sets [readyState] to true after 100 ms (see delayedReadySetter); the
+ * continuation argument is the compiled lambda's and is not used.
+ */
+class DelayedReadySetter(
+    private val readyState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delayedReadySetter(readyState as MutableState<Boolean>)
+    }
+}

@@ -7,6 +7,12 @@ package app.payment2
  */
 sealed interface PaymentState
 
+/**
+ * A payment kind that runs out on its own (a prepaid credit with an expiry): while the state is
+ * one, the home map arms its reserve-end alert (app.ride.flow.ReserveEndAlert).
+ */
+sealed interface ActivePaymentState : PaymentState
+
 /** Paid from a credit balance (a prepaid package) with a positive balance. */
 data class CardPayment(
     /** The credit balance's id. */
@@ -15,7 +21,7 @@ data class CardPayment(
     @JvmField val expiry: String?,
     /** The vehicle the credit is tied to, or null when it is good for any vehicle. */
     @JvmField val vehicleId: Int?,
-) : PaymentState
+) : ActivePaymentState
 
 /** The rider pays cash only. */
 object CashPayment : PaymentState

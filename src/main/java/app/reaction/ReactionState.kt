@@ -43,3 +43,9 @@ class SelectedPayment(
 ) : ReactionState() {
     override fun isValid(): Boolean = true
 }
+
+/** The selection for the entry [code] failed (app.text.TextHelper reads the code). */
+class ReactionStateFailed(@JvmField val code: String?) : ReactionState()
+
+/** The selection for the entry [code] ended with an error (app.text.TextHelper reads the code). */
+class ReactionStateError(@JvmField val code: String?) : ReactionState()

@@ -58,4 +58,29 @@ interface RentalApi {
      */
     @POST("rentals/available-booking")
     suspend fun availableBooking(@Body body: AvailableBookingBody): AvailableBookingResponseSuccess
+
+    /**
+     * Starts booked rental [rentalId]; the body carries the rider's last known "latitude" and
+     * "longitude" (null when unknown). The answer is not read.
+     * THE PATH AND THE BODY KEYS ARE GUESSES: nothing in the app names them.
+     */
+    @POST("rentals/{rentalId}/start")
+    suspend fun startRental(@Path("rentalId") rentalId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /** Locks the rented vehicle [vehicleId] remotely. THE PATH IS A GUESS: nothing in the app names it. */
+    @POST("rentals/vehicles/{vehicleId}/lock")
+    suspend fun lockVehicle(@Path("vehicleId") vehicleId: Int): ResponseBody
+
+    /** Unlocks the rented vehicle [vehicleId] remotely. THE PATH IS A GUESS: nothing in the app names it. */
+    @POST("rentals/vehicles/{vehicleId}/unlock")
+    suspend fun unlockVehicle(@Path("vehicleId") vehicleId: Int): ResponseBody
+
+    /**
+     * Confirms the booking on the rent sheet's second step: the body carries the selection
+     * (pickup and dropoff point ids, slot start and end, vehicle model, package and addon ids), the
+     * payment method id and the rider's last known location. The answer is not read.
+     * THE PATH AND THE BODY KEYS ARE GUESSES: nothing in the app names them.
+     */
+    @POST("rentals/bookings/confirm")
+    suspend fun confirmBooking(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
 }

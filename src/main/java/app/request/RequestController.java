@@ -6,12 +6,13 @@ import app.core.ValueSink;
 import app.data.Repository;
 import app.dispatch.LambdaInvoker;
 import app.endride.ActionDispatcher;
-import app.rider.ui2.MappedFlow;
+import app.dispatch3.FlowPair;
 import app.map.MapScreenArgs;
 import app.resolver.SwitchFunction;
 import app.navigation.Navigator;
 import app.payment.PaymentProvider;
 import app.payment.PaymentSelector;
+import app.payment.ListBuilder;
 import app.rent.sheet.ScreenActionInvoker;
 import app.taxi.MultiActionLambda;
 import app.ui.FieldListKt;
@@ -25,9 +26,9 @@ import kotlin.jvm.functions.Function1;
  * fields as the second constructor fills them. handleMessage and VisibilityCollector cast fields
  * as the first constructor fills them. Calling with the other layout throws ClassCastException.
  */
-public final class RequestController {
+public final class RequestController implements ListBuilder {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MappedFlow state;
+    public final FlowPair state;
     public final Object query;
     public final Object repository;
     public final Object onRefresh;
@@ -38,7 +39,7 @@ public final class RequestController {
     public final boolean isOnline;
     public final Object loadingDone;
 
-    public RequestController(MappedFlow flow, Repository repository, kotlinx.coroutines.flow.StateFlow gate, kotlinx.coroutines.flow.MutableStateFlow status, MappedFlow mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, MappedFlow filterFlow) {
+    public RequestController(FlowPair flow, Repository repository, kotlinx.coroutines.flow.StateFlow gate, kotlinx.coroutines.flow.MutableStateFlow status, FlowPair mappedFlow, ScreenActionInvoker action, ItemCallback requestCallback, ItemCallback successCallback, MultiActionLambda errorAction, ItemCallback loadingCallback, boolean isOnline, FlowPair filterFlow) {
         super();
         CoroutineContext context = Bg.L_2.a;
         this.state = flow;
@@ -54,7 +55,7 @@ public final class RequestController {
         // loadingDone, query and the callbacks are assigned before this is handed to
         // SwitchFunction and the observers are launched, so those never see unset fields.
         this.loadingDone = new AtomicBoolean(false);
-        MappedFlow combinedFlow = TextUtils2.combine2(flow, filterFlow, new SwitchFunction(12, this));
+        FlowPair combinedFlow = TextUtils2.combine2(flow, filterFlow, new SwitchFunction(12, this));
         this.query = TextUtils2.combine4(combinedFlow, gate, status, mappedFlow, new PaymentSelector(2));
         // Both observers run in the scope built above, not in a caller-supplied scope.
         Bg.B_2.z(coroutineScope, null, 0, new ObserveState(this, null), 3);
@@ -101,7 +102,7 @@ public final class RequestController {
      * A ContentResult reports the item and then flags loading done once. A SubmitAction forwards
      * its payload. A CancelAction triggers the refresh action.
      */
-    public void handleMessage(FieldListKt message) {
+    public void handleMessage(Object message) {
         if(message instanceof ContentResult) {
             ((ItemCallback)this.onSuccess).invoke(((ContentResult)message).item);
             if(!((AtomicBoolean)this.loadingDone).getAndSet(true)) {
@@ -122,5 +123,17 @@ public final class RequestController {
             // Any other message throws.
             throw new Af.a_2(0);
         }
+    }
+
+    /** The card label formatter of the first form's repository (SwitchFunction kind 12 reads it). */
+    @Override
+    public app.methods.Formatter getFormatter() {
+        return ((Repository) this.repository).getFormatter();
+    }
+
+    /** The list config of the first form's repository (SwitchFunction kind 12 reads it). */
+    @Override
+    public app.config.DisplayConfig getConfig() {
+        return ((Repository) this.repository).getConfig();
     }
 }

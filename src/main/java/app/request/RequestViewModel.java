@@ -6,7 +6,7 @@ import app.core.ItemCallback;
 import app.data.Repository;
 import app.dispatch.LambdaInvoker;
 import app.endride.ActionDispatcher;
-import app.flow.MappedFlow;
+import app.dispatch3.FlowPair;
 import app.form.FormMapper;
 import app.reaction.RequestStatus;
 import app.repository.RepositoryResult;
@@ -31,7 +31,7 @@ public final class RequestViewModel {
     public final boolean isLoading;
     public final ItemCallback onSelect;
     public final ActionDispatcher onMessage;
-    public final MappedFlow state;
+    public final FlowPair state;
     public final ActionDispatcher onDelete;
     public final ActionDispatcher onReset;
     public final ItemCallback onSubmit;
@@ -39,10 +39,10 @@ public final class RequestViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow pending;
     public final kotlinx.coroutines.flow.MutableStateFlow current;
     public final ArrayList items;
-    public final MappedFlow stateFlow;
-    public final MappedFlow visibleFlow;
+    public final FlowPair stateFlow;
+    public final FlowPair visibleFlow;
 
-    public RequestViewModel(Repository repository, kotlinx.coroutines.flow.StateFlow flow, kotlinx.coroutines.flow.StateFlow gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, MappedFlow formFlow, kotlinx.coroutines.flow.StateFlow dataSource, ItemCallback onRetry, MappedFlow choiceFlow, ItemCallback onOpen, kotlinx.coroutines.flow.StateFlow visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, MappedFlow state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
+    public RequestViewModel(Repository repository, kotlinx.coroutines.flow.StateFlow flow, kotlinx.coroutines.flow.StateFlow gate, LoadingSource stateSource, MultiActionLambda stateLookup, LambdaInvoker sendRequest, DismissCallback onCancel, ScreenAction onClose, FlowPair formFlow, kotlinx.coroutines.flow.StateFlow dataSource, ItemCallback onRetry, FlowPair choiceFlow, ItemCallback onOpen, kotlinx.coroutines.flow.StateFlow visibilityFlow, boolean isLoading, ItemCallback onSelect, ActionDispatcher onMessage, FlowPair state, ActionDispatcher onDelete, ActionDispatcher onReset, ItemCallback onSubmit, boolean isReady) {
         super();
         CoroutineContext context = Bg.L_2.a;
         kotlinx.coroutines.CoroutineScope action = Bg.B_2.b(context.plus(Bg.B_2.e()));
@@ -66,15 +66,15 @@ public final class RequestViewModel {
         this.pending = Eg.C_2.c(gate.getValue());
         this.current = this.pending;
         this.items = repository.getItems();
-        MappedFlow mappedFlow = TextUtils2.combine2(formFlow, dataSource, new FormMapper(2, this, repository));
-        MappedFlow mappedFlow2 = TextUtils2.combine3(formFlow, mappedFlow, choiceFlow, new ChoiceMapper(this, 0));
-        MappedFlow mappedFlow3 = TextUtils2.combine3(formFlow, visibilityFlow, stateSource.state, new ChoiceMapper(this, 1));
+        FlowPair mappedFlow = TextUtils2.combine2(formFlow, dataSource, new FormMapper(2, this, repository));
+        FlowPair mappedFlow2 = TextUtils2.combine3(formFlow, mappedFlow, choiceFlow, new ChoiceMapper(this, 0));
+        FlowPair mappedFlow3 = TextUtils2.combine3(formFlow, visibilityFlow, stateSource.state, new ChoiceMapper(this, 1));
         StateFactory stateFactory = new StateFactory();
         // The flow order must match the StateFactory parameters: visibility state, flow, current,
         // mapped data, then choices.
         Eg.Q_2 combined = new Eg.Q_2(5, ((kotlinx.coroutines.flow.Flow[])((Collection)bg.n_2.e0((Iterable)bg.o_2.h(new kotlinx.coroutines.flow.StateFlow[]{mappedFlow3, flow, this.current, mappedFlow, mappedFlow2}))).toArray(new kotlinx.coroutines.flow.Flow[0])), stateFactory);
         CombineFunction combineFunction = new CombineFunction(stateFactory, mappedFlow3, flow, this.current, mappedFlow, mappedFlow2, 1);
-        this.stateFlow = new MappedFlow(combined, combineFunction);
+        this.stateFlow = new FlowPair(combined, combineFunction);
         this.visibleFlow = TextUtils2.mapFlowWithDefault(visibilityFlow, new ActionHandler(this, 0));
         // The observers are launched after every field is assigned, since each of them reads this.
         Bg.B_2.z(action, null, 0, new ObserveResult(gate, this, null), 3);

@@ -56,7 +56,7 @@ public final class StateCollector implements FlowCollector {
                 // In RequestViewModel pending and current are the same object, so this checks and
                 // updates one holder.
                 if(((RideDetailViewModel)value) == null && owner.current.getValue() instanceof ReactionStateActive) {
-                    owner.pending.o(null);
+                    owner.pending.setValue(null);
                 }
 
                 return Unit.INSTANCE;

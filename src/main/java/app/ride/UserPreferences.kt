@@ -36,4 +36,7 @@ class UserPreferences(
 
     /** Same as [move]: jumps to the update without animation (the map-command handler's name). */
     fun moveCamera(update: CameraUpdate) = move(update)
+
+    /** Same as [position]: where the camera looks now (the compiled callers' call form). */
+    fun position(): CameraPosition = map.cameraPosition
 }

@@ -96,6 +96,9 @@ public abstract class SelectionViewModel extends ViewModel {
     public final SettingsBuilder settings;
     public final SelectionController controller;
     public final ConditionFlow canConfirm;
+    /** The saved payment methods list's inputs: the selection ([selectionState]) and processing ([processing]). */
+    public final StateFlow gateState;
+    public final StateFlow gateStateB;
 
     public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, CoroutineContext scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
         this.args = args;
@@ -145,6 +148,8 @@ public abstract class SelectionViewModel extends ViewModel {
         this.canConfirm = TextUtils2.combine2(this.processing, TextUtils2.mapFlow(this.closeableItems.itemsFlow, new SelectorLambda(16)), new CombineFunction(6));
         // Launched last, after every field has been assigned.
         B_2.z(q0_2.i(this), null, 0, new SelectionLoader(this, null), 3);
+        this.gateState = this.selectionState;
+        this.gateStateB = this.processing;
     }
 
     public final void onBackPressed() {
@@ -165,6 +170,11 @@ public abstract class SelectionViewModel extends ViewModel {
 
     /** The shown item holder; the screen host reads its currentScreen (the last item). */
     public final CloseableItemHolder getNavigator() {
+        return closeableItems;
+    }
+
+    /** The sheet's back stack of screens ([closeableItems]), as the buy-button runner names it. */
+    public final CloseableItemHolder getItemHolder() {
         return closeableItems;
     }
 

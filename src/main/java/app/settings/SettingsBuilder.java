@@ -16,4 +16,8 @@ public final class SettingsBuilder {
     public Object customerInfoFlow;
     public Object savedSelection;
     public Object customerDetailsFlow;
+    // The saved payment methods list's settings (app.ui.SavedPaymentMethodStateFactory): whether it
+    // is in editing mode (a streams.ValueFlow) and whether it is shown (a StateFlow).
+    public Object flow;
+    public Object gate;
 }

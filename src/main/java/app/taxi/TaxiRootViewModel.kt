@@ -9,6 +9,11 @@ import app.ui.systembar.BaseStateViewModel
 import dispatchers.AppDispatchers
 import flow.SettableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import androidx.compose.runtime.Composer
 import localization.LocalizationState
 import navigation.NavigationRequest
 import rentalerror.RentalErrorReporter
@@ -34,7 +39,7 @@ class TaxiRootViewModel(
     @JvmField val rentalErrorReporter: RentalErrorReporter,
     @JvmField val appDispatchers: AppDispatchers,
     @JvmField val analyticsHelper: FirebaseAnalyticsHelper,
-) : BaseStateViewModel() {
+) : BaseStateViewModel(), viewmodel.EffectSink<subscriptioneffects.SubscriptionEffect> {
 
     /** True while a subscriptions request runs. */
     @JvmField
@@ -59,6 +64,24 @@ class TaxiRootViewModel(
     @JvmField
     val refreshTrigger = ReloadTrigger()
 
+    /** The last navigation result taken in on the subscriptions route; reset when its collectors start (SubscriptionRouteCollector). */
+    @JvmField
+    val resultHandler = ScreenResults()
+
+    /**
+     * True while a plan is picked ([RideState.subscription]) and no request runs: the purchase
+     * button may be pressed (app.compose.SubscriptionScreens collects it).
+     */
+    @JvmField
+    val purchaseEnabledFlow: StateFlow<Boolean> = combine(stateHolder.state, loading) { state, busy ->
+        val rideState: RideState? = state as? RideState
+        val picked = rideState != null && !rideState.loading && rideState.subscription != null
+        picked && !busy
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The screen state as the compiled screen collects it ([rememberStateFlowValue]). */
+    fun collectUiState(composer: Composer): StateFlow<*> = rememberStateFlowValue(composer)
+
     override fun createState(): CanvasDelegate = stateHolder
 
     /** Back: pops the subscriptions screen (navigation.NavigationAction kind 28). */
@@ -74,5 +97,62 @@ class TaxiRootViewModel(
     /** An area tapped in the area picker becomes the selected one. */
     fun onAreaClick(areaId: Int) {
         selectedAreaFlow.value = areaId
+    }
+
+    /** The screen's dialogs, which RideState keeps as its showPurchaseSuccess, showValidIn and showValidFor flags. */
+    enum class SubscriptionDialog { PURCHASE_SUCCESS, VALID_IN, VALID_FOR }
+
+    /** The open dialog as one value (null: none), for [postEvent]'s update. */
+    data class DialogState(val dialog: SubscriptionDialog?)
+
+    /**
+     * Applies [update] to the open dialog and writes the result back to the state's dialog flags
+     * (navigation.NavigationAction's dialog dismiss: `postEvent { copy(dialog = null) }`).
+     */
+    fun postEvent(update: DialogState.() -> DialogState) {
+        StateUpdates.update(this) { state: Any? ->
+            val rideState = state as RideState
+            val open = when {
+                rideState.showPurchaseSuccess -> SubscriptionDialog.PURCHASE_SUCCESS
+                rideState.showValidIn -> SubscriptionDialog.VALID_IN
+                rideState.showValidFor -> SubscriptionDialog.VALID_FOR
+                else -> null
+            }
+            val next = DialogState(open).update().dialog
+            // Mask 7 keeps loading, visible and subscription.
+            RideState.copy(
+                rideState, false, false, null,
+                next == SubscriptionDialog.PURCHASE_SUCCESS,
+                next == SubscriptionDialog.VALID_IN,
+                next == SubscriptionDialog.VALID_FOR,
+                7,
+            )
+        }
+    }
+
+    /** The channel the screen's click functions navigate through (unnamed.SwitchedActionFunction). */
+    val clickActionHandler: navigation.NavigationChannel get() = navigator
+
+    /**
+     * The screen's dialog effects (unnamed.SwitchedActionFunction kinds 0, 3, 4 and 5): valid-for
+     * and valid-in clicked open their dialogs; the valid-for and purchase success dismissals close
+     * theirs. Other kinds change nothing.
+     */
+    override fun onEffect(effect: subscriptioneffects.SubscriptionEffect) {
+        StateUpdates.update(this) { state: Any? ->
+            val rideState = state as RideState
+            // Mask 7 keeps loading, visible and subscription; each branch keeps the flags it does not set.
+            when (effect.kind) {
+                subscriptioneffects.SubscriptionEffect.SHOW_VALID_FOR ->
+                    RideState.copy(rideState, false, false, null, false, false, true, 7 or 8 or 16)
+                subscriptioneffects.SubscriptionEffect.SHOW_VALID_IN ->
+                    RideState.copy(rideState, false, false, null, false, true, false, 7 or 8 or 32)
+                subscriptioneffects.SubscriptionEffect.HIDE_VALID_FOR ->
+                    RideState.copy(rideState, false, false, null, false, false, false, 7 or 8 or 16)
+                subscriptioneffects.SubscriptionEffect.HIDE_PURCHASE_SUCCESS ->
+                    RideState.copy(rideState, false, false, null, false, false, false, 7 or 16 or 32)
+                else -> rideState
+            }
+        }
     }
 }

@@ -74,4 +74,23 @@ public abstract class AppTheme {
     public static final boolean isLightColor(long color) {
         return app.graphics.PathFactory.luminance(color) > 0.5f;
     }
+
+    /** The theme's text sizes and secondary text colour ([ThemeTypography]); the standard set by default. */
+    public static final ProvidableCompositionLocal localThemeTypography =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ThemeTypography.Companion.getDefault());
+
+    /** The outlined card's border ([CardStyle.border]). */
+    public static final androidx.compose.foundation.BorderStroke borderStroke(boolean focused, Composer composer, int changed) {
+        return CardStyle.border(focused);
+    }
+
+    /** The card shapes ([CardStyle.shapes]). */
+    public static final CardStyle.Shapes shapes(Composer composer) {
+        return CardStyle.shapes;
+    }
+
+    /** The card colours ([CardStyle.colors]). */
+    public static final CardStyle.Colors colors(Composer composer) {
+        return CardStyle.colors;
+    }
 }

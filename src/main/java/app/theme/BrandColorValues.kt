@@ -52,4 +52,13 @@ object BrandColorValues {
 
     /** Secondary texts (tone3, grey), under the pricing sheet's name (as [Secondary]). */
     val secondaryText: Color get() = tone3
+
+    /** The light card behind the taxi request sheet's info rows (tone6, as [sheetBackground]) (low). */
+    val cardBackground: Color get() = tone6
+
+    /** The taxi request sheet's fill when the picked class has a badge: the warm yellow (tone10) (low). */
+    val badgeContainer: Color get() = highlight
+
+    /** The taxi request sheet's fill when the picked class has a promotion: a light brand green (low). */
+    val promoContainer: Color get() = accent.copy(alpha = 0.15f)
 }

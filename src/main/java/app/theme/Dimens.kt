@@ -12,4 +12,10 @@ object Dimens {
 
     /** Space under a screen's bottom button (the screens' [Spacing.bottom]). */
     val screenBottomPadding get() = Spacing.bottom
+
+    /** Space under the purchase button when a note line follows it (low). */
+    val paddingWithNote = 8.dp
+
+    /** Space under the purchase button with no note under it (the screens' [Spacing.bottom]). */
+    val paddingDefault get() = Spacing.bottom
 }

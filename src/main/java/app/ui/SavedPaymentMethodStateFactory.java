@@ -6,7 +6,7 @@ import app.rent.sheet.ScreenActionInvoker;
 import payment.PaymentState;
 import app.buybutton.ActionRunner;
 import app.selection.SelectionViewModel;
-import settings.SettingsBuilder;
+import app.settings.SettingsBuilder;
 import sheet.SavedMethodEditor;
 import streams.ValueFlow;
 import uistate.SavedPaymentMethodState;

@@ -78,7 +78,7 @@ import app.text.TextAppearance
 import app.theme.AppTheme
 import app.theme.ThemeTypography
 import app.ui2.BorderModifiers
-import kotlin.jvm.functions.Function0 as ClickAction
+import app.section.ClickAction
 import kotlin.reflect.KFunction
 
 object ScreenContentBuilder {

@@ -19,6 +19,11 @@ import app.ui.systembar.SystemBarsEffects;
 import app.ui2.DialogComponents;
 
 public abstract class SubscriptionSuccessKt {
+    /** {@link #subscriptionSuccessDialog} under the name app.compose.SubscriptionScreens calls. */
+    public static final void SubscriptionSuccessDialog(SubscriptionSuccessViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int $changed) {
+        subscriptionSuccessDialog(viewModel, onDismiss, composer, $changed);
+    }
+
     public static final void subscriptionSuccessDialog(
             SubscriptionSuccessViewModel viewModel,
             @NonNull kotlin.jvm.functions.Function0 onDismiss,

@@ -80,6 +80,41 @@ object ContentComponents {
     }
 
     /**
+     * [TintedIcon] as compiled Java callers call it (app.compose.SubscriptionScreens' area sheet):
+     * the Dp and Color values unboxed (a 0 colour or a null modifier/shape takes the default) and
+     * the ColumnScope content as the caller's composable lambda object.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @JvmName("TintedIcon")
+    @Composable
+    fun tintedIconCompiled(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        shape: Shape?,
+        tonalElevation: Float,
+        containerColor: Long,
+        contentColor: Long,
+        scrimColor: Long,
+        content: Any
+    ) {
+        val container = if (containerColor == 0L) Color.Transparent else Color(containerColor.toULong())
+        @Suppress("UNCHECKED_CAST")
+        TintedIcon(
+            onDismissRequest = onDismissRequest,
+            modifier = modifier ?: Modifier,
+            sheetState = sheetState,
+            shape = shape ?: MaterialTheme.shapes.large,
+            tonalElevation = tonalElevation.dp,
+            containerColor = container,
+            contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+            scrimColor = if (scrimColor == 0L) Color.Black.copy(alpha = 0.3f) else Color(scrimColor.toULong()),
+            content = content as @Composable ColumnScope.() -> Unit
+        )
+    }
+
+    /**
      * Horizontal divider line; a thickness of 0.dp draws a single pixel.
      */
     @Composable
@@ -163,6 +198,49 @@ object ContentComponents {
                 }
             }
         }
+    }
+
+    /**
+     * [SettingsRow] under the name and static form compiled Java callers use (unnamed.MultiScreenContent's
+     * station panel): same parameters, same defaults; [content] is the ColumnScope content lambda, [containerColor] a Color or null.
+     */
+    @JvmStatic
+    @Composable
+    fun panel(
+        onDismissRequest: () -> Unit,
+        title: String? = null,
+        subtitle: String? = null,
+        scrollEnabled: Boolean = true,
+        scrollState: ScrollState = rememberScrollState(),
+        containerColor: Any? = null,
+        header: @Composable ColumnScope.() -> Unit = {},
+        content: Any
+    ) {
+        // content is the compiled caller's ComposableLambdaImpl, which Java cannot pass as a typed
+        // composable function; containerColor is a boxed Color (a Color? parameter would mangle
+        // the JVM name).
+        @Suppress("UNCHECKED_CAST")
+        SettingsRow(onDismissRequest, title, subtitle, scrollEnabled, scrollState, containerColor as Color?, header, content as @Composable ColumnScope.() -> Unit)
+    }
+
+    /**
+     * [SettingsRow] under its plain JVM name in the static form compiled Java callers use
+     * (app.ride.flow.MapFilterContent's filter sheet): the same as [panel].
+     */
+    @JvmStatic
+    @JvmName("SettingsRow")
+    @Composable
+    fun settingsRowStatic(
+        onDismissRequest: () -> Unit,
+        title: String? = null,
+        subtitle: String? = null,
+        scrollEnabled: Boolean = true,
+        scrollState: ScrollState = rememberScrollState(),
+        containerColor: Any? = null,
+        header: @Composable ColumnScope.() -> Unit = {},
+        content: Any
+    ) {
+        panel(onDismissRequest, title, subtitle, scrollEnabled, scrollState, containerColor, header, content)
     }
 
     /**

@@ -183,6 +183,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.idverificationrequired.IdVerificationRequiredViewModel", viewModelComponent.idVerificationRequiredProvider)
           .put("app.taxi.driver.TaxiDriverInfoViewModel", viewModelComponent.taxiDriverInfoProvider)
           .put("app.taxi.scheduled.TaxiScheduledRidesViewModel", viewModelComponent.taxiScheduledRidesProvider)
+          .put("deleteaccount.DeleteAccountViewModel", viewModelComponent.deleteAccountProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")

@@ -6,12 +6,12 @@ import runtime.ComposerUtils;
 import app.compose.RideHistoryComposables;
 import app.compose.SearchScreenUi;
 import kotlinx.coroutines.flow.Flow;
-import forms.FormState;
+import Le.OtpField;
 import app.rent.sheet.RentalDates;
 import app.ui.RideCardContent;
 import app.ui.VerificationComposablesKt;
 
-import items.ItemAction;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 
@@ -101,7 +101,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Variant 4 renders verification content through the default branch.
      */
-    public ScreenContent(VerificationViewState subject, FormState handler, Function0 action, Function0 otherAction, Function0 extra, ItemAction payload, int changedFlags) {
+    public ScreenContent(VerificationViewState subject, OtpField handler, Function0 action, Function0 otherAction, Function0 extra, FocusRequester payload, int changedFlags) {
         this.variant = 4;
         this.subject = subject;
         this.handler = handler;
@@ -136,8 +136,8 @@ public final class ScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                 Function0 clickAction = (Function0) this.extra;
-                ItemAction itemAction = (ItemAction) this.payload;
-                VerificationComposablesKt.VerificationContent((VerificationViewState) this.subject, (FormState) this.handler, (Function0) this.action, (Function0) this.otherAction, clickAction, itemAction, composer, updateChangedFlags);
+                FocusRequester itemAction = (FocusRequester) this.payload;
+                VerificationComposablesKt.VerificationContent((VerificationViewState) this.subject, (OtpField) this.handler, (Function0) this.action, (Function0) this.otherAction, clickAction, itemAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

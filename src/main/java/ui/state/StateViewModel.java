@@ -57,4 +57,15 @@ public final class StateViewModel extends ViewModel {
     public final void clearSearchPhrase() {
         queryState.setValue("");
     }
+
+    /** The navigation channel under the name navigation.NavigationAction (kind 26) reads. */
+    public final NavigationChannel getNavigator() {
+        return repository;
+    }
+
+    /** The search phrase under the name navigation.NavigationAction (kind 27, clear) reads. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<String> getQuery() {
+        return (MutableStateFlow<String>) queryState;
+    }
 }

@@ -45,6 +45,10 @@ class DrawerOpensSupportTest {
         val shown = texts((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
         // No translations are loaded, so the screen shows its translation keys.
         assertTrue(shown.toString(), "support.title" in shown)
+
+        // Leaving the screen stops the spinner, so the looper and Compose's frame clock end idle for the next test.
+        channel.navController?.popBackStack()
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -660,4 +660,18 @@ class RentViewModel(
             tormevan.app.ui.screens.home.rental.ShowRouteToVehicle -> showRouteToVehicle(_selectedVehicle.value)
         }
     }
+
+    /**
+     * The slot on screen as the car-list request reads it: [timeSlot]'s start and end as
+     * [RentalDates] (as [onShowAvailableCars] builds them).
+     */
+    val timeSlotState: StateFlow<RentalDates> = _timeSlot
+        .map { RentalDates(it.start, it.end) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, RentalDates(_timeSlot.value.start, _timeSlot.value.end))
+
+    /** The request launcher the car-list request runs through ([riderAnalytics]). */
+    val rentalRequests: RequestRunner get() = riderAnalytics
+
+    /** Reloads the sheet's booking data (after the booking calendar extended a booking). */
+    val bookingPager = ReloadHandle(_reloadTrigger)
 }

@@ -11,8 +11,20 @@ class RentalAvailableCarsFetcher(
     private val packageId: Int?,
     private val branchId: Int?,
     private val dates: RentalDates
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    /**
+     * The compiled callers' form: [dates] may be null (empty dates are used then) and the trailing
+     * continuation is the compiled lambda's, not used.
+     */
+    constructor(
+        viewModel: RentViewModel,
+        packageId: Int?,
+        branchId: Int?,
+        dates: RentalDates?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, packageId, branchId, dates ?: RentalDates())
+
+    override suspend fun invoke(): Any? {
         // Only the first clock value is used, so the request carries the device info current at
         // call time.
         val info = viewModel.clock.observe().first()

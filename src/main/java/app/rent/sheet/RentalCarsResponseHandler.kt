@@ -13,8 +13,20 @@ class RentalCarsResponseHandler(
     private val packageId: Int?,
     private val branchId: Int?,
     private val dates: RentalDates
-) {
-    suspend operator fun invoke(result: AvailableCarsResult) {
+) : suspend (AvailableCarsResult) -> Unit {
+    /**
+     * The compiled callers' form: [dates] may be null (empty dates are used then) and the trailing
+     * continuation is the compiled lambda's, not used.
+     */
+    constructor(
+        viewModel: RentViewModel,
+        packageId: Int?,
+        branchId: Int?,
+        dates: RentalDates?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, packageId, branchId, dates ?: RentalDates())
+
+    override suspend fun invoke(result: AvailableCarsResult) {
         val navigatorController = viewModel.navigator
         when (result) {
             is AvailableCarsResponseSuccess -> {

@@ -10,7 +10,7 @@ import app.form.FormController
 import app.form.FormState
 import app.navigation.NavigateToDestination
 import app.navigation.NavigateToRoute
-import app.payment.paymentMethodDestination
+import shared.paymentMethodDestination
 import app.request.launchWithDefaults
 import app.results.CloseResult
 import app.results.SkipResult
@@ -18,7 +18,7 @@ import app.selection.SelectionViewModel
 import app.shared.scanCodeDestination
 import app.sharing.SharingViewModel
 import app.sheet.SheetViewModel
-import app.subscriptions.SubscriptionsViewModel
+import subscriptions.SubscriptionsViewModel
 import app.taxi.chooseonmap.BlankAddressJob
 import app.taxi.chooseonmap.PlaceCategorizeAction
 import app.taxi.chooseonmap.PlaceInitAction
@@ -36,29 +36,45 @@ import app.timeselection.TimeSelectionViewModel
 import app.toggle.ToggleViewModel
 import app.verification.ConfirmVerificationJob
 import app.verification.SkipVerificationJob
-import verification.VerificationViewModel
+import app.verification.VerificationViewModel
 import app.visibility.VisibilityController
-import app.wallet.walletDestination
+import destinations.walletDestination
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 
 /**
  * Bound action on [receiver]; [actionIndex] selects which action runs.
+ * The 7-argument form (arity, receiver, owner, name, signature, flags, index) is a bound
+ * reference to the no-argument method [name] of the receiver, and calls that method.
  */
-class ScreenActionInvoker(
+class ScreenActionInvoker private constructor(
     private val actionIndex: Int,
-    private val receiver: Any,
-) : () -> Unit {
+    receiver: Any,
+    arity: Int, owner: Class<*>, name: String, signature: String, flags: Int,
+    private val byName: Boolean,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    constructor(actionIndex: Int, receiver: Any) :
+        this(actionIndex, receiver, 0, receiver.javaClass, "action$actionIndex", "action$actionIndex()V", 0, false)
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+        this(index, receiver, arity, owner, name, signature, flags, true)
     
     /**
      * A receiver whose type does not match its index throws ClassCastException at the cast. Any
      * index outside 0 to 28, including negatives, reaches the SheetViewModel close branch.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
+        run()
+        return Unit
+    }
+
+    private fun run() {
+        // A named reference calls the receiver's public no-argument method of that name.
+        if (byName) { receiver!!.javaClass.getMethod(name).invoke(receiver); return }
         when (actionIndex) {
             0 -> {
                 val viewModel = receiver as RentViewModel
@@ -135,7 +151,7 @@ class ScreenActionInvoker(
                         viewModel.navigator.navigate(walletDestination(args))
                     }
                     "OPEN_PAYMENT_METHOD" -> {
-                        val args = PaymentMethodArgs("SHARING", isSelectionMode = true)
+                        val args = PaymentMethodArgs("SHARING", selectable = true)
                         viewModel.navigator.navigate(paymentMethodDestination(args))
                     }
                 }

@@ -3,7 +3,7 @@ package app.ride.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.animation.LayoutScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +34,7 @@ public final class DpSpacingLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 
-        LayoutScope scope = (LayoutScope) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ProvidableCompositionLocal localDensity = DensityLocals.localDensity;

@@ -3,7 +3,10 @@ package app.ride.flow
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import app.holder.TaggedHolder2
 import app.permissions.PermissionHandle
+import localization.LocalizationRequest
+import navigation.NavigationChannel
 import app.routes.SharedRideRoutes
 import app.ui.drawer.SideDrawerState
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +22,15 @@ class HomeViewModel(
     /** The rider's session: bound vehicle and nearby search. */
     val session: HomeSession,
 ) : ViewModel() {
+
+    /** The app's navigation channel; the view-model graph sets it when it builds the view model. */
+    lateinit var navigator: NavigationChannel
+
+    /** Routes the rider by a vehicle's status; set by the view-model graph. */
+    lateinit var statusRepository: TaggedHolder2
+
+    /** The server's app settings; set by the view-model graph. */
+    lateinit var settingsSource: LocalizationRequest
 
     private val _sheetState = MutableStateFlow(false)
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.timeout
 import kotlin.time.Duration.Companion.seconds
+import ride.RideDetailViewModel
 
 class LocationSnapshotLoader(
     private val viewModel: RideDetailViewModel,

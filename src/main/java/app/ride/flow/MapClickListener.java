@@ -3,7 +3,8 @@ package app.ride.flow;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.ui.dispatch.CoroutineLauncher;
-import app.request.ActionHandler;
+import actions.ActionHandler;
+import ride.RideDetailViewModel;
 import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
 
 /**
@@ -26,6 +27,6 @@ public final class MapClickListener implements OnMapClickListener {
     @Override
     public final void onMapClick(LatLng latLng) {
 
-        CoroutineLauncher.launch(this.scope, null, 0, new ConditionalRefresh(this.rideState, this.viewModel, null), 3);
+        CoroutineLauncher.launch(this.scope, null, 0, new MapClickRefresh(this.rideState, this.viewModel, null), 3);
     }
 }

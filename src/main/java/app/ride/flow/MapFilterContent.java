@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.request.ActionHandler;
+import actions.ActionHandler;
 
 import app.ui2.ContentComponents;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.lambdas.IconTint;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -41,13 +41,13 @@ public final class MapFilterContent implements Function3 {
     public final Boolean secondaryFlag;
     public final Function0 onRegionSelect;
     public final ActionHandler actionHandler;
-    public final IconTint iconTint;
+    public final SheetState iconTint;
     public final Function1 onRegionChange;
     public final Function1 onVehicleChange;
 
     public MapFilterContent(StringProvider strings, Function0 onDismiss, List options, List selectedLabels,
             boolean enabled, Function2 content, Context context, Boolean primaryFlag, Boolean secondaryFlag,
-            Function0 onRegionSelect, ActionHandler actionHandler, IconTint iconTint, Function1 onRegionChange,
+            Function0 onRegionSelect, ActionHandler actionHandler, SheetState iconTint, Function1 onRegionChange,
             Function1 onVehicleChange) {
         this.strings = strings;
         this.onDismiss = onDismiss;

@@ -4,7 +4,8 @@ import app.payment2.ActivePaymentState;
 import app.payment2.PaymentState;
 import app.ui2.DialogCommands;
 import app.ui2.Y2_2;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
+import ride.RideDetailViewModel;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
 /**
@@ -12,10 +13,10 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
  * stops being active.
  */
 public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final VehicleViewModel viewModel;
+    public final RideDetailViewModel viewModel;
     public final androidx.compose.runtime.MutableState stateSource;
 
-    public ReserveEndAlert(final VehicleViewModel viewModel, final androidx.compose.runtime.MutableState stateSource, final kotlin.coroutines.Continuation completion) {
+    public ReserveEndAlert(final RideDetailViewModel viewModel, final androidx.compose.runtime.MutableState stateSource, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.stateSource = stateSource;
@@ -39,7 +40,7 @@ public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(final Object $result) {
         Y2_2.c($result);
         final boolean b = ((PaymentState) this.stateSource.getValue()) instanceof ActivePaymentState;
-        final VehicleViewModel viewModel = this.viewModel;
+        final RideDetailViewModel viewModel = this.viewModel;
         if (b) {
             // While payment is active, only the flag is set and no dialog is emitted.
             viewModel.reserveEndAlertShown.setValue(Boolean.TRUE);
@@ -50,12 +51,12 @@ public final class ReserveEndAlert extends kotlin.coroutines.jvm.internal.Suspen
             viewModel.reserveEndAlertShown.setValue(Boolean.FALSE);
             // Only the title, the description and the emoji icon are filled in; the other
             // arguments are passed unchanged.
-            viewModel.eventChannel.emit(
+            viewModel.emitEvent(
                 DialogCommands.dialog(
                     new DialogArgs(
                         null,
                         "alert.reserve.end.description",
-                        new DialogIcon$EmojiDialogIcon(null, "\u23f0", 0, 5, null),
+                        new DialogIcon.EmojiDialogIcon(null, "\u23f0"),
                         null,
                         "alert.reserve.end.title",
                         null,

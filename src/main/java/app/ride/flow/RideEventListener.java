@@ -2,7 +2,8 @@ package app.ride.flow;
 
 import kotlin.jvm.functions.Function1;
 
-import app.request.ActionHandler;
+import actions.ActionHandler;
+import ride.RideDetailViewModel;
 import androidx.compose.runtime.MutableState;
 import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener;
 import app.ride.UserPreferences;

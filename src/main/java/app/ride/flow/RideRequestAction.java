@@ -21,6 +21,7 @@ import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
 import tormevan.rider.data.vehicle.Vehicle;
 import app.ride.UserPreferences;
+import ride.RideDetailViewModel;
 
 /**
  * One class serves two composable calls. The `kind` field, fixed by whichever constructor ran,
@@ -38,7 +39,7 @@ public final class RideRequestAction implements Function2 {
     public final int flagsA;
     public final Function1 onDismiss;
     public final int flagsB;
-    public final Serializable vehicle;
+    public final Object vehicle;
     public final Function1 onRideBooked;
     public final Object rideData;
     public final boolean showBanner;

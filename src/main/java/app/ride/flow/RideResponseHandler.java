@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.MemoizedBuilder;
+
 
 import collections.CollectionUtils;
 import collections.CollectionsUtil;
@@ -25,7 +25,7 @@ import androidx.navigation.NavDestination;
 
 import navigation.NavigationChannel;
 
-import rides.SharedRideRoutes;
+import routes.SharedRideRoutes;
 
 import routes.InsufficientFundsRoutes;
 
@@ -41,10 +41,10 @@ import tormevan.rider.data.vehicle.Vehicle;
  */
 public final class RideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
-    public final VehicleViewModel viewModel;
+    public final ride.RideDetailViewModel viewModel;
     public final List zoneIds;
 
-    public RideResponseHandler(VehicleViewModel viewModel, List zoneIds, Continuation continuation) {
+    public RideResponseHandler(ride.RideDetailViewModel viewModel, List zoneIds, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.zoneIds = zoneIds;
@@ -86,9 +86,9 @@ public final class RideResponseHandler extends SuspendLambda implements Function
             }
             activeVehicle = iterator.next();
         } while (!((Vehicle) activeVehicle).isActive);
-        VehicleViewModel viewModel = this.viewModel;
+        ride.RideDetailViewModel viewModel = this.viewModel;
         if (activeVehicle != null) {
-            VehicleViewModel.commitPendingValue(viewModel);
+            ride.RideDetailViewModel.commitPendingValue(viewModel);
         }
         MutableStateFlow etaState = viewModel.etaState;
         Integer eta = new Integer(response.eta);
@@ -121,7 +121,7 @@ public final class RideResponseHandler extends SuspendLambda implements Function
         if (!CollectionUtils.contains((Iterable) CollectionsUtil.listOf(new String[]{"endRideRoute/{argumentPlaceholder}",
                 "endRidePhotoRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}",
                 "paymentMethodRoute/{argumentPlaceholder}"}), currentRoute) && response.insufficientFunds) {
-            MemoizedBuilder routes = SharedRideRoutes.defaultRoutes;
+            SharedRideRoutes routes = SharedRideRoutes.FIRST;
             // A null currentRoute is never in the excluded list, so the screen opens whenever
             // funds are insufficient and no route is known.
             navigationChannel.navigate(InsufficientFundsRoutes.toCommand(

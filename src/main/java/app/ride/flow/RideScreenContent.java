@@ -13,10 +13,11 @@ import app.vehiclepricing.SelectedPricingPackage;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.strings.StringProvider;
-import values.PairValue;
+import app.util.PairValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ride.UserPreferences;
+import ride.RideDetailViewModel;
 
 import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.vehicle.Vehicle;

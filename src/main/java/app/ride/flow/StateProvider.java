@@ -7,9 +7,9 @@ import android.location.Location;
  */
 public final class StateProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final VehicleViewModel viewModel;
+    public final ride.RideDetailViewModel viewModel;
 
-    public StateProvider(VehicleViewModel vehicleViewModel, int i) {
+    public StateProvider(ride.RideDetailViewModel vehicleViewModel, int i) {
         this.variant = i;
         this.viewModel = vehicleViewModel;
     }

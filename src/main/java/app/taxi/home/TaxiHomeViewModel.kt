@@ -38,11 +38,15 @@ import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiZonesResponse
 import androidx.navigation.NavOptions
+import kotlinx.coroutines.CancellationException
+import repository.TaxiRepository
+import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 
 class TaxiHomeViewModel(
     internal val navigationSession: ZoneRequestHolder,
     private val locationSettingsHelper: LocationSettingsHelper,
-    private val navigator: NavigationChannel,
+    @JvmField val navigator: NavigationChannel,
     internal val analyticsTracker: AnalyticsTracker,
     private val preferences: TaggedDispatcher
 ) : ViewModel() {
@@ -182,5 +186,33 @@ class TaxiHomeViewModel(
                 rideEvents.send(PendingIntentHolder(pendingIntent))
             } ?: onNavigationRequested(requestedByEvents = true, openDefaultRoute = false)
         }
+    }
+
+    /** The taxi classes for the trip of the open taxi request screen; null until [loadTaxiClasses] has them. */
+    val taxiClasses = MutableStateFlow<TaxiClassesResponseSuccess?>(null)
+
+    /** The height in pixels of the taxi request screen's bottom sheet, as last measured. */
+    val bottomSheetHeight = MutableStateFlow(0)
+
+    /**
+     * Loads the taxi classes for the trip through [args]' places (now, unscheduled) into
+     * [taxiClasses]. The app graph hands this view model the app context as its tracker, which is
+     * also the taxi repository (medium). A failed load leaves [taxiClasses] as it was.
+     */
+    suspend fun loadTaxiClasses(args: TaxiRequestRideArgs) {
+        val repository = analyticsTracker as? TaxiRepository
+            ?: throw IllegalStateException("No taxi repository to load the classes from")
+        try {
+            taxiClasses.value = repository.getTaxiClasses(args.places.map { it.id }, null, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Left as it was; the screen keeps waiting for classes.
+        }
+    }
+
+    /** Keeps the taxi request sheet's measured [height] (the map pads its camera by it). */
+    fun onBottomSheetHeightChanged(height: Int) {
+        bottomSheetHeight.value = height
     }
 }

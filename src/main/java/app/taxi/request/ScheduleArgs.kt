@@ -7,4 +7,4 @@ import tormevan.rider.data.taxi.ScheduledTime
 data class ScheduleArgs(
     val date: ScheduledDate?,
     val time: ScheduledTime?,
-)
+) : taxirequest.ScheduleSelection

@@ -9,10 +9,10 @@ import repository.RideRequestCall
 import repository.RideRequestFallback
 
 internal suspend fun TaxiRequestRideViewModel.submitScheduledRide(
-    paymentMethodId: String,
+    paymentMethodId: String?,
     schedule: ScheduleArgs?,
     note: String,
-    commentUrl: String,
+    commentUrl: String?,
 ) = run {
     // Without a schedule both date and time are null, so the ride is sent unscheduled.
     val date = schedule?.date?.value

@@ -1,6 +1,19 @@
 package app.taxi.request
 
+import android.content.Context
 import android.location.Location
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import app.ride.UserPreferences
+import app.taxi.home.TaxiHomeViewModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import repository.RequestRideResult
+import tormevan.rider.data.taxi.TaxiClass
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
@@ -66,8 +79,11 @@ class TaxiRequestRideViewModel(
     val isLoading = MutableStateFlow(false)
     val classesResponse: MutableStateFlow<TaxiClassesResponseSuccess?> = MutableStateFlow(null)
 
-    val schedule: MutableStateFlow<ScheduleArgs?> = MutableStateFlow(null)
+    @JvmField val schedule: MutableStateFlow<ScheduleArgs?> = MutableStateFlow(null)
     val isSubmitting = MutableStateFlow(false)
+
+    /** The request launcher ([coroutineHelper]) under the name the merged submit action reads. */
+    @JvmField val requestTracker: TaggedDispatcher = coroutineHelper
     var requestJob: Job? = null
 
     internal var _comment: String? by savedStateDelegate(savedStateHandle, StateInitializer(3))
@@ -135,6 +151,108 @@ class TaxiRequestRideViewModel(
             RequestResultAction(this, function, null),
             onComplete = TaxiRequestRideAction(this, 2),
         )
+    }
+
+    /** The payment method the ride will be paid with; null until one is known. */
+    val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
+
+    /** Whether the taxi classes are being (re)loaded: the classes request's loading ([isLoading]). */
+    val isLoadingClasses: StateFlow<Boolean> get() = isLoading
+
+    /** Why the last ride request failed; null when it did not. */
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    /** The picked schedule and whether the ride request is being sent, as the sheet shows them. */
+    val requestState: StateFlow<TaxiMapState> = combine(schedule, isSubmitting, ::TaxiMapState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TaxiMapState())
+
+    /** The map the screen draws the route on; the map host attaches its ready map. */
+    val mapHolder = TaxiMapHolder()
+
+    /** Takes the server's pick from [classes] while the rider has no payment method yet. */
+    fun onPaymentMethodChanged(method: SelectedPaymentMethod?, classes: TaxiClassesResponseSuccess?) {
+        if (method == null) {
+            classes?.selectedPaymentMethod?.let { selectedPaymentMethod.value = it }
+        }
+    }
+
+    /** Opens the payment method choice for the taxi flow. */
+    fun onPaymentMethodClick() {
+        paymentNavigator.openPaymentMethod("TAXI", null, null, null)
+    }
+
+    /**
+     * Sends the ride request (paid with [method], at the picked schedule, with the rider's
+     * comment) and hands the answer on as the screen's events ([handleRideResponse]); the answer
+     * also becomes [home]'s ride request result. The back end books the class of the last classes
+     * request, so [taxiClass] is not sent (medium). A failure shows in [errorMessage]; a request
+     * already on its way is not sent twice.
+     */
+    fun requestRide(
+        @Suppress("UNUSED_PARAMETER") taxiClass: TaxiClass,
+        method: SelectedPaymentMethod?,
+        @Suppress("UNUSED_PARAMETER") shownError: String?,
+        home: TaxiHomeViewModel,
+    ) {
+        if (isSubmitting.value) return
+        isSubmitting.value = true
+        errorMessage.value = null
+        viewModelScope.launch {
+            try {
+                val result = submitScheduledRide(method?.id, schedule.value, _comment.orEmpty(), null)
+                handleRideResponse(result as RequestRideResult) { answer ->
+                    home.rideRequestResult.value = answer
+                    Unit
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: e.toString()
+            } finally {
+                isSubmitting.value = false
+            }
+        }
+    }
+
+    /** Moves [map]'s camera onto the trip's places and route ([map] of [classes]); nothing without either. */
+    fun fitMapToRoute(classes: TaxiClassesResponseSuccess?, context: Context, map: UserPreferences?) {
+        val target = map ?: return
+        val bounds = map(classes) ?: return
+        val padding = (48 * context.resources.displayMetrics.density).toInt()
+        target.move(CameraUpdateFactory.newLatLngBounds(bounds.area, padding))
+    }
+
+    /** While the screen is started, every picked schedule reloads the classes ([LifecycleRepeatEffect]). */
+    suspend fun observeLifecycle(lifecycle: Lifecycle) {
+        LifecycleRepeatEffect(lifecycle, this)
+    }
+
+    /** While the screen is started, [home]'s one-off events go to this screen's events (low). */
+    suspend fun onHomeEvents(lifecycle: Lifecycle, home: TaxiHomeViewModel) {
+        home.rideEventsFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { _events.send(it) }
+    }
+
+    /** Hands this screen's events to [onNavigate] while started ([collectState]). */
+    suspend fun collectNavigation(lifecycle: Lifecycle, home: TaxiHomeViewModel, onNavigate: (Any) -> Unit) {
+        collectState(lifecycle, home, onNavigate)
+    }
+
+    /**
+     * Fits [map] to [classes] once, then, while started, makes every reloaded classes answer
+     * [home]'s classes and fits the map to it.
+     */
+    suspend fun observeHome(
+        home: TaxiHomeViewModel,
+        lifecycle: Lifecycle,
+        classes: TaxiClassesResponseSuccess?,
+        context: Context,
+        map: UserPreferences?,
+    ) {
+        fitMapToRoute(classes, context, map)
+        classesResponse.filterNotNull().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { answer ->
+            home.taxiClasses.value = answer
+            fitMapToRoute(answer, context, map)
+        }
     }
 
     /** Read by the view-model graph (SwitchingProvider2) to initialize the class first. */

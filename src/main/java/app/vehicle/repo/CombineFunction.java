@@ -20,11 +20,31 @@ import java.util.Set;
 /**
  * Two-argument combine callbacks, selected by mode.
  */
-public final class CombineFunction implements Function2 {
+public final class CombineFunction implements Function2, kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public CombineFunction(int mode) {
         this.mode = mode;
+    }
+
+    /** The factory and sources of the value form (set only by the constructor below). */
+    private kotlin.jvm.functions.Function5 factory;
+    private kotlinx.coroutines.flow.StateFlow[] sources;
+
+    /**
+     * The value of a combined five-flow state (RequestViewModel's state): {@link #invoke()} hands
+     * the sources' current values, in order, to factory.
+     */
+    public CombineFunction(kotlin.jvm.functions.Function5 factory, kotlinx.coroutines.flow.StateFlow first, kotlinx.coroutines.flow.StateFlow second, kotlinx.coroutines.flow.StateFlow third, kotlinx.coroutines.flow.StateFlow fourth, kotlinx.coroutines.flow.StateFlow fifth, int mode) {
+        this.mode = mode;
+        this.factory = factory;
+        this.sources = new kotlinx.coroutines.flow.StateFlow[]{first, second, third, fourth, fifth};
+    }
+
+    /** The five sources' current values combined by factory (only for the constructor above). */
+    @Override
+    public final Object invoke() {
+        return factory.invoke(sources[0].getValue(), sources[1].getValue(), sources[2].getValue(), sources[3].getValue(), sources[4].getValue());
     }
 
     @Override

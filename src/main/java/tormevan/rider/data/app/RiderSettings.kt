@@ -62,4 +62,6 @@ data class RiderSettings(
     @Json(name = "user_location_color") val userLocationColor: String = "21C378",
     /** The colour of the vehicle marker on the vehicle screen's map, hex without '#' (null: black). */
     @Json(name = "vehicle_marker_color") val vehicleMarkerColor: String? = null,
+    /** Whether a vehicle request needs the rider's location fix (the snapshot then waits up to 2 s for one). */
+    @Json(name = "location_required") val requiresLocation: Boolean = false,
 )

@@ -11,6 +11,10 @@ data class Rental(
     @Json(name = "vehicle_model") @JvmField val vehicleModel: VehicleModel,
     @Json(name = "booster") @JvmField val booster: Boolean? = null,
     @Json(name = "rate_per_min") @JvmField val ratePerMin: String? = null,
+    /** The rental's start, end (as the server formats them) and time zone, for the rental calendar. THE KEYS ARE GUESSES. */
+    @Json(name = "start_time") @JvmField val startTime: String? = null,
+    @Json(name = "end_time") @JvmField val endTime: String? = null,
+    @Json(name = "time_zone") @JvmField val timeZone: String? = null,
 ) {
     /** Same as [vehicleModel]. */
     val model: VehicleModel get() = vehicleModel

@@ -9,4 +9,10 @@ data class RideResponse(
     @Json(name = "vehicles") @JvmField val vehicles: List<Vehicle> = emptyList(),
     @Json(name = "eta") @JvmField val eta: Int = 0,
     @Json(name = "addons") @JvmField val addons: List<Addon>? = null,
+    /** Set when the rider's balance can't pay the running ride; the home then opens the insufficient-funds dialog. */
+    @Json(name = "insufficient_funds") @JvmField val insufficientFunds: Boolean = false,
+    /** The amount still due with [insufficientFunds] (minor units; null when not given). */
+    @Json(name = "amount_due") @JvmField val amountDue: Long? = null,
+    /** Whether the rider may pay the amount due from a payment method (else the wallet top-up). */
+    @Json(name = "can_pay") @JvmField val balance: Boolean = false,
 )

@@ -7,5 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ScanCodeArgs(
-    @JvmField val forReservation: Boolean,
+    @JvmField val forReservation: Boolean = false,
+    /** Set when the scanner is opened from the shared ride screen. */
+    @JvmField val forReplicator: Boolean = false,
 )

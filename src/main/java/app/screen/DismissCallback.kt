@@ -1,0 +1,4 @@
+package app.screen
+
+/** Closes the request screen (RequestViewModel.onCancel, run on DismissAction). */
+interface DismissCallback : () -> Any?
