@@ -8,4 +8,9 @@ public final class StateCallback {
     public StateCallback(int kind) {
         this.kind = kind;
     }
+
+    /** The bound-reference form (arity, receiver, owner, name, signature, flags, index): keeps the index as its kind. */
+    public StateCallback(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int index) {
+        this(index);
+    }
 }

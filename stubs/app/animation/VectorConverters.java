@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class VectorConverters implements Function1 {
     public static final VectorConverters COLOR_TO_VECTOR = new VectorConverters();
 
+    /** The transition spec of the enter/exit alignment offset (app.animation.EnterExitSpecs.OFFSET_SPEC). */
+    public static final Function1 OFFSET_SPEC = (Function1) app.animation.EnterExitSpecs.OFFSET_SPEC;
+
+    /** The transition spec of the enter/exit transform origin (app.animation.EnterExitSpecs.TRANSFORM_ORIGIN_SPEC). */
+    public static final Function1 TRANSFORM_ORIGIN_SPEC = (Function1) app.animation.EnterExitSpecs.TRANSFORM_ORIGIN_SPEC;
+
     private VectorConverters() {
     }
 

@@ -24,4 +24,11 @@ object TextStyling {
             lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else lineHeight,
         )
 
+
+    /** [copy] with the weight given as the app's app.font.FontWeight2 (its Compose weight). */
+    @JvmStatic
+    @JvmName("copy")
+    fun copy(style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: app.font.FontWeight2?, a4: Any?, a5: Long, a6: Any?, a7: Int,
+            lineHeight: TextUnit, a9: Any?, a10: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight?.weight, a4, a5, a6, a7, lineHeight, a9, a10, mask)
 }

@@ -34,6 +34,10 @@ class DeleteAccountViewModel(
     @JvmField
     val isLoading: StateFlow<Boolean> = loading.asStateFlow()
 
+    /** The loading flag the delete request runs under (requests.launchRequest sets and clears it). */
+    val request: MutableStateFlow<Boolean>
+        get() = loading
+
     /** Tap outside or the cancel button: pops "deleteAccountRoute". */
     fun onDismissRequest() {
         navigator.send(NavigationRequest(route = "deleteAccountRoute", popUpToCurrent = true))

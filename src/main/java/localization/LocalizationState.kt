@@ -46,4 +46,7 @@ class LocalizationState(val strings: StateFlow<StringProvider>) {
 
     /** Same flow as [strings]; the vehicle pricing screen (app.ui2.PricingUi) reads it under this name. */
     fun stringProvider(): StateFlow<StringProvider> = strings
+
+    /** The same as [strings] (app.compose.AccountDeleteDialogs reads it as getStringProvider()). */
+    fun getStringProvider(): StateFlow<StringProvider> = strings
 }

@@ -20,7 +20,7 @@ class LaunchCoroutineBlock(
     override suspend operator fun invoke(): Any? {
         val repository = owner.repository
         // Here accountId is an Int from this view model's own args.
-        val accountId: Int = owner.args.accountId
+        val accountId: Int = owner.args.accountId.toInt()
         val requestBlock = PaymentRequestBlock(repository, accountId, null)
         val errorBlock = PaymentErrorBlock(repository, null)
         val dispatcher = Dispatchers.background

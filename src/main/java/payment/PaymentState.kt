@@ -18,6 +18,9 @@ class PaymentState(
     /** The offered payment method types' codes. */
     fun getPaymentMethods(): ArrayList<String> = ArrayList(paymentMethods)
 
+    /** The payment form's state, once the sheet has one (the inline sign-up reads it). */
+    @JvmField var formState: forms.FormState? = null
+
     /** The picked payment method types' codes, most recent first. */
     fun selectedCodes(): List<String> = selected
 }

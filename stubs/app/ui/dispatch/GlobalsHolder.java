@@ -10,6 +10,9 @@ public final class GlobalsHolder {
     /** Dispatchers.Default (its one DefaultScheduler). */
     public static final DefaultScheduler DEFAULT = DefaultScheduler.INSTANCE;
 
+    /** The empty coroutine context (EmptyCoroutineContext.INSTANCE), the base a new scope's context is added to. */
+    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     /** The same Dispatchers.Default, under the field name other callers read. */
     public static final DefaultScheduler dispatcher = DEFAULT;
 }

@@ -56,6 +56,12 @@ class BankFormViewModel(args: Args) : ViewModel() {
 
     private val collection = args.formConfig.collection
 
+    /** The form's arguments: which bank account flow runs (instant debits or not) and its success URL. */
+    val config: BankFormArgs = args.args
+
+    /** The bank account collection launcher registered for this form; released when the form goes away. */
+    var bankAccountLauncher: launchers.BankAccountLauncher? = null
+
     val nameController: TextFieldController = TextFieldController()
     val emailController: TextFieldController = TextFieldController()
 

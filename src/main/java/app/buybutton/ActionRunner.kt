@@ -42,7 +42,7 @@ import app.platform.isLightStatusBars
 import app.polling.ActivityId
 import app.polling.ErrorScreen
 import app.polling.PollStatus
-import app.prefs.SelectionPrefs
+import payment.PaymentState as SelectionPrefs
 import app.reaction.ReactionStateSub
 import app.rental.AddonSelection
 import app.rent.sheet.RentViewModel
@@ -64,7 +64,8 @@ import app.payment.AnalyticsConfig
 import app.session.SessionParams
 import app.sheet.SheetLayoutState
 import app.signup.SignupState
-import app.support.RentalCarsFilter
+import app.buybutton.AddPaymentMethodStep as RentalCarsFilter
+import app.buybutton.AddPaymentMethodScreen as CatalogPrefs
 import app.taxi.SessionConfig2
 import app.payment2.DelayedReadySetter
 import app.ui2.RouteMatcher

@@ -21,6 +21,10 @@ public final class CloseableItemHolder {
     public final Function1 listener;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean inProgress = new AtomicBoolean(false);
+    /** The same flag as inProgress, under the name ScreenAction's transition reads: set while a push waits its delay. */
+    public final AtomicBoolean started = this.inProgress;
+    /** The same scope as session, under the name ScreenAction's transition launches in. */
+    public final CoroutineScope scope;
     /**
      * Starts with the single EmptyBuyButtonState, which is not Closeable, so it is never closed
      * here.
@@ -35,6 +39,7 @@ public final class CloseableItemHolder {
 
     public CloseableItemHolder(CoroutineScope viewModelScope, Function1 removedButtonCallback) {
         this.session = viewModelScope;
+        this.scope = viewModelScope;
         this.listener = removedButtonCallback;
     }
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.closures
 
 import androidx.activity.result.ActivityResultCaller as ResultCaller
@@ -11,7 +12,7 @@ import android.os.CountDownTimer
 import android.os.RemoteException
 import android.webkit.WebView
 import java.time.LocalDateTime
-import bankform.BankFormViewModel
+import app.bankform.BankFormViewModel
 import bankform.FormLifecycle
 import banklaunchers.InstantDebitsBankLauncher
 import banklaunchers.LauncherWrapper
@@ -19,7 +20,7 @@ import cancellation.CancelEvent
 import cancellation.CancelRequested
 import cancellation.CancelTask
 import cancellation.RideCancelled
-import chat.ChatSession
+import app.chat.ChatSession
 import chattasks.SessionTask
 import checks.Checks
 import collections.ListUtils
@@ -69,13 +70,13 @@ import app.gms.parcel.ParcelWriter as ParcelUtils
 import mapsinternal.PolylineDelegate
 import mapsinternal.PolylineDelegateProxy
 import mapsinternal.PolylineDelegateStub
-import app.ui.lambdas.IconTint
+import androidx.compose.material3.SheetState as IconTint
 import math.MathUtils
 import app.ride.flow.HomeViewModel
 import menu.MenuAction
 import menu.OpenWalletEvent
 import mode.ServiceMode
-import nav.RouteController
+import androidx.navigation.NavController as RouteController
 import panel.AnchoredOffsetNode
 import panel.CloseAction
 import panel.PanelState
@@ -86,12 +87,13 @@ import platform.LinkOpener
 import platform.open
 import pricing.PriceFormatter
 import references.MethodReference
-import rent.RentViewModel
+import app.rent.sheet.RentViewModel
 import reporting.ErrorReporter
 import core.UnitResult
-import retry.RetryPolicy
+import launcher.RetryPolicy
 import ride.PolylineDisposer
 import ride.TaxiRideViewModel
+import app.ride.flow.VehicleViewModel
 import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
@@ -117,7 +119,7 @@ import text.paragraph
 import timers.TimerDisposable
 import ui.LauncherCallback
 import ui.PermissionViewModel
-import unnamed.ResumeEffect
+import app.ui.lambdas.HideSheetSuspend as ResumeEffect
 import util.ContextUtils
 import web.LauncherChromeClient
 import kotlin.coroutines.CoroutineContext as WorkContext

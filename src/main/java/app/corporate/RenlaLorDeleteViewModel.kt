@@ -50,6 +50,10 @@ class RenlaLorDeleteViewModel(
     @JvmField
     val isLoading: StateFlow<Boolean> = deleteLoader.asStateFlow()
 
+    /** The payment repository the deletion runs through (for the mirivio request blocks). */
+    val paymentRepository: PaymentRepository
+        get() = repository
+
     /** Sends the deletion of the corporate account (its saved payment method). */
     internal suspend fun delete() {
         repository.dataSource.deletePaymentMethod(args.accountId)

@@ -15,6 +15,9 @@ class ErrorMessage(
     @Suppress("UNCHECKED_CAST")
     val messageArgs: Array<Any>? get() = formatArgs as Array<Any>?
 
+    /** The format arguments, under the status section's name (as [messageArgs]). */
+    val args: Array<Any>? get() = messageArgs
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorMessage) return false

@@ -13,6 +13,9 @@ class ResultHandler {
     @JvmField
     val stateFlow: StateFlow<Any?> = results
 
+    /** The API request factory the sheet's requests use; set by whoever builds the handler. */
+    @JvmField var apiRequestFactory: api.ApiRequestFactory? = null
+
     /** Records [result] as the latest payment result. */
     fun onResult(result: Any?) {
         results.value = result

@@ -10,6 +10,12 @@ import app.support.reaction.SignalShown;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+
+import app.strings.StringProvider;
+
+import timer.CountdownHost;
+
 /**
  * Kind 0 writes the seconds left into the view model's smsCodeState. Kind 1 ignores ticks and, on
  * finish, passes an ElapsedMark to the callback.
@@ -30,6 +36,9 @@ public final class CountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         switch (this.kind) {
+            case 2:
+                ((CountdownHost) this.target).onCountdown(0, this.translations, this.remaining);
+                return;
             case 0:
                 MutableStateFlow stateFlowHolder = ((PhoneConfirmationViewModel) this.target).smsCodeState;
                 stateFlowHolder.getClass();
@@ -53,6 +62,9 @@ public final class CountdownTimer extends CountDownTimer {
                 stateFlowHolder.getClass();
                 stateFlowHolder.setValue(Integer.valueOf(i));
                 return;
+            case 2:
+                ((CountdownHost) this.target).onCountdown((int) (millisUntilFinished / 1000), this.translations, this.remaining);
+                return;
             default:
                 return;
         }
@@ -62,5 +74,21 @@ public final class CountdownTimer extends CountDownTimer {
         super(millis, 1000L);
         this.kind = 1;
         this.target = function;
+    }
+
+    /** Kind 2: the translations and remaining-time state handed to the host on each tick. */
+    private StringProvider translations;
+    private MutableState remaining;
+
+    /**
+     * Kind 2 (ScreenAction kind 4): ticks once per second; each tick and the finish (as 0) tell
+     * host the whole seconds left.
+     */
+    public CountdownTimer(CountdownHost host, StringProvider translations, MutableState remaining, long millis) {
+        super(millis, 1000L);
+        this.kind = 2;
+        this.target = host;
+        this.translations = translations;
+        this.remaining = remaining;
     }
 }

@@ -13,6 +13,8 @@ class DisposeAction(private val kind: Int, private val owner: Any?, private val 
     override fun dispose() {
         when (kind) {
             0 -> (owner as PhoneConfirmationViewModel).unregisterSmsReceiver(target as Context)
+            // The bank form went away: its launcher is released and forgotten.
+            9 -> (target as app.bankform.BankFormViewModel).let { it.bankAccountLauncher?.unregister(); it.bankAccountLauncher = null }
             else -> (target as ChatSession).end()
         }
     }

@@ -13,4 +13,7 @@ class PricingState @JvmOverloads constructor(
     @JvmField val isPaymentFlow: Boolean = false,
     /** The incentive text shown for linking a bank account, if any. */
     @JvmField val promoText: String? = null,
-)
+) {
+    /** The URL the bank account flow returns to once linked; null when the flow sets none. */
+    @JvmField var onSuccessUrl: String? = null
+}

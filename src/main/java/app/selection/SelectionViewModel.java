@@ -99,6 +99,14 @@ public abstract class SelectionViewModel extends ViewModel {
     /** The saved payment methods list's inputs: the selection ([selectionState]) and processing ([processing]). */
     public final StateFlow gateState;
     public final StateFlow gateStateB;
+    /** Whether the sheet takes input: the same flow as isEnabled, under the inline sign-up's name. */
+    public final MutableStateFlow enabled;
+    /** The payment sheet's loaded state (a payment.PaymentState once loaded). */
+    public final MutableStateFlow stateHolder = C_2.c(null);
+    /** The browser launcher the sheet opens payment methods with (the same as repository). */
+    public final BrowserLauncher launcher;
+    /** Reports form field interactions; set by whoever builds the sheet. */
+    public reporting.InteractionReporter reporter;
 
     public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, CoroutineContext scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
         this.args = args;
@@ -150,6 +158,23 @@ public abstract class SelectionViewModel extends ViewModel {
         B_2.z(q0_2.i(this), null, 0, new SelectionLoader(this, null), 3);
         this.gateState = this.selectionState;
         this.gateStateB = this.processing;
+        this.enabled = this.isEnabled;
+        this.launcher = repository;
+    }
+
+    /** The restored selection, the flow the inline sign-up's state is mapped from. */
+    public final StateFlow flow() {
+        return this.selectionState;
+    }
+
+    /** The payment method code saved under "preselected_code", or null when none is saved. */
+    public final sheet.PreselectedCode preselectedCode() {
+        String code = this.savedState.get("preselected_code");
+        return code == null ? null : new sheet.PreselectedCode(code);
+    }
+
+    /** Clears the sheet's error messages; the base sheet keeps none (subclasses' error flows carry them). */
+    public void clearErrorMessages() {
     }
 
     public final void onBackPressed() {

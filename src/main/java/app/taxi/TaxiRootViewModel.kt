@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import androidx.compose.runtime.Composer
+import loading.launchLoading
 import localization.LocalizationState
 import navigation.NavigationRequest
 import rentalerror.RentalErrorReporter
@@ -155,4 +157,73 @@ class TaxiRootViewModel(
             }
         }
     }
+
+    /**
+     * The subscription purchase the back end carries out (set by whoever registers this view
+     * model). While none is set, [subscriptionClickEvent] fails and reports no purchase.
+     */
+    @JvmField
+    var purchaseService: SubscriptionPurchase? = null
+
+    /**
+     * The rider's active plan as the purchase click reads it. The subscriptions response carries
+     * no end date for it, so [ActiveSubscriptions.latestSubscriptionDeadline] is null and every
+     * purchase goes through the confirmation dialog first (unnamed.SwitchedActionFunction kind 2).
+     */
+    @JvmField
+    val activeSubscriptions: StateFlow<ActiveSubscriptions?> = subscriptionsFlow
+        .map { response -> response?.let { ActiveSubscriptions(it.activeSubscription, null) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The picked plan as the purchase click reads it ([RideState.subscription]). */
+    @JvmField
+    val store = SelectionStore(
+        stateHolder.state
+            .map { state -> SelectionState(PickedSubscription((state as? RideState)?.subscription?.id)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SelectionState(PickedSubscription(null)))
+    )
+
+    /** The result code the purchase confirmation dialog returns when the rider confirms. */
+    @JvmField
+    val purchaseEventId: String = "SubscriptionPurchaseConfirmed"
+
+    /**
+     * Buys plan [subscriptionId] through [purchaseService] while [loading] is on (ignored while a
+     * request runs or with no plan). Only a purchase the back end accepted opens the purchase
+     * success dialog and reloads the subscriptions; a failure is logged and changes nothing.
+     */
+    fun subscriptionClickEvent(subscriptionId: Int?) {
+        if (subscriptionId == null) return
+        launchLoading(
+            flow = loading,
+            scope = viewModelScope,
+            loadSuccessIntent = {
+                val service = checkNotNull(purchaseService) { "no subscription purchase service" }
+                service.purchase(subscriptionId)
+                postEvent { copy(dialog = SubscriptionDialog.PURCHASE_SUCCESS) }
+                refreshTrigger.c()
+            },
+            loadErrorIntent = { error -> android.util.Log.w("TaxiRootViewModel", "subscription purchase failed", error) },
+            statesToIgnore = { running -> running },
+        )
+    }
+
+    /** Sends the purchase of a plan; throws when the back end refuses it. */
+    fun interface SubscriptionPurchase {
+        suspend fun purchase(subscriptionId: Int)
+    }
+
+    /** The active plan and the time (epoch ms) the last active plan ends, null when unknown. */
+    class ActiveSubscriptions(@JvmField val subscription: Subscription?, val latestSubscriptionDeadline: Long?)
+
+    /** A picked plan: its [id] (null: none picked); bought now, it starts now ([startTime], epoch ms). */
+    class PickedSubscription(val id: Int?) {
+        val startTime: Long get() = System.currentTimeMillis()
+    }
+
+    /** What the purchase click reads of the screen state. */
+    class SelectionState(val selectedSubscription: PickedSubscription)
+
+    /** The screen's selection as a state flow. */
+    class SelectionStore(val state: StateFlow<SelectionState>)
 }

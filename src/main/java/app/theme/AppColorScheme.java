@@ -65,4 +65,14 @@ public final class AppColorScheme implements AppColors {
     public final long getSurface() {
         return v_2.unbox(this.surface.getValue());
     }
+
+    /** The background of a selected chip: the scheme's primary. */
+    public final long selectedBackground() {
+        return getPrimary();
+    }
+
+    /** The content colour on primary-coloured surfaces (selected chips, buttons): onPrimary. */
+    public final long content() {
+        return v_2.unbox(this.onPrimary.getValue());
+    }
 }

@@ -29,11 +29,16 @@ public abstract class AppTheme {
     /** The same local under the name the compose-screen lambda reads (an AppColorScheme). */
     public static final ProvidableCompositionLocal LOCAL_COLORS;
 
+    /** The same local, typed, under the name the ride content renderer reads (an AppColorScheme). */
+    @SuppressWarnings("unchecked")
+    public static final ProvidableCompositionLocal<Object> localColors;
+
     static {
         CompositionLocalDefaults compositionLocalDefaults = new CompositionLocalDefaults(0);
         LocalAppColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(compositionLocalDefaults);
         LocalColors = LocalAppColors;
         LOCAL_COLORS = LocalAppColors;
+        localColors = (ProvidableCompositionLocal<Object>) LocalAppColors;
         new AppColorScheme(V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281545523L), V_2.e(4280361249L), V_2.e(4280402808L), V_2.e(4294967295L), V_2.e(4281677109L), V_2.e(4294967295L), V_2.e(4280402808L));
     }
 

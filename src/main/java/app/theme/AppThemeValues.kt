@@ -58,6 +58,12 @@ class ThemeColors(private val scheme: AppColors) {
     val background: Color
         get() = (scheme as? AppColorScheme)?.let { Color(it.getBackground().toULong()) } ?: Color.White
 
+    /** Secondary texts, e.g. the ride card's locker line ([BrandColorValues.textSecondary], grey). */
+    val textSecondary: Color get() = BrandColorValues.textSecondary
+
+    /** Error texts and hints under form fields ([BrandColorValues.error], red). */
+    val error: Color get() = BrandColorValues.error
+
     /** The thin lines between a form's fields ([BrandColorValues.divider]). */
     val divider: Color get() = BrandColorValues.divider
 }

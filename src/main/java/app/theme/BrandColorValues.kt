@@ -22,6 +22,9 @@ object BrandColorValues {
     /** The main text colour under the name the wallet's sheet uses (tone1, as [Primary]). */
     val textPrimary: Color get() = tone1
 
+    /** Labels and icons on a [Primary] fill (white on the near-black tone1), e.g. the ride card's round button. */
+    val OnPrimary: Color get() = Color.White
+
     /** The secondary text colour (tone3, grey): descriptions, outlined buttons. */
     val Secondary: Color get() = tone3
 

@@ -52,4 +52,28 @@ public abstract class BrandColors {
         tone13 = V_2.e(4284228297L);
         V_2.e(4281023302L);
     }
+
+    /** The background of an unselected issue chip: the light grey [tone6]. */
+    public static final long chipBackground = tone6;
+
+    /** The text of a highlighted (unselected) issue chip: the brand [accent]. */
+    public static final long highlightedText = accent;
+
+    /** The text of an ordinary (unselected) issue chip: [TEXT]. */
+    public static final long defaultText = TEXT;
+
+    /** A scheduled ride's title and subtitle: [TEXT]. */
+    public static final long primaryText = TEXT;
+
+    /** A scheduled ride's caption: [SECONDARY_TEXT]. */
+    public static final long secondaryText = SECONDARY_TEXT;
+
+    /** The tint of a scheduled ride's action icon: [TEXT]. */
+    public static final long iconTint = TEXT;
+
+    /** A scheduled ride's comment icon, label and text: [SECONDARY_TEXT]. */
+    public static final long commentText = SECONDARY_TEXT;
+
+    /** The divider between scheduled rides: [dividerLight]. */
+    public static final long divider = dividerLight;
 }

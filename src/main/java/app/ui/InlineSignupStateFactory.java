@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import forms.FormState;
 import app.rent.sheet.ScreenActionInvoker;
 import payment.PaymentState;
-import reporting.BrowserLauncher;
+import app.launcher.BrowserLauncher;
 import reporting.InteractionReporter;
 import app.request.ConfigHolder;
 import app.request.LoadingSource;
-import app.request.ActionHandler;
+import kotlinx.coroutines.CoroutineScope;
 import app.selection.SelectionViewModel;
 import sheet.DefaultValueMapper;
 import sheet.FormController;
 import sheet.FunctionRef;
 import sheet.PreselectedCode;
-import app.rent.sheet.ResultHandler;
+import app.pd.ResultHandler;
 import sheet.StateUpdater;
 import sheet.ValueGetter;
 import sheet.ViewModelAccessor;
@@ -45,7 +45,7 @@ public abstract class InlineSignupStateFactory {
     ) {
         // A new IO-dispatcher scope is created on every call. The state updater and the returned
         // state both use this same scope.
-        ActionHandler stateHandler =
+        CoroutineScope stateHandler =
                 CoroutineLauncher.createScope(GlobalsHolder.INSTANCE.plus(CoroutineLauncher.ioDispatcher()));
 
         ResultHandler resultHandler = viewModel.resultHandler;

@@ -30,12 +30,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.presentation.AppButton
+import app.ui2.AppButton
 import app.presentation.AppIconButton
 import app.ui2.BodyText
 import app.presentation.cardStyle
 import app.ride.flow.ValueRowItem
-import app.theme.AppColors
+import app.theme.BrandColorValues as AppColors
+import app.strings.StringProvider
 import app.theme.LocalAppColors
 
 @Composable

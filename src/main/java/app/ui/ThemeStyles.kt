@@ -2,12 +2,16 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.theme.AppColors
+import app.theme.AppTheme
 import app.theme.AppThemeValues
 import app.theme.BrandColors
 
@@ -44,6 +48,20 @@ object ThemeColors {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun contentColor(style: ButtonStyle, context: Context): Int = style.content
+
+    /**
+     * The provided theme colours as compiled Java composables read them:
+     * `ThemeColors.current(composer).accent()` is the brand colour, packed.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun current(composer: Composer): Current = Current(composer.consume(AppTheme.LocalAppColors) as AppColors)
+
+    /** The scheme that AppTheme.ThemedContent provides (AppTheme.LocalAppColors). */
+    class Current(private val scheme: AppColors) {
+        /** Highlighted texts, cursors and selections: the brand colour (packed, as the scheme's primary). */
+        fun accent(): Long = scheme.primary
+    }
 
     /** The theme colours the composition provides ([AppThemeValues.colors]). */
     object LocalThemeColors {

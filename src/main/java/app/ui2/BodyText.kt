@@ -58,3 +58,53 @@ fun BodyText(
         style = style,
     )
 }
+
+/**
+ * [BodyText] for compiled Java callers (JVM name "BodyText"): colours and sizes are packed longs
+ * (0 = unspecified), [fontWeight] a FontWeight or a text.TextFieldOffset, [textAlign] a
+ * TextAlign's int value or null; the Composer, the changed flags and the defaults mask come last
+ * (see [BodyTexts.text]).
+ */
+@JvmName("BodyText")
+fun bodyTextFromJava(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontStyle: FontStyle?,
+    fontWeight: Any?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    val weight = when (fontWeight) {
+        is FontWeight -> fontWeight
+        is text.TextFieldOffset -> fontWeight.fontWeight
+        else -> null
+    }
+    val align = when (textAlign) {
+        is TextAlign -> textAlign
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> null
+    }
+    BodyTexts.text(
+        text, modifier, color, textUnitOf(fontSize), fontStyle, weight, fontFamily, letterSpacing, textDecoration, align,
+        textUnitOf(lineHeight), overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+}

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import app.theme.AppPalette
-import app.theme.AppTheme
+import app.theme.AppThemeValues as AppTheme
 import app.ui.slots.SlotEntry
 import app.ui.slots.SlotHostState
 import app.ui.slots.SlotState

@@ -314,7 +314,7 @@ public abstract class PagerViewsKt {
             Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
                // The animatable starts at the first target, so the first frame does not animate.
-               animatableValue = new Animatable(DpConverter.dp(target), DpConverter.INSTANCE, null);
+               animatableValue = new Animatable(DpConverter.dp(target), DpConverter.INSTANCE, null, "Animatable");
                composerImpl.updateRememberedValue(animatableValue);
             }
 

@@ -13,7 +13,7 @@ import app.font.FontWeight2;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import androidx.compose.ui.graphics.Shape;
-import app.input.FieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import app.input.VisualMappings;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -61,7 +61,7 @@ public abstract class TextComponents {
      * argument also owns a 3-bit field in changed, changed1 or changed2. There, 2 means unchanged,
      * 4 means changed, and 0 means unknown, so the composer compares the argument itself.
      */
-    public static final void renderStyledText(FieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function2 prefix, Function2 suffix, Function2 supportingText, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderStyledText(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function2 prefix, Function2 suffix, Function2 supportingText, Composer composer, int changed, int changed1, int changed2, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1761407043);
         // Bit flags recording which arguments changed since the last composition
@@ -562,14 +562,14 @@ public abstract class TextComponents {
             // range(3, 3), with the cursor after the last character.
             if (remembered == empty) {
                 int length;
-                remembered = ComposerUtils.createState(new FieldValue(4, TextRanges.range(length = text.length(), length), text), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = ComposerUtils.createState(FieldValues.create(4, TextRanges.range(length = text.length(), length), text), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState valueState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             // Each composition replaces the remembered value's text with the caller's text, so the
             // caller stays the source of the text.
-            FieldValue fieldValue = FieldValue.copy((FieldValue) valueState.getValue(), text, 0L, 6);
+            TextFieldValue fieldValue = FieldValues.copy((TextFieldValue) valueState.getValue(), text, 0L, 6);
             composerImpl.startReplaceGroup(-1196134753);
             // The callback is rebuilt only when the text field reads 4 in bits 1-3 or the
             // onValueChange field reads 32 in bits 4-6. Otherwise the remembered callback is

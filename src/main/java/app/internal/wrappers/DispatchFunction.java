@@ -51,7 +51,7 @@ import app.form.PhoneFieldState;
 import app.form.NavRequest;
 import app.form.PermissionGrantedTask;
 
-import app.support.reaction.SettingsViewModel;
+import app.tagged.RideOptionsModel;
 
 import app.settings.builder.SettingsBuilder;
 
@@ -464,7 +464,7 @@ public final class DispatchFunction implements Function1 {
                 case 18: {
                     p1 = Boolean.valueOf(!((Boolean) ((MutableState) captured).getValue()).booleanValue());
                     p1.getClass();
-                    MutableStateFlow stateFlowHolder5 = ((SettingsViewModel) receiver).toggleFlow;
+                    MutableStateFlow stateFlowHolder5 = ((RideOptionsModel) receiver).toggleFlow;
                     stateFlowHolder5.getClass();
                     stateFlowHolder5.setValue(p1);
                     return unit;

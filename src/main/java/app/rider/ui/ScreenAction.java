@@ -55,7 +55,7 @@ import gateway.GatewayViewModel;
 
 import options.RequestOptions;
 
-import builder.SettingsBuilder;
+import app.settings.SettingsBuilder;
 
 import app.request.ConfigHolder;
 import app.request.RequestController;

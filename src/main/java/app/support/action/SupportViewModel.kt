@@ -18,6 +18,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flowutil.flowOf
+import flows.ReadonlyFlow
 import serialization.SerializerOptions as JsonSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +51,7 @@ class SupportViewModel(
 	 * A missing argument throws during construction; the stored string is URL-decoded as UTF-8
 	 * before parsing.
 	 */
+	@JvmField
 	internal val args = JsonSettings(1)
 		.let(::ArgsSerializer)
 		.forType<SupportArgs>()
@@ -70,6 +72,10 @@ class SupportViewModel(
 		}
 
 	val reporterGate = repository.gate
+
+	/** The signed-in rider (null until loaded); its source is the account's holder, which ScreenAction's chat option reads. */
+	@JvmField
+	internal val statusFlow = ReadonlyFlow(repository.userHolder)
 	/**
 	 * Seeded from args; submitRating overwrites it, and the body loader prefers it over stored
 	 * selections.

@@ -30,10 +30,6 @@ class SettingsViewModel(
     @JvmField val sharedHandler: RequestErrorHandler,
     @JvmField val tracker: FirebaseAnalyticsHelper,
 ) : ReactionTestViewModel(savedStateHandle) {
-    /** The screen's on/off switch (DispatchFunction case 18 flips it). */
-    @JvmField
-    val toggleFlow = MutableStateFlow(false)
-
     /** The outcomes of the presses, each delivered once to the screen. */
     @JvmField
     val events = Channel<ReactionEvent>(Channel.BUFFERED)

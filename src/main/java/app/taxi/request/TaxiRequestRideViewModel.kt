@@ -77,6 +77,9 @@ class TaxiRequestRideViewModel(
     }
 
     val isLoading = MutableStateFlow(false)
+
+    /** Where the request stands (class choice, confirmation, sent); the classes answer moves it on. */
+    val stageState = MutableStateFlow(taxi.TaxiRequestStage.ChooseClass)
     val classesResponse: MutableStateFlow<TaxiClassesResponseSuccess?> = MutableStateFlow(null)
 
     @JvmField val schedule: MutableStateFlow<ScheduleArgs?> = MutableStateFlow(null)

@@ -11,7 +11,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.ixrevan.sns.core.presentation.CoreBaseFragment
 
 /**
  * A step screen built in code: an optional photo ([ARG_PHOTO_PATH]), a title ([ARG_TITLE]), a text
@@ -19,7 +20,7 @@ import androidx.fragment.app.Fragment
  * subclass gives. Each button press is reported to the flow as a fragment result under
  * [requestKey] with the action name in [RESULT_ACTION].
  */
-abstract class ScreenActionFragment : Fragment() {
+abstract class ScreenActionFragment : CoreBaseFragment<Unit, ViewModel>() {
 
     /** One button: the argument key of its label, and its click listener. */
     protected class ActionButton(val labelKey: String, val listener: View.OnClickListener)

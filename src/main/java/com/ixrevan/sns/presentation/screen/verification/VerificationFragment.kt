@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.core.os.bundleOf
+import com.ixrevan.sns.core.SNSLogger
 import com.ixrevan.sns.presentation.screen.ScreenActionFragment
 
 /**
@@ -39,6 +40,10 @@ class VerificationFragment : ScreenActionFragment() {
         parentFragmentManager.setFragmentResult(requestKey, result)
     }
 
+    /** The question dialog now on screen, if any (set by [onDialogShown], cleared by [onDialogDismissed]). */
+    var shownDialog: DialogInterface? = null
+        private set
+
     companion object {
         const val ARG_MAIN_ACTION = "main_action"
         const val ARG_SECONDARY_ACTION = "secondary_action"
@@ -63,6 +68,20 @@ class VerificationFragment : ScreenActionFragment() {
         fun onDialogNegativeClick(fragment: VerificationFragment, data: Map<*, *>, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             fragment.sendDialogAction(ACTION_NEGATIVE, data)
+        }
+
+        /** The question dialog with [data] is on screen. */
+        @JvmStatic
+        fun onDialogShown(fragment: VerificationFragment, data: Map<*, *>, dialog: DialogInterface) {
+            SNSLogger.log("VerificationFragment", "dialog shown: $data")
+            fragment.shownDialog = dialog
+        }
+
+        /** The question dialog with [data] is gone (answered or closed). */
+        @JvmStatic
+        fun onDialogDismissed(fragment: VerificationFragment, data: Map<*, *>, dialog: DialogInterface) {
+            SNSLogger.log("VerificationFragment", "dialog dismissed: $data")
+            if (fragment.shownDialog === dialog) fragment.shownDialog = null
         }
     }
 }

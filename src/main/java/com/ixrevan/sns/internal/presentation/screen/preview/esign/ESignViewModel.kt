@@ -26,8 +26,8 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 import com.ixrevan.sns.internal.core.presentation.screen.base.SavedStateProperty
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtp
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest
-import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest.ESignAgreement
-import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest.ESignDocument
+import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest.Agreement as ESignAgreement
+import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignOtpConfirmRequest.Document as ESignDocument
 import com.ixrevan.sns.internal.presentation.screen.preview.esign.model.ESignSubmissionResponse
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,51 @@
+package app.tutorial
+
+import androidx.lifecycle.ViewModel
+import app.viewmodel.StateStoreOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import navigation.NavigationChannel
+
+/**
+ * The tutorial's state: [steps] shown one at a time from [currentStep]; an inactive tutorial
+ * (finished, or not started) only leaves its route.
+ */
+data class TutorialState(
+    val isActive: Boolean = false,
+    val steps: List<Any?> = emptyList(),
+    val currentStep: Int = 0,
+)
+
+/** Holds the tutorial's [state]. */
+class TutorialStore(initial: TutorialState) {
+    @JvmField
+    val state = MutableStateFlow(initial)
+}
+
+/**
+ * The tutorial screen ("tutorialRoute/{argumentPlaceholder}"): next advances through the
+ * [store]'s steps and, after the last, sets [finishEvent] and ends the tutorial; back pops the
+ * route through [navigator].
+ */
+class TutorialViewModel(@JvmField val navigator: NavigationChannel) : ViewModel(), StateStoreOwner {
+    @JvmField
+    val store = TutorialStore(TutorialState())
+
+    /** Set (to 1) when the rider finishes the last step; the screen reacts and resets it. */
+    @JvmField
+    val finishEvent = MutableStateFlow<Int?>(null)
+
+    /** Starts the tutorial over [steps]. */
+    fun start(steps: List<Any?>) {
+        store.state.value = TutorialState(isActive = steps.isNotEmpty(), steps = steps, currentStep = 0)
+    }
+
+    override fun reduceState(reducer: (Any?) -> Any?) {
+        store.state.update { reducer(it) as TutorialState }
+    }
+}
+
+/** Kind 1: ends the tutorial (inactive, steps kept). [viewModel] is the tutorial's. */
+class TutorialStateReducer(private val viewModel: TutorialViewModel, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = (state as TutorialState).copy(isActive = false)
+}
