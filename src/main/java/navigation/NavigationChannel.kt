@@ -75,6 +75,9 @@ class NavigationChannel {
     /** Same as [entryFor]; the name result collectors use. */
     fun route(route: String): SavedStateHandle = entryFor(route)
 
+    /** Same as [entryFor]; the name the home presenter's result collector uses. */
+    fun forRoute(route: String): SavedStateHandle = entryFor(route)
+
     /** Same as [entryFor]; the name used when setting flags on a screen before leaving it. */
     fun backStackState(route: String): SavedStateHandle = entryFor(route)
 

@@ -9,7 +9,7 @@ import Od.B_2;
 import Od.y_2;
 import Od.z_2;
 
-import Qd.E_2;
+import app.tagged.TaggedDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class PaymentResultHandler {
             ConfirmPaymentResultHandler confirmPaymentResultHandler = new ConfirmPaymentResultHandler(clickAction, function1, null);
             GooglePayCollectContinuation googlePayCollectContinuation = new GooglePayCollectContinuation(clickAction, null);
             // The confirm handler and the error handler share onError as their failure path.
-            E_2.y((E_2) sessionHolder.a, scope, null, loadPaymentIntentFlow, confirmPaymentResultHandler, googlePayCollectContinuation, null, 34);
+            TaggedDispatcher.launchWithDefaults((TaggedDispatcher) sessionHolder.a, scope, null, loadPaymentIntentFlow, confirmPaymentResultHandler, googlePayCollectContinuation, null, 34);
         } else if (bufferItem instanceof y_2) {
             this.onResult.invoke();
         } else if (bufferItem instanceof A_2) {

@@ -35,7 +35,7 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
     public final Object third;
     public final Object fourth;
 
-    public CameraActionLambda(app.ui.StringProvider strings, kotlin.jvm.functions.Function0 onDone, String second, String third, String fourth, boolean flagC, Function1 callback, boolean flagE, int count) {
+    public CameraActionLambda(app.strings.StringProvider strings, kotlin.jvm.functions.Function0 onDone, String second, String third, String fourth, boolean flagC, Function1 callback, boolean flagE, int count) {
         this.kind = 1;
         this.owner = strings;
         this.onDone = onDone;
@@ -90,14 +90,14 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
-                AddonInfoScreenKt.AddonInfoScreen((app.ui.StringProvider) owner, onDone, (String) second, (String) third, (String) fourth, flagC, (Function1) callback, flagE, composer, changed);
+                AddonInfoScreenKt.AddonInfoScreen((app.strings.StringProvider) owner, onDone, (String) second, (String) third, (String) fourth, flagC, (Function1) callback, flagE, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = E0.d_2.j0(count | 1);
-                ActionDialogKt.ActionDialog((app.ui.StringProvider) owner, onDone, flagC, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function2) third, flagE, (kotlin.jvm.functions.Function0) fourth, composer, changed);
+                ActionDialogKt.ActionDialog((app.strings.StringProvider) owner, onDone, flagC, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function2) third, flagE, (kotlin.jvm.functions.Function0) fourth, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -120,7 +120,7 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
     /**
      * Kind 2: second, callback and fourth hold pg.a_2 handlers, and third holds a pg.d_2.
      */
-    public CameraActionLambda(app.ui.StringProvider strings, kotlin.jvm.functions.Function0 onDone, boolean flagC, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function2 third, boolean flagE, kotlin.jvm.functions.Function0 fourth, int count) {
+    public CameraActionLambda(app.strings.StringProvider strings, kotlin.jvm.functions.Function0 onDone, boolean flagC, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function2 third, boolean flagE, kotlin.jvm.functions.Function0 fourth, int count) {
         this.kind = 2;
         this.owner = strings;
         this.onDone = onDone;

@@ -16,7 +16,7 @@ typealias CheckoutViewModel = checkout.CheckoutViewModel
 data class SavedPaymentMethod(val id: String, val type: String)
 
 /** One row of the payment method list. */
-sealed interface PaymentOptionItem {
+sealed interface PaymentOptionItem : app.items.ItemModel {
     /** The key the sheet's selection names this row by. */
     val key: String
 

@@ -15,6 +15,19 @@ implements Parcelable {
     public static final Parcelable.Creator CREATOR = new StateCreator(3);
     /** The billing e-mail field. */
     public static final ApiPath Email = new ApiPath("billing_details[email]");
+    /** The billing e-mail field, under the name the form view model uses (the same path as Email). */
+    public static final ApiPath EMAIL = Email;
+    /** The billing name field. */
+    public static final ApiPath NAME = new ApiPath("billing_details[name]");
+    /** The billing phone field. */
+    public static final ApiPath PHONE = new ApiPath("billing_details[phone]");
+    /** The billing address fields, one per address part. */
+    public static final ApiPath LINE1 = new ApiPath("billing_details[address][line1]");
+    public static final ApiPath LINE2 = new ApiPath("billing_details[address][line2]");
+    public static final ApiPath CITY = new ApiPath("billing_details[address][city]");
+    public static final ApiPath STATE = new ApiPath("billing_details[address][state]");
+    public static final ApiPath POSTAL_CODE = new ApiPath("billing_details[address][postal_code]");
+    public static final ApiPath COUNTRY = new ApiPath("billing_details[address][country]");
 
     public final String v1;
     public final boolean ignoreField;

@@ -2,6 +2,7 @@ package app.form;
 
 import app.theme.ScaffoldKt;
 import app.theme.ThemeColors;
+import app.ui.ButtonStyle;
 
 import v0.J1_2;
 
@@ -68,7 +69,7 @@ implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(0.0f, 0.0f, 3);
         boolean bl = this.selected;
         String string = this.label;
-        androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = M0.c_2.b(-1472332780, composerImpl, new ButtonLabelFunction(0, string, bl));
+        androidx.compose.runtime.internal.ComposableLambda labelContent = M0.c_2.b(-1472332780, composerImpl, new ButtonLabelFunction(0, string, bl));
         // For example, internal = 4 gives (4 << 3) & 0x70 = 0x20, which is OR-ed with the fixed
         // 0x6036C00.
         buttonDefaults.a(this.text, content, this.enabled, interactionSource, false, null, labelContent, null, null, buttonColors, paddingValues, composerImpl, internal << 3 & 0x70 | 0x6036C00, 3456);

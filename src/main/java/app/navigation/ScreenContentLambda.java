@@ -1,6 +1,6 @@
 package app.navigation;
 
-import accountdelete.AccountDeleteViewModel;
+import app.corporate.RenlaLorDeleteViewModel;
 import addoninfo.AddonInfoViewModel;
 import app.compose.AccountDeleteDialogs;
 import app.compose.RenlaLorScreenKt;
@@ -39,7 +39,7 @@ import detail.DetailViewModel;
 import info.InfoViewModel;
 import listing.ListViewModel;
 import loyalty.LoyaltyViewModel;
-import navigation.NavigationViewModel;
+import app.ui.cars.NavigationViewModel;
 import overview.OverviewViewModel;
 import paymentcard.PaymentCardAddedScreenKt;
 import paymenterror.PaymentErrorViewModel;
@@ -49,11 +49,11 @@ import app.phoneconfirm.LazyProvider;
 import tordalin.RateRideViewModel;
 import reportdamage.ReportDamagePhotoViewModel;
 import review.ReviewViewModel;
-import routing.RouteViewModel;
+import app.nav.TaxiWhereToGoViewModel;
 import screenmodel.ScreenModel;
 import unnamed.LoyaltyScreensKt;
 import settings.SettingsViewModel;
-import status.StatusViewModel;
+import app.status.StatusViewModel;
 import summary.SummaryViewModel;
 import wrongemail.WrongEmailViewModel;
 import zoneinfo.ZoneInfoViewModel;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda
 
     private final Object invoke_19(androidx.compose.runtime.Composer composer, int integer) {
         // The target must be a CheckoutViewModel even though the component is CustomerSheet.
-        CustomerSheetUi.CustomerSheet((CheckoutViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
+        CustomerSheetUi.INSTANCE.CustomerSheetScreen((CheckoutViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
         return ag.z_2.a;
     }
 
@@ -289,7 +289,7 @@ public final class ScreenContentLambda
     }
 
     private final Object invoke_25(androidx.compose.runtime.Composer composer, int integer) {
-        RouteScreenKt.RouteScreen((RouteViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
+        RouteScreenKt.RouteScreen((TaxiWhereToGoViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
         return ag.z_2.a;
     }
 
@@ -305,7 +305,7 @@ public final class ScreenContentLambda
 
     private final Object invoke_28(androidx.compose.runtime.Composer composer, int integer) {
         // The target must be an AccountDeleteViewModel.
-        AccountDeleteDialogs.AccountDeleteDialog((AccountDeleteViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
+        AccountDeleteDialogs.RenlaLorDeleteDialog((RenlaLorDeleteViewModel) this.target, composer, E0.d_2.j0(this.changedBits | 1));
         return ag.z_2.a;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.mapping.fromControlFlow
 import app.rider.ui.ScreenAction
 import app.routes.SharedRideRoutes
-import app.tagged.TaggedDispatcher
+import app.payment2.FlowLoadLauncher as TaggedDispatcher
 import kotlinx.coroutines.CoroutineScope
 import tormevan.rider.data.app.ControlFlow
 
@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.controlFlowLoader(
     // With more than one flow, the launched handlers handle the outcome; neither state is set
     // here.
     if (flows.size > 1) {
-        val screenAction = ScreenAction(lifecycle, sharedFlow, flowState, loadingState)
+        val screenAction = ScreenAction(lifecycle.lifecycle, sharedFlow, flowState, loadingState)
         TaggedDispatcher.launchWithDefaults(
             flow = viewModel.rideEventsFlow,
             scope = this,

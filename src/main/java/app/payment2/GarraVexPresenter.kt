@@ -36,6 +36,13 @@ class GarraVexPresenter(
     val messenger: NavigationChannel
         get() = navigationChannel
 
+    /**
+     * The navigation channel under the name the home route's result collector
+     * (AddPaymentCardResultCoroutine) reads: results are looked up per route with forRoute.
+     */
+    @JvmField
+    val navigationResults: NavigationChannel = navigationChannel
+
     /** The holder of the app's preferences store (its dataStore), under the name the home route's collectors use (medium). */
     val preferences: ZoneRequestHolder
         get() = zoneRequestHolder

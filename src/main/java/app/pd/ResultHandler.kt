@@ -20,4 +20,14 @@ class ResultHandler {
     fun onResult(result: Any?) {
         results.value = result
     }
+
+    /**
+     * Handles an outcome of the card-payment step: records [state] (the payment selection state the
+     * outcome leaves) as the latest result. [outcome] and [fromSheet] are not read: the card-payment
+     * back end is not served here, so no outcome carries a payment.
+     */
+    suspend fun handle(outcome: data.VehicleInfo2?, state: app.reaction.ReactionState?, fromSheet: Boolean): Any? {
+        onResult(state)
+        return Unit
+    }
 }

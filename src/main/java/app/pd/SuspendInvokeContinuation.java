@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import data.VehicleInfo2;
 import pages.PageCache;
-import reactions.ReactionState;
+import app.reaction.ReactionState;
 import sessions.SessionState;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl {

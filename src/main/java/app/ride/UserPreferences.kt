@@ -39,4 +39,25 @@ class UserPreferences(
 
     /** Same as [position]: where the camera looks now (the compiled callers' call form). */
     fun position(): CameraPosition = map.cameraPosition
+
+    /** Applies a settings change to the map (for example [StateUpdater] kind 0, the reset). */
+    fun update(updater: StateUpdater) {
+        updater(map)
+    }
+
+    /**
+     * Handles a map action. [app.location.RequestLocationAction] turns the map's my-location layer
+     * on; without the location permission the map refuses and the layer stays off. Other actions
+     * fail with IllegalArgumentException.
+     */
+    fun dispatch(action: Any) {
+        when (action) {
+            is app.location.RequestLocationAction -> try {
+                map.isMyLocationEnabled = true
+            } catch (_: SecurityException) {
+                // No location permission: the rider sees the map without the location dot.
+            }
+            else -> throw IllegalArgumentException("No map action ${action::class.java.name}")
+        }
+    }
 }

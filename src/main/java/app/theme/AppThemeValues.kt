@@ -22,7 +22,8 @@ object AppThemeValues {
 }
 
 /** The provided theme colours of [scheme] as Compose [Color]s. */
-class ThemeColors(private val scheme: AppColors) {
+class ThemeColors(private val scheme: AppColors) :
+    ThemeColorFields(scheme.primary, onPrimaryOf(scheme).value.toLong()) {
     /** The brand colour (highlighted tabs, icons and ripples). */
     val primary: Color get() = Color(scheme.primary.toULong())
 
@@ -67,3 +68,7 @@ class ThemeColors(private val scheme: AppColors) {
     /** The thin lines between a form's fields ([BrandColorValues.divider]). */
     val divider: Color get() = BrandColorValues.divider
 }
+
+/** [scheme]'s on-primary colour (white when the scheme has none), as ThemeColors.buttonContent reads it. */
+private fun onPrimaryOf(scheme: AppColors): Color =
+    (scheme as? AppColorScheme)?.onPrimary?.value as? Color ?: Color.White

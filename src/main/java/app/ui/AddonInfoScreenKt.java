@@ -48,6 +48,17 @@ public abstract class AddonInfoScreenKt {
         AddonInfoRoute(viewModel, composer, changed);
     }
 
+    /**
+     * {@link #AddonInfoContent} under the name its restart lambda (app.camera.CameraActionLambda
+     * kind 1) calls it.
+     */
+    public static final void AddonInfoScreen(StringProvider strings, Function0 onCloseClick, String name,
+            String description, String details, boolean isAddonByDefault, Function1 onCheckChange,
+            boolean canToggle, Composer composer, int changed) {
+        AddonInfoContent(strings, onCloseClick, name, description, details, isAddonByDefault, onCheckChange,
+                canToggle, composer, changed);
+    }
+
     public static final void AddonInfoRoute(AddonInfoViewModel viewModel, Composer composer, int changed) {
         AddonInfoViewModel hiltViewModel;
         int dirty;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -177,5 +178,34 @@ object ListItems {
                 Text(badge, modifier = Modifier.padding(top = 2.dp), style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+
+    /**
+     * A tappable row (app.camera.CameraActionLambda kind 4 restarts it): [content] stacked by
+     * [verticalArrangement] inside [contentPadding], on [item]'s selected or plain background.
+     * Tapping calls [onClick] when [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableListItem(
+        selected: Boolean,
+        enabled: Boolean,
+        contentPadding: PaddingValues,
+        verticalArrangement: Arrangement.Vertical,
+        onClick: () -> Unit,
+        modifier: Modifier,
+        item: app.model.ListItemData,
+        content: ComposableLambda,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable ColumnScope.() -> Unit
+        Column(
+            modifier
+                .fillMaxWidth()
+                .selectable(selected = selected, enabled = enabled, onClick = onClick)
+                .background(if (selected) item.selectedBackground else item.background)
+                .padding(contentPadding),
+            verticalArrangement = verticalArrangement,
+        ) { body() }
     }
 }

@@ -20,7 +20,11 @@ class ButtonStyle(
     @JvmField val background: Int,
     @JvmField val content: Int,
     @JvmField val text: TextStyle,
-)
+) {
+    /** The label colour ([content]) packed as a Compose Color, as compiled text-field code reads it. */
+    @JvmField
+    val color: Long = Color(content).value.toLong()
+}
 
 /** The app's fixed view styles (used where colours are not taken from the composition). */
 object ThemeStyles {

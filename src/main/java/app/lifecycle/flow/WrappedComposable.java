@@ -12,7 +12,7 @@ import runtime.ComposerUtils;
 import app.items.ItemModel;
 import app.ui.RegistrationComposablesKt;
 import app.ui.RegistrationHost;
-import app.ui.list.ListState;
+import app.lazylist.ListState;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -10,6 +10,7 @@ import navigation.NavigationChannel
 import app.routes.SharedRideRoutes
 import app.ui.drawer.SideDrawerState
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
@@ -53,6 +54,14 @@ class HomeViewModel(
     fun onSharedRideRouteSelected(route: SharedRideRoutes?) {
         _selectedRoute.value = route
     }
+
+    /**
+     * The ride type the home last showed ([selectedRoute]), under the name the home's flow loader
+     * (app.payment2.controlFlowLoader) reads it by: with several ride flows and no tab chosen on
+     * screen, the loader starts on this one when it is still offered.
+     */
+    val rideEventsFlow: Flow<SharedRideRoutes?>
+        get() = selectedRoute
 
     private val _controlFlows = MutableStateFlow<List<ControlFlow>?>(null)
 

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.payment.PaymentSelection;
+import app.model.PaymentSelection;
 import app.ui.PaymentSheetContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import maps.MapScreenArgs;
+import app.map.MapScreenArgs;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;

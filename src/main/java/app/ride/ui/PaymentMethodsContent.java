@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-import app.request.ActionHandler;
+import actions.ActionHandler;
 import app.rent.sheet.DeferredLaunchAction;
 import app.rider.booking.ScopeRef;
 import app.ui.PaymentTextField;

@@ -21,7 +21,7 @@ public final class ParagraphLayoutAction implements kotlin.jvm.functions.Functio
   public final boolean singleLine;
   public final int maxLines;
   public final boolean enabled;
-  public final D1.B_2 visualTransformation;
+  public final androidx.compose.ui.text.font.FontWeight visualTransformation;
   public final long fontSize;
   public final long lineHeight;
   public final long letterSpacing;
@@ -43,7 +43,7 @@ public final class ParagraphLayoutAction implements kotlin.jvm.functions.Functio
       boolean singleLine,
       int maxLines,
       boolean enabled,
-      D1.B_2 visualTransformation,
+      androidx.compose.ui.text.font.FontWeight visualTransformation,
       long fontSize,
       long lineHeight,
       long letterSpacing,

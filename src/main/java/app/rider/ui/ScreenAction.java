@@ -51,9 +51,9 @@ import runner.QueuedRequest;
 
 import coroutines.Launcher;
 
-import gateway.GatewayViewModel;
+import app.selection.SelectionViewModel;
 
-import options.RequestOptions;
+import app.data.Repository;
 
 import app.settings.SettingsBuilder;
 
@@ -309,17 +309,17 @@ public final class ScreenAction implements Function1 {
                         (Function1) third);
             case 6:
                 String gatewayName = (String) arg;
-                GatewayViewModel gatewayViewModel = (GatewayViewModel) first;
+                SelectionViewModel gatewayViewModel = (SelectionViewModel) first;
                 RequestController controller = RequestFactory.create(
                         gatewayName,
                         gatewayViewModel,
-                        (RequestOptions) fourth,
+                        (Repository) fourth,
                         (SettingsBuilder) second,
                         (ConfigHolder) third);
                 // Every call queues a request. getAndSet is atomic, so when two calls race only
                 // one of them launches the drain job.
                 PendingRequest pendingRequest = new PendingRequest(controller, false);
-                CloseableItemHolder requestQueue = gatewayViewModel.requestQueue;
+                CloseableItemHolder requestQueue = gatewayViewModel.getItemHolder();
                 requestQueue.getClass();
                 QueuedRequest queuedRequest = new QueuedRequest(0, requestQueue, pendingRequest);
                 // the job is launched only once per queue

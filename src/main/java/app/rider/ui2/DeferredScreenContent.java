@@ -11,14 +11,14 @@ import app.ui.SupportRouteFactory;
 
 import app.compose.ComposeScreens;
 
-import app.ui.lambdas.IconTint;
+import androidx.compose.material3.SheetState;
 
-import app.nav.DialogState;
+import androidx.navigation.NavController;
 
 import components.ItemState;
 
 import app.payment.PaymentFlowFactory;
-import app.payment.PaymentState;
+import payment.PaymentState;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class DeferredScreenContent implements Function2 {
      * arg1. Callers must follow this order, because a mismatched type only fails at the cast in
      * invoke.
      */
-    public DeferredScreenContent(final SheetScreen screen, final DialogState arg3, final ItemState arg4, final EmitStateA arg5, final Function3 arg6, final Function1 arg2, final Function0 arg1, final int changed) {
+    public DeferredScreenContent(final SheetScreen screen, final NavController arg3, final ItemState arg4, final EmitStateA arg5, final Function3 arg6, final Function1 arg2, final Function0 arg1, final int changed) {
         this.variant = 1;
         this.screen = screen;
         this.arg3 = arg3;
@@ -90,7 +90,7 @@ public final class DeferredScreenContent implements Function2 {
     /**
      * Here arg1 comes first and screen third, so the same caution about argument order applies.
      */
-    public DeferredScreenContent(final Function0 arg1, final IconTint arg4, final StringProvider screen, final Station arg5, final Function0 arg3, final List arg6, final Function1 arg2, final int changed) {
+    public DeferredScreenContent(final Function0 arg1, final SheetState arg4, final StringProvider screen, final Station arg5, final Function0 arg3, final List arg6, final Function1 arg2, final int changed) {
         this.variant = 2;
         this.arg1 = arg1;
         this.arg4 = arg4;
@@ -129,14 +129,14 @@ public final class DeferredScreenContent implements Function2 {
             case 1: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                SheetRoutes.show((SheetScreen)screen, (DialogState)arg3, (ItemState)arg4, (EmitStateA)arg5, (Function3)arg6, (Function1)arg2, (Function0)arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                SheetRoutes.show((SheetScreen)screen, (NavController)arg3, (ItemState)arg4, (EmitStateA)arg5, (Function3)arg6, (Function1)arg2, (Function0)arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                StationRoutes.show((Function0)arg1, (IconTint)arg4, (StringProvider)screen, (Station)arg5, (Function0)arg3, (List)arg6, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                StationRoutes.show((Function0)arg1, (SheetState)arg4, (StringProvider)screen, (Station)arg5, (Function0)arg3, (List)arg6, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
 

@@ -401,4 +401,12 @@ public abstract class SystemBarsEffects {
     public static final void backHandler(int changed, Composer composer, Function0<Unit> onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
+
+    /**
+     * The text for key remembered per provider: rememberResolvedText under the name the payment
+     * screens' compiled code calls (PaymentMethodsContent's top-up row title).
+     */
+    public static final String translate(StringProvider provider, String key, Composer composer) {
+        return rememberResolvedText(provider, key, composer);
+    }
 }

@@ -1,7 +1,7 @@
 package app.vehicle.repo;
 
 import app.compose.TextUtils2;
-import app.rider.ui2.MappedFlow;
+import app.dispatch3.FlowPair;
 import app.flow2.CombineCollector;
 import kotlinx.coroutines.flow.Flow;
 import app.selection.FlowBuilder;
@@ -42,9 +42,9 @@ import java.util.List;
 public final class FormViewModel extends ViewModel {
     public final List sources;
     public final MapScreenArgs config;
-    public final MappedFlow stateFlow;
+    public final FlowPair stateFlow;
     public final CombineCollector mergedFlow;
-    public final MappedFlow sizeFlow;
+    public final FlowPair sizeFlow;
 
     public FormViewModel(List sources, MapScreenArgs config) {
         this.sources = sources;
@@ -71,7 +71,7 @@ public final class FormViewModel extends ViewModel {
             }
 
             FormSection formSection = (FormSection) i2.next();
-            CollectionMerger.addAllTo(resultList, (Iterable) formSection.fields);
+            CollectionMerger.addAllTo(resultList, (Iterable) formSection.getTitle().getValue());
         }
 
         ArrayList resolvedItems3 = new ArrayList();
@@ -91,7 +91,7 @@ public final class FormViewModel extends ViewModel {
         // The loader coroutine starts here, before the combined flows below are assigned.
         CoroutineLauncher.launch(q0_2.i(this), null, 0, new VehicleLoadLambda(this, null), 3);
 
-        FlowBuilder bookingFlow = null;
+        kotlinx.coroutines.flow.StateFlow bookingFlow = null;
         if (firstSectionsItem != null) {
             bookingFlow = firstSectionsItem.selectionFlow;
         }
@@ -207,7 +207,7 @@ public final class FormViewModel extends ViewModel {
 
         FlowMapper listFlowMapper = new FlowMapper(sizeCalculation, 14);
         // Yields the last path not in the selection set, or null if there is none.
-        this.sizeFlow = TextUtils2.combine2(this.stateFlow, new MappedFlow(innerFlow, listFlowMapper), new CombineFunction(1));
+        this.sizeFlow = TextUtils2.combine2(this.stateFlow, new FlowPair(innerFlow, listFlowMapper), new CombineFunction(1));
     }
 
     public final Flow combineSources() {

@@ -21,6 +21,14 @@ public final class MigrationRegistry {
         migrationsByVersion = linkedHashMap;
     }
 
+    /**
+     * The form view model's registry (FormViewModel): keeps only the default values, keyed by
+     * field path; the flows are not kept.
+     */
+    public MigrationRegistry(SwitchedFlow switchedFlow0, app.dispatch3.FlowPair combinedFlow, SwitchedFlow switchedFlow1, LinkedHashMap linkedHashMap) {
+        migrationsByVersion = linkedHashMap;
+    }
+
     public MigrationRegistry(int i) {
         switch (i) {
             case 2:

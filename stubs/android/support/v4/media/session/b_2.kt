@@ -45,4 +45,14 @@ object b_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The app's plain screen for [model] (app.navigation.ScreenContentLambda kind 2), which R8 put
+     * in this class: screenmodel.ScreenModelScreen.
+     */
+    @JvmStatic
+    @Composable
+    fun b(model: screenmodel.ScreenModel) {
+        screenmodel.ScreenModelScreen(model)
+    }
 }

@@ -64,4 +64,8 @@ data class RiderSettings(
     @Json(name = "vehicle_marker_color") val vehicleMarkerColor: String? = null,
     /** Whether a vehicle request needs the rider's location fix (the snapshot then waits up to 2 s for one). */
     @Json(name = "location_required") val requiresLocation: Boolean = false,
+    /** The operator's settings web page (app.webview3.OpenSettingsLink opens it in the rider's locale); empty when not sent. */
+    @Json(name = "settings_link") val settingsLink: String = "",
+    /** The second settings web page (app.webview3.OpenSettingsAltLink); empty when not sent. */
+    @Json(name = "alt_settings_link") val altSettingsLink: String = "",
 )

@@ -1,0 +1,27 @@
+package listing
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationEvent
+import app.strings.StringProvider
+import kotlinx.coroutines.flow.StateFlow
+import localization.LocalizationState
+import navigation.NavigationChannel
+
+/**
+ * The view model of the list screen (app.compose.ListScreenKt, app.navigation.ScreenContentLambda kind 24).
+ * It shows the rider's texts and leaves through [navigator]; the graph builds it from the
+ * translations and the app's navigation channel.
+ */
+class ListViewModel(
+    @JvmField val localizationState: LocalizationState,
+    @JvmField val navigator: NavigationChannel,
+) : ViewModel() {
+
+    /** The rider's texts for the screen. */
+    val strings: StateFlow<StringProvider> get() = localizationState.strings
+
+    /** Leaves the screen. */
+    fun close() {
+        navigator.navigate(NavigationEvent.NavigateUp)
+    }
+}
