@@ -1,6 +1,7 @@
-// Stands for androidx.compose.foundation.ClickableKt.clickable$default under R8's name app.ui2.G2.b (same trimmed shape as ClickableModifiers.clickable: onClickLabel, enabled, onClick, defaults mask; medium), and WindowInsetsPaddingKt.systemBarsPadding as G2.e (medium).
+// Stands for androidx.compose.foundation.ClickableKt.clickable$default under R8's name app.ui2.G2.b (same trimmed shape as ClickableModifiers.clickable: onClickLabel, enabled, onClick, defaults mask; medium), WindowInsetsPaddingKt.systemBarsPadding as G2.e (medium), and navigationBarsPadding as G2.d (low).
 package app.ui2
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.Modifier
 
@@ -17,4 +18,11 @@ object G2 {
      */
     @JvmStatic
     fun e(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    /**
+     * modifier.navigationBarsPadding(): the loyalty screen's bottom spacer keeps clear of the
+     * navigation bar with it (low).
+     */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -104,6 +104,16 @@ public final class BookingCalendarViewModel extends BaseStateViewModel {
       return new kotlin.Pair(String.valueOf(day.getDayOfMonth()), new CalendarMonth("", day.getYear(), 0, day.getMonthValue(), DayOfWeek.MONDAY));
    }
 
+   /** The dialog's route arguments (Kotlin callers read them as {@code args}). */
+   public final CalendarDialogArgs getArgs() {
+      return this.dialogArgs;
+   }
+
+   /** The (day label, month) selection for {@code day}: the same pair as createDayItem. */
+   public static final kotlin.Pair dateSelection(BookingCalendarViewModel viewModel, ZonedDateTime day) {
+      return createDayItem(viewModel, day);
+   }
+
    // Rethrows any throwable, checked or not, without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

@@ -47,6 +47,32 @@ data class CalendarState(
             isLoading = if (keep and 64 != 0) state.isLoading else isLoading,
         )
 
+        /**
+         * The same copy for Kotlin callers that hold the selections as untyped pairs (the rental
+         * calendar's initial-range reducer): each pair is a (day label, month) pair.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copyWith(
+            state: CalendarState,
+            days: List<*>?,
+            dateStart: Pair<*, *>?,
+            dateEnd: Pair<*, *>?,
+            firstDay: Pair<*, *>?,
+            lastDay: Pair<*, *>?,
+            isLoading: Boolean,
+            keep: Int,
+        ): CalendarState = copy(
+            state,
+            days,
+            dateStart as Pair<String, CalendarMonth>?,
+            dateEnd as Pair<String, CalendarMonth>?,
+            firstDay as Pair<String, CalendarMonth>?,
+            lastDay as Pair<String, CalendarMonth>?,
+            isLoading,
+            keep,
+        )
+
         /** The same copy under the name DayLabelUpdater calls. */
         @JvmStatic
         @JvmName("copy\$default")

@@ -42,13 +42,11 @@ import app.support.reaction.ReactionUnscored
 import app.support.reaction.SettingsViewModel
 import app.support.reaction.SignalShown
 import app.support.reaction.StartRide
+import app.support.reaction.ReactionTestStarted as WaitingForSignal
 import kotlinx.coroutines.channels.consumeEach
 
 /** Where the rider is in one attempt of the reaction test. */
 private object WaitingForStart : ReactionPhase
-
-/** The attempt has started; the signal comes when the timer runs out. */
-private object WaitingForSignal : ReactionPhase
 
 /** A press was sent; its outcome has not arrived yet. */
 private object Sent : ReactionPhase

@@ -17,4 +17,12 @@ interface LoyaltyApi {
     /** The rider's current level; an empty body (e.g. 204) while the rider has reached none. */
     @GET("loyalty/active-level")
     suspend fun activeLevel(): Response<ActiveLevel>
+
+    /** Joins level [levelId] (app.ui.dispatch kind 26). The path is a guess. */
+    @retrofit2.http.POST("loyalty/levels/{id}/join")
+    suspend fun join(@retrofit2.http.Path("id") levelId: Int): Response<Unit>
+
+    /** Claims the reward [claimId] of the level in progress (kind 26). The path is a guess. */
+    @retrofit2.http.POST("loyalty/claims/{id}")
+    suspend fun claim(@retrofit2.http.Path("id") claimId: String): Response<Unit>
 }

@@ -24,6 +24,13 @@ data class LoyaltyContentState(
     val selectedLevel: Int?,
     val howItWorks: String?,
 ) : LoyaltyUiState {
+    /**
+     * Whether the loyalty screen puts its bottom spacer under the content (app.questionnaire.ScreenContent
+     * kind 2): only when there are levels to show (low: nothing else in the tree says when).
+     */
+    val showBottomSpacer: Boolean
+        get() = levels.isNotEmpty()
+
     companion object {
         /** Stands for "no level reached": an id no level has, so nothing is marked or scrolled to. */
         @JvmField

@@ -82,6 +82,9 @@ class LoyaltyViewModel(
         if (reached) animations.tryEmit(Unit)
     }
 
+    /** The programme's repository, for the merged callbacks of app.ui.dispatch (join and claim requests). */
+    val loyaltyRepository: LoyaltyRepository get() = repository
+
     /** Closes the screen: pops the back stack up to and including this route. */
     fun onBackButtonPressed() {
         navigator.send(NavigationRequest(LoyaltyRoute.ROUTE, popUpToCurrent = true))

@@ -24,7 +24,7 @@ import app.ui.callbacks.source
 import kotlin.jvm.internal.i_2
 import launch.LaunchState
 import launch.LaunchViewModel
-import launch.StateUpdate
+import app.payment.RouteFilterFunction as StateUpdate
 import navigation.NavigationRequest
 import navigation.NavigationResult
 import requests.launchRequest

@@ -24,3 +24,27 @@ fun <T> launchJobDefaults(
         onError(e)
     }
 }
+
+/**
+ * A three-step job: [prepare], then [request], whose value goes to [onResult]; a failure ends it
+ * quietly (cancellation excepted). [onDone] runs when it ends, however it ends.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchJobDefaults(
+    scope: CoroutineScope,
+    prepare: suspend () -> Unit,
+    request: suspend () -> Any?,
+    onResult: suspend (Any?) -> Unit,
+    onDone: Function0<*>,
+): Job = scope.launch {
+    try {
+        prepare()
+        onResult(request())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // The job's completion step reports the end.
+    } finally {
+        onDone()
+    }
+}

@@ -18,7 +18,7 @@ import app.request.RequestController;
  * button, whose content is its controller's form. Closeable: leaving the stack cancels the
  * controller's scope. [showsWalletHeader] says whether the wallet buttons' header shows above it.
  */
-public final class PendingRequest implements BuyButtonState2, Closeable {
+public class PendingRequest implements BuyButtonState2, Closeable {
     public final RequestController controller;
     public final boolean showsWalletHeader;
     public final StateFlow state = TextUtils2.toStateFlow(new BuyButtonState(true, null));

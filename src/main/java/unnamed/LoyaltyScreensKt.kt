@@ -249,3 +249,28 @@ fun ColumnScope.LoyaltyPlaceholder(message: String) {
     }
     Spacer(Modifier.weight(1f))
 }
+
+/**
+ * The loyalty content for a [app.loyalty.model.LoyaltyState] (app.phoneconfirm.SwitchInvoker kind
+ * 3), in a column of its own: its levels, the active level (none: [LoyaltyContentState.NO_ACTIVE_LEVEL]),
+ * the selected level and its message as the how-it-works text.
+ */
+@Composable
+fun LoyaltyContent(
+    strings: StringProvider,
+    state: app.loyalty.model.LoyaltyState,
+    onLevelClick: (Int) -> Unit,
+) {
+    Column {
+        LoyaltyContent(
+            strings,
+            LoyaltyContentState(
+                state.levels,
+                state.activeLevel ?: LoyaltyContentState.NO_ACTIVE_LEVEL,
+                state.selectedIndex,
+                state.message,
+            ),
+            onLevelClick,
+        )
+    }
+}

@@ -11,6 +11,9 @@ import app.ui.NavigationHelper
 class LoadWalletAndNavigate(
     val viewModel: WalletViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled form with its (unused) continuation slot. */
+    constructor(viewModel: WalletViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the wallet state holds its first non-null response, so this never acts on
         // an empty wallet.

@@ -8,7 +8,7 @@ import app.paymentcard.AddPaymentCardResult
 import app.paymentcard.AddPaymentCardViewModel
 import app.state.StateReducer
 import app.ui.NavigationHelper
-import app.ui.navigation.NavigationRequest
+import navigation.NavigationRequest
 import navigation.NavigationResult
 import app.ui.systembar.updateState
 import kotlinx.coroutines.launch

@@ -29,4 +29,12 @@ public final class MapMarkerKt {
     public static void MapMarker(LatLng point, Composer composer, int changed) {
         RoutePointMarker(point, composer, changed);
     }
+
+    /**
+     * A route's points (app.phoneconfirm.SwitchInvoker kind 7): drawn by {@link MapMarkersContentKt#MapMarkers}.
+     */
+    public static void MapMarkers(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            java.util.ArrayList points, Composer composer, int changed) {
+        MapMarkersContentKt.MapMarkers(modifier, onClick, points, composer, changed);
+    }
 }

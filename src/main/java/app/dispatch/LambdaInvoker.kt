@@ -48,7 +48,7 @@ import app.nav.TaxiWhereToGoViewModel
  * Each caseId fixes the types expected for receiver, p1 and p2, and any other types throw
  * ClassCastException. Ids outside 0..14 fall through to the same string combine as case 0.
  */
-class LambdaInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, methodSignature: String, flags: Int, val caseId: Int) : i_2(arity, flags, owner, receiver, name, methodSignature), SuspendFunction2<Any?, Any?, Any?> {
+open class LambdaInvoker(arity: Int, receiver: Any?, owner: Class<*>, name: String, methodSignature: String, flags: Int, val caseId: Int) : i_2(arity, flags, owner, receiver, name, methodSignature), SuspendFunction2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
             0 -> {

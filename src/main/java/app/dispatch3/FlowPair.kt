@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * read, so `value` is right even while nobody collects. Built by the combine/map helpers in
  * TextUtils2 and by callers that pair a combined flow with its value function.
  */
-class FlowPair(
+open class FlowPair(
     private val flow: Flow<Any?>,
     private val produceValue: () -> Any?,
 ) : StateFlow<Any?>, ConditionFlow, app.state.DerivedStateFlow, streams.ValueFlow {

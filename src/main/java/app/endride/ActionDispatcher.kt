@@ -80,7 +80,7 @@ import sheetargs.SheetArgs
  * ClassCastException. Any index not listed, including negatives and values above 28, falls to the
  * option picker branch. Only indices 15 and 16 return a value; every other path returns Unit.
  */
-class ActionDispatcher(
+open class ActionDispatcher(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

@@ -1,7 +1,8 @@
 package app.endride
 
-/** Two toggles of the end-ride screen; callers flip [flagC] and set or clear [flagB] by copy. */
-data class EndRideState(
-    @JvmField val flagB: Boolean = false,
-    @JvmField val flagC: Boolean = false,
-)
+/**
+ * The end-ride photo screen's state under the name the merged state updates use
+ * (app.payment.RouteFilterFunction kinds 18-21 flip [PhotoState.flagC] and set or clear
+ * [PhotoState.flagB]; the screen callbacks apply them to EndRidePhotoViewModel's state).
+ */
+typealias EndRideState = PhotoState

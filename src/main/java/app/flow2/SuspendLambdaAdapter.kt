@@ -6,10 +6,10 @@ import android.os.Build
 import android.util.Log
 import androidx.paging.PageFetcher.GenerationInfo
 import androidx.paging.PageFetcher
-import androidx.paging.PageFetcherSnapshot
+import app.flow2.newPageFetcherSnapshot as PageFetcherSnapshot
 import androidx.paging.PagingData
 import app.ui.dispatch.CoroutineLauncher
-import kotlin.ResultKt
+import calendar.CalendarMonthsUpdate as ResultKt
 import calendar.CalendarHost
 import datetime.DateTimes
 import hint.HintReceiverAdapter
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
-import localization.ClickAction
+import app.strings.StringProvider as ClickAction
 import app.calendar.CalendarMonth
 import receiver.UiReceiverAdapter
 import tormevan.rider.data.app.RiderSettings

@@ -1,6 +1,6 @@
 package app.form
 
-import actions.UiAction
+import app.strings.StringProvider as UiAction
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,8 +23,8 @@ import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
-import screens.CalendarDialogModel
-import screens.CalendarUiState
+import calendar.BookingCalendarViewModel as CalendarDialogModel
+import calendar.CalendarState as CalendarUiState
 import screens.ItemTypeLambda
 import signup.SignUpComposables
 import signup.VerificationScreenLambda

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.taxi.home.TaxiHomeViewModel
 import collectors.ChainedCollector
-import androidx.navigation.NavController as DialogState
+import dialog.DialogState
 
 // Collects the current ride state only while the lifecycle is at least STARTED.
 suspend fun collectLifecycleFlow(store: TaxiHomeViewModel, lifecycle: Lifecycle, sink: DialogState) {

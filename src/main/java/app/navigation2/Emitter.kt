@@ -1,5 +1,6 @@
 package app.navigation2
 
+import androidx.navigation.NavController
 import app.country.Country
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,8 +21,16 @@ class Emitter(
     private val mode: Int,
 ) : FlowCollector<Any?> {
 
+    /**
+     * Mode 1, the end of the taxi home's current-ride chain (app.taxi.request.observeRideState)
+     * for the screen's [navController]: the collection keeps the ride poll running while the
+     * screen is started; the rides are not used further (low, as adapters.FlowAdapter).
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") navController: NavController, mode: Int) : this(FlowCollector<Any?> { }, mode)
+
     override suspend fun emit(value: Any?) {
         when (mode) {
+            1 -> downstream.emit(value)
             8 -> downstream.emit(countryNames(Locale.getDefault()))
             else -> throw IllegalStateException("Emitter mode $mode has no conversion")
         }

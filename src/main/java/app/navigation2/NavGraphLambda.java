@@ -61,6 +61,7 @@ import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
 import app.ridehistory.HistoryDefaults;
 import app.ridehistorydetails.RideHistoryDetailsComposables;
+import ui.actions.RouteBuilder;
 import app.payment.RouteFilterFunction;
 import app.routefunction.RouteFunction;
 import address.RouteLambda;
@@ -433,10 +434,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             walletGraph,
                             "renlaLorRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new RouteBuilder(9),
+                            new RouteBuilder(10),
+                            new RouteBuilder(11),
+                            new RouteBuilder(12),
                             RenlaLorComposables.INSTANCE,
                             134
                     );
@@ -533,9 +534,9 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             holdGraph,
                             "rideHistoryDetailsRoute/{argumentPlaceholder}",
-                            null,
+                            new RouteBuilder(24),
                             null, null,
-                            null,
+                            new RouteBuilder(25),
                             RideHistoryDetailsComposables.INSTANCE,
                             182
                     );

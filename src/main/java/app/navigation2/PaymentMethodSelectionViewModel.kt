@@ -146,6 +146,9 @@ class PaymentMethodViewModel(
      */
     @JvmField val paymentHandler: g_2 = SheetHolder(resourceProvider, repository, paymentActions.receiveAsFlow())
 
+    /** The payment repository, for the merged callbacks of app.ui.dispatch (their request steps). */
+    val paymentRepository: PaymentRepository get() = repository
+
     /** Closes the screen: pops it off the back stack. */
     fun onBackButtonPressed() {
         navigator.navigate(NavigationRequest("paymentMethodRoute/{argumentPlaceholder}", true))

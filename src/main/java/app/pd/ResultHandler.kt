@@ -16,6 +16,9 @@ class ResultHandler {
     /** The API request factory the sheet's requests use; set by whoever builds the handler. */
     @JvmField var apiRequestFactory: api.ApiRequestFactory? = null
 
+    /** The one-click checkout's settings the sheet's forms get; set by whoever builds the handler. */
+    @JvmField var settings: config.LinkSettings? = null
+
     /** Records [result] as the latest payment result. */
     fun onResult(result: Any?) {
         results.value = result

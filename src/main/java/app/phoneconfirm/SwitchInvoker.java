@@ -31,12 +31,12 @@ import app.paystatus.PaymentStatusState;
 import app.pricing.PricingState;
 import app.selection.SelectionState;
 import app.signup.SignUpFormState;
-import app.taxi.map.TaxiMapState;
+import app.taxi.request.TaxiMapState;
 import app.taxi.status.TaxiStatus;
 import app.strings.StringProvider;
 import app.theme.AppTheme;
 import app.theme.AppColorScheme;
-import app.verification.VerificationState;
+import app.signup.SignUpState;
 
 import app.ui.StringListScreenKt;
 import app.ui.TwoActionScreenKt;
@@ -234,7 +234,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 20: {
                 int bankPassword = E0.d_2.j0(this.changed | 1);
-                SepaAreaScreen.showMandateSheet((String)this.first, (kotlin.jvm.functions.Function0)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, bankPassword);
+                SepaAreaScreen.INSTANCE.showMandateSheet((String)this.first, (kotlin.jvm.functions.Function0)this.second, (kotlin.jvm.functions.Function0)this.third, (androidx.compose.runtime.Composer)composer, bankPassword);
                 return ag.z_2.a;
             }
             case 21: {
@@ -261,7 +261,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 25: {
                 int i14 = E0.d_2.j0(this.changed | 1);
-                SignUpComposables.EmailVerificationContent((PhoneFieldState)this.first, (VerificationState)this.second, (androidx.compose.ui.focus.FocusRequester)this.third, (androidx.compose.runtime.Composer)composer, i14);
+                SignUpComposables.EmailVerificationContent((PhoneFieldState)this.first, (SignUpState)this.second, (androidx.compose.ui.focus.FocusRequester)this.third, (androidx.compose.runtime.Composer)composer, i14);
                 return ag.z_2.a;
             }
             case 26: {

@@ -16,14 +16,14 @@ import Yj.m0_2
 import Yj.n1_2
 import app.strings.StringProvider as Translations
 import app.localization.Localization
-import app.loyalty.LoyaltyLoaded
-import app.loyalty.LoyaltyLoading
-import app.loyalty.LoyaltyUiState
+import loyalty.LoyaltyContentState as LoyaltyLoaded
+import loyalty.LoyaltyUiState.Loading as LoyaltyLoading
+import loyalty.LoyaltyUiState
 import Ie.i_2 as AppShapes
 import Ie.h_2 as AppTheme
 import Ie.n_2 as TypographySpec
 import Ie.ThemeTextStyles as TypographyStyles
-import app.vehiclepricing.VehiclePricingState
+import pricing.PricingUiState as VehiclePricingState
 import app.vehiclepricing.VehiclePricingViewModel
 import i0.s0_2
 import i0.w0_2
@@ -41,7 +41,7 @@ import app.ui2.e4_2
 import app.ui2.h0_2
 import app.ui2.v4_2
 import tormevan.rider.data.user.QuestionnaireResponse
-import unnamed.LoyaltyContent
+import app.loyalty.LoyaltyContentCalls as LoyaltyContent
 import v0.d2_2
 import v0.e2_2
 import v0.x1_2
@@ -101,7 +101,7 @@ class ScreenContent(
                 composerImpl.p(false)
                 val inProgress = (extra as e0_2).getValue() as Boolean
                 // True when the questionnaire was opened without a navigator in its args.
-                val withoutNavigator = questionnaireViewModel.args.navigator == null
+                val withoutNavigator = questionnaireViewModel.args.id == null
                 j5_2.b(response, eventFunction as Function1<*, *>, handler as Function1<*, *>, inProgress,
                     withoutNavigator, composerImpl, 0)
             }

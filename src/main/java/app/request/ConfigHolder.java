@@ -5,7 +5,7 @@ import app.endride.ActionDispatcher;
 /**
  * Holds the dispatcher passed in at construction.
  */
-public final class ConfigHolder {
+public class ConfigHolder {
     public final ActionDispatcher config;
 
     public ConfigHolder(ActionDispatcher config, LoadingSource source) {

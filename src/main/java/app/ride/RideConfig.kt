@@ -10,4 +10,11 @@ data class RideConfig(
     @JvmField val isB: Boolean = false,
     @JvmField val isC: Boolean = false,
     @JvmField val count: Int = 0,
-)
+) {
+    /**
+     * The scan-ID screen's name for [isA] (its state is this class, scanid.ScanIdState): the
+     * captured image's overlay is open; the retake update (RouteFilterFunction kind 10) closes it
+     * (low).
+     */
+    val isOverlayOpen: Boolean get() = isA
+}

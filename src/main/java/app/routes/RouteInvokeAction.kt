@@ -1,6 +1,7 @@
 package app.routes
 
 import actions.ClickAction
+import app.routes.SelectionViewModel as SubcomponentFactory
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import dialog.DialogScreen
@@ -24,7 +25,7 @@ import navigation.NavigationCommand as NavigationRequest
 import pagedlist.LoadPageAction
 import pagedlist.RefreshAction
 import pagedlist.ViewModelHolder
-import rental.RentViewModel
+import app.rent.sheet.RentViewModel
 import requests.executeRequest
 import kotlin.Unit as Completed
 import tormevan.app.ui.screens.garravex.JoinFleetArgs
@@ -45,7 +46,7 @@ import app.routing.LocationUpdateAction
 import app.routing.StartRideViewModel
 import kotlinx.coroutines.flow.MutableStateFlow as StateFlowHolder
 import app.ui.SupportRouteFactory
-import app.tasks.TaskRunner
+import app.dispatch3.TaskRunner
 import text.StringReplacer
 import java.net.URLEncoder
 

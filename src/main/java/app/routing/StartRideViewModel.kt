@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 import dispatchers.AppDispatchers
 import events.EventSender
 import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
 import localization.LocalizationState
 import navigation.NavigationChannel
 import serialization.ArgsSerializer
@@ -41,4 +42,8 @@ class StartRideViewModel(
         ArgsSerializer(Moshi.Builder()).adapter(StartRideArgs::class.java)
             .fromJson(URLDecoder.decode(encoded, "utf-8")) as StartRideArgs
     }
+
+    /** True while the start request runs (set by the start button, cleared by app.dispatch3.TaskRunner kind 25). */
+    @JvmField
+    val loadingState = MutableStateFlow(false)
 }

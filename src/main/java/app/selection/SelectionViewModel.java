@@ -107,6 +107,24 @@ public abstract class SelectionViewModel extends ViewModel {
     public final BrowserLauncher launcher;
     /** Reports form field interactions; set by whoever builds the sheet. */
     public reporting.InteractionReporter reporter;
+    /** The sheet's payment metadata (a metadata.PaymentMetadata once the sheet has loaded; null before). */
+    public final MutableStateFlow metadataFlow = C_2.c(null);
+    /** The result handler, under the name the sheet's list uses (the one-click checkout's handler). */
+    public final ResultHandler linkHandler;
+    /** Whether this sheet is the complete payment flow (args.mode other than 1; low). */
+    public final boolean completeFlow;
+    /** What the sheet's forms are built with (its assisted factory parameters). */
+    public final forms.FormContext formContext;
+    /** The list header's action: goes back on the sheet (link.ViewModelAction kind 2). */
+    public final HeaderSource headerSource;
+    /** The customer's state (the "customer" flow) as the list's choices. */
+    public final CustomerSource customerSource;
+    /** The sheet's payment state ({@link #getPaymentFlow()}, read when collected or read). */
+    public final SelectionSource selectionSource;
+    /** The sheet's analytics reporter: the browser launcher (it reports nothing here). */
+    public final BrowserLauncher eventReporter;
+    /** Whether the sheet is processing ({@link #processing}). */
+    public final StateFlow processingFlow;
 
     public SelectionViewModel(SelectionArgs args, BrowserLauncher repository, ThemeResolver themeResolver, CoroutineContext scope, SavedStateHandle savedState, ResultHandler resultHandler, AssistedFactoryParams assistedParams, boolean isEditable) {
         this.args = args;
@@ -160,6 +178,24 @@ public abstract class SelectionViewModel extends ViewModel {
         this.gateStateB = this.processing;
         this.enabled = this.isEnabled;
         this.launcher = repository;
+        this.linkHandler = resultHandler;
+        this.completeFlow = args.mode != 1;
+        this.formContext = new forms.FormContext(assistedParams);
+        this.headerSource = new HeaderSource(new link.ViewModelAction(this, 2));
+        this.customerSource = new CustomerSource(ext.FlowMappers.map(this.customer, new sheet.DefaultValueMapper(1)));
+        this.selectionSource = new SelectionSource(SelectionFlows.deferred(this));
+        this.eventReporter = repository;
+        this.processingFlow = this.processing;
+    }
+
+    /** The inline sign-up's source state: the restored selection (as {@link #flow()}). */
+    public final StateFlow linkStateFlow() {
+        return this.selectionState;
+    }
+
+    /** The primary button's state, each value wrapped as an app.snapshot.Snapshot (the list hides while loading with one). */
+    public final flow.ObservedState buttonStateFlow() {
+        return SelectionFlows.snapshots(this);
     }
 
     /** The restored selection, the flow the inline sign-up's state is mapped from. */

@@ -20,4 +20,6 @@ public final class SettingsBuilder {
     // is in editing mode (a streams.ValueFlow) and whether it is shown (a StateFlow).
     public Object flow;
     public Object gate;
+    /** The customer's saved payment methods (a states.DerivedState of a List); set by whoever builds the sheet. */
+    public Object paymentsState;
 }

@@ -67,6 +67,15 @@ class ThemeColors(private val scheme: AppColors) :
 
     /** The thin lines between a form's fields ([BrandColorValues.divider]). */
     val divider: Color get() = BrandColorValues.divider
+
+    /** Body text, e.g. the SEPA mandate text ([BrandColorValues.textPrimary], near black). */
+    val textBody: Color get() = BrandColorValues.textPrimary
+
+    /** Muted small print, e.g. the SEPA mandate note ([BrandColorValues.textSecondary], grey). */
+    val textMuted: Color get() = BrandColorValues.textSecondary
+
+    /** Spinners while something loads (e.g. the sign-up screen's email check): the brand colour ([primary]). */
+    val loaderColor: Color get() = primary
 }
 
 /** [scheme]'s on-primary colour (white when the scheme has none), as ThemeColors.buttonContent reads it. */

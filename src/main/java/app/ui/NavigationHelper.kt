@@ -47,4 +47,8 @@ object NavigationHelper {
         null,
         null,
     )
+
+    /** Opens the payment method screen with [args] (the name the wallet's callbacks use). */
+    @JvmStatic
+    fun paymentMethodRequest(args: PaymentMethodArgs): NavigationCommand = toCommand(args)
 }

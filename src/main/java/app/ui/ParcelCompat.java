@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
-import components.ActionState;
+import app.form.ActionState;
 import app.form.BottomSheetKt;
 import androidx.compose.ui.Modifier;
 

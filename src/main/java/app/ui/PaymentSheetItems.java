@@ -1,6 +1,6 @@
 package app.ui;
 
-import analytics.BrowserLauncher;
+import app.launcher.BrowserLauncher;
 import builders.MutableListBuilder;
 import collections.CollectionUtils;
 import collections.ListBuilders;
@@ -29,13 +29,13 @@ import request.ActionProvider;
 import app.request.LoadingSource;
 import app.request.RequestController;
 import app.request.RequestViewModel;
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.rider.ui.ScreenAction;
 import screens.ScreenLambda;
 import selection.Flasher;
 import selection.NewSelection;
 import app.ride.ui.SelectorLambda;
-import settings.SettingsBuilder;
+import app.settings.SettingsBuilder;
 import states.DerivedState;
 import app.selection.SelectionViewModel;
 
@@ -74,7 +74,7 @@ public abstract class PaymentSheetItems {
         }
         // The list row always comes first; a form row may follow it.
         MutableListBuilder event = ListBuilders.create();
-        CloseableScope scope = androidx.lifecycle.q0_2.i(selectionViewModel);
+        CoroutineScope scope = androidx.lifecycle.q0_2.i(selectionViewModel);
         ResultHandler linkHandler = selectionViewModel.linkHandler;
         PayReference payReference = new PayReference(4, linkHandler, ResultHandler.class, "payWithLinkInline",
                 "payWithLinkInline(Lcom/stripe/android/link/ui/inline/UserInput;Lcom/stripe/android/paymentsheet/model/PaymentSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -135,7 +135,7 @@ public abstract class PaymentSheetItems {
             // This code decides both whether the form may show and which form FormItemFactory
             // builds.
             String str = newSelection.params().code;
-            CloseableScope scope2 = androidx.lifecycle.q0_2.i(selectionViewModel);
+            CoroutineScope scope2 = androidx.lifecycle.q0_2.i(selectionViewModel);
             ResultHandler linkHandler3 = selectionViewModel.linkHandler;
             // A full FormHelper chain is rebuilt from new instances only to ask canShow for this
             // code; it is not kept.

@@ -22,6 +22,17 @@ import app.text.ResourceTextValue;
 import app.text.UiText;
 
 public abstract class PaymentStatusKt {
+    /** The section for a payment status state (app.phoneconfirm.SwitchInvoker kind 17): the section for its payment details. */
+    public static final void paymentStatusSection(
+            @NonNull app.paystatus.PaymentStatusState state,
+            @NonNull kotlin.jvm.functions.Function0 onConfirm,
+            @NonNull kotlin.jvm.functions.Function0 onReject,
+            androidx.compose.runtime.Composer composer,
+            int $changed
+    ) {
+        paymentStatusSection(state.details, onConfirm, onReject, composer, $changed);
+    }
+
     public static final void paymentStatusSection(
             @NonNull PaymentDetails paymentInfo,
             @NonNull kotlin.jvm.functions.Function0 onConfirm,

@@ -23,7 +23,7 @@ import app.R
 import app.buybutton.ActionRunner
 import app.button.ActionButton
 import components.ActionState
-import app.compose.StateAsStateHelper
+import app.ui.SignUpFlowStates as StateAsStateHelper
 import app.compose.StringResources
 import app.design.CountryLocal
 import app.design.TopBar
@@ -37,8 +37,8 @@ import app.semantics.SemanticsBlock
 import app.signup.ContentLoader
 import app.signup.SignUpState
 import app.signup.SignUpStateLambda
-import app.lifecycle.flow.SignUpViewModel
-import kotlin.jvm.functions.Function0 as ClickAction
+import linksignup.LinkSignUpViewModel as SignUpViewModel
+import kotlin.Function0 as ClickAction
 
 @Composable
 fun EmailVerificationContent(

@@ -347,3 +347,22 @@ fun resolveBackgroundColor(isSelected: Boolean): Color =
     } else {
         CardBackground
     }
+
+/**
+ * The pricing notice under a vehicle's options (restart lambda: app.lifecycle.flow.ScreenWrapper's
+ * last kind): once [pricing] is loaded, its text, else its highlight text, else its info text (as
+ * the pricing sheet's notice row picks them); nothing while loading or when all three are null.
+ * [account], [index] and [onEvent] are kept for the callers' shape.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PricingInfoSection(
+    account: app.account.AccountState,
+    pricing: app.vehiclepricing.PricingState,
+    index: Int,
+    onEvent: (Any?) -> Any?,
+) {
+    val loaded = pricing as? app.vehiclepricing.PricingLoadedState ?: return
+    val notice = loaded.text ?: loaded.highlightText ?: loaded.infoText ?: return
+    Text(notice, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 5.dp))
+}

@@ -138,10 +138,10 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                function1.invoke(reactions.ReactionStateDone.INSTANCE);
+                function1.invoke(app.reaction.ReactionStateDone.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                function1.invoke(reactions.ReactionStateIdle.INSTANCE);
+                function1.invoke(app.reaction.ReactionStateIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Unknown codes send Noop rather than throwing.

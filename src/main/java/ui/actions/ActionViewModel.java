@@ -3,6 +3,8 @@ package ui.actions;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import navigation.NavigationChannel;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -12,4 +14,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class ActionViewModel extends ViewModel {
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The app's navigation channel; ReportIssueSuccessHandler opens its dialog through it. */
+    public final NavigationChannel navigation;
+
+    public ActionViewModel(NavigationChannel navigation) {
+        this.navigation = navigation;
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReportIssueResponse;
 
@@ -49,7 +49,7 @@ public final class ReportIssueSuccessHandler extends SuspendLambda implements Fu
         ReportIssueResponse reportIssueResponse = (ReportIssueResponse) this.response;
         // The dialog action is built from RouteBuilder(0), whose options navigate single-top to
         // the damage report route.
-        viewModel.navigation.send(DialogRoutes.dialogRoute(new DialogArgs(reportIssueResponse.title, null, new DialogIcon$EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), reportIssueResponse.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationHelper.createAction(new RouteBuilder(0)), false, 4));
+        viewModel.navigation.send(DialogRoutes.dialogRoute(new DialogArgs(reportIssueResponse.title, null, new DialogIcon.EmojiDialogIcon(null, "\ud83d\udc4d"), reportIssueResponse.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationHelper.createAction(new RouteBuilder(0)), false, 4));
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 import bsb.BsbState;
 
-import country.CountryOption;
-import country.CountryState;
+import app.countries.model.CountryCodeValue;
+import app.countries.model.CountryItem;
 
 import holders.ResultHolder;
 
@@ -160,11 +160,11 @@ public final class RouteBuilder implements Function1 {
                 int i4 = CardNumberEditText.F;
                 return unit;
             case 20:
-                CountryState it2 = (CountryState) obj;
+                CountryItem it2 = (CountryItem) obj;
                 KProperty[] kPropertyRefArr = CountryTextInputLayout.g;
                 return unit;
             case 21:
-                CountryOption option = (CountryOption) obj;
+                CountryCodeValue option = (CountryCodeValue) obj;
                 KProperty[] kPropertyRefArr2 = CountryTextInputLayout.g;
                 return unit;
             case 22:

@@ -65,7 +65,7 @@ public final class FormComposable implements Function2 {
                     // The argument order follows ContentView, not the field order; slot leads and
                     // code comes last.
                     ImageSaver.ContentView(
-                            (UserPreferences) slot, action, (ImageCategory) title, (List) subtitle, (Boolean) file,
+                            (UserPreferences) slot, action, (callbacks.ContentCallback) title, (List) subtitle, (Boolean) file,
                             code, composer, composerChanged
                     );
                     return Unit.INSTANCE;

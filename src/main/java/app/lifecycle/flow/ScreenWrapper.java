@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.images.ImageSource;
-import app.items.ItemState;
+import components.ItemState;
 import app.rent.sheet.RentViewModel;
 import app.rider.booking.BookingRequest;
 import app.taxi.home.TaxiHomeViewModel;

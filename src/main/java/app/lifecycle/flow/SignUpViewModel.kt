@@ -132,11 +132,17 @@ class SignUpViewModel(
 
     val showDialog = MutableStateFlow(false)
 
-    val emailField: TextField
+    var emailField: TextField
         get() = _emailField
+        set(value) {
+            _emailField = value
+        }
 
-    val nameField: TextField
+    var nameField: TextField
         get() = _nameField
+        set(value) {
+            _nameField = value
+        }
 
     val phoneNumberField: TextField
         get() = _phoneNumberField

@@ -25,8 +25,8 @@ import app.endride.ReportStateUpdate
 import app.endride.SubmitReport
 import app.endride.ride.EndRideViewModel
 import app.endride.ride.FinishRide
-import app.form.FormField
-import app.form.input.FieldValue
+import app.address.AddressField as FormField
+import app.input.FieldValue
 import app.location.LocationPermissionState
 import app.map.centerOnUserLocation
 import app.model.SubmitPromoCode

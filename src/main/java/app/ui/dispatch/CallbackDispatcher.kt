@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dispatch
 
 import Bg.k0_2
@@ -53,20 +55,20 @@ import app.navigation2.AddPaymentErrorLambda
 import paymentmethods.AddPaymentMethodLambda
 import app.navigation2.DeletePaymentMethodErrorHandler
 import app.navigation2.DeletePaymentMethodHandler
-import app.navigation2.FetchPaymentStatusEffect
+import app.ui.dispatch.FetchPaymentStatusEffect
 import app.navigation2.PaymentErrorHandler
 import app.navigation2.PaymentMethodSelectedResult
 import app.navigation2.PaymentMethodViewModel
 import app.navigation2.PaymentRequestHandler
 import paymentmethods.PaymentResultHandler
-import app.navigation2.RemovePaymentMethodAction
-import app.navigation2.SavePaymentMethodAction
+import app.ui.dispatch.RemovePaymentMethodAction
+import app.ui.dispatch.SavePaymentMethodAction
 import app.navigation2.SelectedPaymentMethod2
 import app.navigation2.SelectedPaymentMethodSetter
 import app.navigation2.SetPaymentMethodErrorHandler
 import app.navigation2.SetPaymentMethodHandler
 import app.navigation2.SnapshotAction
-import app.navigation2.StatusOrdinalMap
+import app.ui.dispatch.StatusOrdinalMap
 import app.navigation2.StripeChargeResultHandler
 import paymentsetup.ConfirmMethodLambda
 import paymentsetup.FinishMethodLambda
@@ -104,7 +106,7 @@ import app.support.reaction.LoadRidesCoroutine
 import app.support.reaction.ReactionErrorHandler
 import settings.ReactionFinishHandler
 import settings.ReactionResultHandler
-import app.support.reaction.ReactionTestHandler
+import app.support.reaction.ReactionResult as ReactionTestHandler
 import app.support.reaction.SettingsViewModel
 import app.lifecycle.flow.ErrorHandlerLambda
 import signup.GoogleSignInEvent
@@ -286,7 +288,7 @@ class CallbackDispatcher(
                 val newSet = ArrayList<Any?>(current.size + 1)
                 newSet.addAll(current)
                 newSet.add(methodId)
-                deletingMethods.value = newSet
+                deletingMethods.value = newSet as List<String>
 
                 inst.requestLauncher.launchWithDefaults(
                     inst.viewModelScope,

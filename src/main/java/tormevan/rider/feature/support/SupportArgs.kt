@@ -14,4 +14,10 @@ data class SupportArgs(
     @JvmField val subject: String? = null,
     @JvmField val category: Int? = null,
     @JvmField val section: String? = null,
-)
+) {
+    /**
+     * The end-ride screen's form: its two ids in the places the start-ride screen passes
+     * (vehicle id, vehicle code); the second is taken as text (low).
+     */
+    constructor(vehicleId: Int, vehicleCode: Int) : this(vehicleId, vehicleCode.toString())
+}

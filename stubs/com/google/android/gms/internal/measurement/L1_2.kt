@@ -64,4 +64,16 @@ class L1_2(val kind: Int, vararg val parts: Any?) : androidx.camera.core.impl.ut
 
     /** endObject(). */
     fun o(): L1_2 = apply { stream.endObject() }
+
+    /**
+     * As Sentry's JSON object writer: its object serializer (io.sentry.JsonObjectSerializer, merged
+     * into app.device.SwitchingCallback.writeValue): the first part that is one, or set by the owner.
+     */
+    @JvmField
+    var serializer: Any? = parts.firstOrNull { it is app.device.SwitchingCallback }
+
+    /** value(logger, object): writes [value] through the object serializer (null writes JSON null). */
+    fun C(logger: app.store.LogTarget, value: Any?): L1_2 = apply {
+        (serializer as app.device.SwitchingCallback).writeValue(this, logger, value)
+    }
 }

@@ -13,4 +13,7 @@ data class WebPaymentArgs(
     @JvmField val provider: String? = null,
     @JvmField val returnRoute: String? = null,
     @JvmField val useBrowser: Boolean = false,
-)
+) {
+    /** Where a finished payment returns to ([returnRoute], as the page's callbacks name it). */
+    val redirectRoute: String? get() = returnRoute
+}

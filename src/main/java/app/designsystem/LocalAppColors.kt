@@ -1,0 +1,4 @@
+package app.designsystem
+
+/** The provided theme colours (`LocalAppColors.current`), under the design-system package name the SEPA screens import. */
+typealias LocalAppColors = app.theme.LocalAppColors

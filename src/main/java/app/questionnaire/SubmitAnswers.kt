@@ -1,0 +1,4 @@
+package app.questionnaire
+
+/** The rider submitted the questionnaire's [answers] (field to entry; null: none entered). */
+data class SubmitAnswers(@JvmField val answers: Map<*, *>?)
