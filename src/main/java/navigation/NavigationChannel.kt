@@ -78,6 +78,9 @@ class NavigationChannel {
     /** Same as [entryFor]; the name the home presenter's result collector uses. */
     fun forRoute(route: String): SavedStateHandle = entryFor(route)
 
+    /** Same as [entryFor]; the name the home route result collector uses. */
+    fun b(route: String): SavedStateHandle = entryFor(route)
+
     /** Same as [entryFor]; the name used when setting flags on a screen before leaving it. */
     fun backStackState(route: String): SavedStateHandle = entryFor(route)
 

@@ -75,7 +75,7 @@ import zones.ZoneQueryCallable
 
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class, kotlin.time.ExperimentalTime::class)
 class RideDetailViewModel(
-    private val zoneRequestHolder: ZoneRequestHolder,
+    val zoneRequestHolder: ZoneRequestHolder,
     @JvmField val pendingIntents: PendingIntentHolder,
     val rentalDaysRepository: RentalDaysRepository,
     private val localizationRequest: LocalizationRequest,
@@ -682,6 +682,104 @@ class RideDetailViewModel(
     /** What the home map draws besides the vehicles (markers, route, zones). */
     @JvmField
     val locationState = app.map.location.LocationState()
+
+    /**
+     * The navigation channel under the name the home route result collector reads (a Java field):
+     * its b(route) is the SavedStateHandle of that route's back stack entry.
+     */
+    @JvmField
+    val savedStateHandle: NavigationChannel = navigationChannel
+
+    /** Ids of the add-ons the rider switched on from the add-on info screen. */
+    @JvmField
+    val selectedAddonIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    // The state app.ride.flow.VehiclesResponseHandler fills from each vehicles answer, and the
+    // zone session that app.ride.flow.RideSessionLoader loads.
+
+    /** The voucher banner text of the last vehicles answer (null: none). */
+    val voucherBannerData = MutableStateFlow<String?>(null)
+
+    /** Whether the last vehicles answer said the contracts were updated. */
+    val contractVersions = MutableStateFlow(false)
+
+    /** The terms text of the last vehicles answer (null: none). */
+    val termsResponse = MutableStateFlow<String?>(null)
+
+    /** The running zone session load (null: none started); a new load cancels it first. */
+    var rideSessionJob: Job? = null
+
+    /** The answer dialog's state: null once the rider dismissed it, else [defaultDialog]. */
+    val showDialog1 = MutableStateFlow<Boolean?>(null)
+
+    /** What [showDialog1] is set to on each vehicles answer. */
+    val defaultDialog: Boolean = true
+
+    /** The book condition of the reserved vehicle (null: none shown). */
+    val showbookcondition = MutableStateFlow<Any?>(null)
+
+    /** Drops the reservation: nothing is reserved or selected any more. */
+    fun clearReservation() {
+        isReserved.value = false
+        selectedVehicle = null
+        selectedVehicleId.value = null
+    }
+
+    /** Whether the map's filters may be used (the last vehicles answer's filters flag). */
+    val areFiltersEnabled = MutableStateFlow(false)
+
+    /** The vehicles the map draws markers for; empty after [clearVehicleMarkers]. */
+    val vehicleMarkers = MutableStateFlow<List<Vehicle>>(emptyList())
+
+    /** The vehicle shown highlighted: the selected one among the loaded vehicles (null: none). */
+    val highlightedVehicle = MutableStateFlow<Vehicle?>(null)
+
+    /** The vehicle list's state: 0 shows the vehicles, 1 the empty list. */
+    val vehicleListState = MutableStateFlow(0)
+
+    /**
+     * Shows [vehicles] on the map; the highlighted vehicle becomes the one with id [selectedId]
+     * (null: the selected vehicle), if it is among them.
+     */
+    fun updateVehicles(vehicles: List<Vehicle>, selectedId: Int?) {
+        vehicleMarkers.value = vehicles
+        val id = selectedId ?: selectedVehicleId.value
+        highlightedVehicle.value = vehicles.firstOrNull { it.id == id }
+        vehicleListState.value = 0
+    }
+
+    /** Removes every vehicle marker. */
+    fun clearVehicleMarkers() {
+        vehicleMarkers.value = emptyList()
+    }
+
+    /** [navigationChannel] under the handler's name. */
+    val navigator: NavigationChannel get() = navigationChannel
+
+    /** The notices text of each vehicles answer, for the custom dialog; the last one is kept. */
+    val customDialogText = kotlinx.coroutines.flow.MutableSharedFlow<String?>(replay = 1)
+
+    /** Whether the last vehicles answer asked for its dialog. */
+    val showDialog = MutableStateFlow(false)
+
+    /** The restricted areas of the last vehicles answer (one coordinate ring each). */
+    val restrictedAreas = MutableStateFlow<List<List<tormevan.core.data.map.Coordinates>>>(emptyList())
+
+    /** Whether the home hides itself during a ride (the last vehicles answer's flag). */
+    val isHideInRide = MutableStateFlow(false)
+
+    /** The source of the zone session ([ZoneRequestHolder.updates]). */
+    val navigationSession: ZoneRequestHolder get() = zoneRequestHolder
+
+    /** Where the zone session is saved. */
+    val sessionRepository by lazy { app.session.SessionRepository(zoneRequestHolder, rentalDaysRepository.vehicles) }
+
+    /** [sessionInfo] under the loader's name. */
+    var rideSession: SessionInfo?
+        get() = sessionInfo
+        set(value) {
+            sessionInfo = value
+        }
 
     companion object {
         /**

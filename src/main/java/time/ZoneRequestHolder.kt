@@ -58,6 +58,31 @@ class ZoneRequestHolder(
      */
     fun observe(): Flow<ClientState> = time().map { ClientState(it, ClientState.currentDeviceInfo()) }
 
+    /**
+     * The saved zone state ([app.zone.ZonePreferences]), read anew on each preferences change:
+     * the zones version and session saved with [app.ui.saveZonePreferences], and the zone session
+     * wanted now ([updates]' id).
+     */
+    fun zoneData(): Flow<app.zone.ZonePreferences> = dataStore.data.map { prefs ->
+        app.zone.ZonePreferences(
+            prefs[app.ui.ZonePreferenceKeys.ZONES_VERSION] ?: 0L,
+            currentSession().id,
+            prefs[app.ui.ZonePreferenceKeys.SESSION_ID] ?: -1,
+            prefs[app.ui.ZonePreferenceKeys.SAVED_ZONE_KEY],
+        )
+    }
+
+    /**
+     * The zone session the home map's zones are loaded for: the app's language (zone names are
+     * localized), as id (language tag) and display name; emitted once per collection. (low)
+     */
+    fun updates(): Flow<session.SessionInfo> = flow { emit(currentSession()) }
+
+    private fun currentSession(): session.SessionInfo {
+        val locale = java.util.Locale.getDefault()
+        return session.SessionInfo(locale.toLanguageTag(), locale.displayName)
+    }
+
     private companion object {
         const val TICK_MILLIS = 1_000L
     }

@@ -19,7 +19,26 @@ class RentalRequestAsync(
     private val request: suspend () -> Any?,
     private val dispatcher: CoroutineDispatcher,
     private val observeValue: (suspend (Any?) -> Unit)? = null,
-) {
+) : rental.RentalRequestAsync {
+    /**
+     * The form the vehicles answer handler builds: the rental days count is sent ([request]) and
+     * each answer then waits until the days gate is ready ([observeValue]).
+     */
+    constructor(
+        request: app.api.FetchCountThenSubmitLambda,
+        dispatcher: CoroutineDispatcher,
+        observeValue: app.api.AwaitReadyLambda,
+    ) : this({ request() }, dispatcher, { _: Any? -> observeValue() })
+
+    /**
+     * Told about every answer after [observeValue], as a compiled suspend lambda (value,
+     * continuation), e.g. app.ride.flow.ReservedVehicleLambda.
+     */
+    var onValueReady: Function2<Any?, Any?, Any?>? = null
+
+    /** This request asks for no vehicle ids, so a change of the ride's vehicles leaves it as it is. */
+    override fun execute(update: (Any?) -> Any?) = Unit
+
     /** Pause between two successful requests. */
     var intervalMillis: Int = 60_000
 
@@ -50,6 +69,9 @@ class RentalRequestAsync(
                 continue
             }
             observeValue?.invoke(result)
+            onValueReady?.let { ready ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ready.invoke(result, cont) }
+            }
             retryAt.value = SystemClock.elapsedRealtime() + intervalMillis
             emit(result)
         }

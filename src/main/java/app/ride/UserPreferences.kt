@@ -31,6 +31,21 @@ class UserPreferences(
         map.setOnMarkerClickListener(listener)
     }
 
+    /** Sets the map's marker click listener (null: the map's own handling). */
+    fun setListener(listener: GoogleMap.OnMarkerClickListener?) {
+        map.setOnMarkerClickListener(listener)
+    }
+
+    /** Sets the map's info window adapter (null: the map's default windows). */
+    fun setAdapter(adapter: GoogleMap.InfoWindowAdapter?) {
+        map.setInfoWindowAdapter(adapter)
+    }
+
+    /** Sets the listener of taps on the map off its markers (null: none). */
+    fun setCallback(callback: GoogleMap.OnMapClickListener?) {
+        map.setOnMapClickListener(callback)
+    }
+
     /** Adds a marker built from the options; null when the map could not add it. */
     fun addMarker(options: MarkerOptions): Marker? = map.addMarker(options)
 
@@ -59,5 +74,27 @@ class UserPreferences(
             }
             else -> throw IllegalArgumentException("No map action ${action::class.java.name}")
         }
+    }
+
+    /**
+     * The map's remote delegate, for callers that send it request parcels themselves (the map
+     * applier's listener registrations and clear, app.rider.ui.RemoteItemList).
+     */
+    @JvmField
+    val delegate: com.google.android.gms.internal.measurement.E_2 =
+        com.google.android.gms.internal.measurement.E_2(
+            maps.DelegateBinder(map),
+            "com.google.android.gms.maps.internal.IGoogleMapDelegate",
+            0,
+        )
+
+    /** Sets the map's polygon click listener (the map applier's). */
+    fun setPrimaryListener(listener: GoogleMap.OnPolygonClickListener?) {
+        map.setOnPolygonClickListener(listener)
+    }
+
+    /** Sets the map's marker click listener (the map applier's). */
+    fun setSecondaryListener(listener: GoogleMap.OnMarkerClickListener?) {
+        map.setOnMarkerClickListener(listener)
     }
 }

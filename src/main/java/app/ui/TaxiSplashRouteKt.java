@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.recompose.RecomposeBlock;
+import restart.RecomposeBlock;
 import app.ride.ui.SelectorLambda;
-import address.RouteLambda;
+import app.taxi.RouteLambda;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TaxiSplashRouteKt{

@@ -674,4 +674,7 @@ class RentViewModel(
 
     /** Reloads the sheet's booking data (after the booking calendar extended a booking). */
     val bookingPager = ReloadHandle(_reloadTrigger)
+
+    /** The rentals repository ([session]) under the name the rent sheet's request collector reads. */
+    val repository: RideRepository get() = session
 }

@@ -11,9 +11,21 @@ class RentalContextCollector(
     private val context: Context,
     private val viewModel: RentViewModel,
     private val dataSource: UserPreferences
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The compiled callers' form: the map comes as the ride screens' map wrapper
+     * (app.ride.UserPreferences); the launching coroutine's continuation is unused.
+     */
+    constructor(
+        composerState: ComposerState,
+        context: Context,
+        completion: kotlin.coroutines.Continuation<*>?,
+        viewModel: RentViewModel,
+        map: app.ride.UserPreferences,
+    ) : this(composerState, context, viewModel, map.map)
+
     // Collecting the shared flow never completes normally
-    suspend operator fun invoke(inner: CoroutineScope): Nothing {
+    override suspend operator fun invoke(inner: CoroutineScope): Nothing {
         // Runs until this coroutine is cancelled or the marker collector throws; it never returns
         // a value.
         viewModel.vehicle.updates.collect(

@@ -2,7 +2,7 @@ package app.rent.sheet;
 
 import android.content.Context;
 
-import app.request.ActionHandler;
+import app.rent.sheet.ActionHandler;
 import app.ui.dispatch.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import Dh.LocationCallback;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import u7.UserPreferences;
+import app.ride.UserPreferences;
 
 /**
  * Wires the map callbacks to the view model, then starts two collectors in the caller's scope.

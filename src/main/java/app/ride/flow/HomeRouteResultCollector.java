@@ -14,9 +14,9 @@ import app.ui2.Y2_2;
  */
 public final class HomeRouteResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
-    public final VehicleViewModel viewModel;
+    public final ride.RideDetailViewModel viewModel;
 
-    public HomeRouteResultCollector(VehicleViewModel vehicleViewModel, kotlin.coroutines.Continuation completion) {
+    public HomeRouteResultCollector(ride.RideDetailViewModel vehicleViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = vehicleViewModel;
     }

@@ -20,9 +20,9 @@ public final class NearbyVehicleLoader implements kotlin.jvm.functions.Function0
     public final Set vehicles;
     public final String query;
     public final SelectedPricingPackage selection;
-    public final VehicleViewModel viewModel;
+    public final ride.RideDetailViewModel viewModel;
 
-    public NearbyVehicleLoader(final VehicleMapViewModel controller, final kotlinx.coroutines.CoroutineScope callback, final tormevan.rider.data.vehicle.Vehicle vehicle, final Set vehicles, final String query, final SelectedPricingPackage selection, final VehicleViewModel viewModel) {
+    public NearbyVehicleLoader(final VehicleMapViewModel controller, final kotlinx.coroutines.CoroutineScope callback, final tormevan.rider.data.vehicle.Vehicle vehicle, final Set vehicles, final String query, final SelectedPricingPackage selection, final ride.RideDetailViewModel viewModel) {
         this.controller = controller;
         this.callback = callback;
         this.vehicle = vehicle;

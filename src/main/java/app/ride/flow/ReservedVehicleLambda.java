@@ -15,6 +15,11 @@ public final class ReservedVehicleLambda extends kotlin.coroutines.jvm.internal.
     public Object response;
     public final RideDetailViewModel viewModel;
 
+    /** The form a request's onValueReady callback is built with (no completion yet). */
+    public ReservedVehicleLambda(RideDetailViewModel vehicleViewModel) {
+        this(vehicleViewModel, null);
+    }
+
     public ReservedVehicleLambda(RideDetailViewModel vehicleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vehicleViewModel;

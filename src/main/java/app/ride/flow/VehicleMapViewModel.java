@@ -61,6 +61,8 @@ public final class VehicleMapViewModel extends ViewModel {
     public final ZipCollector busyState;
     public final MutableStateFlow selectedLocation;
     public final StateFlow selectedLocationState;
+    /** The requests built for tapped nearby vehicles (see endride.EndRideRequest). */
+    public final endride.EndRideRequests preferences = new endride.EndRideRequests();
 
     public VehicleMapViewModel(NavigationChannel navigationChannel, TaggedDispatcher dispatcher,
             LocationSource locationProvider, RentalDaysRepository vehicleRepository, RequestErrorHandler authUtil,

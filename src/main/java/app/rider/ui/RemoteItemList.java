@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.device.SwitchingCallback;
 import app.error.WrappedRuntimeException;
-import holder.TaggedHolder;
+import app.holder.TaggedHolder;
 import map.ListenerBinder;
 import com.google.android.gms.maps.MapView;
-import map.UserPreferences;
+import app.ride.UserPreferences;
 import app.gms.parcel.ParcelWriter;
 import androidx.compose.runtime.AbstractApplier;
 

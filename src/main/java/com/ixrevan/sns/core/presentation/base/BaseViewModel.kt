@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -51,6 +52,15 @@ abstract class BaseViewModel<S : BaseViewModel.ViewState> internal constructor(
 
     /** The view states, the latest first. */
     fun viewState(): StateFlow<S> = state
+
+    /**
+     * The view state [state] as the screen's fragment reads it; by default the state itself. A view
+     * model whose fragment reads another shape overrides it.
+     */
+    open fun screenState(state: S): Any = state
+
+    /** The view states as the screen's fragment reads them ([screenState]), the latest first. */
+    fun screenStates(): Flow<Any> = state.map { screenState(it) }
 
     /** The one-off events, each delivered once. */
     fun events(): Flow<Event> = events.receiveAsFlow()

@@ -40,7 +40,7 @@ import java.util.Collections.singletonMap
  * sns_content. The OTP VerificationFragment goes into the parent fragment manager, in the
  * sns_child_content container.
  */
-class ESignFragment : CoreBaseFragment<ESignViewModel.ESignViewState, ESignViewModel>(), FormHost {
+internal class ESignFragment : CoreBaseFragment<ESignViewModel.ESignViewState, ESignViewModel>(), FormHost {
 
     companion object {
         fun newInstance(document: Document): ESignFragment {
@@ -49,6 +49,18 @@ class ESignFragment : CoreBaseFragment<ESignViewModel.ESignViewState, ESignViewM
                     putParcelable("ARG_DOCUMENT", document)
                 }
             }
+        }
+
+        /** The sign (main) button of the preview was pressed: the same as the continue button. */
+        @JvmStatic
+        fun onSignClicked(fragment: ESignFragment, view: View) {
+            fragment.viewModel.onContinueClicked()
+        }
+
+        /** The back button of the preview was pressed: the flow goes one step back, or closes. */
+        @JvmStatic
+        fun onBackClicked(fragment: ESignFragment, view: View) {
+            if (!fragment.viewModel.onBackPress()) fragment.onFinishCalled(FinishReason.Back)
         }
     }
 

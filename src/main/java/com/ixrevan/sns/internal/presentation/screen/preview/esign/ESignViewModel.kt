@@ -128,6 +128,35 @@ internal class ESignViewModel(
     )
 
     /**
+     * The state as the e-sign fragment reads it (made from [SNSESignViewState] by [screenState]):
+     * the item shown, the main button's text and whether it is enabled, the screen's analytics and
+     * whether a request is under way.
+     */
+    data class ESignViewState(
+        val viewItem: ViewItem,
+        val buttonText: String?,
+        val isButtonEnabled: Boolean,
+        val analytics: Analytics?,
+        val isLoading: Boolean,
+    )
+
+    /** The fragment's item while the submission loads ([ViewItem.Loading]). */
+    object LoadingView : ViewItem()
+
+    /** The fragment's item for the agreement form ([ViewItem.Agreement]). */
+    object FormView : ViewItem()
+
+    /** The fragment's item for the documents form and its download sheet ([ViewItem.DocumentsView]). */
+    data class DocumentsView(val bottomSheet: ViewItem.DocumentsView.BottomSheet? = null) : ViewItem(true)
+
+    /** The fragment's item for the code entry ([ViewItem.OtpView]). */
+    data class OtpView(
+        val phone: String?,
+        val otp: ESignOtp?,
+        val error: String?,
+    ) : ViewItem()
+
+    /**
      * Starts with no pages until the first response is handled.
      */
     private val formState: MutableStateFlow<FormDelegate.FormState> =
@@ -842,4 +871,45 @@ internal class ESignViewModel(
         // Validate state
         validateDocumentsState()
     }
+
+    //region Fragment access
+    /** The state [state] as the fragment reads it. */
+    override fun screenState(state: SNSESignViewState): Any =
+        ESignViewState(
+            viewItem = when (val view = state.view) {
+                is ViewItem.Loading -> LoadingView
+                is ViewItem.Agreement -> FormView
+                is ViewItem.DocumentsView -> DocumentsView(view.bottomSheet)
+                is ViewItem.OtpView -> OtpView(view.phone, view.otp, view.error)
+                else -> view
+            },
+            buttonText = state.button,
+            isButtonEnabled = state.buttonEnabled,
+            analytics = state.analytics,
+            isLoading = state.isLoading,
+        )
+
+    /** The main button was pressed. */
+    fun onContinueClicked() = onButtonClick()
+
+    /** The bottom sheet's button (dismiss after a failed download) was pressed. */
+    fun onBottomSheetButtonClicked() = onBottomSheetDismissClick()
+
+    /** The document being signed, from the arguments (JVM name apart from the property's getter). */
+    @JvmName("documentArgument")
+    fun getDocument(): Document? = document
+
+    /** The type of the document being signed ("TYPE_UNKNOWN" when there is none). */
+    @JvmName("documentTypeArgument")
+    fun getDocumentType(): String = documentType
+
+    /** Whether the agreements were accepted in this flow. */
+    fun isAgreementsAccepted(): Boolean = agreementsAccepted
+
+    /** The analytics screen of the view shown now. */
+    fun analyticsScreen(): Screen = currentScreen()
+
+    /** A fresh, empty analytics payload. */
+    fun newAnalyticsPayload(): MutableMap<String, Any> = emptyAnalyticsPayload().toMutableMap()
+    //endregion
 }
