@@ -494,6 +494,16 @@ public final class NavGraphLambda implements Function1 {
                     );
                     homeGraph.destination(fleetGraph);
                     androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
+                    RouteRegistry.composable(
+                            profileGraph,
+                            "profileRoute",
+                            new SwitchFunction1(3),
+                            new SwitchFunction1(4),
+                            new SwitchFunction1(5),
+                            new SwitchFunction1(6),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(1643495420, true, new ScreenContent(navController, 0)),
+                            134
+                    );
                     RouteRegistry.dialog(
                             profileGraph,
                             "logoutRoute",

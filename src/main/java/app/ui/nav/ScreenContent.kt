@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0 as ClickAction
 import app.lifecycle.flow.ViewModelInitializer
 import lifecycle.compose.EventEffects as SystemBarsEffects
 import features.IntroScreen
+import features.LandingScreen
 import app.support.reaction.SettingsViewModel
 import owners.LocalViewModelStoreOwner as LocalOwner
 import features.SettingsScreen
@@ -45,6 +46,27 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
         val empty = ComposerCompanion.Empty
         val unit = UnitResult.INSTANCE
         when (screenIndex) {
+            0 -> {
+                val composerImpl = composer as UiComposerImpl
+                // Each startReplaceGroup must be closed by end(false) before the screen content is
+                // emitted. An unbalanced group would shift every later slot read by
+                // rememberedValue().
+                composerImpl.startReplaceGroup(-1390413856)
+                val invalid = composerImpl.changedInstance(navController)
+                var navigateTo = composerImpl.rememberedValue()
+                // The callback is rebuilt only when navController is a different instance or the
+                // slot holds nothing yet. Otherwise the same object is handed down on every
+                // recomposition, so the screen sees an unchanged argument.
+                if (invalid || navigateTo === empty) {
+                    navigateTo = NavGraphLambda(navController, 1)
+                    composerImpl.updateRememberedValue(navigateTo)
+                }
+                val function = navigateTo as Function1<*, *>
+                composerImpl.end(false)
+                LandingScreen.Content(null, function, composerImpl, 0)
+                return unit
+            }
+
             1 -> {
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceGroup(-1763496359)
