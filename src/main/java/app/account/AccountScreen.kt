@@ -19,7 +19,7 @@ import app.ui.components.TopBar
 
 /**
  * The rider's account screen ("profileRoute", the profile graph's start): one row per action of
- * the view model's callbacks (app.navigation.NavigationCallbacks kinds 15 to 21), each opening its
+ * the view model's callbacks (app.navigation.NavigationCallbacks kinds 15, 16 and 19 to 21), each opening its
  * dialog or screen of the profile graph; back (kind 17) closes the screen. [viewModel] null takes
  * the screen's own (hiltViewModel()). [onNavigate] takes the screen's events (NavGraphLambda kind
  * 1: the questionnaire); no row sends one.
@@ -40,9 +40,12 @@ fun AccountScreen(viewModel: AccountViewModel?, @Suppress("UNUSED_PARAMETER") on
     }
 }
 
-/** The rows' translation keys and the NavigationCallbacks kind each row runs. */
+/**
+ * The rows' translation keys and the NavigationCallbacks kind each row runs. Kind 18 (change
+ * language) has no row: its dialog, "changeLanguageRoute", is not in the tree, so the route is not
+ * registered.
+ */
 private val ROWS = listOf(
-    "profile.change.language" to 18,
     "profile.id.verification" to 19,
     "profile.legal.docs" to 20,
     "profile.delete.card" to 21,
