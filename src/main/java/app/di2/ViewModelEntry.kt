@@ -298,6 +298,14 @@ class ViewModelEntry(
         )
     }
 
+    /** The web payment page's view model (key "app.payment.PaymentOptionsViewModel"), reading the route's arguments from this entry. */
+    @JvmField val webPaymentProvider: Provider<*> = Provider {
+        app.payment.PaymentOptionsViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+        )
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -418,6 +426,7 @@ class ViewModelEntry(
             taxiDriverInfoProvider,
             taxiScheduledRidesProvider,
             deleteAccountProvider,
+            webPaymentProvider,
         )
     }
 
@@ -547,6 +556,7 @@ class ViewModelEntry(
             "app.taxi.driver.TaxiDriverInfoViewModel",
             "app.taxi.scheduled.TaxiScheduledRidesViewModel",
             "deleteaccount.DeleteAccountViewModel",
+            "app.payment.PaymentOptionsViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -89,6 +89,7 @@ import app.taxiwheretogo.RideEvent;
 import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
+import app.webpayment.WebPaymentComposables;
 import app.navigation3.NavRouteFunction;
 import app.screen.content.WebViewLambdas;
 import app.wrongemail.WrongEmailComposables;
@@ -410,6 +411,15 @@ public final class NavGraphLambda implements Function1 {
                             null,
                             WalletComposables.INSTANCE,
                             134
+                    );
+                    RouteRegistry.composable(
+                            walletGraph,
+                            "webPaymentRoute/{argumentPlaceholder}",
+                            null,
+                            null, null,
+                            null,
+                            WebPaymentComposables.INSTANCE,
+                            182
                     );
                     RouteRegistry.composable(
                             walletGraph,

@@ -184,6 +184,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.taxi.driver.TaxiDriverInfoViewModel", viewModelComponent.taxiDriverInfoProvider)
           .put("app.taxi.scheduled.TaxiScheduledRidesViewModel", viewModelComponent.taxiScheduledRidesProvider)
           .put("deleteaccount.DeleteAccountViewModel", viewModelComponent.deleteAccountProvider)
+          .put("app.payment.PaymentOptionsViewModel", viewModelComponent.webPaymentProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")
