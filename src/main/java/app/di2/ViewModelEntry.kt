@@ -306,6 +306,11 @@ class ViewModelEntry(
         )
     }
 
+    /** The legal documents dialog's view model (key "app.legal.LegalDocsViewModel"). */
+    @JvmField val legalDocsProvider: Provider<*> = Provider {
+        app.legal.LegalDocsViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -427,6 +432,7 @@ class ViewModelEntry(
             taxiScheduledRidesProvider,
             deleteAccountProvider,
             webPaymentProvider,
+            legalDocsProvider,
         )
     }
 
@@ -557,6 +563,7 @@ class ViewModelEntry(
             "app.taxi.scheduled.TaxiScheduledRidesViewModel",
             "deleteaccount.DeleteAccountViewModel",
             "app.payment.PaymentOptionsViewModel",
+            "app.legal.LegalDocsViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

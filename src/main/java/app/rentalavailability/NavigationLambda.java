@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function4;
  * Content of three routes NavGraphLambda kind 5 registers, each wrapped in a ComposableLambdaImpl:
  * kind 0 "rentalClosestAvailabilityRoute/{argumentPlaceholder}" (a composable, called as a Function4
  * with the AnimatedContentScope), kind 1 "legalDocsRoute" (a dialog, called as a Function3) and
- * kind 2 "moreVehicleActionsRoute/{argumentPlaceholder}" (a composable). The screens of kinds 1 and
- * 2 are not in this build, so the graph registers only kind 0 (see gen.py's NavigationLambda#k).
+ * kind 2 "moreVehicleActionsRoute/{argumentPlaceholder}" (a composable). Kind 1 is
+ * app.legal.LegalDocsDialog; the screen of kind 2 is not in this build.
  */
 public final class NavigationLambda implements Function3, Function4 {
     public final NavHostController navController;
@@ -37,6 +37,10 @@ public final class NavigationLambda implements Function3, Function4 {
     }
 
     private Object content(Composer composer) {
+        if (kind == 1) {
+            app.legal.LegalDocsDialogKt.LegalDocsDialog(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("NavigationLambda kind " + kind + ": its screen is not in this build");
         }

@@ -185,6 +185,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("app.taxi.scheduled.TaxiScheduledRidesViewModel", viewModelComponent.taxiScheduledRidesProvider)
           .put("deleteaccount.DeleteAccountViewModel", viewModelComponent.deleteAccountProvider)
           .put("app.payment.PaymentOptionsViewModel", viewModelComponent.webPaymentProvider)
+          .put("app.legal.LegalDocsViewModel", viewModelComponent.legalDocsProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")
