@@ -190,6 +190,7 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
         builder.y("deleteaccount.DeleteAccountViewModel", enabled);
         builder.y("app.payment.PaymentOptionsViewModel", enabled);
         builder.y("app.legal.LegalDocsViewModel", enabled);
+        builder.y("app.tutorial.TutorialViewModel", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
         com.google.common.collect.ImmutableMap keys = builder.g();

@@ -311,6 +311,11 @@ class ViewModelEntry(
         app.legal.LegalDocsViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
     }
 
+    /** The tutorial screen's view model (key "app.tutorial.TutorialViewModel"). */
+    @JvmField val tutorialProvider: Provider<*> = Provider {
+        app.tutorial.TutorialViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
     @JvmField val idVerificationRequiredProvider: Provider<*> = Provider {
         IdVerificationRequiredViewModel(
@@ -433,6 +438,7 @@ class ViewModelEntry(
             deleteAccountProvider,
             webPaymentProvider,
             legalDocsProvider,
+            tutorialProvider,
         )
     }
 
@@ -564,6 +570,7 @@ class ViewModelEntry(
             "deleteaccount.DeleteAccountViewModel",
             "app.payment.PaymentOptionsViewModel",
             "app.legal.LegalDocsViewModel",
+            "app.tutorial.TutorialViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

@@ -86,6 +86,7 @@ import app.taxischeduledrides.TaxiScheduledRidesComposables;
 import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
+import app.tutorial.TutorialComposables;
 import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
@@ -306,6 +307,14 @@ public final class NavGraphLambda implements Function1 {
                             null, null,
                             null,
                             ContentSlotHolder.composable,
+                            182);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "tutorialRoute/{argumentPlaceholder}",
+                            null,
+                            null, null,
+                            null,
+                            TutorialComposables.INSTANCE,
                             182);
                     RouteRegistry.composable(
                             homeGraph,

@@ -186,6 +186,7 @@ public class ViewModelFactory(@JvmField val kind: Int, @JvmField val arg: Any) :
           .put("deleteaccount.DeleteAccountViewModel", viewModelComponent.deleteAccountProvider)
           .put("app.payment.PaymentOptionsViewModel", viewModelComponent.webPaymentProvider)
           .put("app.legal.LegalDocsViewModel", viewModelComponent.legalDocsProvider)
+          .put("app.tutorial.TutorialViewModel", viewModelComponent.tutorialProvider)
           .buildOrThrow()
         if (modelClass !is Class<*>) {
           throw IllegalArgumentException("Key must be a class")
