@@ -27,6 +27,7 @@ import app.loginevents.NavigateEvent;
 import app.loginevents.OpenWebViewEvent;
 import app.loginevents.WebViewEvent;
 import app.loyalty.LoyaltyComposables;
+import app.mandatoryupdate.MandatoryUpdateComposables;
 import app.navigators.HomeNavigator;
 import app.navigators.ScreenNavigator;
 import app.ui2.TutorialNavigator;
@@ -646,6 +647,11 @@ public final class NavGraphLambda implements Function1 {
                             root,
                             "apiErrorRoute/{argumentPlaceholder}",
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new DialogScreenLambda(0))
+                    );
+                    RouteRegistry.dialog(
+                            root,
+                            "mandatoryUpdateRoute/{argumentPlaceholder}",
+                            MandatoryUpdateComposables.INSTANCE
                     );
                     return unit;
                 }
