@@ -1,7 +1,9 @@
 package mvi
 
+import app.ui.systembar.BaseStateViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import viewmodel.StateUpdates
 
 /** A view model whose screen state is one [stateFlow], changed only by update functions. */
 interface StateHolderViewModel<S> {
@@ -14,5 +16,14 @@ object ViewModelState {
     @JvmStatic
     fun <S> setState(owner: StateHolderViewModel<S>, update: (S) -> S) {
         owner.stateFlow.update(update)
+    }
+
+    /**
+     * The same for a view model whose screen state is its CanvasDelegate (the subscriptions
+     * screen's app.taxi.TaxiRootViewModel): [update] goes through [StateUpdates.update].
+     */
+    @JvmStatic
+    fun setState(owner: BaseStateViewModel, update: Function1<*, *>) {
+        StateUpdates.update(owner, update)
     }
 }

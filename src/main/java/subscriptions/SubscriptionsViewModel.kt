@@ -1,22 +1,25 @@
 package subscriptions
 
-import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import mvi.StateHolderViewModel
-import navigation.NavigationChannel
 import tormevan.rider.data.subscription.Subscription
 
-/** The subscriptions screen's state: the shown subscription and its loaded details. */
-data class SubscriptionsState(
-    val subscription: Subscription? = null,
-    val details: Subscription? = null,
-    val isLoadingDetails: Boolean = false,
-)
+/**
+ * The subscriptions screen's view model under the name the first commit's callbacks use
+ * (app.ui.callbacks.CallbackDispatcher 9-11, app.rent.sheet.ScreenActionInvoker 18): it is the one
+ * app.compose.SubscriptionScreens builds them over, [app.taxi.TaxiRootViewModel].
+ */
+typealias SubscriptionsViewModel = app.taxi.TaxiRootViewModel
+
+/**
+ * A plan tapped on the subscriptions screen becomes the picked one: the first commit's state
+ * update of RideState.subscription, [app.taxi.MultiActionLambda] kind 0 (the only kind called).
+ */
+typealias SubscriptionStateUpdate = app.taxi.MultiActionLambda
 
 /** Loads one subscription's details by id (the subscriptions back end). */
 fun interface SubscriptionDetailsSource {
@@ -35,37 +38,6 @@ class SheetController {
     fun close() {
         _isOpen.value = false
     }
-}
-
-/**
- * The subscriptions screen: the chosen subscription, the id picked in its sheet and that
- * subscription's details, loaded from [detailsSource].
- */
-class SubscriptionsViewModel(
-    @JvmField val navigator: NavigationChannel,
-    private val detailsSource: SubscriptionDetailsSource,
-) : ViewModel(), StateHolderViewModel<SubscriptionsState> {
-    override val stateFlow = MutableStateFlow(SubscriptionsState())
-
-    val selectedSubscriptionId = MutableStateFlow<Int?>(null)
-
-    val sheetController = SheetController()
-
-    /** Loads subscription [subscriptionId]'s details into the state; the loading flag ends either way. */
-    suspend fun loadDetails(subscriptionId: Int) {
-        try {
-            val details = detailsSource.load(subscriptionId)
-            stateFlow.value = stateFlow.value.copy(details = details)
-        } finally {
-            stateFlow.value = stateFlow.value.copy(isLoadingDetails = false)
-        }
-    }
-}
-
-/** Publishes the chosen subscription ([kind] 0, the only one called) as the screen's. */
-class SubscriptionStateUpdate(@JvmField val kind: Int, @JvmField val subscription: Subscription) :
-    (SubscriptionsState) -> SubscriptionsState {
-    override fun invoke(state: SubscriptionsState): SubscriptionsState = state.copy(subscription = subscription)
 }
 
 /**

@@ -43,7 +43,8 @@ import app.map.util.toLatLng
 import java.net.URLEncoder
 import serialization.ArgsSerializer as JsonMapper
 import loading.launchLoading
-import app.navigation.NavigationEvent.NavigateUp
+// Kind 1 (the subscriptions screen's onFaqClick) opens the FAQ: its command is the FAQ route's.
+import app.subscriptionfaq.SubscriptionFaqRoutes.faqRoute as NavigateUp
 import app.navigation.NavigationEvent.NavigateTo
 import navigation.NavigationResult
 import navigation.PopUpTo

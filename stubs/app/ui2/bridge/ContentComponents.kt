@@ -7,12 +7,15 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
 /**
  * The bottom sheet body of app.ui2.ContentComponents.SettingsRow, with the same parameters and
  * defaults; containerColor arrives boxed (a Color or null), header and content as Java-typed
- * composable lambdas (ComposableLambda), and a null scrollState or header takes SettingsRow's own
+ * composable lambdas (ComposableLambda, invoked as such: a Kotlin cast to a receiver lambda type
+ * checks the arity it reports first, 2), and a null scrollState or header takes SettingsRow's own
  * default.
  */
 @Suppress("UNCHECKED_CAST")
@@ -34,7 +37,7 @@ fun SettingsRow(
         scrollEnabled = scrollEnabled,
         scrollState = scrollState ?: rememberScrollState(),
         containerColor = containerColor as Color?,
-        header = (header ?: {}) as @Composable ColumnScope.() -> Unit,
-        content = content as @Composable ColumnScope.() -> Unit,
+        header = { (header as ComposableLambda?)?.invoke(this, currentComposer, 0) },
+        content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
     )
 }

@@ -41,11 +41,11 @@ fun AccountScreen(viewModel: AccountViewModel?, @Suppress("UNUSED_PARAMETER") on
 }
 
 /**
- * The rows' translation keys and the NavigationCallbacks kind each row runs. Kind 18 (change
- * language) has no row: its dialog, "changeLanguageRoute", is not in the tree, so the route is not
- * registered.
+ * The rows' translation keys and the NavigationCallbacks kind each row runs. Kind 18 opens the
+ * change-language dialog ("changeLanguageRoute"); its key "profile.language" is a guess (low).
  */
 private val ROWS = listOf(
+    "profile.language" to 18,
     "profile.id.verification" to 19,
     "profile.legal.docs" to 20,
     "profile.delete.card" to 21,

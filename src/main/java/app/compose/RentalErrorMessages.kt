@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import app.map.location.LocationMarkerCollector
+import app.navigation.AppNavigator
+import app.navigation.NavigationEvent
 import navigation.NavigationChannel
 import navigation.NavigationCommand
 import navigation.NavigationRequest
@@ -24,7 +28,8 @@ object RentalErrorMessages {
 
     /**
      * Attaches [navController] to [channel] while this is composed and runs the channel's queued
-     * commands on it (and detaches it again when the host leaves). Once attached, [command] (when
+     * commands on it, app.navigation.NavigationEvents through LocationMarkerCollector kind 2 (and
+     * detaches it again when the host leaves). Once attached, [command] (when
      * there is one) is opened and [onShown] is called: the host is then showing.
      */
     @JvmStatic
@@ -43,8 +48,12 @@ object RentalErrorMessages {
                 }
             }
         }
+        val context = LocalContext.current
         LaunchedEffect(navController, channel) {
-            channel.events.collect { run(navController, it) }
+            // Screens' NavigationEvents go to the first commit's host collector (LocationMarkerCollector
+            // kind 2). Nothing in the tree sends NavigationEvent.Logout, so no logout destination is given.
+            val eventCollector = LocationMarkerCollector(navController, context, null, AppNavigator(channel, this) {}, 2)
+            channel.events.collect { if (it is NavigationEvent) eventCollector.emit(it) else run(navController, it) }
         }
         val currentOnShown = rememberUpdatedState(onShown)
         LaunchedEffect(navController, command) {

@@ -191,6 +191,21 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
         builder.y("app.payment.PaymentOptionsViewModel", enabled);
         builder.y("app.legal.LegalDocsViewModel", enabled);
         builder.y("app.tutorial.TutorialViewModel", enabled);
+        builder.y("app.insufficientfunds.InsufficientFundsViewModel", enabled);
+        builder.y("app.taxi.cancel.CancelTaxiBookingViewModel", enabled);
+        builder.y("app.changelanguage.ChangeLanguageViewModel", enabled);
+        builder.y("app.connectivity.ConnectivityViewModel", enabled);
+        builder.y("scanid.ScanIdViewModel", enabled);
+        builder.y("endride.EndRideViewModel", enabled);
+        builder.y("scancode.ScanCodeViewModel", enabled);
+        builder.y("codeinput.CodeInputViewModel", enabled);
+        builder.y("app.terminate.TerminateScreenViewModel", enabled);
+        builder.y("reservation.ReservationViewModel", enabled);
+        builder.y("app.cancelreservation.CancelReservationViewModel", enabled);
+        builder.y("app.cancelbooking.CancelBookingViewModel", enabled);
+        builder.y("reportdamage.ReportDamageViewModel", enabled);
+        builder.y("reportdamage.ReportDamagePhotoViewModel", enabled);
+        builder.y("app.corporate.RenlaLorDeleteViewModel", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
         com.google.common.collect.ImmutableMap keys = builder.g();

@@ -414,6 +414,7 @@ public final class SwitchingProvider2 implements Provider {
         RentalDaysRepository rentalDaysRepository = (RentalDaysRepository) ApplicationComponent.getRentalDaysRepository(impl).get();
         EventStream eventStream = (EventStream) component.eventStreamProvider.get();
         EndRidePhotoViewModel endRidePhotoViewModel = ViewModelFactories.createBookingController(savedStateHandle, localizationRequest, appDispatchers, dispatcher, rentalDaysRepository, (FirebaseAnalyticsHelper) ViewModelSource.getFirebaseAnalyticsHelper(component).get());
+        endRidePhotoViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         // As in cases 1 and 6, the entry keeps the instance that get() returns. Without this call
         // the entry never learns of it.
         ViewModelEntry.setEndRidePhotoViewModel(context, endRidePhotoViewModel);

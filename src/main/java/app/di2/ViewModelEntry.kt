@@ -325,6 +325,143 @@ class ViewModelEntry(
         )
     }
 
+    /** The insufficient-funds dialog's view model (key "app.insufficientfunds.InsufficientFundsViewModel"), reading the route's arguments from this entry. */
+    @JvmField val insufficientFundsProvider: Provider<*> = Provider {
+        app.insufficientfunds.InsufficientFundsViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+        )
+    }
+
+    /**
+     * The cancel taxi booking dialog's view model (key "app.taxi.cancel.CancelTaxiBookingViewModel"), reading the
+     * route's arguments from this entry; its request runs on this entry's launcher, its call on the rider API host.
+     */
+    @JvmField val cancelTaxiBookingProvider: Provider<*> = Provider {
+        app.taxi.cancel.CancelTaxiBookingViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            dispatcher(),
+            (viewModelSource.retrofitProvider.get() as retrofit2.Retrofit).create(app.taxi.cancel.TaxiBookingApi::class.java),
+        )
+    }
+
+    /** The change-language dialog's view model (key "app.changelanguage.ChangeLanguageViewModel"). */
+    @JvmField val changeLanguageProvider: Provider<*> = Provider {
+        app.changelanguage.ChangeLanguageViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /** The no-internet dialog's view model (key "app.connectivity.ConnectivityViewModel"). */
+    @JvmField val connectivityProvider: Provider<*> = Provider {
+        app.connectivity.ConnectivityViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /** The ID scan screen's view model (key "scanid.ScanIdViewModel"). */
+    @JvmField val scanIdProvider: Provider<*> = Provider {
+        scanid.ScanIdViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /** The end-ride screen's view model (key "endride.EndRideViewModel"), reading the route's arguments from this entry. */
+    @JvmField val endRideProvider: Provider<*> = Provider {
+        endride.EndRideViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.analyticsHelperProvider.get() as FirebaseAnalyticsHelper,
+        )
+    }
+
+    /** The code scanner's view model (key "scancode.ScanCodeViewModel"), reading the route's arguments from this entry. */
+    @JvmField val scanCodeProvider: Provider<*> = Provider {
+        scancode.ScanCodeViewModel(savedStateHandle, viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /** The typed-code screen's view model (key "codeinput.CodeInputViewModel"), reading the route's arguments from this entry. */
+    @JvmField val codeInputProvider: Provider<*> = Provider {
+        codeinput.CodeInputViewModel(savedStateHandle, viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+    }
+
+    /**
+     * The cancel subscription dialog's view model (key "app.terminate.TerminateScreenViewModel"). No
+     * request in the tree cancels a subscription, so its request fails and the dialog shows the failure.
+     */
+    @JvmField val terminateScreenProvider: Provider<*> = Provider {
+        app.terminate.TerminateScreenViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            dispatcher(),
+            { throw IllegalStateException("No subscription cancel request in this build") },
+        )
+    }
+
+    /**
+     * The vehicle reservation dialog's view model (key "reservation.ReservationViewModel"), reading
+     * the route's arguments from this entry. No reserve endpoint exists in the tree: the stand-in
+     * request fails, so "Reserve" logs the failure and leaves the dialog open.
+     */
+    @JvmField val reservationProvider: Provider<*> = Provider {
+        reservation.ReservationViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.locationHolderProvider.get() as app.map.location.LocationHolder,
+            reservation.VehicleReservation { _, _ -> throw UnsupportedOperationException("No reserve endpoint in this build") },
+        )
+    }
+
+    /**
+     * The cancel-reservation dialog's view model (key "app.cancelreservation.CancelReservationViewModel"),
+     * reading the route's arguments from this entry. No cancel endpoint exists in the tree: the
+     * stand-in request fails, so the dialog says the reservation could not be cancelled.
+     */
+    @JvmField val cancelReservationProvider: Provider<*> = Provider {
+        app.cancelreservation.CancelReservationViewModel(
+            savedStateHandle,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            app.cancelreservation.ReservationCancellation { throw UnsupportedOperationException("No cancel-reservation endpoint in this build") },
+        )
+    }
+
+    /**
+     * The cancel-booking dialog's view model (key "app.cancelbooking.CancelBookingViewModel"). No
+     * cancel endpoint exists in the tree: the stand-in request fails, so the dialog says the
+     * booking could not be cancelled.
+     */
+    @JvmField val cancelBookingProvider: Provider<*> = Provider {
+        app.cancelbooking.CancelBookingViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            app.cancelbooking.BookingCancellation { throw UnsupportedOperationException("No cancel-booking endpoint in this build") },
+        )
+    }
+
+    /**
+     * The damage report form's view model (key "reportdamage.ReportDamageViewModel"): this entry's
+     * request launcher and the app's navigation channel. Nothing in the app provides a
+     * location.LocationTracker (nothing feeds one), so it gets a fresh one and reports go without a
+     * position; nothing in the app sends a damage report (no API call takes DamageReport), so the
+     * sender fails and the form shows that the send failed.
+     */
+    @JvmField val reportDamageProvider: Provider<*> = Provider {
+        reportdamage.ReportDamageViewModel(
+            dispatcher(),
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            location.LocationTracker(),
+            reportdamage.DamageReportSender { throw UnsupportedOperationException("No damage report call in the app") },
+        )
+    }
+
+    /** The damage photo camera's view model (key "reportdamage.ReportDamagePhotoViewModel"), reading the route's arguments from this entry. */
+    @JvmField val reportDamagePhotoProvider: Provider<*> = Provider {
+        reportdamage.ReportDamagePhotoViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel, savedStateHandle)
+    }
+
+    /** The corporate account delete dialog's view model (key "app.corporate.RenlaLorDeleteViewModel"), reading MiriVioArgs from this entry. */
+    @JvmField val renlaLorDeleteProvider: Provider<*> = Provider {
+        app.corporate.RenlaLorDeleteViewModel(
+            savedStateHandle,
+            viewModelSource.localizationStateProvider.get() as LocalizationState,
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.paymentRepositoryProvider.get() as tormevan.rider.payment.PaymentRepository,
+        )
+    }
+
     /** The providers in case order, each under the binary name of the class its case builds. */
     private val providers: List<Provider<*>> by lazy {
         listOf(
@@ -439,6 +576,21 @@ class ViewModelEntry(
             webPaymentProvider,
             legalDocsProvider,
             tutorialProvider,
+            insufficientFundsProvider,
+            cancelTaxiBookingProvider,
+            changeLanguageProvider,
+            connectivityProvider,
+            scanIdProvider,
+            endRideProvider,
+            scanCodeProvider,
+            codeInputProvider,
+            terminateScreenProvider,
+            reservationProvider,
+            cancelReservationProvider,
+            cancelBookingProvider,
+            reportDamageProvider,
+            reportDamagePhotoProvider,
+            renlaLorDeleteProvider,
         )
     }
 
@@ -571,6 +723,21 @@ class ViewModelEntry(
             "app.payment.PaymentOptionsViewModel",
             "app.legal.LegalDocsViewModel",
             "app.tutorial.TutorialViewModel",
+            "app.insufficientfunds.InsufficientFundsViewModel",
+            "app.taxi.cancel.CancelTaxiBookingViewModel",
+            "app.changelanguage.ChangeLanguageViewModel",
+            "app.connectivity.ConnectivityViewModel",
+            "scanid.ScanIdViewModel",
+            "endride.EndRideViewModel",
+            "scancode.ScanCodeViewModel",
+            "codeinput.CodeInputViewModel",
+            "app.terminate.TerminateScreenViewModel",
+            "reservation.ReservationViewModel",
+            "app.cancelreservation.CancelReservationViewModel",
+            "app.cancelbooking.CancelBookingViewModel",
+            "reportdamage.ReportDamageViewModel",
+            "reportdamage.ReportDamagePhotoViewModel",
+            "app.corporate.RenlaLorDeleteViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

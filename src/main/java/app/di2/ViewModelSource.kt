@@ -144,6 +144,7 @@ class ViewModelSource(
     @JvmField val rentalApiProvider: Provider<Any> = binding(12)
     @JvmField val mapDaoProvider: Provider<Any> = binding(16)
     @JvmField val databaseProvider: Provider<Any> = binding(17)
+    @JvmField val locationHolderProvider: Provider<Any> = binding(19)
     @JvmField val mapAreaRepositoryProvider: Provider<Any> = binding(21)
     @JvmField val workLogApiProvider: Provider<Any> = binding(23)
     @JvmField val tripDaoProvider: Provider<Any> = binding(24)

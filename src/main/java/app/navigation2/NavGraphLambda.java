@@ -88,6 +88,28 @@ import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
 import app.tutorial.TutorialComposables;
+import app.supportarea.SupportSelectAreaComposables;
+import app.mirivio.MiriVioComposables;
+import app.locationmandatory.LocationMandatoryComposables;
+import app.joinfleet.JoinFleetComposables;
+import app.reportdamagephoto.ReportDamagePhotoComposables;
+import app.reservation.ReservationComposables;
+import app.cancelreservation.CancelReservationComposables;
+import app.cancelbooking.CancelBookingComposables;
+import app.subscriptionfaq.SubscriptionFaqRoutes;
+import app.subscriptionfaq.SubscriptionComposables;
+import app.cancelsubscription.CancelSubscriptionComposables;
+import app.scancode.ScanCodeComposables;
+import app.nocamerafound.NoCameraFoundComposables;
+import app.codeinput.CodeInputComposables;
+import app.endridephoto.EndRidePhotoComposables;
+import app.endride.EndRideComposables;
+import app.scanid.ScanIdComposables;
+import app.rateridegoogleplay.RateRideGooglePlayComposables;
+import app.nointernet.NoInternetComposables;
+import app.changelanguage.ChangeLanguageComposables;
+import app.insufficientfunds.InsufficientFundsComposables;
+import app.canceltaxibooking.CancelTaxiBookingComposables;
 import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
@@ -273,6 +295,14 @@ public final class NavGraphLambda implements Function1 {
                             182);
                     RouteRegistry.composable(
                             graph,
+                            "scanIdRoute",
+                            new RouteFilterFunction(7),
+                            null, null,
+                            new RouteFilterFunction(8),
+                            ScanIdComposables.INSTANCE,
+                            182);
+                    RouteRegistry.composable(
+                            graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
                             new NavRouteFunction(29),
                             null, null,
@@ -317,6 +347,33 @@ public final class NavGraphLambda implements Function1 {
                             null,
                             TutorialComposables.INSTANCE,
                             182);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "startRideRoute/{argumentPlaceholder}",
+                            new RouteMatcher(0),
+                            new RouteMatcher(1),
+                            new RouteMatcher(2),
+                            new RouteMatcher(3),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(905602829, true, new ScreenContent(navController, 9)),
+                            134);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "endRideRoute/{argumentPlaceholder}",
+                            new RouteFilterFunction(2),
+                            new RouteFilterFunction(3),
+                            new RouteFilterFunction(4),
+                            new RouteFilterFunction(5),
+                            EndRideComposables.INSTANCE,
+                            134);
+                    RouteRegistry.composable(
+                            homeGraph,
+                            "endRidePhotoRoute/{argumentPlaceholder}",
+                            new RouteFilterFunction(14),
+                            new RouteFilterFunction(15),
+                            new RouteFilterFunction(16),
+                            new RouteFilterFunction(17),
+                            EndRidePhotoComposables.INSTANCE,
+                            134);
                     RouteRegistry.composable(
                             homeGraph,
                             "loyaltyRoute",
@@ -410,6 +467,21 @@ public final class NavGraphLambda implements Function1 {
                             RootScreenComposables.rootScreenComposable,
                             134
                     );
+                    NavigationCommand subscriptionFaqCommand = SubscriptionFaqRoutes.faqRoute;
+                    RouteRegistry.composable(
+                            subscriptionGraph,
+                            "subscriptionsFaqRoute",
+                            new SelectorLambda(9),
+                            null, null,
+                            new SelectorLambda(10),
+                            SubscriptionComposables.FAQ,
+                            182
+                    );
+                    RouteRegistry.dialog(
+                            subscriptionGraph,
+                            "cancelSubscriptionRoute/{argumentPlaceholder}",
+                            CancelSubscriptionComposables.INSTANCE
+                    );
                     homeGraph.destination(subscriptionGraph);
                     androidx.navigation.NavGraphBuilder walletGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "walletRoute/{argumentPlaceholder}", "walletGraph");
                     RouteRegistry.composable(
@@ -501,6 +573,11 @@ public final class NavGraphLambda implements Function1 {
                             "selectionRoute/{argumentPlaceholder}",
                             SelectionComposables.selectionLambda
                     );
+                    RouteRegistry.dialog(
+                            walletGraph,
+                            "miriVioRoute/{argumentPlaceholder}",
+                            MiriVioComposables.INSTANCE
+                    );
                     homeGraph.destination(walletGraph);
                     androidx.navigation.NavGraphBuilder fleetGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
                     RouteRegistry.composable(
@@ -511,6 +588,11 @@ public final class NavGraphLambda implements Function1 {
                             new RouteFilterFunction(26),
                             SelectFleetComposables.INSTANCE,
                             182
+                    );
+                    RouteRegistry.dialog(
+                            fleetGraph,
+                            "joinFleetRoute/{argumentPlaceholder}",
+                            JoinFleetComposables.INSTANCE
                     );
                     homeGraph.destination(fleetGraph);
                     androidx.navigation.NavGraphBuilder profileGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "profileRoute", "profileGraph");
@@ -538,6 +620,11 @@ public final class NavGraphLambda implements Function1 {
                             profileGraph,
                             "wrongEmailRoute",
                             WrongEmailComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            profileGraph,
+                            "changeLanguageRoute",
+                            ChangeLanguageComposables.INSTANCE
                     );
                     RouteRegistry.dialog(
                             profileGraph,
@@ -571,6 +658,43 @@ public final class NavGraphLambda implements Function1 {
                             182
                     );
                     homeGraph.destination(holdGraph);
+                    androidx.navigation.NavGraphBuilder scanCodeGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
+                    RouteRegistry.composable(
+                            scanCodeGraph,
+                            "scanCodeRoute/{argumentPlaceholder}",
+                            new RouteBuilder(4),
+                            null, null,
+                            new RouteBuilder(5),
+                            ScanCodeComposables.INSTANCE,
+                            182
+                    );
+                    NavRoutesKt.addRoute(
+                            scanCodeGraph,
+                            "codeInputRoute/{argumentPlaceholder}",
+                            CodeInputComposables.INSTANCE
+                    );
+                    homeGraph.destination(scanCodeGraph);
+                    androidx.navigation.NavGraphBuilder reportDamageGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
+                    RouteRegistry.composable(
+                            reportDamageGraph,
+                            "reportDamageRoute/{argumentPlaceholder}",
+                            new RouteFunction(26),
+                            new RouteFunction(27),
+                            new RouteFunction(28),
+                            new RouteFunction(29),
+                            new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new ScreenContent(navController, 7)),
+                            134
+                    );
+                    RouteRegistry.composable(
+                            reportDamageGraph,
+                            "reportDamagePhotoRoute/{argumentPlaceholder}",
+                            new RouteBuilder(2),
+                            null, null,
+                            new RouteBuilder(3),
+                            ReportDamagePhotoComposables.INSTANCE,
+                            182
+                    );
+                    homeGraph.destination(reportDamageGraph);
                     androidx.navigation.NavGraphBuilder supportGraph = new androidx.navigation.NavGraphBuilder(subgraphNameCache, "supportRoute/{argumentPlaceholder}", "supportGraph");
                     RouteRegistry.composable(
                             supportGraph,
@@ -582,6 +706,11 @@ public final class NavGraphLambda implements Function1 {
                             SupportComposables.INSTANCE,
                             134
                     );
+                    NavRoutesKt.addRoute(
+                            supportGraph,
+                            "supportSelectAreaRoute",
+                            SupportSelectAreaComposables.INSTANCE
+                    );
                     homeGraph.destination(supportGraph);
                     // Both vehicle pricing templates are registered in homeGraph; kind 10 picks
                     // one of them by useV2.
@@ -589,6 +718,11 @@ public final class NavGraphLambda implements Function1 {
                             homeGraph,
                             "vehiclePricingRoute/{argumentPlaceholder}",
                             VehiclePricingComposables.INSTANCE
+                    );
+                    NavRoutesKt.addRoute(
+                            homeGraph,
+                            "locationMandatoryRoute/{argumentPlaceholder}",
+                            LocationMandatoryComposables.INSTANCE
                     );
                     NavRoutesKt.addRoute(
                             homeGraph,
@@ -621,6 +755,11 @@ public final class NavGraphLambda implements Function1 {
                     );
                     RouteRegistry.dialog(
                             homeGraph,
+                            "rateRideGooglePlayRoute",
+                            RateRideGooglePlayComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
                             "idVerificationRequiredRoute/{argumentPlaceholder}",
                             IdVerificationRequiredComposables.INSTANCE
                     );
@@ -631,8 +770,38 @@ public final class NavGraphLambda implements Function1 {
                     );
                     RouteRegistry.dialog(
                             homeGraph,
+                            "cancelBookingRoute",
+                            CancelBookingComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "reservationRoute/{argumentPlaceholder}",
+                            ReservationComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "cancelReservationRoute/{argumentPlaceholder}",
+                            CancelReservationComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "insufficientFundsRoute/{argumentPlaceholder}",
+                            InsufficientFundsComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
                             "locationRationaleRoute",
                             LocationRationaleComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "noCameraFoundRoute",
+                            NoCameraFoundComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "cancelTaxiBookingRoute/{argumentPlaceholder}",
+                            CancelTaxiBookingComposables.INSTANCE
                     );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.
@@ -647,6 +816,11 @@ public final class NavGraphLambda implements Function1 {
                             root,
                             "apiErrorRoute/{argumentPlaceholder}",
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new DialogScreenLambda(0))
+                    );
+                    RouteRegistry.dialog(
+                            root,
+                            "noInternetRoute",
+                            NoInternetComposables.INSTANCE
                     );
                     RouteRegistry.dialog(
                             root,

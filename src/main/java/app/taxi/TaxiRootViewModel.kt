@@ -30,7 +30,8 @@ import viewmodel.StateUpdates
  * looks it up). The graph sets [navigator] right after construction. [loading] is on while the
  * subscriptions load (EnableFlagLambda) and off again on failure (ClearFlagOnErrorLambda); the
  * screen reads its texts from [localizedStrings]. The screen's other callbacks name this class
- * subscriptions.SubscriptionsViewModel (app.ui.callbacks.CallbackDispatcher 9-11, unnamed.SwitchedActionFunction).
+ * subscriptions.SubscriptionsViewModel (a typealias of it: app.ui.callbacks.CallbackDispatcher 9-11,
+ * app.rent.sheet.ScreenActionInvoker 18, unnamed.SwitchedActionFunction).
  */
 class TaxiRootViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
@@ -57,6 +58,23 @@ class TaxiRootViewModel(
     /** The id of the area the rider picked (SubscriptionsResponse.areas), null while none is. */
     @JvmField
     val selectedAreaFlow = MutableStateFlow<Int?>(null)
+
+    /** The picked area's id under the name CallbackDispatcher kind 10 (onAreaClick) sets it by: [selectedAreaFlow]. */
+    val selectedSubscriptionId: MutableStateFlow<Int?> get() = selectedAreaFlow
+
+    /** The area sheet's open flag; CallbackDispatcher kind 10 closes it once an area is picked. */
+    val sheetController = subscriptions.SheetController()
+
+    /**
+     * Where [loadDetails] loads from (set by whoever registers this view model). No request in the
+     * tree loads subscription details, so none is set and nothing is loaded (low).
+     */
+    @JvmField
+    var detailsSource: subscriptions.SubscriptionDetailsSource? = null
+
+    /** The details [loadDetails] loaded last; null until one is. */
+    @JvmField
+    val subscriptionDetails = MutableStateFlow<Subscription?>(null)
 
     /** The rider's active plan from the last response applied (SubscriptionsResponseHandler); null while there is none. */
     @JvmField
@@ -96,9 +114,24 @@ class TaxiRootViewModel(
         StateUpdates.update(this, MultiActionLambda(0, subscription))
     }
 
-    /** An area tapped in the area picker becomes the selected one. */
+    /** An area tapped in the area picker: the screen's own callback, CallbackDispatcher kind 10. */
     fun onAreaClick(areaId: Int) {
-        selectedAreaFlow.value = areaId
+        app.ui.callbacks.CallbackDispatcher(1, this, TaxiRootViewModel::class.java, "onAreaClick", "onAreaClick(I)V", 0, 10).invoke(areaId)
+    }
+
+    /**
+     * Loads [subscriptionId]'s details from [detailsSource] into [subscriptionDetails] (launched by
+     * CallbackDispatcher kind 10 after stateupdates.StateUpdate 27 turned the screen's loading on);
+     * the loading ends either way.
+     */
+    suspend fun loadDetails(subscriptionId: Int) {
+        try {
+            val source = detailsSource ?: return
+            subscriptionDetails.value = source.load(subscriptionId)
+        } finally {
+            // Mask 126 keeps every field but loading.
+            StateUpdates.update(this) { state: Any? -> RideState.copy(state as RideState, false, false, null, false, false, false, 126) }
+        }
     }
 
     /** The screen's dialogs, which RideState keeps as its showPurchaseSuccess, showValidIn and showValidFor flags. */

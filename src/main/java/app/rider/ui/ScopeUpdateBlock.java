@@ -16,7 +16,8 @@ import rental.RentalAvailabilityViewModel;
  * the arguments and changed flags of its last run, marked as forced (bit 0).
  * Kind 13 = RentalAvailabilityScreens.RentalAvailabilityScreen(onDismiss, viewModel); kind 2 =
  * InfoTextKt.infoText(info, modifier); kind 4 = ScrollLayoutKt.RouteTitle(entry, modifier); kind 10 =
- * ParcelCompat.ActionButtonRow(uiState, onAttachClick). The other kinds callers build (21) belong to composables not in this build yet.
+ * ParcelCompat.ActionButtonRow(uiState, onAttachClick); kind 21 =
+ * app.compose.SubscriptionScreens.showSubscriptionScreen(viewModel, navController).
  */
 public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -45,6 +46,9 @@ public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit
                 return Unit.INSTANCE;
             case 10:
                 app.ui.ParcelCompat.ActionButtonRow((app.form.ActionState) first, (kotlin.jvm.functions.Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 21:
+                app.compose.SubscriptionScreens.showSubscriptionScreen((app.taxi.TaxiRootViewModel) first, (androidx.navigation.NavHostController) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScopeUpdateBlock kind " + kind + ": its composable is not in this build");

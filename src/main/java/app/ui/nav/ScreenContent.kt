@@ -1,5 +1,7 @@
 package app.ui.nav
 
+import app.holder.UuidFormatter
+import screens.RegistrationStepScreen
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
 import app.ui2.LoginScreen
@@ -241,6 +243,13 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 return unit
             }
 
+            7 -> {
+                // This case remembers nothing itself. It forwards the composer and the 0x70 bits
+                // of flags straight to the step screen.
+                RegistrationStepScreen.Content(navController, entry as BackStackEntry, null, composer as UiComposerImpl, (flags as Number).toInt() and 0x70)
+                return unit
+            }
+
             8 -> {
                 val backStackEntry = entry as BackStackEntry
                 val changedFlags = (flags as Number).toInt()
@@ -257,6 +266,21 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 // The 0x70 mask keeps only those bits of flags; both null arguments are passed
                 // unchanged.
                 NavigationHostScreen.Content(navController, backStackEntry, function, null, null, composerImpl, changedFlags and 0x70)
+                return unit
+            }
+
+            9 -> {
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(-2059210572)
+                val invalid = composerImpl.changedInstance(navController)
+                var onBackPressed = composerImpl.rememberedValue()
+                if (invalid || onBackPressed === empty) {
+                    onBackPressed = NavGraphLambda(navController, 11)
+                    composerImpl.updateRememberedValue(onBackPressed)
+                }
+                val function = onBackPressed as Function1<*, *>
+                composerImpl.end(false)
+                UuidFormatter.Content(null, function, composerImpl, 0)
                 return unit
             }
 
