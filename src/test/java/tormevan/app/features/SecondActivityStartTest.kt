@@ -45,6 +45,8 @@ class SecondActivityStartTest {
         out.absoluteFile.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: screen written to " + out.absolutePath)
+        // The draw asks Compose for a frame; it runs here rather than in whichever test comes next.
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         assertTrue(compose.childCount > 0)
         // A rider without a stored session is sent from the splash route to registration.
         assertEquals("registrationRoute", channel.navController?.currentDestination?.route)
