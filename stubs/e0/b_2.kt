@@ -1,6 +1,7 @@
 // Stands for R8-merged compose helpers under the name e0.b_2: C = the outlined end of a Layout call (runs the content with its changed flags, then ends the node when asked); s = LazyListScope.item, t = LazyListScope.items(count), y = the step between two remembered values.
 package e0
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -21,7 +22,7 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun s(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int) {
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, null, uncheckedLambda(content))
     }
 
     /**
@@ -40,6 +41,6 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun t(scope: LazyListScope, count: Int, content: Function4<LazyItemScope, Int, Composer, Int, Any?>) {
-        scope.items(count, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, itemContent = uncheckedLambda(content))
     }
 }

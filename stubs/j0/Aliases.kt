@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.lazy.LazyListScope under its R8 names, for decompiled Kotlin callers: s_2 = LazyListScope, c_2 = LazyItemScope, h_2 = LazyListIntervalContent (the scope's implementation, named here by its interface); n = items(count, key, contentType, itemContent).
 package j0
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -18,5 +19,5 @@ fun LazyListScope.n(
     contentType: (Int) -> Any?,
     itemContent: Function4<LazyItemScope, Int, Composer, Int, Any?>,
 ) {
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, uncheckedLambda(itemContent))
 }

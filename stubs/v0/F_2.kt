@@ -1,6 +1,7 @@
 // Stands for androidx.compose.material.AppBarKt's TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding, content) (TopAppBar-HsRjFd4, whose mangled JVM name Java cannot call) under R8's name v0.F_2.b (low: read from the argument shapes: a Modifier, two packed colours, a literal elevation, a defaulted padding and a RowScope content lambda).
 package v0
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AppBarDefaults
@@ -36,7 +37,7 @@ object F_2 {
             contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
             elevation = elevation.dp,
             contentPadding = contentPadding ?: AppBarDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = uncheckedLambda(content),
         )
     }
 }

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.pager.PagerKt#VerticalPager (VerticalPager-oI3XNZo, whose mangled JVM name Java cannot call) with all fourteen arguments passed (R8 dropped the $default word); null alignment, nested-scroll connection and snap position take the library defaults (low for userScrollEnabled, passed as given).
 package widgets
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -60,7 +61,7 @@ object Pagers {
             pageNestedScrollConnection = pageNestedScrollConnection
                 ?: PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Vertical),
             snapPosition = snapPosition ?: SnapPosition.Start,
-            pageContent = content as @Composable PagerScope.(page: Int) -> Unit,
+            pageContent = uncheckedLambda(content),
         )
     }
 }

@@ -1,6 +1,7 @@
 // Stands for androidx.navigation.compose.NavGraphBuilderKt under R8's name app.ui.U4_2: a(builder, route, arguments, deepLinks, enter, exit, popEnter, content, mask) = composable$default as R8 left it (the pop-exit slot dropped; a set mask bit, or null, keeps the library default).
 package app.ui
 
+import app.navutil.uncheckedLambda
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -40,7 +41,7 @@ object U4_2 {
             enterTransition = enterTransition,
             exitTransition = exitTransition,
             popEnterTransition = popEnterTransition ?: enterTransition,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = uncheckedLambda(content),
         )
     }
 }
