@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
+import testing.nodes
+import testing.texts
 
 /** Reporting damage opens the damage form in the running app; its back (the view model's close event) leaves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +52,4 @@ class ReportDamageScreenTest {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         assertEquals(start, channel.navController?.currentDestination?.route)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -24,6 +24,8 @@ import tormevan.app.features.SecondActivity
 import app.endride.ActionDispatcher
 import app.rent.sheet.RentViewModel
 import app.rent.sheet.UpdateRentalLocation
+import testing.nodes
+import testing.texts
 
 /** The rent sheet's cancel action (step 0) opens the cancel-booking dialog in the running app; keeping the booking closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +60,6 @@ class CancelBookingComposablesTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -25,6 +25,8 @@ import android.os.SystemClock
 import org.junit.Assert.assertTrue
 import routes.CancelReservationNavigation
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
+import testing.nodes
+import testing.texts
 
 /** The sheet's cancel-reservation command opens the dialog in the running app with the time left; keeping the reservation closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +60,6 @@ class CancelReservationComposablesTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

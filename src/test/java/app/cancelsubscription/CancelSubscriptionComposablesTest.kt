@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import subscriptions.SubscriptionsViewModel
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
+import testing.nodes
+import testing.texts
 
 /**
  * The subscriptions screen's cancel action opens the cancel dialog in the running app; its cancel
@@ -64,11 +66,6 @@ class CancelSubscriptionComposablesTest {
 
     private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     // The subscriptions screen below keeps a progress animation running, so the looper never idles.
     private fun idle() {

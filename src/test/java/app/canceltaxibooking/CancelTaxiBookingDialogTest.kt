@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.rider.data.taxi.ScheduledRide
+import testing.nodes
+import testing.texts
 
 /**
  * A scheduled ride's cancel opens the cancel booking dialog in the running app; a refused cancellation
@@ -78,11 +80,6 @@ class CancelTaxiBookingDialogTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

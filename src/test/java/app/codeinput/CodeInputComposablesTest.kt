@@ -20,6 +20,8 @@ import scancode.ScanCodeResult
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import testing.nodes
+import testing.texts
 
 /** A code typed into the scanner's code input goes back, under ScanCodeNavigationResult, to the screen that opened the scanner. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,11 +63,6 @@ class CodeInputComposablesTest {
         root().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> text in texts(n) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

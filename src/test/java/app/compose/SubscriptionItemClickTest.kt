@@ -23,6 +23,8 @@ import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.subscription.SubscriptionsResponse
+import testing.nodes
+import testing.texts
 
 /**
  * On the subscriptions screen, a plan tapped becomes the picked one, an area picked becomes the
@@ -74,9 +76,4 @@ class SubscriptionItemClickTest {
     private fun runTasks() {
         for (i in 0 until 500) shadowOf(Looper.getMainLooper()).runOneTask()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
+import testing.nodes
+import testing.texts
 
 /** The drawer's profile entry opens the account screen in the running app, whose log-out row opens the log-out dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +55,4 @@ class DrawerOpensProfileTest {
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -19,6 +19,8 @@ import serialization.ArgsSerializer
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.endride.EndRideArgs
+import testing.nodes
+import testing.texts
 
 /** The end-ride screen opens in the running app, and with photo steps its end button opens the photo screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,11 +56,6 @@ class EndRideRouteTest {
             .first { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> text in texts(n) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

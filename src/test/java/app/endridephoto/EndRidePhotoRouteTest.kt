@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.endride.EndRideArgs
+import testing.nodes
+import testing.texts
 
 /** Ending a ride with photo steps opens the photo screen at step 1; next moves on, close leaves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,11 +62,6 @@ class EndRidePhotoRouteTest {
             .first { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> text in texts(n) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.startride.StartRideArgs
+import testing.nodes
+import testing.texts
 
 /** Starting a ride opens the start-ride screen for the route's vehicle; its back (the view model's close) leaves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +49,6 @@ class StartRideScreenTest {
         idle()
         assertEquals(start, channel.navController?.currentDestination?.route)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

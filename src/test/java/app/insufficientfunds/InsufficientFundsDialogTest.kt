@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs
+import testing.nodes
+import testing.texts
 
 /** Insufficient funds opens its dialog in the running app; a rider who can't pay is sent on to the wallet's top-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +60,6 @@ class InsufficientFundsDialogTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

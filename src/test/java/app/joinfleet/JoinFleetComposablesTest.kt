@@ -25,6 +25,8 @@ import selectfleet.SelectFleetViewModel
 import time.ZoneRequestHolder
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
+import testing.nodes
+import testing.texts
 
 /** The fleet select screen's "join with code" opens the join dialog in the running app; its close button pops it. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +67,6 @@ class JoinFleetComposablesTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

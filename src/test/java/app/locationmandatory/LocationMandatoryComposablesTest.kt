@@ -18,6 +18,8 @@ import screens.locationMandatoryRequest
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.locationmandatory.LocationMandatoryArgs
+import testing.nodes
+import testing.texts
 
 /** The end-ride photo screen's location-mandatory request opens the screen with its message in the running app; OK closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +49,6 @@ class LocationMandatoryComposablesTest {
 
     private fun root(compose: ComposeView): SemanticsNode =
         (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

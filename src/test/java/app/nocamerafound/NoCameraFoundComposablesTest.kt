@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import testing.nodes
+import testing.texts
 
 /** With the camera allowed but no camera on the device, the scanner opens the "no camera found" dialog; OK closes it, back on the scanner. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +53,6 @@ class NoCameraFoundComposablesTest {
 
     private fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

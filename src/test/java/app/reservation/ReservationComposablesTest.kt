@@ -28,6 +28,8 @@ import serialization.ArgsSerializer
 import serialization.SerializerOptions
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.core.data.map.Coordinates
+import testing.nodes
+import testing.texts
 
 /** The vehicle-actions sheet's reserve action opens the reservation dialog in the running app; its cancel button closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +66,6 @@ class ReservationComposablesTest {
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import testing.nodes
+import testing.texts
 
 /** The code scanner opens in the running app; its "Enter the code" opens the code input for the same scan. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +48,6 @@ class ScanCodeComposablesTest {
         assertEquals("codeInputRoute/{argumentPlaceholder}", entry?.destination?.route)
         assertTrue(URLDecoder.decode(entry?.arguments?.getString("argumentPlaceholder"), "utf-8").contains("\"forReservation\":true"))
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import unnamed.SwitchedActionFunction
+import testing.nodes
+import testing.texts
 
 /**
  * The subscriptions screen's FAQ click (unnamed.SwitchedActionFunction kind 1, its onFaqClick)
@@ -60,9 +62,4 @@ class SubscriptionComposablesTest {
     private fun runTasks() {
         for (i in 0 until 500) shadowOf(Looper.getMainLooper()).runOneTask()
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
+import testing.nodes
+import testing.texts
 
 /** A support item's tutorial action opens the tutorial screen in the running app; with no steps, next leaves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +42,6 @@ class SupportOpensTutorialTest {
         idle()
         assertEquals(start, channel.navController?.currentDestination?.route)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
