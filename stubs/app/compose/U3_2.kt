@@ -1,4 +1,4 @@
-// Stands for R8 outlines of androidx.compose.animation.AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer with the default animation spec and offset (app.compose.U3_2: i = slide in, j = slide out; NavTransitions: enterTransition / exitTransition, the same for Kotlin callers), the direction as SlideDirection's packed int.
+// Stands for R8 outlines of androidx.compose.animation.AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer with the default animation spec and offset (app.compose.U3_2: i = slide in, j = slide out; NavTransitions: exitTransition / enterTransition, the same under the names app.nav.NavRouteFunction uses), the direction as SlideDirection's packed int.
 package app.compose
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -30,13 +30,18 @@ object U3_2 {
         scope.slideOutOfContainer(slideDirection(towards))
 }
 
-/** The same outlines under the names decompiled Kotlin callers use. */
+/**
+ * The same outlines under the names the graph's transitions (app.nav.NavRouteFunction) call them
+ * by: that file answers its exit and pop-exit slots with enterTransition and its enter and
+ * pop-enter slots with exitTransition, so enterTransition is the slide out and exitTransition the
+ * slide in.
+ */
 object NavTransitions {
-    /** scope.slideIntoContainer(towards). */
-    @JvmStatic
-    fun enterTransition(scope: AnimatedContentTransitionScope<*>, towards: Int): EnterTransition = U3_2.i(scope, towards)
-
     /** scope.slideOutOfContainer(towards). */
     @JvmStatic
-    fun exitTransition(scope: AnimatedContentTransitionScope<*>, towards: Int): ExitTransition = U3_2.j(scope, towards)
+    fun enterTransition(scope: AnimatedContentTransitionScope<*>, towards: Int): ExitTransition = U3_2.j(scope, towards)
+
+    /** scope.slideIntoContainer(towards). */
+    @JvmStatic
+    fun exitTransition(scope: AnimatedContentTransitionScope<*>, towards: Int): EnterTransition = U3_2.i(scope, towards)
 }

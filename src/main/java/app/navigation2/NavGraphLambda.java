@@ -4,21 +4,34 @@ import app.addoninfo.AddonInfoComposables;
 import app.paymentcard.AddPaymentCardComposables;
 import app.addpromocode.AddPromoCodeComposables;
 import calendar.CalendarComposables;
+import app.cancelbooking.CancelBookingComposables;
+import app.cancelreservation.CancelReservationComposables;
+import app.cancelsubscription.CancelSubscriptionComposables;
+import app.canceltaxibooking.CancelTaxiBookingComposables;
 import app.carlist.OpenCarListEvent;
 import app.carlist.OpenRentalAvailabilityEvent;
 import app.carlist.RentalEvent;
+import app.changelanguage.ChangeLanguageComposables;
+import app.codeinput.CodeInputComposables;
 import app.renlalor.RenlaLorComposables;
 import app.corporateaccounts.CorporateAccountsComposables;
 import app.account.ComposableHolder;
 import app.deletecard.DeleteCardComposables;
+import app.mirivio.MiriVioComposables;
 import navigation.NavigationCommand;
 import api.error.DialogScreenLambda;
+import app.endride.EndRideComposables;
+import app.endridephoto.EndRidePhotoComposables;
 import app.generalerror.GeneralErrorComposables;
 import app.home.ShareTutorialEvent;
 import app.home.VehicleSnapshot;
 import app.idverificationinprogress.IdVerificationInProgressComposables;
 import app.idverificationrequired.IdVerificationRequiredComposables;
+import app.indexedroutes.IndexedRouteFunction;
+import app.insufficientfunds.InsufficientFundsComposables;
+import app.joinfleet.JoinFleetComposables;
 import app.links.OpenLinkEvent;
+import app.locationmandatory.LocationMandatoryComposables;
 import app.locationrationale.LocationRationaleComposables;
 import app.loginevents.AlternativeRegistrationEvent;
 import app.loginevents.BackEvent;
@@ -34,8 +47,11 @@ import app.ui2.TutorialNavigator;
 import app.navroutes.BackNavigator;
 import app.ui.NavRoutesKt;
 import app.navroutes.RideNavigator;
+import app.ui.NavigationHelper;
 import app.navutil.QuestionnaireNavigator;
 import app.navutil.RouteRegistry;
+import app.nocamerafound.NoCameraFoundComposables;
+import app.nointernet.NoInternetComposables;
 import app.paymenterror.PaymentErrorComposables;
 import app.paymentsuccess.PaymentSuccessComposables;
 import app.navigation.PaymentCardAddedLambdas;
@@ -45,6 +61,7 @@ import app.questionnaire.QuestionnaireEvent;
 import app.questionnaire.QuestionnaireOpen;
 import app.questionnaire.QuestionnaireTarget;
 import app.rateride.RateRideComposables;
+import app.rateridegoogleplay.RateRideGooglePlayComposables;
 import app.lifecycle.flow.AlternativeRegistration;
 import app.lifecycle.flow.CloseFlow;
 import app.lifecycle.flow.SignUpEvent;
@@ -60,6 +77,8 @@ import app.rentalavailability.RentalAvailabilityEvent;
 import app.rentselectlocation.RentSelectLocationComposables;
 import app.rentselectlocation.RentSelectLocationEvent;
 import app.renttutorial.RentalTutorialEvent;
+import app.reportdamagephoto.ReportDamagePhotoComposables;
+import app.reservation.ReservationComposables;
 import app.ridehistory.HistoryDefaults;
 import app.ridehistorydetails.RideHistoryDetailsComposables;
 import ui.actions.RouteBuilder;
@@ -68,6 +87,8 @@ import app.routefunction.RouteFunction;
 import address.RouteLambda;
 import app.routing.RouteMatcher;
 import app.fenbetro.FenbeTroComposables;
+import app.scancode.ScanCodeComposables;
+import app.scanid.ScanIdComposables;
 import app.ui.nav.ScreenContent;
 import app.screens.ScreenEvent;
 import app.selectfleet.SelectFleetComposables;
@@ -77,8 +98,11 @@ import serialization.ArgsSerializer;
 import serialization.SerializerOptions;
 import app.rider.ui2.ContentSlotHolder;
 import app.navigation3.NavComposables;
+import app.subscriptionfaq.SubscriptionComposables;
+import app.subscriptionfaq.SubscriptionFaqRoutes;
 import app.taxi.RootScreenComposables;
 import app.support.SupportComposables;
+import app.supportarea.SupportSelectAreaComposables;
 import app.supportarea.SupportSelectAreaEvent;
 import app.taxicalendar.TaxiCalendarEvent;
 import app.taxidriverinfo.TaxiDriverInfoComposables;
@@ -88,33 +112,11 @@ import app.taxiwheretogo.ChoosePlaceOnMapEvent;
 import app.taxiwheretogo.ChoosePlaceOnMapPayload;
 import app.taxiwheretogo.RideEvent;
 import app.tutorial.TutorialComposables;
-import app.supportarea.SupportSelectAreaComposables;
-import app.mirivio.MiriVioComposables;
-import app.locationmandatory.LocationMandatoryComposables;
-import app.joinfleet.JoinFleetComposables;
-import app.reportdamagephoto.ReportDamagePhotoComposables;
-import app.reservation.ReservationComposables;
-import app.cancelreservation.CancelReservationComposables;
-import app.cancelbooking.CancelBookingComposables;
-import app.subscriptionfaq.SubscriptionFaqRoutes;
-import app.subscriptionfaq.SubscriptionComposables;
-import app.cancelsubscription.CancelSubscriptionComposables;
-import app.scancode.ScanCodeComposables;
-import app.nocamerafound.NoCameraFoundComposables;
-import app.codeinput.CodeInputComposables;
-import app.endridephoto.EndRidePhotoComposables;
-import app.endride.EndRideComposables;
-import app.scanid.ScanIdComposables;
-import app.rateridegoogleplay.RateRideGooglePlayComposables;
-import app.nointernet.NoInternetComposables;
-import app.changelanguage.ChangeLanguageComposables;
-import app.insufficientfunds.InsufficientFundsComposables;
-import app.canceltaxibooking.CancelTaxiBookingComposables;
 import app.vehiclepricing.VehiclePricingComposables;
 import app.wallet.WalletComposables;
 import app.webnav.WebViewNavigator;
 import app.webpayment.WebPaymentComposables;
-import app.navigation3.NavRouteFunction;
+import app.screen.content.MapperLambda;
 import app.screen.content.WebViewLambdas;
 import app.wrongemail.WrongEmailComposables;
 import app.zoneinfo.ZoneInfoComposables;
@@ -244,9 +246,9 @@ public final class NavGraphLambda implements Function1 {
                     // slots.
                     RouteRegistry.composable(root, "splashRoute", null, null, null, null, NavComposables.composableSingleton, 254);
                     RouteRegistry.composable(root, "webViewRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(0),
+                            new MapperLambda(0),
                             null, null,
-                            new NavRouteFunction(1),
+                            new MapperLambda(1),
                             WebViewLambdas.screenLambda,
                             182);
                     // Every nested graph is created with its parent's f. The registration and home
@@ -270,18 +272,18 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             graph,
                             "alternativeRegistration/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new app.navigation3.NavRouteFunction(2),
+                            new app.navigation3.NavRouteFunction(3),
+                            new app.navigation3.NavRouteFunction(4),
+                            new app.navigation3.NavRouteFunction(5),
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new ScreenContent(navController, 4)),
                             134);
                     RouteRegistry.composable(
                             graph,
                             "loginRoute",
                             null,
-                            null,
-                            null,
+                            new app.nav.NavRouteFunction(9),
+                            new app.nav.NavRouteFunction(10),
                             null,
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new ScreenContent(navController, 12)),
                             206);
@@ -304,7 +306,7 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             graph,
                             "phoneConfirmationRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(29),
+                            new MapperLambda(29),
                             null, null,
                             new SwitchFunction1(0),
                             DefaultTheme.DEFAULT,
@@ -334,17 +336,17 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             homeGraph,
                             "sharePromoCodeRoute",
-                            null,
+                            new IndexedRouteFunction(11),
                             null, null,
-                            null,
+                            new IndexedRouteFunction(12),
                             ContentSlotHolder.composable,
                             182);
                     RouteRegistry.composable(
                             homeGraph,
                             "tutorialRoute/{argumentPlaceholder}",
-                            null,
+                            new app.nav.NavRouteFunction(2),
                             null, null,
-                            null,
+                            new app.nav.NavRouteFunction(3),
                             TutorialComposables.INSTANCE,
                             182);
                     RouteRegistry.composable(
@@ -377,9 +379,9 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             homeGraph,
                             "loyaltyRoute",
-                            null,
+                            new app.nav.NavRouteFunction(19),
                             null, null,
-                            null,
+                            new app.nav.NavRouteFunction(20),
                             LoyaltyComposables.INSTANCE,
                             182);
                     RouteRegistry.composable(
@@ -393,19 +395,19 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             homeGraph,
                             "vehiclePricingV2Route/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new app.nav.NavRouteFunction(11),
+                            new app.nav.NavRouteFunction(12),
+                            new app.nav.NavRouteFunction(13),
+                            new app.nav.NavRouteFunction(14),
                             VehiclePricingComposables.V2_INSTANCE,
                             134
                     );
                     RouteRegistry.composable(
                             homeGraph,
                             "calendarRoute/{argumentPlaceholder}",
-                            null,
+                            new app.navigation3.NavRouteFunction(26),
                             null, null,
-                            null,
+                            new app.navigation3.NavRouteFunction(27),
                             CalendarComposables.calendarRouteLambda,
                             182
                     );
@@ -487,39 +489,39 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             walletGraph,
                             "walletRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new app.nav.NavRouteFunction(15),
+                            new app.nav.NavRouteFunction(16),
+                            new app.nav.NavRouteFunction(17),
+                            new app.nav.NavRouteFunction(18),
                             WalletComposables.INSTANCE,
                             134
                     );
                     RouteRegistry.composable(
                             walletGraph,
                             "webPaymentRoute/{argumentPlaceholder}",
-                            null,
+                            new app.nav.NavRouteFunction(26),
                             null, null,
-                            null,
+                            new app.nav.NavRouteFunction(27),
                             WebPaymentComposables.INSTANCE,
                             182
                     );
                     RouteRegistry.composable(
                             walletGraph,
                             "addPromoCodeRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new app.navigation3.NavRouteFunction(19),
+                            new app.navigation3.NavRouteFunction(20),
+                            new app.navigation3.NavRouteFunction(21),
+                            new app.navigation3.NavRouteFunction(22),
                             AddPromoCodeComposables.INSTANCE,
                             134
                     );
                     RouteRegistry.composable(
                             walletGraph,
                             "paymentMethodRoute/{argumentPlaceholder}",
-                            new NavRouteFunction(5),
-                            new NavRouteFunction(6),
-                            new NavRouteFunction(7),
-                            new NavRouteFunction(8),
+                            new MapperLambda(5),
+                            new MapperLambda(6),
+                            new MapperLambda(7),
+                            new MapperLambda(8),
                             PaymentComposables.paymentComposable,
                             134
                     );
@@ -536,10 +538,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             walletGraph,
                             "corporateAccountsRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new IndexedRouteFunction(1),
+                            new IndexedRouteFunction(2),
+                            new IndexedRouteFunction(3),
+                            new IndexedRouteFunction(4),
                             CorporateAccountsComposables.INSTANCE,
                             134
                     );
@@ -641,10 +643,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             holdGraph,
                             "rideHistoryListRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new IndexedRouteFunction(5),
+                            new IndexedRouteFunction(6),
+                            new IndexedRouteFunction(7),
+                            new IndexedRouteFunction(8),
                             HistoryDefaults.defaultSpec,
                             134
                     );
@@ -699,10 +701,10 @@ public final class NavGraphLambda implements Function1 {
                     RouteRegistry.composable(
                             supportGraph,
                             "supportRoute/{argumentPlaceholder}",
-                            null,
-                            null,
-                            null,
-                            null,
+                            new app.navigation3.NavRouteFunction(10),
+                            new app.navigation3.NavRouteFunction(11),
+                            new app.navigation3.NavRouteFunction(12),
+                            new app.navigation3.NavRouteFunction(13),
                             SupportComposables.INSTANCE,
                             134
                     );
@@ -739,7 +741,7 @@ public final class NavGraphLambda implements Function1 {
                             "taxiWhereToGoRoute/{argumentPlaceholder}",
                             new SelectorLambda(29),
                             null, null,
-                            null,
+                            new app.nav.NavRouteFunction(0),
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new ScreenContent(navController, 11)),
                             182
                     );
