@@ -7,9 +7,12 @@ class L1_2(val kind: Int, vararg val parts: Any?) : androidx.camera.core.impl.ut
     /** Java callers' shape (first, second, flag, kind): kind 4 is CameraX Recorder's encoder-configure callback (parts: the recorder's setup task, the new encoder session, the retry flag). */
     constructor(first: Any?, second: Any?, flag: Boolean, kind: Int) : this(kind, first, second, flag)
 
-    /** The merged class's outer object (its first part): for media3's forwarding source listener, the media source list. */
+    /**
+     * The merged class's outer object (its first part): for media3's forwarding source listener, the
+     * media source list. Kind 10 (the card SDK's sheet graph) is a holder whose owner sets b and c.
+     */
     @JvmField
-    val c: Any? = parts.firstOrNull()
+    var c: Any? = parts.firstOrNull()
 
     /** Kind 4 (CameraX not served here): the encoder session is configured; the recorder's last setup error is cleared. */
     override fun onSuccess(result: Any?) {
