@@ -7,21 +7,33 @@ import app.ui.RentalAvailabilityScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Content of three routes NavGraphLambda kind 5 registers, each wrapped in a ComposableLambdaImpl:
  * kind 0 "rentalClosestAvailabilityRoute/{argumentPlaceholder}" (a composable, called as a Function4
  * with the AnimatedContentScope), kind 1 "legalDocsRoute" (a dialog, called as a Function3) and
  * kind 2 "moreVehicleActionsRoute/{argumentPlaceholder}" (a composable). Kind 1 is
- * app.legal.LegalDocsDialog; the screen of kind 2 is not in this build.
+ * app.legal.LegalDocsDialog; kind 2 is app.vehicle.actions.MoreVehicleActionsScreen.
  */
-public final class NavigationLambda implements Function3, Function4 {
+public final class NavigationLambda implements Function3, Function4, FunctionBase {
     public final NavHostController navController;
     public final int kind;
 
     public NavigationLambda(NavHostController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
+    }
+
+    /**
+     * The arity Kotlin's function-type casts check (ComposableLambdaImpl casts its block to the
+     * arity it is invoked with): 3 for the dialog, 4 for the composable destinations. Without it the
+     * check takes the first FunctionN the class implements, 3, and the composables threw
+     * ClassCastException.
+     */
+    @Override
+    public int getArity() {
+        return kind == 1 ? 3 : 4;
     }
 
     /** As a dialog's content: (entry, composer, changed). */
@@ -39,6 +51,10 @@ public final class NavigationLambda implements Function3, Function4 {
     private Object content(Composer composer) {
         if (kind == 1) {
             app.legal.LegalDocsDialogKt.LegalDocsDialog(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            app.vehicle.actions.MoreVehicleActionsScreenKt.MoreVehicleActionsScreen(composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 0) {
