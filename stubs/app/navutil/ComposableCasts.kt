@@ -1,4 +1,4 @@
-// Helper of the stand-ins that hand Java-built composable lambdas on to Compose (e0.b_2, j0, v0.F_2, widgets.Pagers, app.ui.U4_2).
+// Helper of the code that hands Java-built composable lambdas on to Compose as receiver lambda types: the stand-ins e0.b_2, j0, v0.F_2, widgets.Pagers, app.ui.U4_2, and app.ui.ListItemsHost, app.ui2.ButtonHelpers, app.ui2.ContentComponents, app.rider.booking.PaymentContentLambda.
 package app.navutil
 
 /**

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -60,7 +61,7 @@ object ListItems {
         content: ComposableLambda,
     ) {
         @Suppress("UNCHECKED_CAST")
-        RowLayout(style, enabled, selected, verticalPadding, modifier, trailing, onClick, content as @Composable ColumnScope.() -> Unit)
+        RowLayout(style, enabled, selected, verticalPadding, modifier, trailing, onClick, uncheckedLambda<@Composable ColumnScope.() -> Unit>(content))
     }
 
     @Composable
@@ -139,7 +140,7 @@ object ListItems {
         trailing: (@Composable RowScope.() -> Unit)? = null,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val leadingContent = leading as @Composable RowScope.() -> Unit
+        val leadingContent = uncheckedLambda<@Composable RowScope.() -> Unit>(leading)
         RowLayout(
             style = style,
             enabled = enabled,
@@ -198,7 +199,7 @@ object ListItems {
         content: ComposableLambda,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = uncheckedLambda<@Composable ColumnScope.() -> Unit>(content)
         Column(
             modifier
                 .fillMaxWidth()

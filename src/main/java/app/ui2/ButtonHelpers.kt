@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -19,7 +20,7 @@ object ButtonHelpers {
     @Composable
     fun button(modifier: Modifier, onClick: () -> Unit, enabled: Boolean, loading: Boolean, content: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
-        val label = content as @Composable RowScope.() -> Unit
+        val label = uncheckedLambda<@Composable RowScope.() -> Unit>(content)
         Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else label()
         }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.navutil.uncheckedLambda
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -110,7 +111,7 @@ object ContentComponents {
             containerColor = container,
             contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
             scrimColor = if (scrimColor == 0L) Color.Black.copy(alpha = 0.3f) else Color(scrimColor.toULong()),
-            content = content as @Composable ColumnScope.() -> Unit
+            content = uncheckedLambda<@Composable ColumnScope.() -> Unit>(content)
         )
     }
 
@@ -220,7 +221,7 @@ object ContentComponents {
         // composable function; containerColor is a boxed Color (a Color? parameter would mangle
         // the JVM name).
         @Suppress("UNCHECKED_CAST")
-        SettingsRow(onDismissRequest, title, subtitle, scrollEnabled, scrollState, containerColor as Color?, header, content as @Composable ColumnScope.() -> Unit)
+        SettingsRow(onDismissRequest, title, subtitle, scrollEnabled, scrollState, containerColor as Color?, header, uncheckedLambda<@Composable ColumnScope.() -> Unit>(content))
     }
 
     /**

@@ -2,6 +2,7 @@
 
 package app.rider.booking
 
+import app.navutil.uncheckedLambda
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -204,11 +205,11 @@ class PaymentContentLambda : Function2<Composer, Int, Unit> {
                         .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 18.dp)
                 ) {
                     BoxWithConstraints(
-                        content = rememberComposableLambda(
+                        content = uncheckedLambda<@Composable BoxWithConstraintsScope.() -> Unit>(rememberComposableLambda(
                             -482488306,
                             true,
                             PricingPackageHeaderLambda(iOSTheme, 1, pricingPackage)
-                        ) as @Composable BoxWithConstraintsScope.() -> Unit
+                        ))
                     )
                     Row(modifier = Modifier.padding(top = 4.dp)) {
                         // The filling weight gives the title all the width left over, which keeps
