@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import backend.RiderBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SecondActivityStartTest {
+    private val server = RiderBackend().startForApp()
+
+    @After
+    fun stopBackend() = server.stop()
+
     @Test
     fun theLauncherActivityStartsAndComposesTheFirstScreen() {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()

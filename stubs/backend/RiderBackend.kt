@@ -1,0 +1,109 @@
+// Stand-in for the rider and payments back ends (the real servers can't be had here): a small HTTP
+// server on this machine's loopback, at a free port, that keeps its state in memory from a small seed
+// and computes every answer from the requests it got. Card and provider payments answer unpaid.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/** One request as a route sees it: path parameters by the names in its pattern, the query, the JSON body. */
+class Call(
+    val method: String,
+    val path: String,
+    val params: Map<String, String>,
+    val query: Map<String, String>,
+    val headers: Map<String, String>,
+    val body: String,
+) {
+    val json: JsonElement by lazy { if (body.isBlank()) JsonNull else Json.parseToJsonElement(body) }
+    val obj: JsonObject get() = json.jsonObject
+    /** The bearer token the app sent, if any. */
+    val token: String? get() = headers["authorization"]?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
+}
+
+/** An answer: the HTTP status and its JSON text. */
+class Reply(val status: Int, val body: String)
+
+fun ok(body: Any?) = Reply(200, jsonOf(body).toString())
+fun refused(status: Int, message: String) = Reply(status, jsonOf(mapOf("message" to message, "error" to message)).toString())
+
+class Route(val method: String, val pattern: List<String>, val handler: (Call) -> Reply)
+
+class RiderBackend {
+    private val routes = mutableListOf<Route>()
+    /** Every request received, as "METHOD /path?query", oldest first. */
+    val requests = CopyOnWriteArrayList<String>()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    // The parts of the back end, each with its own state; a part adds its routes in its constructor.
+    val accounts = Accounts(this)
+
+    /** Adds a route; [pattern] is a path below the API's base, its {name} segments are parameters. */
+    fun route(method: String, pattern: String, handler: (Call) -> Reply) {
+        routes += Route(method, pattern.split('/'), handler)
+    }
+
+    val apiBaseUrl get() = "http://localhost:${server.address.port}/api/v1/"
+    val paymentsBaseUrl get() = "http://localhost:${server.address.port}/payments/v1/"
+
+    fun start(): RiderBackend {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+        return this
+    }
+
+    /** Starts the back end and points the app's settings at it, as the start command does. */
+    fun startForApp(): RiderBackend {
+        start()
+        System.setProperty("rider.api.base_url", apiBaseUrl)
+        System.setProperty("rider.payments.base_url", paymentsBaseUrl)
+        println("back end: rider API $apiBaseUrl, payments $paymentsBaseUrl")
+        return this
+    }
+
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("rider.api.base_url")
+        System.clearProperty("rider.payments.base_url")
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val uri = exchange.requestURI
+        requests += exchange.requestMethod + " " + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
+        val segments = uri.rawPath.trim('/').split('/').drop(2).map { URLDecoder.decode(it, "utf-8") }
+        val query = uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.associate {
+            URLDecoder.decode(it.substringBefore('='), "utf-8") to URLDecoder.decode(it.substringAfter('=', ""), "utf-8")
+        } ?: emptyMap()
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val reply = try {
+            val match = routes.firstNotNullOfOrNull { r -> matches(r, exchange.requestMethod, segments)?.let { r to it } }
+            match?.let { (r, params) -> r.handler(Call(exchange.requestMethod, segments.joinToString("/"), params, query, headers, body)) }
+                ?: refused(404, "No such endpoint: " + exchange.requestMethod + " " + segments.joinToString("/"))
+        } catch (e: Exception) {
+            refused(400, e.message ?: e.toString())
+        }
+        val bytes = reply.body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun matches(route: Route, method: String, segments: List<String>): Map<String, String>? {
+        if (route.method != method || route.pattern.size != segments.size) return null
+        val params = HashMap<String, String>()
+        for ((p, s) in route.pattern.zip(segments)) {
+            if (p.startsWith("{")) params[p.trim('{', '}')] = s else if (p != s) return null
+        }
+        return params
+    }
+}
