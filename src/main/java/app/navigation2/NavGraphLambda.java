@@ -3,6 +3,7 @@ package app.navigation2;
 import app.addoninfo.AddonInfoComposables;
 import app.paymentcard.AddPaymentCardComposables;
 import app.addpromocode.AddPromoCodeComposables;
+import app.backenddialog.BackendDialogComposables;
 import calendar.CalendarComposables;
 import app.cancelbooking.CancelBookingComposables;
 import app.cancelreservation.CancelReservationComposables;
@@ -804,6 +805,11 @@ public final class NavGraphLambda implements Function1 {
                             homeGraph,
                             "cancelTaxiBookingRoute/{argumentPlaceholder}",
                             CancelTaxiBookingComposables.INSTANCE
+                    );
+                    RouteRegistry.dialog(
+                            homeGraph,
+                            "backendDialogRoute/{argumentPlaceholder}",
+                            BackendDialogComposables.INSTANCE
                     );
                     // homeGraph is attached only after all of its nested graphs, routes and
                     // dialogs are in place.

@@ -1,39 +1,48 @@
 package app.ui.nav
 
-import app.holder.UuidFormatter
-import screens.RegistrationStepScreen
+import app.taxi.MultiActionLambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import core.UnitResult
-import app.ui2.LoginScreen
-import screens.HomeScreen
-import runtime.StateCollectors
-import app.ride.flow.HomeViewModel
-import kotlin.jvm.functions.Function0 as ClickAction
-import app.lifecycle.flow.ViewModelInitializer
+import app.internal.wrappers.DispatchFunction
 import lifecycle.compose.EventEffects as SystemBarsEffects
+import app.viewmodel.ViewModelFactory
 import features.IntroScreen
 import features.LandingScreen
-import app.support.reaction.SettingsViewModel
-import owners.LocalViewModelStoreOwner as LocalOwner
-import features.SettingsScreen
-import app.internal.wrappers.DispatchFunction
+import app.ui2.LoginScreen
 import features.RegistrationStartScreen
-import screens.RegistrationSummaryScreen
-import screens.ChooserScreen
-import app.ui2.LoginScreenKt
+import features.SettingsScreen
+import features.SheetContentScreen
 import flows.NavigationHostScreen
+import app.holder.UuidFormatter
+import kotlin.jvm.functions.Function0 as ClickAction
 import kotlin.jvm.functions.Function4 as QuadFunction
+import app.ride.flow.HomeViewModel
+import java.util.Arrays
+import kotlin.reflect.KClass
+import app.ui2.LoginScreenKt
 import app.navigation2.NavGraphLambda
 import androidx.navigation.NavHostController as AppNavController
 import androidx.navigation.NavBackStackEntry as BackStackEntry
+import owners.LocalViewModelStoreOwner as LocalOwner
 import app.lifecycle.flow.SignUpViewModel as RegistrationViewModel
+import app.lifecycle.flow.ViewModelInitializer
 import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import runtime.StateCollectors
+import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import runtime.end
+import screens.ActivityLocals
+import screens.ChooserScreen
 import app.compose.ViewModelKeyFactory as HiltFactories
+import screens.HomeScreen
+import screens.RegistrationStepScreen
+import screens.RegistrationSummaryScreen
 import screens.ViewModels
+import app.support.reaction.SettingsViewModel
+import sheetmodel.SheetViewModel
 import viewmodel.EmptyExtras
 import viewmodel.getDefaultViewModelCreationExtras
+import viewmodel.InitializerEntry
 
 /**
  * Content of the navigation destinations; [screenIndex] selects which destination is shown.
@@ -246,7 +255,7 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
             7 -> {
                 // This case remembers nothing itself. It forwards the composer and the 0x70 bits
                 // of flags straight to the step screen.
-                RegistrationStepScreen.Content(navController, entry as BackStackEntry, null, composer as UiComposerImpl, (flags as Number).toInt() and 0x70)
+                RegistrationStepScreen.Content(navController, entry as BackStackEntry, null, composer as UiComposer, (flags as Number).toInt() and 0x70)
                 return unit
             }
 
@@ -282,6 +291,54 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 composerImpl.end(false)
                 UuidFormatter.Content(null, function, composerImpl, 0)
                 return unit
+            }
+
+            10 -> {
+                val composerImpl = composer as UiComposerImpl
+                composerImpl.startReplaceGroup(2047965416)
+                // The sheet view model needs the activity's sheetScreen and its component. If
+                // either is null, the code falls through to the IllegalStateException below.
+                val sheetScreen = ActivityLocals.current(composerImpl).sheetScreen
+                if (sheetScreen != null) {
+                    val component = sheetScreen.component
+                    if (component != null) {
+                        @Suppress("UNUSED_VARIABLE")
+                        val typeId = SheetViewModel.TYPE_ID
+                        // The view model is built by an initializer-based factory from the activity's component
+                        val initializers = LinkedHashMap<KClass<*>, InitializerEntry>()
+                        // This initializer receives the activity component and is the only one
+                        // registered for SheetViewModel.
+                        val initializer = MultiActionLambda(9, component)
+                        val clazz = SheetViewModel::class
+                        // Each view model class may be registered once; registering it a second
+                        // time throws IllegalArgumentException.
+                        if (initializers.containsKey(clazz)) {
+                            throw IllegalArgumentException(
+                                "A `initializer` with the same `clazz` has already been added: " + clazz.qualifiedName + "."
+                            )
+                        }
+                        initializers[clazz] = InitializerEntry(clazz, initializer)
+                        val entries = initializers.values.toTypedArray()
+                        // The factory receives a copy of the collected entries, not the array
+                        // taken from the map.
+                        val factory = ViewModelFactory(6, Arrays.copyOf(entries, entries.size))
+                        composerImpl.startReplaceableGroup(1729797275)
+                        // Unlike the Hilt-backed cases, this case resolves the owner from
+                        // LocalOwner and not from a back stack entry.
+                        val owner = LocalOwner.current(composerImpl)
+                            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        val defaultExtras = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else EmptyExtras.INSTANCE
+                        val viewModel = ViewModels.viewModelFor(SheetViewModel::class, owner, null, factory, defaultExtras, composerImpl)
+                        // These close the replaceable group and then the 2047965416 group opened
+                        // at the top of this case.
+                        composerImpl.end(false)
+                        composerImpl.end(false)
+                        SheetContentScreen.Content(viewModel as SheetViewModel, navController, composerImpl, 0)
+                        return unit
+                    }
+                }
+                // Also reached when sheetScreen exists but its component is null.
+                throw IllegalStateException("no viewmodel in parent activity")
             }
 
             11 -> {
@@ -348,8 +405,5 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 return unit
             }
         }
-        // The other destinations' cases stand in ScreenContent.2.kt until their screens compile;
-        // their routes are not registered yet (see NavGraphLambda), so only the login route
-        // (screenIndex 12) reaches else.
     }
 }
