@@ -1,3 +1,5 @@
+@file:JvmName("PaymentComposablesKt")
+
 package app.compose
 
 import E0.*

@@ -43,6 +43,13 @@ import app.pd.RadioFormRequest
  * Plain versions of SelectableRowLayout and SelectableItem in ListItems.kt (not built yet).
  */
 object ListItems {
+    /** [app.ui.TitleSubtitle] as app.navigation2.PaymentComposableWrapper kind 11 calls it. */
+    @JvmStatic
+    @Composable
+    fun TitleSubtitle(title: String, subtitle: String?, enabled: Boolean, description: String) {
+        app.ui.TitleSubtitle(title, subtitle, enabled, description)
+    }
+
     /**
      * One row drawn as [style] says (content arrives as the compiled callers' ComposableLambda): a card, a flat row with a check mark when [selected], or a
      * flat row led by a radio button. [verticalPadding] (dp) plus the style's padding goes above

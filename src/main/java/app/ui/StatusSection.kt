@@ -1,3 +1,5 @@
+@file:JvmName("StatusSection")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Column

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.draw.alpha
+import app.settings.SettingsState
 import androidx.compose.ui.Modifier
 import app.buybutton.BuyButtonState2
 import app.payment.PaymentFlowFactory
@@ -35,6 +38,19 @@ object SupportRouteFactory {
     ) {
         Column(Modifier.fillMaxWidth()) {
             screen.content(currentComposer, Modifier)
+        }
+    }
+
+    /**
+     * The sheet's [content] (app.navigation2.PaymentComposableWrapper kind 8), dimmed while not
+     * [enabled]. The view model and the settings are taken as that restart lambda passes them;
+     * nothing here reads them (low).
+     */
+    @JvmStatic
+    @Composable
+    fun SupportScreen(viewModel: SelectionViewModel, settings: SettingsState, enabled: Boolean, content: ComposableLambda) {
+        Column(Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.6f)) {
+            content.invoke(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ride.ui
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -32,6 +33,21 @@ object ButtonComponents {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
             } else {
                 Text(text = text)
+            }
+        }
+    }
+
+    /**
+     * The filled button whose label changes with [state] (app.navigation2.PaymentComposableWrapper
+     * kind 9): [text] while it is [IdleState], a progress indicator otherwise; a tap calls [onClick]
+     * while [enabled] and idle.
+     */
+    @JvmStatic
+    @Composable
+    fun animatedContent(text: String, state: ButtonState, enabled: Boolean, onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = enabled && state is IdleState) {
+            AnimatedContent(targetState = state is IdleState, label = "button") { idle ->
+                if (idle) Text(text = text) else CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
             }
         }
     }
