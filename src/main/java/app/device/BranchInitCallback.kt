@@ -8,7 +8,7 @@ import org.json.JSONObject
  * The deep-link session's init listener. [kind] 2 is the launcher activity's session observer
  * ([owner]), which hands it to every session start (on start and on a new intent): when the
  * session init finishes it logs the link parameters the session opened with, or the error that
- * stopped it.
+ * stopped it, and opens the screen the link names.
  */
 class BranchInitCallback(
     @JvmField val kind: Int,
@@ -20,6 +20,8 @@ class BranchInitCallback(
             Log.e(TAG, "Session init failed: $error")
         } else {
             Log.i(TAG, "Session init finished: $referringParams")
+            val link = referringParams?.optString("+non_branch_link")?.takeIf { it.isNotEmpty() }?.let { android.net.Uri.parse(it) }
+            (owner as? app.startup.BranchSessionObserver)?.activity?.let { tormevan.app.features.LinkedScreen.open(it, tormevan.app.features.LinkedScreen.routeOf(link)) }
         }
     }
 

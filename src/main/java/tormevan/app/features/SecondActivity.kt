@@ -186,6 +186,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
         // Later getIntent() calls return the new intent rather than the one the activity was
         // created with.
         setIntent(intent)
+        LinkedScreen.open(this, LinkedScreen.routeOf(intent))
         val builder = SessionStarter.sessionBuilder(observer.activity)
         val callback = observer.branchCallback
         SessionLogger.verbose("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback)

@@ -49,6 +49,7 @@ abstract class ScreenActionFragment : CoreBaseFragment<Unit, ViewModel>() {
                 text = args.getCharSequence(button.labelKey)
                 // A button with no label in the arguments is not offered.
                 visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+                tag = button.labelKey
                 setOnClickListener(button.listener)
             })
         }

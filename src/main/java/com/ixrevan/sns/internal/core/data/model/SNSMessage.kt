@@ -313,6 +313,30 @@ sealed class SNSMessage {
         }
 
         @Serializable
+        data class AddedIdDoc(
+            val payload: Payload? = null
+        ) : ServerMessage(Type.ADDED_ID_DOC) {
+
+            /**
+             * Every field defaults to null, so a payload missing either key still decodes.
+             */
+            @Serializable
+            data class Payload(
+
+                /**
+                 * id of the added image
+                 */
+                val imageId: String? = null,
+
+                /**
+                 * id of the session
+                 */
+                val sessionId: String? = null,
+            )
+
+        }
+
+        @Serializable
         data class RefreshMessage(
             val payload: Payload? = null
         ) : ServerMessage(Type.ADDED_ID_DOC) {

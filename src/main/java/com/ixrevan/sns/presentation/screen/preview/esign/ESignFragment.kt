@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ixrevan.log.logger.logMessage
@@ -191,8 +192,10 @@ internal class ESignFragment : CoreBaseFragment<ESignViewModel.ESignViewState, E
 
     private fun showOtpScreen(stateView: ESignViewModel.OtpView) {
         // Every state emission with an OtpView lands here, so this guard stops the OTP screen
-        // being rebuilt while it is visible.
-        if ((parentScreenFragment() as? VerificationFragment)?.isVisible == true) return
+        // being rebuilt while it is visible, unless the error it shows changed (a refused code).
+        val shown = parentScreenFragment() as? VerificationFragment
+        val shownError = shown?.arguments?.let { BundleCompat.getParcelable(it, VerificationFragment.ARG_OTP, OtpArgs::class.java) }?.error
+        if (shown?.isVisible == true && shownError == stateView.error) return
         // Without a document no OTP screen is shown, and the current one is left in place.
         val document = viewModel.getDocument() ?: return
         // Any existing parent screen is removed synchronously before the replace below.

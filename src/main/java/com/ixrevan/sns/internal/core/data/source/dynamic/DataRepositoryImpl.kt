@@ -146,7 +146,7 @@ internal class DataRepositoryImpl(
         }
     }
 
-    private suspend fun handleSocketEvent(message: SNSMessage.ServerMessage) {
+    internal suspend fun handleSocketEvent(message: SNSMessage.ServerMessage) {
         SNSLogger.log("DataRepository", "Socket event ${message.type()}: $message")
         when (message) {
             is SNSMessage.ServerMessage.ApplicantReviewMessage -> {
