@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -28,11 +29,14 @@ import java.time.Duration
 class SNSVerificationActivityTest {
     private val rider = RiderBackend().startForApp()
     private var identity: IdentityBackend? = null
-    private lateinit var activity: SNSVerificationActivity
+    private lateinit var controller: ActivityController<SNSVerificationActivity>
+    private val activity get() = controller.get()
 
     @After
     fun stop() {
+        // Leaving ends the check: its services stop and are cleared.
         activity.finish()
+        controller.pause().stop().destroy()
         settle { true }
         identity?.stop()
         rider.stop()
@@ -40,7 +44,7 @@ class SNSVerificationActivityTest {
 
     private fun start(vararg steps: Pair<String, List<String>>): IdentityBackend {
         val server = IdentityBackend(steps.toList()).startForApp().also { identity = it }
-        activity = Robolectric.buildActivity(SNSVerificationActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SNSVerificationActivity::class.java).setup()
         await("the status screen") { shown("Please complete the steps") }
         return server
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -346,11 +347,12 @@ internal class DataRepositoryImpl(
     }
 
     /**
-     * Waits for any background load first, so the block sees its result. Subscribers are notified
+     * Waits for any background load first, so the block sees its result; the background load's own
+     * loads (it runs them through here too) do not wait for themselves. Subscribers are notified
      * only when the value differs from the one cached before the call.
      */
     private suspend fun <T> withDataUpdate(initial: T?, block: suspend () -> T): T {
-        loadJob?.join()
+        loadJob?.takeIf { it != currentCoroutineContext()[Job] }?.join()
         val result = block()
 
         if (initial != result) {
