@@ -1,4 +1,4 @@
-// Stand-in for the Branch deep-link SDK's session builder (Branch.InitSessionBuilder; not served here): records the start through linking.SessionStarter; no session is opened and no link data is read.
+// Stand-in for the Branch deep-link SDK's session builder (Branch.InitSessionBuilder; not served here): records the start through linking.SessionStarter, which tells the listener the link the activity was opened with; no session is opened.
 package E5;
 
 import android.app.Activity;
