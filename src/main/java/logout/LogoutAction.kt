@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * The log-out dialog's confirm action (LogoutViewModel.onLogoutButtonClick; app.routes.RouteInvokeAction
  * kind 27 launches the same block): ends the rider's session (the stored access and refresh tokens
- * and the cached rider, RentalErrorReporter.logout) and opens "loginRoute" with the whole back
- * stack popped, so no screen of the signed-in rider stays under the login screen.
+ * and the cached rider, RentalErrorReporter.logout) and opens "loginRoute" over the registration
+ * form, with every screen of the signed-in rider popped.
  */
 class LogoutAction(
     private val viewModel: LogoutViewModel,
@@ -18,11 +18,10 @@ class LogoutAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.accounts.logout()
-        // The graph's id is read from the host's NavController; without one (the host is gone)
-        // the login screen is opened without popping.
-        val graphId = viewModel.navigator.navController?.graph?.id
+        // The signed-in screens are popped down to the registration form, and login opens over
+        // it: login's registration link (which pops login) leads back to the form.
+        viewModel.navigator.navigate(app.lifecycle.flow.RegistrationRoutes.registrationRoute)
         val options = navOptions {
-            if (graphId != null) popUpTo(graphId) { inclusive = true }
             launchSingleTop = true
         }
         viewModel.navigator.navigate(NavigationCommand(LOGIN_ROUTE, options, null))

@@ -268,12 +268,14 @@ class RentalErrorReporter @JvmOverloads constructor(
 
     /**
      * Keeps the session [token] the server issued outside these calls (an alternative sign-in of
-     * a registered rider, VerifyAlternativeLoginResponse.token). Any earlier session is dropped.
+     * a registered rider, VerifyAlternativeLoginResponse.token, with its [refresh] token so the
+     * next start can renew the session). Any earlier session is dropped.
      */
-    fun saveToken(token: String) {
+    @JvmOverloads
+    fun saveToken(token: String, refresh: String? = null) {
         require(token.isNotEmpty()) { "empty session token" }
         endSession()
-        session.save(token, null)
+        session.save(token, refresh)
     }
 
     /** Records a sharing fleet the rider joined (once per fleet id). */

@@ -20,7 +20,8 @@ import tormevan.rider.data.user.VerifySmsCodeResponse
  * The rider back end's account calls (sign-in by SMS code or by an alternative provider,
  * registration, the session token and the signed-in rider). Paths are relative to the base URL
  * of the Retrofit instance that creates it (the app's configured API address). Calls that need the
- * rider's session take it as the Authorization header value ("Bearer <token>").
+ * rider's session take it as the Authorization header value ("Bearer <token>"). Where no file names
+ * a path, a plain one is chosen ("The path is a guess").
  */
 interface RiderUserApi {
     /** Sends an SMS code to the number; the answer's token names the request for [verifySmsCode]. */
@@ -47,6 +48,10 @@ interface RiderUserApi {
     /** Trades the refresh token for a new session. */
     @POST("auth/refresh")
     suspend fun refresh(@Body body: Map<String, @JvmSuppressWildcards Any?>): SessionResponse
+
+    /** The server's app settings ([tormevan.rider.data.app.RiderSettings]), loaded once at the start. The path is a guess. */
+    @GET("settings")
+    suspend fun settings(): tormevan.rider.data.app.RiderSettings
 
     /** The signed-in rider. */
     @GET("user")

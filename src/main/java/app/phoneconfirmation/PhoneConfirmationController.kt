@@ -168,7 +168,8 @@ class PhoneConfirmationController(
                         event.phoneNumber,
                         // When a new code may be asked for, on the elapsedRealtime clock.
                         response.resendDelaySeconds * 1000L + response.requestedAt,
-                        false,
+                        // The checked code signs the rider in (VerifySmsLambda's login branch).
+                        true,
                         event.countryCallingCode,
                     )
                 )
@@ -203,7 +204,7 @@ class PhoneConfirmationController(
             if (verified.isRegistrationRequired) {
                 requestChannel.send(AlternativeRegistration(verified.token))
             } else {
-                rentalErrorReporter.saveToken(verified.token)
+                rentalErrorReporter.saveToken(verified.token, verified.refreshToken)
                 rentalErrorReporter.fetchUser()
                 navigationChannel.navigate(Destinations.afterLogin())
             }

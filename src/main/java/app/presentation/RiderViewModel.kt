@@ -113,6 +113,23 @@ class RiderViewModel(
         }
 
         viewModelScope.launch { StateCollectSuspend(viewModel = this@RiderViewModel)() }
+        viewModelScope.launch { loadSettings() }
+    }
+
+    /**
+     * Loads the server settings into [accountRepository] once (a start that finds them loaded
+     * skips this); a failed load is tried again after 5000 ms, as the start's fetch is.
+     */
+    private suspend fun loadSettings() {
+        while (accountRepository.state.value == null) {
+            try {
+                accountRepository.update(dispatcher.api.settings())
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                delay(5000L)
+            }
+        }
     }
 
     /**

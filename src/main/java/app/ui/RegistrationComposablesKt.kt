@@ -80,6 +80,8 @@ import androidx.lifecycle.SavedStateHandle as UserSession
 import app.form.SignUpFields as UserProfile
 import app.lifecycle.flow.SignUpViewModel
 import tormevan.app.ui.screens.registration.RegistrationUiEvent
+import tormevan.app.ui.screens.registration.ContinueClick
+import tormevan.app.ui.screens.registration.LoginClick
 import tormevan.rider.data.app.RiderSettings
 import theme.Palette
 import theme.ThemeManager
@@ -150,6 +152,7 @@ fun SelectableField(
         value = value,
         onValueChange = {},
         modifier = Modifier
+            .testTag("countryCode")
             .width(65.dp)
             .padding(start = 16.dp)
             .clickableArea { onClick() },
@@ -350,8 +353,11 @@ fun RegistrationScreen(
     val showTermsCheckbox by viewModel.showTermsCheckbox.collectAsState()
     val isFormValid by viewModel.isFormValid.collectAsState()
     val showConfirmationDialog by viewModel.showDialog.collectAsState()
+    val showError by viewModel.showError.collectAsState()
+    val errorMessage by viewModel.errorMessage.collectAsState()
     // A null showTermsCheckbox is passed as false, so the checkbox stays hidden until a value
     // arrives.
+    Box(Modifier.fillMaxSize()) {
     RegistrationForm(
         profile = profile,
         settings = settings,
@@ -377,6 +383,17 @@ fun RegistrationScreen(
         documentFile = documentFile,
         onNavigate = onNavigate,
     )
+    // A refused sign-up shows the server's reason over the form's foot until a field changes.
+    if (showError) {
+        Text(
+            errorMessage ?: "",
+            Modifier.testTag("signUpError").align(Alignment.BottomCenter).fillMaxWidth()
+                .background(androidx.compose.material3.MaterialTheme.colorScheme.errorContainer).padding(16.dp),
+            color = androidx.compose.material3.MaterialTheme.colorScheme.onErrorContainer,
+            fontSize = 14.sp,
+        )
+    }
+    }
     // The dialog is composed only while the flag is true. Confirm hands onNavigate to the view
     // model so it can move on after confirming.
     if (showConfirmationDialog) {
@@ -459,6 +476,9 @@ fun RegistrationForm(
                 isError = emailState.isError,
                 onEmailChange = onEmailChange
             )
+            // The country's calling code opens the country search (chooseCountryRoute).
+            Row(Modifier.padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            SelectableField(value = country?.countryCode ?: "", onClick = { onNavigate("chooseCountryRoute") })
             PhoneNumberField(
                 focusRequester = phoneFocusRequester,
                 phoneNumber = phoneState.text,
@@ -466,6 +486,7 @@ fun RegistrationForm(
                 hint = stringResource(R.string.registration_phone_number),
                 isError = phoneState.isError
             )
+            }
             // When a document exists, tapping the card description calls onRemoveDocumentsClick.
             // The card also shows documentCount, while only the first file is used as the
             // thumbnail.
@@ -493,6 +514,14 @@ fun RegistrationForm(
                 onTermsClick = { onNavigate("terms") },
                 onPrivacyClick = { onNavigate("privacy") }
             )
+            androidx.compose.material3.Button(
+                onClick = { onUiEvent(ContinueClick) },
+                modifier = Modifier.testTag("continue").fillMaxWidth().padding(top = 16.dp),
+                enabled = isFormValid && !isLoading,
+            ) {
+                Text(stringResource(R.string.registration_continue))
+            }
+            ClickableTextRow(onClick = { onUiEvent(LoginClick) }, text = stringResource(R.string.registration_login))
         }
     }
 }

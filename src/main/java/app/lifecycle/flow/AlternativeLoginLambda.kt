@@ -23,7 +23,7 @@ internal class AlternativeLoginLambda(
         val session = holder.rentalErrorReporter
         // The token is saved before the profile load is launched. The loaded user then triggers
         // onResult.
-        session.saveToken(token)
+        session.saveToken(token, response.refreshToken)
         holder.taggedDispatcher.launchUserRequest(
             scope,
             LoadUserProfileLambda(holder),

@@ -417,8 +417,17 @@ class SignUpViewModel(
         images.value = emptyList<Any>()
     }
 
-    /** Events of the form ([RegistrationUiEvent] has no cases yet, so there is nothing to do). */
+    /**
+     * Events of the form: continue is the first commit's submit event (app.ui.dispatch
+     * CallbackDispatcher kind 16 validates and submits), the login link opens the login route.
+     */
     fun onUiEvent(event: RegistrationUiEvent) {
+        when (event) {
+            is tormevan.app.ui.screens.registration.ContinueClick ->
+                app.ui.dispatch.CallbackDispatcher(1, this, SignUpViewModel::class.java, "onUiEvent", "onUiEvent(Lsignup/SignUpViewModelEvent;)V", 0, 16)
+                    .invoke(signup.SignUpSubmitEvent)
+            is tormevan.app.ui.screens.registration.LoginClick -> viewModelScope.launch { eventChannel.send(OpenLogin) }
+        }
     }
 
     /** The rider confirmed leaving sign-up (the dialog [onBackClick] opened): the flow closes. */
@@ -432,8 +441,10 @@ class SignUpViewModel(
         showDialog.value = false
     }
 
-    /** Nothing to do when the form is shown: the screen trigger is set when the model is created. */
+    /** The form is shown: without a chosen country the network's country (or US) is taken (CountryCodeCoroutine). */
+    @Suppress("UNCHECKED_CAST")
     fun onScreenShown(context: Context) {
+        viewModelScope.launch(block = CountryCodeCoroutine(this, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // What the sign-in screen (app.ui2.LoginScreenKt, Java) reads as fields.

@@ -196,12 +196,20 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 val invalidLogin = composerImpl.changedInstance(navController)
                 var onLoginTapped = composerImpl.rememberedValue()
                 if (invalidLogin || onLoginTapped === empty) {
-                    onLoginTapped = NavGraphLambda(navController, 6)
+                    onLoginTapped = NavGraphLambda(navController, 3)
                     composerImpl.updateRememberedValue(onLoginTapped)
                 }
                 val function = onLoginTapped as Function1<*, *>
                 composerImpl.end(false)
-                LoginScreen.Content(registrationViewModel, function, null, composerImpl, 0)
+                // The alternative sign-in's token (AlternativeRegistrationArgs) stands for the
+                // verified phone number: the registration form submits with it, without an SMS.
+                backStackEntry.arguments?.getString("argumentPlaceholder")?.let {
+                    registrationViewModel.verifiedPhoneNumber = com.squareup.moshi.Moshi.Builder()
+                        .addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+                        .adapter(tormevan.app.ui.screens.registration.alternative.AlternativeRegistrationArgs::class.java)
+                        .fromJson(java.net.URLDecoder.decode(it, "utf-8"))?.token
+                }
+                RegistrationStartScreen.Content(navController, backStackEntry, function, registrationViewModel, composerImpl, 0)
                 return unit
             }
 

@@ -57,6 +57,10 @@ class SecondActivityStartTest {
         assertTrue(compose.childCount > 0)
         // A rider without a stored session is sent from the splash route to registration.
         assertEquals("registrationRoute", channel.navController?.currentDestination?.route)
+        // The start loaded the server settings from the back end, once.
+        val settings = (graph.localizationRequestProvider.get() as localization.LocalizationRequest).state.value
+        assertEquals(server.settings.values["timezone"], settings?.timezone)
+        assertEquals(1, server.requests.count { it.endsWith("/settings") })
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -1,0 +1,34 @@
+package signin
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.RiderBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The form's calling code opens the country search; the country picked there puts its code in the form. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CountrySearchTest {
+    private val backend = RiderBackend().startForApp()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun thePickedCountrysCallingCodeLandsInTheForm() {
+        val app = AppDriver.start()
+        app.click(app.tagged("countryCode"))
+        assertEquals("chooseCountryRoute", app.route)
+        app.type(app.all().first { SemanticsActions.SetText in it.config }, "Latvia")
+        app.clickText("+371")
+
+        assertEquals("registrationRoute", app.route)
+        assertEquals("+371", testing.nodes(app.tagged("countryCode")).firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+    }
+}

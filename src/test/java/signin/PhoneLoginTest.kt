@@ -1,0 +1,51 @@
+package signin
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.SavedStateHandle
+import app.di2.ApplicationComponent
+import app.di2.ViewModelEntry
+import logout.LogoutViewModel
+import backend.RiderBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** A registered rider logs in by phone from the form's login link; logging out and the login's registration link lead back to the form. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneLoginTest {
+    private val backend = RiderBackend().startForApp()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun theSmsCodeSignsTheRiderInAndLogOutLeadsBackToRegistration() {
+        backend.accounts.register("Ann", "ann@example.com", "+126123456")
+        val app = AppDriver.start()
+        app.clickText("I already have an account")
+        assertEquals("loginRoute", app.route)
+        app.type(app.all().first { SemanticsActions.SetText in it.config }, "26123456")
+        app.clickText("continue.button.text")
+        app.typeCode(backend.accounts.lastCode("26123456")!!)
+
+        assertTrue(app.backStack.toString(), "homeRoute" in app.backStack)
+        assertTrue(backend.requests.toString(), backend.requests.any { it.endsWith("auth/login/phone") })
+        assertEquals(1, backend.accounts.riders.size)
+
+        // Log out: login opens over the form, and its registration link returns to the form.
+        app.channel.send("logoutRoute")
+        AppDriver.idle()
+        (ViewModelEntry(app.graph, ApplicationComponent(app.graph), SavedStateHandle())
+            .getHiltViewModelMap()[LogoutViewModel::class.java]!!.get() as LogoutViewModel).onLogoutButtonClick()
+        AppDriver.idle()
+        assertEquals("loginRoute", app.route)
+        app.clickText("registration.title")
+        assertEquals("registrationRoute", app.route)
+        assertTrue(app.shown().toString(), "Full name" in app.shown())
+    }
+}

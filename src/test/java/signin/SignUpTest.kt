@@ -1,0 +1,41 @@
+package signin
+
+import backend.RiderBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** A new rider signs up from the start: form, SMS code from the back end, home; the next start goes home. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignUpTest {
+    private val backend = RiderBackend().startForApp()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun theFormAndTheSmsCodeCreateTheRiderAndOpenTheHome() {
+        val app = AppDriver.start()
+        assertEquals("registrationRoute", app.route)
+        app.fillForm("Ann Rider", "ann@example.com", "26123456")
+        app.click(app.tagged("continue"))
+        assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", app.route)
+
+        app.typeCode(backend.accounts.lastCode("26123456")!!)
+        assertTrue(app.backStack.toString(), "homeRoute" in app.backStack)
+        val rider = backend.accounts.riders.values.single()
+        assertEquals("ann@example.com", rider.email)
+        assertEquals("+126123456", rider.phone)
+        assertNotNull(app.accounts.session.refreshToken)
+
+        app.controller.pause().stop().destroy()
+        val again = AppDriver.start()
+        assertTrue(again.backStack.toString(), "homeRoute" in again.backStack && "registrationRoute" !in again.backStack)
+    }
+}
