@@ -19,6 +19,20 @@ import testing.texts
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 
+/**
+ * Starts the back end as the start command does, before Robolectric builds the app: the app's API
+ * clients take the address when the application is created, which comes before a test instance.
+ */
+class BackendRule : org.junit.rules.ExternalResource() {
+    lateinit var server: backend.RiderBackend
+
+    override fun before() {
+        server = backend.RiderBackend().startForApp()
+    }
+
+    override fun after() = server.stop()
+}
+
 /** The running app as the sign-in tests drive it: started as the start command does, then tapped through. */
 class AppDriver private constructor(val controller: ActivityController<SecondActivity>) {
     val activity: Activity get() = controller.get()

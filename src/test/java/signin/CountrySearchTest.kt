@@ -3,8 +3,7 @@ package signin
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import backend.RiderBackend
-import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,10 +14,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CountrySearchTest {
-    private val backend = RiderBackend().startForApp()
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
 
-    @After
-    fun stopBackend() = backend.stop()
+    private val backend get() = rule.server
 
     @Test
     fun thePickedCountrysCallingCodeLandsInTheForm() {

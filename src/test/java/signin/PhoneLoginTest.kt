@@ -5,8 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.di2.ApplicationComponent
 import app.di2.ViewModelEntry
 import logout.LogoutViewModel
-import backend.RiderBackend
-import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +17,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneLoginTest {
-    private val backend = RiderBackend().startForApp()
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
 
-    @After
-    fun stopBackend() = backend.stop()
+    private val backend get() = rule.server
 
     @Test
     fun theSmsCodeSignsTheRiderInAndLogOutLeadsBackToRegistration() {

@@ -1,7 +1,7 @@
 package signin
 
-import backend.RiderBackend
-import org.junit.After
+import org.junit.ClassRule
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,18 +13,22 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpRefusedTest {
-    private val backend = RiderBackend().startForApp()
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
 
-    @After
-    fun stopBackend() = backend.stop()
+    private val backend get() = rule.server
 
     @Test
     fun aSubmitWithAnEmptyNameIsNotSent() {
         val app = AppDriver.start()
-        app.fillForm("", "ann@example.com", "26123456")
+        app.fillForm("", "bob@example.com", "26000000")
+        assertTrue(SemanticsProperties.Disabled in app.tagged("continue").config)
         app.click(app.tagged("continue"))
         assertEquals("registrationRoute", app.route)
-        assertTrue(backend.requests.toString(), backend.requests.none { "auth/" in it })
+        assertTrue(backend.requests.toString(), backend.accounts.lastCode("26000000") == null)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package signin
 
-import backend.RiderBackend
-import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -14,10 +13,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest {
-    private val backend = RiderBackend().startForApp()
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
 
-    @After
-    fun stopBackend() = backend.stop()
+    private val backend get() = rule.server
 
     @Test
     fun theFormAndTheSmsCodeCreateTheRiderAndOpenTheHome() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import backend.RiderBackend
-import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +24,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SecondActivityStartTest {
-    private val server = RiderBackend().startForApp()
+    // The app and its API clients are built before the test instance: the back end starts first.
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = signin.BackendRule()
+    }
 
-    @After
-    fun stopBackend() = server.stop()
+    private val server get() = backend.server
 
     @Test
     fun theLauncherActivityStartsAndComposesTheFirstScreen() {
