@@ -100,7 +100,7 @@ class FetchBookingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val request: suspend () -> Any? = { vm.timeRepository.api.extendBooking(bookingId, mapOf("date" to dateKey)) }
+        val request: suspend () -> Any? = { vm.timeRepository.api.extendBooking(bookingId, tormevan.rider.data.rent.ExtendBookingBody(dateKey)) }
         @Suppress("UNCHECKED_CAST")
         vm.calendarMapper.launch(
             scope,

@@ -10,8 +10,8 @@ import navigation.PopUpTo
 /**
  * The cancel request of the cancel-booking dialog: cancels the rider's rental booking (the one the
  * rent sheet shows) and throws when the back end refuses (its answers are
- * tormevan.rider.data.rent.CancelBookingResponseSuccess / CancelBookingResponseError). The tree
- * has no cancel endpoint, so whoever registers [CancelBookingViewModel] supplies it.
+ * tormevan.rider.data.rent.CancelBookingResponseSuccess / CancelBookingResponseError); whoever
+ * registers [CancelBookingViewModel] supplies it (the graph: RentalApi.cancelBooking).
  */
 fun interface BookingCancellation {
     suspend fun cancel()

@@ -420,14 +420,16 @@ class ViewModelEntry(
     }
 
     /**
-     * The cancel-booking dialog's view model (key "app.cancelbooking.CancelBookingViewModel"). No
-     * cancel endpoint exists in the tree: the stand-in request fails, so the dialog says the
-     * booking could not be cancelled.
+     * The cancel-booking dialog's view model (key "app.cancelbooking.CancelBookingViewModel"): it
+     * cancels the rental the rent sheet last fetched as the rider's current one.
      */
     @JvmField val cancelBookingProvider: Provider<*> = Provider {
         app.cancelbooking.CancelBookingViewModel(
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
-            app.cancelbooking.BookingCancellation { throw UnsupportedOperationException("No cancel-booking endpoint in this build") },
+            app.cancelbooking.BookingCancellation {
+                val rentals = viewModelSource.rentalRepositoryProvider.get() as app.rental.RentalRepository
+                rentals.api.cancelBooking(rentals.storedRide.value?.rental?.id ?: throw IllegalStateException("No booking to cancel"))
+            },
         )
     }
 

@@ -9,6 +9,7 @@ import tormevan.rider.data.rent.AvailableBookingBody
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
+import tormevan.rider.data.rent.ExtendBookingBody
 import tormevan.rider.data.rent.ExtendBookingResponse
 
 /**
@@ -18,12 +19,11 @@ import tormevan.rider.data.rent.ExtendBookingResponse
  */
 interface RentalApi {
     /**
-     * Extends booking [bookingId] to a new end: the body carries the end day ("date", the booking
-     * calendar's date key). The server answers with a message for the rider. THE PATH IS A GUESS:
-     * nothing in the app names it.
+     * Extends booking [bookingId] to a new return day ([ExtendBookingBody]: "return_date"). The
+     * server answers with a message for the rider. THE PATH IS A GUESS: nothing in the app names it.
      */
     @POST("bookings/{bookingId}/extend")
-    suspend fun extendBooking(@Path("bookingId") bookingId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): ExtendBookingResponse
+    suspend fun extendBooking(@Path("bookingId") bookingId: String, @Body body: ExtendBookingBody): ExtendBookingResponse
 
     /**
      * The rider's rental or ride in progress, if any (the rent sheet polls it once a minute).
@@ -83,4 +83,12 @@ interface RentalApi {
      */
     @POST("rentals/bookings/confirm")
     suspend fun confirmBooking(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseBody
+
+    /** The rental zones (park zones and their return zones). THE PATH IS A GUESS: nothing in the app names it. */
+    @GET("rentals/zones")
+    suspend fun zones(): tormevan.rider.data.taxi.TaxiZonesResponse
+
+    /** Cancels booking [bookingId] (the cancel-booking dialog). THE PATH IS A GUESS: nothing in the app names it. */
+    @POST("bookings/{bookingId}/cancel")
+    suspend fun cancelBooking(@Path("bookingId") bookingId: String): tormevan.rider.data.rent.CancelBookingResponseSuccess
 }

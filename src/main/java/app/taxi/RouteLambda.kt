@@ -15,6 +15,29 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.taxi.home.TaxiHomeViewModel
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.compose.TaxiRequestRideScreen
+import app.rent.sheet.ScreenActionInvoker
+import app.taxi.home.handleScreenEvent
+import app.taxi.home.sendRequestRideArgs
+import app.taxi.request.LookingDriverRoute
+import app.taxi.request.TaxiRequestRideViewModel
+import app.ui.LookingDriverScreen
+import app.ui.NavRoutesKt
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLDecoder
+import java.net.URLEncoder
+import navigation.NavigationCommand
+import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
+import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiRide
 
 /**
  * The taxi tab's own navigation graph ("taxiRootGraph", which app.ui.TaxiSplashRouteKt.TaxiSplashRoute
@@ -32,22 +55,77 @@ class RouteLambda(
     private val navEntry: NavBackStackEntry,
     private val index: Int,
     private val rootNavController: NavHostController,
+    /** The taxi graph's own controller (TaxiSplashRoute's), which the taxi screens open each other on. */
+    private val navController: NavHostController? = null,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.navigation(startDestination = "taxiMainRoute", route = "taxiSplashRoute") {
             composable("taxiMainRoute") {
-                TaxiMainScreen(hiltViewModel<TaxiHomeViewModel>(navEntry))
+                TaxiMainScreen(hiltViewModel<TaxiHomeViewModel>(navEntry), navController)
+            }
+            // The request screen for the places the where-to-go screen chose; a sent request opens the driver search.
+            composable("taxiRequestRideRoute/{argumentPlaceholder}") {
+                val home = hiltViewModel<TaxiHomeViewModel>(navEntry)
+                TaxiRequestRideScreen({ event -> openTaxiScreen(event) }, home, hiltViewModel<TaxiRequestRideViewModel>())
+            }
+            // Looking for a driver until the home's current-ride poll names one; cancelling goes through the back end's cancel dialog.
+            composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry ->
+                val home = hiltViewModel<TaxiHomeViewModel>(navEntry)
+                val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(TaxiLookingDriverArgs::class.java)
+                    .fromJson(URLDecoder.decode(entry.arguments?.getString("argumentPlaceholder") ?: "{}", "utf-8"))!!
+                val rideState by home.currentRideState.collectAsState()
+                val ride by rideState.collectAsState()
+                val driver = (ride as? TaxiRide)?.takeIf { it.id == args.rideId }
+                if (driver == null) {
+                    LookingDriverScreen(args, { it }, 0, null, emptyList<Any>(), {
+                        home.navigator.navigate(NavigationCommand(
+                            "cancelTaxiBookingRoute/" + URLEncoder.encode("{\"tripId\":${args.rideId}}", "utf-8"), null, null,
+                        ))
+                    }, { it })
+                } else {
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(driver.driverName.orEmpty())
+                    }
+                }
             }
         }
     }
+
+    /** A screen's navigation event on the taxi graph: the driver search for a requested ride. */
+    private fun openTaxiScreen(event: Any) {
+        val controller = navController ?: return
+        if (event is LookingDriverRoute) NavRoutesKt.navigateToTaxiLookingDriver(controller, event.args, null)
+    }
 }
 
-/** The taxi main screen (low): the way into a taxi order, the where-to-go screen. */
+/**
+ * The taxi main screen (low): the way into a taxi order, the where-to-go screen, whose chosen places
+ * (TaxiWhereToGoNavigationResult on the home entry) open the request screen through the home's ride
+ * events, which this screen hands to [navController] while it shows.
+ */
 @Composable
-fun TaxiMainScreen(viewModel: TaxiHomeViewModel) {
+fun TaxiMainScreen(viewModel: TaxiHomeViewModel, navController: NavHostController? = null) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    if (navController != null) {
+        LaunchedEffect(viewModel, navController) {
+            viewModel.rideEventsFlow.collect { handleScreenEvent(it, launcher, navController, viewModel) }
+        }
+    }
+    LaunchedEffect(viewModel) {
+        val home = viewModel.navigator.entryFor("homeRoute")
+        home.getStateFlow<List<Place>?>("TaxiWhereToGoNavigationResult", null).collect { places ->
+            if (places != null) {
+                home["TaxiWhereToGoNavigationResult"] = null
+                sendRequestRideArgs(viewModel, TaxiRequestRideArgs(places))
+            }
+        }
+    }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Button(onClick = { viewModel.navigateToWhereToGo() }, modifier = Modifier.fillMaxWidth()) {
             Text("Where to?")
+        }
+        TextButton(onClick = { ScreenActionInvoker(17, viewModel).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text("Scheduled rides")
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class TaxiSplashRouteKt{
 			
 			Object rememberedBuilder = composerImpl.rememberedValue();
 			if (invalid || rememberedBuilder == empty) {
-				rememberedBuilder = new RouteLambda(navEntry,index,rootNavController);
+				rememberedBuilder = new RouteLambda(navEntry,index,rootNavController,navController);
 				composerImpl.updateRememberedValue(rememberedBuilder);
 			}
 			Function1 graphBuilder = (Function1) rememberedBuilder;

@@ -11,12 +11,10 @@ import app.di2.ApplicationComponent
 import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import backend.RiderBackend
+import backend.TaxiRideRecord
 import java.net.URLDecoder
 import java.net.URLEncoder
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -41,18 +39,8 @@ import tormevan.rider.data.ridehistory.RideHistory
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RideHistoryListTest {
-    private val requests = CopyOnWriteArrayList<String>()
-    private val answers = ArrayDeque<Pair<Int, String>>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/api/rides/history") { exchange ->
-            requests += exchange.requestURI.toString()
-            val (code, answer) = synchronized(answers) { answers.removeFirstOrNull() ?: (404 to "{}") }
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(code, answer.length.toLong())
-            exchange.responseBody.use { it.write(answer.toByteArray()) }
-        }
-        start()
-    }
+    private val backend = RiderBackend().startForApp()
+    private val requests get() = backend.requests.filter { "rides/history" in it }
     private val screen = CoroutineScope(Dispatchers.Main)
     /** What the list shows: the paging state as the screen's lazy items read it. */
     private val shown = object : PagingDataPresenter<RideHistory>() {
@@ -62,13 +50,11 @@ class RideHistoryListTest {
     @After
     fun tearDown() {
         screen.cancel()
-        server.stop(0)
-        System.clearProperty("rider.api.base_url")
+        backend.stop()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun openHistory(rideType: String): RideHistoryViewModel {
-        System.setProperty("rider.api.base_url", "http://localhost:${server.address.port}/api/")
         val graph = ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
         val args = mapOf("argumentPlaceholder" to URLEncoder.encode("""{"rideType":"$rideType"}""", "utf-8"))
         val viewModel = ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle(args))
@@ -90,11 +76,13 @@ class RideHistoryListTest {
 
     @Test
     fun theHistoryShowsTheRidersTaxiRidesAndATapOpensThatRidesDetails() {
-        answers += 200 to """[{"id":12},{"id":11}]"""
+        // Two taxi rides of the rider (the app's calls carry no token here), the newer second.
+        for (id in listOf(11, 12))
+            backend.taxi.rides += TaxiRideRecord(id, 0L, backend.taxi.places.take(2), backend.taxi.classes[0], null, null, null, null)
         val history = openHistory("TAXI")
         idleUntil { shown.loadStateFlow.value?.refresh is LoadState.NotLoading && shown.size > 0 }
         assertEquals(listOf(12, 11), shownIds())
-        assertEquals(listOf("/api/rides/history?type=TAXI&offset=0&limit=33"), requests)
+        assertEquals(listOf("GET /api/v1/rides/history?type=TAXI&offset=0&limit=33"), requests)
 
         history.onRideHistoryItemClick(11)
         val route = runBlocking { withTimeout(5_000) { history.historyPager.events.first() } } as NavigationCommand
@@ -104,20 +92,23 @@ class RideHistoryListTest {
 
     @Test
     fun aFullPageAsksForTheNextFromWhereItEndedAndAFailedPageCanBeRetried() {
-        answers += 200 to (1..33).joinToString(",", "[", "]") { """{"id":$it}""" }
-        answers += 500 to "{}"
-        answers += 200 to """[{"id":34}]"""
+        // 34 rentals on 34 days: booking ids 1 to 34, the newest first in the history.
+        val van = backend.rentals.models[0]
+        val day = java.time.LocalDate.of(2026, 1, 1).atStartOfDay()
+        for (i in 0L until 34) backend.rentals.book(0L, van, day.plusDays(i), day.plusDays(i).plusHours(3))
         openHistory("RENTAL")
         idleUntil { shown.size == 33 }
+        backend.taxi.down += "history"
         shown[32] // scrolling to the last ride asks for the next page
         idleUntil { shown.loadStateFlow.value?.append is LoadState.Error }
         assertEquals(33, shown.size)
 
+        backend.taxi.down -= "history"
         shown.retry()
         idleUntil { shown.size == 34 }
-        assertEquals((1..34).toList(), shownIds())
+        assertEquals((34 downTo 1).toList(), shownIds())
         assertEquals(
-            listOf(0 to 33, 33 to 11, 33 to 11).map { (offset, limit) -> "/api/rides/history?type=RENTAL&offset=$offset&limit=$limit" },
+            listOf(0 to 33, 33 to 11, 33 to 11).map { (offset, limit) -> "GET /api/v1/rides/history?type=RENTAL&offset=$offset&limit=$limit" },
             requests,
         )
     }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -50,6 +51,8 @@ import navigation.NavigationChannel as Navigator
 import app.tagged.TaggedDispatcher as RequestRunner
 import app.tagged.launchRequest
 import app.tagged.launchWithDefaults
+import app.endride.createBooking
+import app.endride.onBookingCreated
 import permission.LocationSettingsRoute
 import polling.Poller
 import events.EventSender as AppPreferences
@@ -301,9 +304,17 @@ class RentViewModel(
         bookingJob?.cancel()
         bookingJob = riderAnalytics.launchRequest(
             scope,
-            request = { session.book(pickupPointId, dropoffPointId, slot, vehicleModel.id) },
-            onSuccess = { _isLoading.value = false }
+            request = { createBooking(pickupPointId, dropoffPointId, slot, null) },
+            onSuccess = { _isLoading.value = false; onBookingCreated(it) },
+            onError = { showBookingRefusal(it) }
         )
+    }
+
+    /** A refused booking (the car was booked for those dates meanwhile): the sheet stays and the server's message shows. */
+    private fun showBookingRefusal(error: Throwable) {
+        val body = (error as? retrofit2.HttpException)?.response()?.errorBody()?.string() ?: return
+        val answer = runCatching { session.moshi.adapter(tormevan.rider.data.rent.AvailableBookingResponseError::class.java).fromJson(body) }.getOrNull() ?: return
+        app.compose.RentalErrorMessages.show(navController, answer.title, answer.message)
     }
 
     fun showRouteToVehicle(vehicle: Vehicle?): Boolean {
@@ -413,6 +424,18 @@ class RentViewModel(
     init {
         // Zones a refused car query brings are written into the table rentalZones reads.
         zoneRepository.zoneTable = zoneDao
+        // The zones themselves are loaded into that table whenever the current ride names a newer zone update.
+        viewModelScope.launch {
+            session.storedRide.map { it?.zoneUpdateTimestamp }.filterNotNull().distinctUntilChanged().collect {
+                try {
+                    zoneRepository.update(session.api.zones().zones)
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Kept as they were; the next newer timestamp tries again.
+                }
+            }
+        }
     }
 
     /**

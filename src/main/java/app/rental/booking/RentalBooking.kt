@@ -41,7 +41,7 @@ fun UpdateBookingStart(viewModel: RentalBookingViewModel, completion: Continuati
 
 /** Moves the rental's end to [end]. */
 fun UpdateBookingRequest(viewModel: RentalBookingViewModel, end: String, completion: Continuation<*>?): suspend () -> Any? = {
-    viewModel.api.extendBooking(viewModel.args.rentalId!!, mapOf("end" to end))
+    viewModel.api.extendBooking(viewModel.args.rentalId!!, tormevan.rider.data.rent.ExtendBookingBody(end))
 }
 
 /** The end was moved. */

@@ -142,7 +142,7 @@ class TaxiHomeViewModel(
 
     fun navigateToWhereToGo() {
         val navCommand = NavigationCommand(
-            "taxiWhereToGoRoute/{argumentPlaceholder}",
+            "taxiWhereToGoRoute/" + java.net.URLEncoder.encode("{}", "utf-8"),
             NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build(),
             null
         )

@@ -8,13 +8,17 @@ import app.di2.ApplicationComponent
 import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
+import backend.RiderBackend
 import carlist.BookingAcceptedEvent
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.LocalDateTime
 import java.util.Collections
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import navigation.NavigationChannel
+import navigation.NavigationCommand
 import localization.LocalizationRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,28 +38,10 @@ import tormevan.rider.data.rent.VehicleModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RentBookingTest {
-    private val bookings = Collections.synchronizedList(mutableListOf<String>())
-    private val bookingAnswers = ArrayDeque(listOf<Int>())
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/api/rentals/current") { it.answer(200, """{"zone_update_timestamp":5}""") }
-        createContext("/api/rentals/bookings") { exchange ->
-            bookings += exchange.requestBody.readBytes().decodeToString()
-            exchange.answer(synchronized(bookingAnswers) { bookingAnswers.removeFirstOrNull() } ?: 200, "{}")
-        }
-        start()
-    }
-    private val graph = run {
-        System.setProperty("rider.api.base_url", "http://localhost:${server.address.port}/api/")
-        ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-    }
+    private val backend = RiderBackend().startForApp()
+    private val graph = ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    private val bookingRequests get() = backend.requests.count { it == "POST /api/v1/rentals/bookings" }
     private val car = AvailableBookingResponseSuccess(VehicleModel(id = 12, modelName = "Van"))
-
-    private fun com.sun.net.httpserver.HttpExchange.answer(code: Int, json: String) {
-        val body = json.toByteArray()
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(code, body.size.toLong())
-        responseBody.use { it.write(body) }
-    }
 
     /** The sheet as the graph builds it, with the server's slot settings (30-minute slots, 2-hour rentals) loaded. */
     private fun sheet(): Pair<RentViewModel, MutableList<RentUiState>> {
@@ -84,10 +70,7 @@ class RentBookingTest {
         AddonToggleHandler(vm, vm.viewModelScope, null).invoke(AddonToggleEvent(id, 0, on), null)
 
     @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("rider.api.base_url")
-    }
+    fun stopServer() = backend.stop()
 
     @Test
     fun anAcceptedCarIsShownAndAnAddonChangeBooksItForTheNextSlot() {
@@ -95,18 +78,17 @@ class RentBookingTest {
         val (vm, shown) = sheet()
         await("the current ride") { shown.lastOrNull() == RentUiState.Content(null, null, emptyList(), null) }
         assertEquals(RentUiState.Loading, shown.first())
-        assertEquals(5L, vm.session.storedRide.value?.zoneUpdateTimestamp)
+        assertEquals(backend.rentals.zoneUpdateTimestamp, vm.session.storedRide.value?.zoneUpdateTimestamp)
 
         acceptCar(vm, 7)
         await("the accepted car") { (shown.last() as? RentUiState.Content)?.booking == car }
         toggleAddon(vm, 3, true)
-        await("the booking") { bookings.size == 1 }
+        await("the booking") { backend.rentals.bookings.size == 1 }
 
-        val sent = bookings.single()
-        for (part in listOf("\"pickup_point_id\":7", "\"dropoff_point_id\":7", "\"vehicle_model_id\":12"))
-            assertTrue(sent, part in sent)
-        val start = LocalDateTime.parse(Regex("\"start\":\"([^\"]+)\"").find(sent)!!.groupValues[1])
-        val end = LocalDateTime.parse(Regex("\"end\":\"([^\"]+)\"").find(sent)!!.groupValues[1])
+        val sent = backend.rentals.bookings.single()
+        assertEquals(listOf(7, 7, 12, listOf(3)), listOf(sent.pickup, sent.dropoff, sent.model.id, sent.addonIds))
+        val start = sent.start
+        val end = sent.end
         // The next 30-minute boundary strictly after now, and the default two hours after it.
         assertTrue("$start after $before", start.isAfter(before) && !start.isAfter(before.plusMinutes(31)))
         assertEquals(listOf(0, 0), listOf(start.minute % 30, start.second))
@@ -125,15 +107,19 @@ class RentBookingTest {
             toggleAddon(vm, 3, true)
             Thread.sleep(300)
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(emptyList<String>(), bookings.toList())
+            assertEquals(0, bookingRequests)
 
-            synchronized(bookingAnswers) { bookingAnswers += 409 }
+            // Another rider has the van for the coming days: booking it is refused (409).
+            val now = LocalDateTime.now()
+            backend.rentals.book(999, backend.rentals.models.first { it.id == 12 }, now.minusHours(1), now.plusDays(2))
             acceptCar(vm, 4)
             toggleAddon(vm, 3, false)
-            await("the refused booking") { bookings.size == 1 && vm.bookingJob!!.isCompleted }
+            await("the refused booking") { bookingRequests == 1 && vm.bookingJob!!.isCompleted }
+            val said = runBlocking { withTimeout(5_000) { (graph.navigationChannelProvider.get() as NavigationChannel).events.first() } }
+            assertTrue(URLDecoder.decode((said as NavigationCommand).route, "utf-8"), "no longer available" in URLDecoder.decode(said.route, "utf-8"))
             toggleAddon(vm, 5, true)
-            await("the second booking") { bookings.size == 2 }
-            assertTrue(bookings[1], "\"pickup_point_id\":4" in bookings[1])
+            await("the second booking") { bookingRequests == 2 && vm.bookingJob!!.isCompleted }
+            assertEquals(listOf(999L), backend.rentals.bookings.map { it.rider })
             assertEquals(car, (shown.last() as RentUiState.Content).booking)
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = previous

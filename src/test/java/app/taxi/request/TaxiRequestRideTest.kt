@@ -10,9 +10,7 @@ import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
 import app.taxi.home.TaxiHomeViewModel
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import backend.RiderBackend
 import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
@@ -44,22 +42,8 @@ import tormevan.rider.data.taxi.ScheduledTime
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TaxiRequestRideTest {
-    private val rideRequests = mutableListOf<String>()
-    private var answer = 200 to "{}"
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/api/taxi/rides") { exchange ->
-            rideRequests += exchange.requestBody.readBytes().decodeToString()
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-    private val graph = run {
-        System.setProperty("rider.api.base_url", "http://localhost:${server.address.port}/api/")
-        ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-    }
+    private val backend = RiderBackend().startForApp()
+    private val graph = ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
     private val trip = """{"places":[{"address":"Harbour 1","latitude":59.44,"longitude":24.75,"place_id":"p-1"},""" +
         """{"address":"Old Town 9","latitude":59.43,"longitude":24.74,"place_id":"p-2"}]}"""
 
@@ -67,20 +51,17 @@ class TaxiRequestRideTest {
     private fun <T> viewModel(type: Class<T>, state: Map<String, Any?> = emptyMap()): T =
         ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle(state)).getHiltViewModelMap()[type]!!.get() as T
 
+    /** The request screen for the trip, with its classes asked for first, as the screen does. */
     private fun requestScreen() = viewModel(
         TaxiRequestRideViewModel::class.java,
         mapOf("argumentPlaceholder" to URLEncoder.encode(trip, "utf-8")),
-    )
+    ).also { screen -> runBlocking { screen.taxiRepository.getTaxiClasses(screen.args.places.map { it.id }, null, null) } }
 
     @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("rider.api.base_url")
-    }
+    fun stopServer() = backend.stop()
 
     @Test
     fun requestingARideSendsItAndOpensTheDriverSearch() {
-        answer = 200 to """{"ride_id":42}"""
         val screen = requestScreen()
         val home = viewModel(TaxiHomeViewModel::class.java)
         val shown = mutableListOf<Any?>()
@@ -101,15 +82,16 @@ class TaxiRequestRideTest {
         collecting.cancel()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val sent = rideRequests.single()
-        assertTrue(sent, "\"payment_method_id\":\"card-7\"" in sent && "\"comment\":\"Blue door\"" in sent)
-        assertTrue(sent, "\"date\":\"" !in sent)
-        assertEquals(listOf(LookingDriverRoute(TaxiLookingDriverArgs(42))), shown)
+        val ride = backend.taxi.rides.single()
+        assertEquals(listOf("card-7", "Blue door", null, "LOOKING"), listOf(ride.paymentMethodId, ride.comment, ride.date, ride.status))
+        assertEquals(listOf("p-1", "p-2"), ride.places.map { it.id })
+        assertEquals(listOf(LookingDriverRoute(TaxiLookingDriverArgs(ride.id))), shown)
     }
 
     @Test
     fun aRefusedScheduledRideOpensTheWalletWithTheServersErrorThenTheQuestionnaire() {
-        answer = 402 to """{"code":"OPEN_WALLET","title":"Top up","message":"Balance too low","questionnaire_id":5}"""
+        backend.taxi.requiredBalance = 500
+        backend.taxi.questionnaireOnRefusal = 5
         val screen = requestScreen()
         val navigator = graph.navigationChannelProvider.get() as NavigationChannel
         val schedule = ScheduleArgs(ScheduledDate("2026-12-24"), ScheduledTime("09:30"))
@@ -123,7 +105,6 @@ class TaxiRequestRideTest {
             assertTrue(routes[1], routes[1].startsWith("apiErrorRoute/") && "Balance too low" in routes[1])
             assertEquals(QuestionnaireArgs(5), withTimeout(5_000) { screen.eventFlow.first() })
         }
-        val sent = rideRequests.single()
-        assertTrue(sent, "\"date\":\"2026-12-24\"" in sent && "\"time\":\"09:30\"" in sent)
+        assertEquals(emptyList<Any>(), backend.taxi.rides.toList())
     }
 }

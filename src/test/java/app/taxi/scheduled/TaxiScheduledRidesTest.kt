@@ -6,9 +6,8 @@ import app.di2.ApplicationComponent
 import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import backend.RiderBackend
+import backend.TaxiRideRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,20 +23,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TaxiScheduledRidesTest {
-    private var answer = 200 to "{}"
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/api/taxi/rides/scheduled") { exchange ->
-            val body = answer.second.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(answer.first, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
-    private val graph = run {
-        System.setProperty("rider.api.base_url", "http://localhost:${server.address.port}/api/")
-        ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-    }
+    private val backend = RiderBackend().startForApp()
+    private val graph = ViewModelSource(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+
+    /** A ride booked for later through the back end's own state (no token: the app's calls carry none here). */
+    private fun schedule(date: String, time: String, classId: Int) = TaxiRideRecord(
+        backend.taxi.rides.size + 7, 0L, backend.taxi.places.take(2), backend.taxi.classes.first { it.id == classId }, date, time, null, null,
+    ).also { backend.taxi.rides += it }
 
     private fun screen() = ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle())
         .getHiltViewModelMap()[TaxiScheduledRidesViewModel::class.java]!!.get() as TaxiScheduledRidesViewModel
@@ -51,33 +43,31 @@ class TaxiScheduledRidesTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("rider.api.base_url")
-    }
+    fun stopServer() = backend.stop()
 
     @Test
     fun theScreenListsTheRidesTheBackEndHasScheduled() {
-        answer = 200 to """{"rides":[{"id":7,"title":"Mon 08:30","subtitle":"Harbour 1 - Old Town 9","caption":"Comfort"}]}"""
+        schedule("Mon", "08:30", 2)
         val viewModel = screen()
         awaitLoaded(viewModel)
         assertFalse(viewModel.failed.value)
         assertEquals(listOf(7), viewModel.rides.value.map { it.id })
-        assertEquals("Harbour 1 - Old Town 9", viewModel.rides.value.single().subtitle)
+        assertEquals(listOf("Mon 08:30", "Harbour 1 - Old Town 9", "Comfort"), viewModel.rides.value.single().let { listOf(it.title, it.subtitle, it.caption) })
     }
 
     @Test
     fun aRefusedLoadIsShownAsFailedAndRetryLoadsAgain() {
-        answer = 500 to """{"message":"down"}"""
+        backend.taxi.down += "scheduled"
         val viewModel = screen()
         awaitLoaded(viewModel)
         assertTrue(viewModel.failed.value)
         assertTrue(viewModel.rides.value.isEmpty())
 
-        answer = 200 to """{"rides":[{"id":3,"title":"Tue 19:00","subtitle":"A - B","caption":"Taxi"}]}"""
+        backend.taxi.down -= "scheduled"
+        schedule("Tue", "19:00", 1)
         viewModel.load()
         awaitLoaded(viewModel)
         assertFalse(viewModel.failed.value)
-        assertEquals(listOf(3), viewModel.rides.value.map { it.id })
+        assertEquals(listOf(7), viewModel.rides.value.map { it.id })
     }
 }
