@@ -20,12 +20,13 @@ import app.ui.common.localizedString
 
 /**
  * The delete-account confirmation dialog: a title and description over a cancel and a delete
- * button (both disabled while the request runs); tapping outside cancels.
+ * button (both disabled while the request runs), and why the last request failed; tapping outside cancels.
  */
 @Composable
 fun DeleteAccountDialog(viewModel: DeleteAccountViewModel = hiltViewModel()) {
     val translations by viewModel.translationsRepository.getTranslations().collectAsState()
     val loading by viewModel.isLoading.collectAsState()
+    val failure by viewModel.failure.collectAsState()
     AlertDialog(
         onDismissRequest = { if (!loading) viewModel.onDismissRequest() },
         title = {
@@ -34,7 +35,12 @@ fun DeleteAccountDialog(viewModel: DeleteAccountViewModel = hiltViewModel()) {
                 Text(text = localizedString(translations, "alert.delete.account.title"), textAlign = TextAlign.Center)
             }
         },
-        text = { Text(text = localizedString(translations, "alert.delete.account.description")) },
+        text = {
+            Column {
+                Text(text = localizedString(translations, "alert.delete.account.description"))
+                failure?.let { Text(text = it.ifEmpty { localizedString(translations, "error.general") }, color = DestructiveColor) }
+            }
+        },
         confirmButton = {
             TextButton(onClick = viewModel::onPositiveButtonClick, enabled = !loading) {
                 Text(text = localizedString(translations, "alert.delete.account.submit"), color = DestructiveColor)

@@ -19,7 +19,8 @@ import rentalerror.RentalErrorReporter
  * account screen; app.account.ComposableHolder). Its texts come from [translationsRepository].
  * Dismissing pops the dialog; confirming deletes the rider's account on the server, ends the
  * session kept by [accounts] and opens the login screen with the back stack cleared. While the
- * request runs [isLoading] is true; a failed request only clears it, so the rider may try again.
+ * request runs [isLoading] is true; a failed request clears it and sets [failure], so the rider
+ * sees why and may try again.
  */
 class DeleteAccountViewModel(
     @JvmField val translationsRepository: LocalizationState,
@@ -33,6 +34,10 @@ class DeleteAccountViewModel(
     /** True while the delete request runs (the buttons are disabled meanwhile). */
     @JvmField
     val isLoading: StateFlow<Boolean> = loading.asStateFlow()
+
+    /** Why the last delete request failed: the server's message, or "" when it gave none; null before a failure. */
+    @JvmField
+    val failure = MutableStateFlow<String?>(null)
 
     /** The loading flag the delete request runs under (requests.launchRequest sets and clears it). */
     val request: MutableStateFlow<Boolean>
@@ -53,6 +58,7 @@ class DeleteAccountViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                failure.value = (e as? retrofit2.HttpException)?.let { RentalErrorReporter.errorMessage(it) } ?: ""
                 loading.value = false
                 return@launch
             }

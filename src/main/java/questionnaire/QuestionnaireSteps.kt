@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.SendChannel
 /** The rider's answers as the questionnaire screen hands them over. */
 typealias QuestionnaireState = app.questionnaire.AnswersState
 
-/** Submits [answers] for the loaded questionnaire [form]: they go out on the view model's event channel. */
+/** Sends [answers] for the loaded questionnaire [form] to the back end; then the questionnaire closes (QuestionnaireOpen on the event channel). */
 @Suppress("UNCHECKED_CAST")
 fun QuestionnaireEmitCoroutine(
     viewModel: QuestionnaireViewModel,
@@ -19,7 +19,8 @@ fun QuestionnaireEmitCoroutine(
     form: Any,
     completion: Continuation<*>?,
 ): suspend () -> Any? = {
-    (viewModel.questionChannel as SendChannel<Any?>).send(answers)
+    viewModel.dataSource.submitQuestionnaire(viewModel.args.id, answers.answers)
+    (viewModel.questionChannel as SendChannel<Any?>).send(app.questionnaire.QuestionnaireOpen)
     Unit
 }
 
@@ -28,8 +29,9 @@ fun QuestionnaireEmitCoroutine2(viewModel: QuestionnaireViewModel, completion: C
     viewModel.submitEvents.value = false
 }
 
-/** A failed submission: the submitting flag drops; the failure is left to the launcher (false). */
+/** A failed submission: the submitting flag drops and the shared request-error handler shows the failure. */
 fun QuestionnaireEmitCoroutine3(viewModel: QuestionnaireViewModel, completion: Continuation<*>?): suspend (Throwable) -> Boolean = {
     viewModel.submitEvents.value = false
-    false
+    viewModel.navigator.handleRequestError(it)
+    true
 }

@@ -69,10 +69,10 @@ class RentalErrorReporter @JvmOverloads constructor(
     private val fleetList = MutableStateFlow<List<Fleet>>(emptyList())
     private val privateFleetList = MutableStateFlow<List<Fleet>>(emptyList())
 
-    /** Sharing fleets the rider joined in this session (see [addFleet]). */
+    /** Sharing fleets the rider joined (see [addFleet], [loadFleets]). */
     val fleets: StateFlow<List<Fleet>> = fleetList.asStateFlow()
 
-    /** Private fleets the rider joined in this session (see [addPrivateFleet]). */
+    /** Private fleets the rider joined (see [addPrivateFleet], [loadFleets]). */
     val privateFleets: StateFlow<List<Fleet>> = privateFleetList.asStateFlow()
 
     /** One token refresh at a time; a call that waited reuses the session just renewed. */
@@ -185,6 +185,32 @@ class RentalErrorReporter @JvmOverloads constructor(
     suspend fun questionnaire(id: Int?): tormevan.rider.data.user.QuestionnaireResponse =
         api.questionnaire(bearer(session.accessToken ?: throw RegistrationRequiredException()), id)
 
+    /** Sends the rider's [answers] (field id to text) to questionnaire [id] (null: the pending one); a refusal throws. */
+    suspend fun submitQuestionnaire(id: Int?, answers: Map<*, *>) {
+        val response = api.submitQuestionnaire(
+            bearer(session.accessToken ?: throw RegistrationRequiredException()),
+            mapOf("questionnaire_id" to id, "answers" to answers.entries.associate { it.key.toString() to it.value }),
+        )
+        if (!response.isSuccessful) throw HttpException(response)
+    }
+
+    /** The legal documents, in the rider's language when signed in. */
+    suspend fun legalDocuments(): List<app.legal.LegalDocument> = api.legalDocuments(session.accessToken?.let { bearer(it) })
+
+    /** The tutorial steps of the control [flow] ("SHARING", "RENTAL"). */
+    suspend fun tutorial(flow: String): List<tormevan.rider.data.tutorial.TutorialStep> = api.tutorial(flow)
+
+    /** The languages the app can be shown in. */
+    suspend fun languages(): List<tormevan.rider.data.app.Language> = api.languages()
+
+    /** The rider's language code as the server keeps it. */
+    suspend fun language(): String =
+        api.language(bearer(session.accessToken ?: throw RegistrationRequiredException())).code
+
+    /** Stores [code] as the rider's language on the server. */
+    suspend fun saveLanguage(code: String): String =
+        api.saveLanguage(bearer(session.accessToken ?: throw RegistrationRequiredException()), mapOf("code" to code)).code
+
     /** Reloads the rider with the current wallet balance (the same call as [fetchUser]; the wallet screen's name). */
     suspend fun fetchWallet(): User = fetchUser()
 
@@ -274,6 +300,13 @@ class RentalErrorReporter @JvmOverloads constructor(
         require(token.isNotEmpty()) { "empty session token" }
         endSession()
         session.save(token, null)
+    }
+
+    /** Loads the fleets the rider joined, as the server keeps them, into [fleets] ("SHARING") and [privateFleets] (the rest). */
+    suspend fun loadFleets() {
+        for (fleet in api.fleets(bearer(session.accessToken ?: throw RegistrationRequiredException()))) {
+            if (fleet.type == "SHARING") addFleet(fleet) else addPrivateFleet(fleet)
+        }
     }
 
     /** Records a sharing fleet the rider joined (once per fleet id). */

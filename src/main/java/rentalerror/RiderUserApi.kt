@@ -10,6 +10,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import tormevan.rider.data.user.DeleteCardResponse
+import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.user.JoinPrivateFleetResponseSuccess
 import tormevan.rider.data.user.RequestSmsResponse
 import tormevan.rider.data.user.User
@@ -59,12 +60,46 @@ interface RiderUserApi {
         @Body body: Map<String, @JvmSuppressWildcards Any?>,
     ): JoinPrivateFleetResponseSuccess
 
+    /** The fleets the rider joined, each with the type it was joined for. The path is a guess. */
+    @GET("user/fleets")
+    suspend fun fleets(@Header("Authorization") authorization: String): List<Fleet>
+
     /** The pre-ride questionnaire [id] (absent: the rider's pending one). The path is a guess. */
     @GET("questionnaire")
     suspend fun questionnaire(
         @Header("Authorization") authorization: String,
         @retrofit2.http.Query("id") id: Int?,
     ): tormevan.rider.data.user.QuestionnaireResponse
+
+    /** Sends the rider's answers (field id to text) to questionnaire "questionnaire_id" (null: the pending one). The path is a guess. */
+    @POST("questionnaire/answers")
+    suspend fun submitQuestionnaire(
+        @Header("Authorization") authorization: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): retrofit2.Response<Unit>
+
+    /** The legal documents the rider can read, in the rider's language. The path is a guess. */
+    @GET("legal-documents")
+    suspend fun legalDocuments(@Header("Authorization") authorization: String?): List<app.legal.LegalDocument>
+
+    /** The tutorial steps of a control flow ("SHARING", "RENTAL"). The path is a guess. */
+    @GET("tutorials/{flow}")
+    suspend fun tutorial(@retrofit2.http.Path("flow") flow: String): List<tormevan.rider.data.tutorial.TutorialStep>
+
+    /** The languages the app can be shown in. The path is a guess. */
+    @GET("languages")
+    suspend fun languages(): List<tormevan.rider.data.app.Language>
+
+    /** The rider's language. The path is a guess. */
+    @GET("user/language")
+    suspend fun language(@Header("Authorization") authorization: String): tormevan.rider.data.app.Language
+
+    /** Stores the rider's language ("code"); the answer is the language now stored. The path is a guess. */
+    @retrofit2.http.PUT("user/language")
+    suspend fun saveLanguage(
+        @Header("Authorization") authorization: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): tormevan.rider.data.app.Language
 
     /** Turns automatic top-up on or off; the answer is the wallet as it now stands. */
     @retrofit2.http.PUT("wallet/auto-top-up")

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import localization.LocalizationState
 import navigation.NavigationChannel
 import rentalerror.RentalErrorReporter
@@ -51,9 +52,9 @@ data class FleetStats(
  * dialog ("joinFleetRoute/{argumentPlaceholder}" with JoinFleetArgs([selection].id), built by
  * app.routes.RouteInvokeAction 8). The back button is RouteInvokeAction 7 (pops this route).
  *
- * Joined fleets come from the rider account [user]: JoinFleetViewModel records a fleet joined with
- * code "SHARING" as a sharing fleet and any other code as a private one, so the "RENTAL" list is
- * the account's private fleets.
+ * Joined fleets come from the rider account [user], loaded from the server when the screen opens:
+ * JoinFleetViewModel records a fleet joined with code "SHARING" as a sharing fleet and any other
+ * code as a private one, so the "RENTAL" list is the account's private fleets.
  */
 class SelectFleetViewModel(
     private val zoneRequestHolder: ZoneRequestHolder,
@@ -82,6 +83,10 @@ class SelectFleetViewModel(
         combine(account.currentUserHolder, account.fleets, account.privateFleets) { rider, sharing, private ->
             if (rider == null) null else RiderFleets(sharing, private)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    init {
+        viewModelScope.launch { runCatching { account.loadFleets() } }
+    }
 
     private val stats = MutableStateFlow<FleetStats?>(null)
 

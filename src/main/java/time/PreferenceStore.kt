@@ -23,6 +23,11 @@ class PreferenceStore(private val dataStore: DataStore<Preferences>) : Flow<Pref
 
     suspend fun submitThree(areaId: Int) = store(THIRD_SELECTION, areaId)
 
+    /** Records that the rider was sent to rate the app in the store ([SupportSelections.isRated]), so it is asked once. */
+    suspend fun markRated() {
+        dataStore.edit { it[STORE_RATED] = true }
+    }
+
     private suspend fun store(key: Preferences.Key<Int>, areaId: Int) {
         dataStore.edit { it[key] = areaId }
     }
@@ -32,7 +37,7 @@ class PreferenceStore(private val dataStore: DataStore<Preferences>) : Flow<Pref
         val FIRST_SELECTION = intPreferencesKey("support_area_first")
         val SECOND_SELECTION = intPreferencesKey("support_area_second")
         val THIRD_SELECTION = intPreferencesKey("support_area_third")
-        /** Whether the store rating was asked for (SupportSelections.isRated); nothing in the tree writes it yet. */
+        /** Whether the store rating was asked for (SupportSelections.isRated); [markRated] writes it. */
         val STORE_RATED = androidx.datastore.preferences.core.booleanPreferencesKey("store_rated")
     }
 }

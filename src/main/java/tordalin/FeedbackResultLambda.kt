@@ -12,8 +12,9 @@ internal suspend fun RateRideViewModel.handleFeedbackResult(response: RateRideRe
         analytics.logEvent("USER_LEFT_FEEDBACK")
         val zone = feedbackSource.load().first().isRated
         // The store-rating route is sent only if feedback is not yet rated and the rating is at
-        // least 4. It goes after navigateToRateRide.
+        // least 4, and is then recorded so it is asked once. It goes after navigateToRateRide.
         if (!zone && getRating() >= 4) {
+            feedbackSource.source.markRated()
             navigateToRateRide()
             navigator.send(OptionsNavigationRequest(
                     "rateRideGooglePlayRoute",

@@ -9,7 +9,8 @@ import renlalor.RenlaLorViewModel
 /**
  * The corporate payment method form screen ("renlaLorRoute"): the view model's translations,
  * account form, chosen method and save state shown by [RenlaLorContent], its taps handed back to
- * the view model. The close button shows only for a saved method (one with an id).
+ * the view model. The close button shows only for a saved method (one with an id) and opens its
+ * delete dialog ("miriVioRoute", SwitchedActionFunction kind 24).
  */
 @Composable
 fun RenlaLorScreen(viewModel: RenlaLorViewModel) {
@@ -22,7 +23,7 @@ fun RenlaLorScreen(viewModel: RenlaLorViewModel) {
         strings = strings,
         onBack = viewModel::onBackClick,
         accountId = viewModel.args.paymentMethodId,
-        onNavigateBack = viewModel::onBackClick,
+        onNavigateBack = { unnamed.SwitchedActionFunction(0, viewModel, RenlaLorViewModel::class.java, "onDeleteClick", "onDeleteClick()V", 0, 24).invoke() },
         account = account,
         paymentMethod = paymentMethod,
         onSelectPaymentMethod = viewModel::onSelectPaymentMethodClick,

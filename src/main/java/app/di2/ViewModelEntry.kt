@@ -308,12 +308,19 @@ class ViewModelEntry(
 
     /** The legal documents dialog's view model (key "app.legal.LegalDocsViewModel"). */
     @JvmField val legalDocsProvider: Provider<*> = Provider {
-        app.legal.LegalDocsViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+        app.legal.LegalDocsViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
     }
 
     /** The tutorial screen's view model (key "app.tutorial.TutorialViewModel"). */
     @JvmField val tutorialProvider: Provider<*> = Provider {
-        app.tutorial.TutorialViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+        app.tutorial.TutorialViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            savedStateHandle,
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
     }
 
     /** The "ID verification required" dialog's view model, reading the route's arguments from this entry. */
@@ -348,7 +355,10 @@ class ViewModelEntry(
 
     /** The change-language dialog's view model (key "app.changelanguage.ChangeLanguageViewModel"). */
     @JvmField val changeLanguageProvider: Provider<*> = Provider {
-        app.changelanguage.ChangeLanguageViewModel(viewModelSource.navigationChannelProvider.get() as NavigationChannel)
+        app.changelanguage.ChangeLanguageViewModel(
+            viewModelSource.navigationChannelProvider.get() as NavigationChannel,
+            viewModelSource.rentalErrorReporterProvider.get() as RentalErrorReporter,
+        )
     }
 
     /** The no-internet dialog's view model (key "app.connectivity.ConnectivityViewModel"). */

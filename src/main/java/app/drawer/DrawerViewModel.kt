@@ -42,7 +42,7 @@ class DrawerViewModel(
                 NavigationHelper.route("rideHistoryListRoute/{argumentPlaceholder}", RideHistoryListArgs::class.java, RideHistoryListArgs(rideType))
             DrawerEntry.LOYALTY -> "loyaltyRoute"
             DrawerEntry.SUPPORT ->
-                NavigationHelper.route("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs())
+                NavigationHelper.route("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(subject = rideType, section = rideType))
             DrawerEntry.LEGAL_DOCS -> "legalDocsRoute"
         }
         navigator.navigate(NavigationCommand(route, null, null))

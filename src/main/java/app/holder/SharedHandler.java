@@ -537,6 +537,7 @@ public final class SharedHandler implements EventChannel, TaskContinuation, Gate
 
     public Object handleRequestError(Throwable th, Continuation frame) {
         Unit unit = Unit.INSTANCE;
+        th = errors.RequestErrors.classify(th);
         if (th instanceof RegistrationRequiredException) {
             Object partnerLoginErrorEvent = ((L1_2) this.primary).s(frame);
             // A suspended result is returned as is so the coroutine can resume later. Otherwise

@@ -1,4 +1,12 @@
 package app.legal
 
-/** A legal document listed on the legal documents screen; rows are keyed by [id]. */
-data class LegalDocument(@JvmField val id: String)
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** A legal document listed on the legal documents screen; rows are keyed by [id]; a tap opens [url] under [title]. */
+@JsonClass(generateAdapter = true)
+data class LegalDocument(
+    @Json(name = "id") @JvmField val id: String,
+    @Json(name = "title") @JvmField val title: String = "",
+    @Json(name = "url") @JvmField val url: String = "",
+)

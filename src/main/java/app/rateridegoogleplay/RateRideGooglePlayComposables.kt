@@ -17,8 +17,8 @@ import navigation.NavigationLocals
  * after a rating of 4 or more (tordalin.handleFeedbackResult, app.compose.RatingCompleteRoute):
  * asks the rider to rate the app in the store. The store's review flow has no stand-in in the
  * tree, so "Rate" opens the app's store page (the first commit's SwitchFunction1 kind 25) and
- * closes the dialog; "Not now" and dismiss close it. Nothing records that the rider was asked
- * (time.SupportSelections.isRated has no writer) (low).
+ * closes the dialog; "Not now" and dismiss close it. The rate-ride screen records that the rider
+ * was asked (time.PreferenceStore.markRated), so it opens once.
  */
 @JvmField
 val INSTANCE: @Composable (NavBackStackEntry) -> Unit = {

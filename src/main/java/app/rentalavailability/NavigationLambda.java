@@ -50,7 +50,7 @@ public final class NavigationLambda implements Function3, Function4, FunctionBas
 
     private Object content(Composer composer) {
         if (kind == 1) {
-            app.legal.LegalDocsDialogKt.LegalDocsDialog(composer, 0);
+            app.legal.LegalDocsDialogKt.LegalDocsDialog(new app.navigation2.NavGraphLambda(navController, 15), composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {

@@ -1,6 +1,8 @@
 package app.tutorial
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.viewmodel.StateStoreOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,13 +25,29 @@ class TutorialStore(initial: TutorialState) {
 }
 
 /**
- * The tutorial screen ("tutorialRoute/{argumentPlaceholder}"): next advances through the
- * [store]'s steps and, after the last, sets [finishEvent] and ends the tutorial; back pops the
- * route through [navigator].
+ * The tutorial screen ("tutorialRoute/{argumentPlaceholder}"): the steps of the route's control
+ * flow (TutorialArgs) are loaded from the back end through [accounts] and [start]ed; next advances
+ * through the [store]'s steps and, after the last, sets [finishEvent] and ends the tutorial; back
+ * pops the route through [navigator].
  */
-class TutorialViewModel(@JvmField val navigator: NavigationChannel) : ViewModel(), StateStoreOwner {
+class TutorialViewModel(
+    @JvmField val navigator: NavigationChannel,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
+    accounts: rentalerror.RentalErrorReporter,
+) : ViewModel(), StateStoreOwner {
     @JvmField
     val store = TutorialStore(TutorialState())
+
+    init {
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+        val args = encoded?.let {
+            serialization.ArgsSerializer(serialization.SerializerOptions(1))
+                .adapter(tormevan.app.ui.screens.tutorial.TutorialArgs::class.java).fromJson(java.net.URLDecoder.decode(it, "utf-8"))
+        }
+        if (args != null) {
+            viewModelScope.launch { runCatching { accounts.tutorial(args.controlFlow) }.onSuccess { start(it) } }
+        }
+    }
 
     /** Set (to 1) when the rider finishes the last step; the screen reacts and resets it. */
     @JvmField

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
  */
 
 /**
- * Submits the rider's [answers] (field id to text): they go out as [AnswersState] on the view
- * model's event channel, which the screen hands to its caller ([inputEvents]).
+ * Submits the rider's [answers] (field id to text) as [AnswersState] through the merged callbacks
+ * (app.ui.dispatch.CallbackDispatcher kind 7), which send them to the back end.
  */
-@Suppress("UNCHECKED_CAST")
 fun QuestionnaireViewModel.submit(answers: Map<Int, String>) {
-    (questionChannel as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(AnswersState(answers))
+    app.ui.dispatch.CallbackDispatcher(1, this, QuestionnaireViewModel::class.java, "submit", "submit(Ljava/util/Map;)V", 0, 7)
+        .invoke(AnswersState(answers))
 }
 
 /** The view model's one-off events for the screen's caller ([QuestionnaireViewModel.events]). */

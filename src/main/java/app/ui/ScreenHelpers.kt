@@ -113,7 +113,8 @@ object ScreenHelpers {
     /**
      * This is the create-mode questionnaire. Because disabledCta is false, submit sits in a bottom
      * bar, back is shown and the first field gets focus. The submitEvents value drives the
-     * buttons' loading state, and a back press calls onAction with null.
+     * buttons' loading state, and a back press closes the questionnaire (QuestionnaireOpen). Only
+     * the questionnaire's events reach onAction (app.questionnaire.EventForwarder kind 0).
      */
     @Composable
     fun viewModelScreen(
@@ -135,7 +136,7 @@ object ScreenHelpers {
             )
         }
 
-        BackHandler { onAction.invoke(null) }
+        BackHandler { onAction.invoke(app.questionnaire.QuestionnaireOpen) }
 
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so inputEvents
@@ -143,7 +144,7 @@ object ScreenHelpers {
         LaunchedEffect(lifecycle) {
             viewModel.inputEvents
                 .flowWithLifecycle(lifecycle)
-                .collect { event -> onAction.invoke(event) }
+                .collect(app.questionnaire.EventForwarder(onAction, 0))
         }
         SystemBarsEffects.SetStatusBarColor(Color.Transparent, true)
         SystemBarsEffects.SystemBarsScrimFaint()

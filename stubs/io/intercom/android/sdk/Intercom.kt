@@ -1,4 +1,4 @@
-// Stand-in for the Intercom support SDK (not served here): keeps the init keys and the identified user locally; no messenger UI, no network.
+// Stand-in for the Intercom support SDK (not served here): keeps the init keys, the identified user and the messenger openings locally; no messenger UI, no network.
 package io.intercom.android.sdk
 
 import android.app.Application
@@ -28,8 +28,14 @@ class Intercom private constructor() {
         this.bottomPadding = bottomPadding
     }
 
-    /** No messenger is served here; the request is only logged. */
+    /** How many times the messenger was asked to open (no messenger UI is served here). */
+    @Volatile
+    var messengerOpenings: Int = 0
+        private set
+
+    /** No messenger is served here; the request is counted ([messengerOpenings]) and logged. */
     fun displayMessenger() {
+        messengerOpenings++
         Log.w(TAG, "Intercom messenger is not available on this machine")
     }
 

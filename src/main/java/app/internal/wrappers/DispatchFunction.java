@@ -401,7 +401,7 @@ public final class DispatchFunction implements Function1 {
                         DialogState.popBackStack(dialogState2, "supportRoute/{argumentPlaceholder}", true);
                     } else if (supportAction instanceof OpenWebView) {
                         OpenWebView openWebView = (OpenWebView) supportAction;
-                        WebViewNavigator.navigate(dialogState2, new WebViewArgs(openWebView.title, openWebView.url));
+                        WebViewNavigator.navigate(dialogState2, new WebViewArgs(openWebView.url, openWebView.title));
                     } else if (supportAction instanceof OpenTutorial) {
                         TutorialNavigator.navigateTo(dialogState2, new TutorialArgs(((OpenTutorial) supportAction).tutorialId));
                     } else {

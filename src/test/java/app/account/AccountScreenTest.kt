@@ -1,0 +1,50 @@
+package app.account
+
+import app.drawer.DrawerEntry
+import app.drawer.DrawerViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The account screen opened from the drawer shows the signed-in rider and sends a valid new e-mail address, never an invalid one. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountScreenTest {
+    private val app = SignedInApp()
+
+    @After
+    fun stop() = app.close()
+
+    private fun openAccount() {
+        DrawerViewModel(app.channel).onEntryClick(DrawerEntry.PROFILE, null)
+        app.idle()
+        assertEquals("profileRoute", app.route)
+    }
+
+    @Test
+    fun showsTheRiderAndChangesTheEmail() {
+        openAccount()
+        assertTrue(app.shown().toString(), "Ada Rider" in app.shown() && "ada@example.com" in app.shown())
+
+        app.type("ada.new@example.com")
+        app.click("profile.email.change")
+
+        assertEquals("ada.new@example.com", app.rider.email)
+        assertTrue(app.shown().toString(), "ada.new@example.com" in app.shown())
+    }
+
+    @Test
+    fun anInvalidEmailIsNotSent() {
+        openAccount()
+        app.type("not-an-address")
+        app.click("profile.email.change")
+
+        assertEquals("wrongEmailRoute", app.route)
+        assertTrue(app.backend.requests.none { it.startsWith("PUT") })
+        assertEquals("ada@example.com", app.rider.email)
+    }
+}

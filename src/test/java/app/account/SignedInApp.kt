@@ -1,0 +1,94 @@
+package app.account
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import backend.RiderBackend
+import navigation.NavigationChannel
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import rentalerror.RentalErrorReporter
+import testing.texts
+import tormevan.app.RiderApplication
+import tormevan.app.features.SecondActivity
+
+/**
+ * The app started as the start command starts it, against the back-end stand-in, with a rider
+ * registered there and signed in through the app's account repository; [close] stops the back end.
+ */
+class SignedInApp {
+    val backend = RiderBackend().startForApp()
+    val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+36201234567")
+    private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+    val activity: SecondActivity = controller.get()
+    val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
+    val channel = graph.navigationChannelProvider.get() as NavigationChannel
+    val accounts = graph.rentalErrorReporterProvider.get() as RentalErrorReporter
+    val route get() = channel.navController?.currentDestination?.route
+
+    init {
+        backend.accounts.openSession(rider).let { (access, refresh) -> accounts.session.save(access, refresh) }
+        idle()
+    }
+
+    /** The root views of the app's windows: the activity's first, dialogs after. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
+    }
+
+    /** The semantics nodes of every window's compose content (the activity's first, dialogs after). */
+    fun nodes(): List<SemanticsNode> =
+        windows().flatMap { composeRoots(it) }.flatMap { testing.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Presses back on the topmost window. */
+    fun pressBack() {
+        val top = windows().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view) else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { composeRoots((view as ViewGroup).getChildAt(it)) }
+
+    fun shown(): List<String> = nodes().flatMap { texts(it) }
+
+    /** Clicks the innermost clickable node that shows [text]. */
+    fun click(text: String) {
+        nodes().last { it.config.contains(SemanticsActions.OnClick) && testing.nodes(it).any { n -> text in texts(n) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the first text field. */
+    fun type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    fun idle() {
+        val main = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 25) {
+            var n = 0
+            while (n++ < 300 && !main.isIdle) main.runOneTask()
+            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(40))
+            Thread.sleep(40)
+        }
+    }
+
+    /** Stops the back end and ends the activity (its screens and their work), so nothing is left pending for the next test. */
+    fun close() {
+        runCatching { backend.stop() }
+        controller.pause().stop().destroy()
+        val main = shadowOf(Looper.getMainLooper())
+        var n = 0
+        while (n++ < 300 && !main.isIdle) main.runOneTask()
+    }
+}
