@@ -1,8 +1,7 @@
 package errors
 
-import app.account.SignedInApp
+import app.account.SignedInTest
 import app.navutil.QuestionnaireNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,12 +13,7 @@ import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 /** A refused request shows the server's message; a request that finds no connection shows "no internet". */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RequestErrorScreensTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class RequestErrorScreensTest : SignedInTest() {
     @Test
     fun theServerMessageAndNoInternetAreShown() {
         app.backend.profile.answers[app.rider.id] = mutableMapOf(5 to mapOf("1" to "A0000001"))

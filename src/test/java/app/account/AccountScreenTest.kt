@@ -2,7 +2,6 @@ package app.account
 
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,12 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The account screen opened from the drawer shows the signed-in rider and sends a valid new e-mail address, never an invalid one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountScreenTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class AccountScreenTest : SignedInTest() {
     private fun openAccount() {
         DrawerViewModel(app.channel).onEntryClick(DrawerEntry.PROFILE, null)
         app.idle()
@@ -40,11 +34,12 @@ class AccountScreenTest {
     @Test
     fun anInvalidEmailIsNotSent() {
         openAccount()
+        val sent = app.backend.requests.size
         app.type("not-an-address")
         app.click("profile.email.change")
 
         assertEquals("wrongEmailRoute", app.route)
-        assertTrue(app.backend.requests.none { it.startsWith("PUT") })
+        assertTrue(app.backend.requests.drop(sent).none { it.startsWith("PUT") })
         assertEquals("ada@example.com", app.rider.email)
     }
 }

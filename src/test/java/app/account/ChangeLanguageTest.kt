@@ -2,7 +2,6 @@ package app.account
 
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,12 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The change-language dialog lists the back end's languages; the one picked is stored for the rider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChangeLanguageTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class ChangeLanguageTest : SignedInTest() {
     @Test
     fun thePickedLanguageIsStored() {
         DrawerViewModel(app.channel).onEntryClick(DrawerEntry.PROFILE, null)

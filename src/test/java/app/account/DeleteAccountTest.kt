@@ -2,7 +2,6 @@ package app.account
 
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /** A refused account deletion shows the server's reason; an accepted one removes the rider and opens the login. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DeleteAccountTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class DeleteAccountTest : SignedInTest() {
     @Test
     fun aRefusedDeletionIsShownAndAnAcceptedOneSignsOut() {
         app.rider.walletBalance = -500

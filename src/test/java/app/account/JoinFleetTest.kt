@@ -3,7 +3,6 @@ package app.account
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,12 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The account's fleet screen lists the fleets the rider joined before and joins another with a code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class JoinFleetTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class JoinFleetTest : SignedInTest() {
     @Test
     fun aFleetIsJoinedWithACodeAndKept() {
         app.backend.profile.joinedFleets[app.rider.id] = java.util.concurrent.ConcurrentHashMap(mapOf(8 to "SHARING"))

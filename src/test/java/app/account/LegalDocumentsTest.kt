@@ -2,7 +2,6 @@ package app.account
 
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,12 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The legal documents dialog lists the back end's documents; a tap opens the document's page in the rider's language. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LegalDocumentsTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class LegalDocumentsTest : SignedInTest() {
     @Test
     fun aDocumentOpensItsPage() {
         app.backend.profile.riderLanguages[app.rider.id] = "de"

@@ -1,6 +1,5 @@
 package app.account
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,12 +11,7 @@ import tormevan.rider.data.app.RiderSettings
 /** Settings that ask for a mandatory update open the update dialog, which back does not close. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MandatoryUpdateTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class MandatoryUpdateTest : SignedInTest() {
     @Test
     fun aMandatoryUpdateBlocksTheApp() {
         (app.graph.localizationRequestProvider.get() as localization.LocalizationRequest)

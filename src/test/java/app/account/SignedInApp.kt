@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import backend.RiderBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import navigation.NavigationChannel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +23,43 @@ import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 
 /**
- * The app started as the start command starts it, against the back-end stand-in, with a rider
- * registered there and signed in through the app's account repository; [close] stops the back end.
+ * A test of the running app against the back-end stand-in: the stand-in starts before the class's
+ * first application reads its address (the application, and with it the network settings, is
+ * built before each test instance) and stops after the class; each test gets a [SignedInApp].
  */
-class SignedInApp {
-    val backend = RiderBackend().startForApp()
+abstract class SignedInTest {
+    companion object {
+        lateinit var backend: RiderBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = RiderBackend().startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            runCatching { backend.stop() }
+        }
+    }
+
+    lateinit var app: SignedInApp
+
+    @Before
+    fun open() {
+        app = SignedInApp(backend)
+    }
+
+    @After
+    fun close() = app.close()
+}
+
+/**
+ * The app started as the start command starts it, against the back-end stand-in [backend], with a
+ * rider registered there and signed in through the app's account repository.
+ */
+class SignedInApp(val backend: RiderBackend) {
     val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+36201234567")
     private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
     val activity: SecondActivity = controller.get()
@@ -83,9 +119,8 @@ class SignedInApp {
         }
     }
 
-    /** Stops the back end and ends the activity (its screens and their work), so nothing is left pending for the next test. */
+    /** Ends the activity (its screens and their work), so nothing is left pending for the next test. */
     fun close() {
-        runCatching { backend.stop() }
         controller.pause().stop().destroy()
         val main = shadowOf(Looper.getMainLooper())
         var n = 0

@@ -1,8 +1,7 @@
 package app.questionnaire
 
-import app.account.SignedInApp
+import app.account.SignedInTest
 import app.navutil.QuestionnaireNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -15,12 +14,7 @@ import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 /** A questionnaire loads its fields from the back end; the rider's answer is sent there and the questionnaire closes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class QuestionnaireScreenTest {
-    private val app = SignedInApp()
-
-    @After
-    fun stop() = app.close()
-
+class QuestionnaireScreenTest : SignedInTest() {
     @Test
     fun theAnsweredQuestionnaireIsSentAndCloses() {
         QuestionnaireNavigator.open(app.channel.navController!!, QuestionnaireArgs(5))
