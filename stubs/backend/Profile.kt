@@ -78,8 +78,9 @@ class Profile(backend: RiderBackend) {
         }
         // The support screen: a help page for the chosen area (none chosen: the first), the tutorial of the
         // rider's section and the chat; the areas to choose from.
+        // The app's support call carries no session.
         backend.route("POST", "support/screen") { call ->
-            accounts.signedIn(call) { _ ->
+            run {
                 val area = call.obj.long("area_id")?.toInt()?.takeIf { supportAreas.containsKey(it) } ?: supportAreas.keys.min()
                 ok(mapOf(
                     "options" to listOf(
