@@ -49,6 +49,7 @@ class RiderBackend {
     val settings = Settings(this)
     val rentals = Rentals(this)
     val taxi = Taxi(this)
+    val profile = Profile(this)
 
     /** Adds a route; [pattern] is a path below the API's base, its {name} segments are parameters. */
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {
