@@ -122,25 +122,6 @@ class Accounts(backend: RiderBackend) {
                 ?: return@route refused(401, "Session expired")
             ok(session(rider))
         }
-        backend.route("PUT", "user/email") { call ->
-            signedIn(call) { rider ->
-                val email = call.obj.string("email").orEmpty()
-                if (riders.values.any { it !== rider && it.email.equals(email, ignoreCase = true) }) {
-                    refused(422, "This e-mail address is already registered")
-                } else {
-                    rider.email = email
-                    ok(rider.json())
-                }
-            }
-        }
-        backend.route("DELETE", "user") { call ->
-            signedIn(call) { rider ->
-                riders.remove(rider.id)
-                accessTokens.values.removeIf { it == rider.id }
-                refreshTokens.values.removeIf { it == rider.id }
-                ok(mapOf("deleted" to rider.id))
-            }
-        }
     }
 
     /**

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.di2.ApplicationComponent
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
-import java.net.ConnectException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,19 +17,19 @@ import org.robolectric.shadows.ShadowLooper
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 
-/** In the running app, a request that fails to connect opens the general error dialog through the view models' error handler. */
+/** In the running app, a request that fails for another reason than the connection or a refusal opens the general error dialog through the view models' error handler. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequestErrorOpensGeneralErrorTest {
     @Test
-    fun aFailedConnectionShowsTheGeneralErrorDialog() {
+    fun anUnreadableAnswerShowsTheGeneralErrorDialog() {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         val graph = (activity.application as RiderApplication).generatedComponent() as ViewModelSource
         val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
         val handler = ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle()).sharedHandler()
-        runBlocking { handler.handleRequestError(ConnectException("refused")) }
+        runBlocking { handler.handleRequestError(IllegalStateException("unreadable answer")) }
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
         assertEquals("generalErrorRoute", channel.navController?.currentDestination?.route)
