@@ -8,9 +8,11 @@ import java.util.concurrent.atomic.AtomicLong
 class Rider(val id: Long, var name: String, var email: String, var phone: String) {
     var walletBalance = 0
     var shareCode = "RIDE$id"
+    /** Whether the rider has a payment method: the Wallet part answers it from its state (a new rider's seeded wallet has some). */
+    var hasPaymentMethod: () -> Boolean = { true }
     fun json() = mapOf(
         "id" to id, "name" to name, "email" to email, "status" to "ACTIVE", "verified" to true,
-        "wallet_balance" to walletBalance, "share_code" to shareCode,
+        "wallet_balance" to walletBalance, "share_code" to shareCode, "has_payment_method" to hasPaymentMethod(),
     )
 }
 

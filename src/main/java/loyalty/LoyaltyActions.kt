@@ -11,6 +11,7 @@ import retrofit2.HttpException
 fun ClaimRewardLambda(viewModel: LoyaltyViewModel, claimId: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     val response = viewModel.loyaltyRepository.api.claim(claimId)
     if (!response.isSuccessful) throw HttpException(response)
+    viewModel.load()
 }
 
 /** Before the join request: the tapped level [levelId] becomes the selected one. */
@@ -27,7 +28,8 @@ fun JoinLoyaltyErrorLambda(viewModel: LoyaltyViewModel, levelId: Int, completion
     Unit
 }
 
-/** After a successful join: the joined level is shown as the selected one. */
+/** After a successful join: the programme is read again, so the joined level shows as the rider's. */
 @Suppress("UNUSED_PARAMETER")
 fun JoinLoyaltyFinallyLambda(viewModel: LoyaltyViewModel, completion: Continuation<*>?): suspend (Any?) -> Unit = {
+    viewModel.load()
 }

@@ -42,8 +42,11 @@ class LoyaltyViewModel(
         load()
     }
 
-    /** Reads the programme and the rider's level together; either failing leaves [LoyaltyUiState.Failed]. */
-    private fun load() {
+    /**
+     * Reads the programme and the rider's level together (again after a join or claim, the picked
+     * level kept); either failing leaves [LoyaltyUiState.Failed].
+     */
+    fun load() {
         viewModelScope.launch {
             state.value = try {
                 coroutineScope {
@@ -53,7 +56,7 @@ class LoyaltyViewModel(
                     LoyaltyContentState(
                         levels = response.levels,
                         activeLevel = active.await() ?: LoyaltyContentState.NO_ACTIVE_LEVEL,
-                        selectedLevel = null,
+                        selectedLevel = (state.value as? LoyaltyContentState)?.selectedLevel,
                         howItWorks = response.message,
                     )
                 }

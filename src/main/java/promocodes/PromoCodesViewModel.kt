@@ -43,6 +43,11 @@ class PromoCodesViewModel(
 
     private val _loading = MutableStateFlow(false)
 
+    private val _error = MutableStateFlow<String?>(null)
+
+    /** Why the server refused the last code sent (its message); null after a success or an edit. */
+    val error: StateFlow<String?> = _error.asStateFlow()
+
     /** True while a typed code is being sent. */
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
@@ -62,6 +67,7 @@ class PromoCodesViewModel(
 
     fun onPromoCodeChanged(code: String) {
         _promoCode.value = code
+        _error.value = null
     }
 
     fun onClearPromo() {
@@ -80,14 +86,21 @@ class PromoCodesViewModel(
             try {
                 _promoInfo.value = appContext.addPromoCode(code)
                 _promoCode.value = ""
+                _error.value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 logger.error(e, "Adding promo code failed")
+                _error.value = (e as? retrofit2.HttpException)?.let { rentalerror.RentalErrorReporter.errorMessage(it) }
             } finally {
                 _loading.value = false
             }
         }
+    }
+
+    /** Opens the share-promo-code screen (the rider's own code to hand on). */
+    fun onShareClick() {
+        navigationChannel.send(navigation.NavigationCommand(app.rider.ui2.SettingsRepository.ROUTE, null, null))
     }
 
     /** Pops the promo code screen. */

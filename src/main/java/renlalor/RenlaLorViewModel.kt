@@ -133,14 +133,30 @@ class RenlaLorViewModel(
         navigator.navigate(navigation.NavigationRequest("renlaLorRoute/{argumentPlaceholder}", true))
     }
 
-    /** The payment method row: opens the payment methods screen for this corporate payment method. */
+    /**
+     * The payment method row: opens the payment methods screen to pick this corporate payment
+     * method's method; the one picked comes back as a PaymentMethodSelectedResult on this form's entry.
+     */
     fun onSelectPaymentMethodClick() {
+        if (selectionCollector == null) {
+            selectionCollector = app.ui2.LifecycleEventCollector.observe(
+                navigator.backStackState("renlaLorRoute/{argumentPlaceholder}"),
+                app.navigation3.NavigationResultKey.PaymentMethodSelectedResult,
+                viewModelScope,
+            ) { result ->
+                val picked = result as app.navigation2.PaymentMethodSelectedResult
+                _paymentMethod = CorporatePaymentMethod(picked.methodId, picked.name)
+                true
+            }
+        }
         navigator.navigate(
             app.ui.NavigationHelper.toCommand(
-                tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs(paymentMethodId = args.paymentMethodId, canSetDefault = true),
+                tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs(paymentMethodId = args.paymentMethodId, canSetDefault = true, returnSelection = true),
             ),
         )
     }
+
+    private var selectionCollector: kotlinx.coroutines.Job? = null
 
     /**
      * A field's new [value]: kept in [fieldValues] unless it is longer than the field allows, then

@@ -10,6 +10,7 @@ import X0.f
 import X0.l
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -92,12 +93,26 @@ fun LevelHeader(title: String, description: String, showDivider: Boolean = true,
 fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
     val strings by viewModel.stringRepository.strings().collectAsState()
     val state by viewModel.uiState.collectAsState()
-    LoyaltyScaffold(
-        strings,
-        viewModel::onBackButtonPressed,
-        state,
-        viewModel::onLevelClick,
-    )
+    androidx.compose.foundation.layout.Box {
+        LoyaltyScaffold(
+            strings,
+            viewModel::onBackButtonPressed,
+            state,
+            viewModel::onLevelClick,
+        )
+        // The picked level's action (app.ui.dispatch kind 26): join it, or claim the reward of the level reached.
+        val content = state as? LoyaltyContentState
+        val picked = content?.selectedLevel
+        if (content != null && picked != null && content.levels.any { it.id == picked }) {
+            val join = remember(viewModel) { app.ui.dispatch.CallbackDispatcher(1, viewModel, LoyaltyViewModel::class.java, "onJoinClick", "onJoinClick(I)V", 0, 26) }
+            androidx.compose.material3.Button(
+                onClick = { join.invoke(picked) },
+                modifier = Modifier.align(Alignment.BottomCenter).padding(24.dp),
+            ) {
+                Text(SystemBarsEffects.localized(strings, if (content.activeLevel.id == picked) "loyalty.claim" else "loyalty.join"))
+            }
+        }
+    }
     // The animation is loaded once here; it plays only when an animation event arrives.
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131951616))
     val animationStart = remember { mutableLongStateOf(0L) }
@@ -206,7 +221,9 @@ fun LevelList(
     BoxWithConstraints {
         LazyRow(state = lazyListState) {
             items(list) { level ->
-                LevelHeader(level.title, level.description)
+                androidx.compose.foundation.layout.Box(Modifier.clickable { onLevelClick(level.id) }) {
+                    LevelHeader(level.title, level.description)
+                }
             }
         }
     }

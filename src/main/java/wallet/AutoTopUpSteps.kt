@@ -18,13 +18,17 @@ class AutoTopUpStart(
     override suspend fun invoke() {}
 }
 
-/** The request: asks the server to switch automatic top-up to [enabled] ([UpdateEnabledFlagLambda]). */
+/**
+ * The request: asks the server to switch automatic top-up to [enabled] ([UpdateEnabledFlagLambda]);
+ * the wallet is then reloaded, so the switch shows what the server now holds.
+ */
 class AutoTopUpSuccess(
     @JvmField val viewModel: WalletViewModel,
     @JvmField val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = UpdateEnabledFlagLambda(viewModel, enabled).invoke()
+        .also { viewModel.walletFlow.refresh() }
 }
 
 /**

@@ -11,8 +11,8 @@ class UpdateEnabledFlagLambda(
     val enabled: Boolean
 ) : suspend () -> Any? {
     /**
-     * Runs the enabled-flag update on Dispatchers.IO and returns only the first value its flow
-     * emits.
+     * Runs the enabled-flag update on Dispatchers.IO and returns the server's answer (the wallet);
+     * a failure is thrown, so the caller's error step runs.
      */
     override suspend fun invoke(): Any? {
         val walletRepository = this.viewModel.walletRepository
@@ -21,6 +21,6 @@ class UpdateEnabledFlagLambda(
             SetEnabledLambda(walletRepository, this.enabled),
             Dispatchers.IO,
             onError = SetEnabledErrorLambda(walletRepository)
-        ).flow.first()
+        ).flow.first().getOrThrow()
     }
 }

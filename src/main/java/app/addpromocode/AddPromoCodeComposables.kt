@@ -28,6 +28,7 @@ fun AddPromoCodeRoute(viewModel: PromoCodesViewModel = hiltViewModel()) {
     val promoInfo by viewModel.promoInfo.collectAsState()
     val promoCode by viewModel.promoCode.collectAsState()
     val loading by viewModel.loading.collectAsState()
+    val error by viewModel.error.collectAsState()
     PromoCodeContent(
         translations = translations,
         onBack = viewModel::onBack,
@@ -37,5 +38,7 @@ fun AddPromoCodeRoute(viewModel: PromoCodesViewModel = hiltViewModel()) {
         onClearPromo = viewModel::onClearPromo,
         onSubmit = viewModel::onSubmit,
         loading = loading,
+        error = error,
+        onShare = viewModel::onShareClick,
     )
 }

@@ -282,6 +282,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             // ApiClient needs HttpClientFactory, ZoneRequestHolder and the JSON instance. None of
             // those cases asks for ApiClient, so this chain has no cycle.
             instance = new ApiClient((HttpConfig) component.httpClientFactoryProvider.get(), (ZoneRequestHolder) component.zoneRequestHolderProvider.get(), (Moshi) component.moshiProvider.get());
+            // Read lazily: the account repository is itself built on this client.
+            ((ApiClient) instance).accessToken = () -> ((rentalerror.RentalErrorReporter) component.rentalErrorReporterProvider.get()).session.getAccessToken();
             break;
           case 9: {
             ZoneRequestHolder zoneRequestHolder = (ZoneRequestHolder) component.zoneRequestHolderProvider.get();

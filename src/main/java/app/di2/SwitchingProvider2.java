@@ -1022,6 +1022,7 @@ public final class SwitchingProvider2 implements Provider {
         // Set after construction. TaxiRootViewModel gets no channel through its constructor, only
         // through this field.
         taxiRootViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
+        ((TaxiRootViewModel) taxiRootViewModel).attach(((retrofit2.Retrofit) component.retrofitProvider.get()).create(subscriptions.SubscriptionsApi.class));
         return taxiRootViewModel;
       }
 

@@ -381,14 +381,14 @@ class ViewModelEntry(
     }
 
     /**
-     * The cancel subscription dialog's view model (key "app.terminate.TerminateScreenViewModel"). No
-     * request in the tree cancels a subscription, so its request fails and the dialog shows the failure.
+     * The cancel subscription dialog's view model (key "app.terminate.TerminateScreenViewModel"); its
+     * request cancels the rider's plan (subscriptions.SubscriptionsApi.cancel).
      */
     @JvmField val terminateScreenProvider: Provider<*> = Provider {
         app.terminate.TerminateScreenViewModel(
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
             dispatcher(),
-            { throw IllegalStateException("No subscription cancel request in this build") },
+            { (viewModelSource.retrofitProvider.get() as retrofit2.Retrofit).create(subscriptions.SubscriptionsApi::class.java).cancel() },
         )
     }
 

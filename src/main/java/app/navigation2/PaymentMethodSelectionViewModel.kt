@@ -158,8 +158,8 @@ class PaymentMethodViewModel(
      * A tap on a way to add a method: the method (as JSON) and its action key are kept while the
      * flow runs. Google Pay through the card-payment SDK is handed to the screen's handler when the
      * SDK is ready; the SDK's answer comes back through onStripePaymentMethod / onStripePaymentResult*.
-     * Every other way (card forms and provider pages belong to the SDK or a page not served here)
-     * ends the add flow at once, with nothing added.
+     * Every other way goes through the merged callbacks (app.ui.dispatch.CallbackDispatcher kind 3):
+     * an OPEN_URL method opens its provider's page; ways that need the SDK end the add flow.
      */
     fun onAddPaymentMethodClick(method: AddPaymentMethod) {
         Snapshot.withMutableSnapshot {
@@ -169,7 +169,7 @@ class PaymentMethodViewModel(
         if (method.provider == "STRIPE" && method.action == "GOOGLE_PAY" && paymentGateway.isReady()) {
             paymentActions.trySend(GooglePayLaunch(method.amount))
         } else {
-            hideLoading()
+            app.ui.dispatch.CallbackDispatcher(1, this, PaymentMethodViewModel::class.java, "onAddPaymentMethodClick", "onAddPaymentMethodClick(Ljava/lang/Object;)V", 0, 3).invoke(method)
         }
     }
 
@@ -224,6 +224,11 @@ class PaymentMethodViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     fun onPaymentMethodClick(method: PaymentMethod) {
+        // Opened to pick a method for another screen: the tap is handed back (CallbackDispatcher kind 1).
+        if (args.returnSelection && !hasAmount) {
+            app.ui.dispatch.CallbackDispatcher(1, this, PaymentMethodViewModel::class.java, "onPaymentMethodClick", "onPaymentMethodClick(Ljava/lang/Object;)V", 0, 1).invoke(method)
+            return
+        }
         val current = selectedMethod.value
         if (hasAmount) {
             selectedMethod.value = SelectedPaymentMethod2(method.id, true)

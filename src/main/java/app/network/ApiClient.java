@@ -23,6 +23,10 @@ public final class ApiClient extends BaseRetrofitClient {
     public final Moshi converter;
     public final OkHttpClient httpClient;
 
+    // The signed-in rider's access token (null while signed out), read for each request; the DI
+    // graph sets it after construction.
+    public kotlin.jvm.functions.Function0<String> accessToken;
+
     static {
         String version = "8.60";
         // Keeps only the text before the first "-". For example, "8.60-beta" gives "8.60", and a

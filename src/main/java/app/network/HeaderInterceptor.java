@@ -40,6 +40,12 @@ public final class HeaderInterceptor implements Interceptor {
                 builder.header("device-os", "ANDROID");
                 builder.header("device-os-version", Build.VERSION.RELEASE);
                 builder.header("app-version", ApiClient.appVersion);
+                // The rider's session goes with every call, as a bearer token.
+                kotlin.jvm.functions.Function0<String> accessToken = ((ApiClient) source).accessToken;
+                String token = accessToken == null ? null : accessToken.invoke();
+                if (token != null && request.header("Authorization") == null) {
+                    builder.header("Authorization", "Bearer " + token);
+                }
                 AddHeadersCoroutine addHeadersCoroutine = new AddHeadersCoroutine((ApiClient) source, builder, request, chain, null);
                 // intercept must return a Response synchronously, so the OkHttp thread blocks here
                 // until the coroutine finishes.

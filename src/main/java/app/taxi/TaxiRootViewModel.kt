@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.FirebaseAnalyticsHelper
 import app.network.ApiClient
+import kotlinx.coroutines.launch
 import app.tagged.TaggedDispatcher
 import app.ui.systembar.BaseStateViewModel
 import dispatchers.AppDispatchers
@@ -65,10 +66,7 @@ class TaxiRootViewModel(
     /** The area sheet's open flag; CallbackDispatcher kind 10 closes it once an area is picked. */
     val sheetController = subscriptions.SheetController()
 
-    /**
-     * Where [loadDetails] loads from (set by whoever registers this view model). No request in the
-     * tree loads subscription details, so none is set and nothing is loaded (low).
-     */
+    /** Where [loadDetails] loads from ([attach] sets it). */
     @JvmField
     var detailsSource: subscriptions.SubscriptionDetailsSource? = null
 
@@ -128,6 +126,9 @@ class TaxiRootViewModel(
         try {
             val source = detailsSource ?: return
             subscriptionDetails.value = source.load(subscriptionId)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            android.util.Log.w("TaxiRootViewModel", "subscription details failed", e)
         } finally {
             // Mask 126 keeps every field but loading.
             StateUpdates.update(this) { state: Any? -> RideState.copy(state as RideState, false, false, null, false, false, false, 126) }
@@ -192,8 +193,8 @@ class TaxiRootViewModel(
     }
 
     /**
-     * The subscription purchase the back end carries out (set by whoever registers this view
-     * model). While none is set, [subscriptionClickEvent] fails and reports no purchase.
+     * The subscription purchase the back end carries out ([attach] sets it). While none is set,
+     * [subscriptionClickEvent] fails and reports no purchase.
      */
     @JvmField
     var purchaseService: SubscriptionPurchase? = null
@@ -239,6 +240,35 @@ class TaxiRootViewModel(
             loadErrorIntent = { error -> android.util.Log.w("TaxiRootViewModel", "subscription purchase failed", error) },
             statesToIgnore = { running -> running },
         )
+    }
+
+    /**
+     * Joins the subscriptions back end [api] (the graph calls it right after construction): the
+     * plans load now and on each [refreshTrigger] request ([EnableFlagLambda] turns [loading] on,
+     * [SubscriptionsResponseHandler] applies the answer, [ClearFlagOnErrorLambda] ends a failed
+     * load), plan details come from it ([detailsSource]) and purchases go to it ([purchaseService]):
+     * one the back end does not answer paid opens the provider's page and is not reported bought.
+     */
+    fun attach(api: subscriptions.SubscriptionsApi) {
+        detailsSource = subscriptions.SubscriptionDetailsSource { api.subscription(it) }
+        purchaseService = SubscriptionPurchase { id ->
+            val answer = api.purchase(id)
+            if (!answer.paid) {
+                answer.redirectUrl?.let { preferences.Preferences(navigator).openPaymentPage(it, null, "subscriptionsRoute/{argumentPlaceholder}", false) }
+                throw IllegalStateException(answer.message ?: "The subscription is not paid")
+            }
+        }
+        viewModelScope.launch {
+            refreshTrigger.requests.collect {
+                launcher.RequestLauncher.launch(
+                    dispatcher, viewModelScope, EnableFlagLambda(this@TaxiRootViewModel, null),
+                    suspend { api.subscriptions().also { subscriptionsFlow.value = it } },
+                    SubscriptionsResponseHandler(this@TaxiRootViewModel, null),
+                    ClearFlagOnErrorLambda(this@TaxiRootViewModel, null),
+                    { loading.value = false }, 0,
+                )
+            }
+        }
     }
 
     /** Sends the purchase of a plan; throws when the back end refuses it. */

@@ -26,6 +26,8 @@ import app.ui.common.localizedString as translate
 import dialogs.paymentSuccessDialog
 import app.compose.StringFormatter.format as formatTemplate
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import tormevan.rider.payment.PaymentChannel
 import app.strings.StringProvider
 import wallet.WalletState
@@ -115,6 +117,7 @@ fun walletScreen(
         userId = user?.id,
         userName = user?.name,
         userEmail = user?.email,
+        walletBalance = user?.walletBalance,
         walletState = walletState,
         onPayDebtClick = viewModel::onPayDebtClick,
         onTopUpClick = {
@@ -155,6 +158,13 @@ fun walletScreen(
     // Runs once when the screen enters composition, and recompositions do not repeat it.
     LaunchedEffect(Unit) {
         viewModel.onScreenShown()
+        // Opened to top up (WalletArgs.showTopUp, e.g. from insufficient funds): the sheet opens
+        // once the wallet has loaded.
+        if (viewModel.args.showTopUp) {
+            viewModel.walletStateFlow.filterNotNull().first()
+            viewModel.onTopUpClick()
+            bottomSheet.show()
+        }
     }
     // Re-runs on every wallet state change, closing the sheet for any state but TopUpInProgress,
     // including on first composition.
@@ -177,6 +187,7 @@ fun walletSurface(
     userId: Long?,
     userName: String?,
     userEmail: String?,
+    walletBalance: Int?,
     walletState: WalletState,
     onPayDebtClick: () -> Unit,
     onTopUpClick: () -> Unit,
@@ -203,6 +214,7 @@ fun walletSurface(
             userId = userId,
             userName = userName,
             userEmail = userEmail,
+            walletBalance = walletBalance,
             autoTopUpEnabled = autoTopUpEnabled,
             scopeRef = scopeRef,
             walletState = walletState,

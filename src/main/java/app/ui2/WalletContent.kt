@@ -68,6 +68,7 @@ fun walletContent(
     userId: Long?,
     userName: String?,
     userEmail: String?,
+    walletBalance: Int?,
     autoTopUpEnabled: Boolean,
     scopeRef: String,
     walletState: WalletState,
@@ -109,6 +110,11 @@ fun walletContent(
                 }
                 if (!userEmail.isNullOrBlank()) {
                     Text(text = userEmail, fontSize = 12.sp, color = BrandColorValues.tone2)
+                }
+                // The balance in cents, shown with two decimals.
+                if (walletBalance != null) {
+                    Text(text = stringProvider["wallet.balance"], fontSize = 12.sp, color = BrandColorValues.tone2)
+                    Text(text = "%.2f".format(java.util.Locale.ROOT, walletBalance / 100.0), fontSize = 28.sp, color = BrandColorValues.tone1)
                 }
             }
         }

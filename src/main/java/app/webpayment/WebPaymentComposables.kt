@@ -34,9 +34,12 @@ import wallet.WalletNavigationAction
  * [tormevan.app.ui.screens.webpayment.WebPaymentArgs.useBrowser] asks for it (the page then closes).
  * Its actions are the first commit's wallet.WalletNavigationAction kinds: close and back ask whether to
  * leave (4), the dialog's confirm leaves unpaid (5) and cancel stays (6), a loaded page ends the
- * loading bar (7). Which page address means "paid" (kind 8) is not in the tree, so the page never
- * reports a finished payment by itself (low).
+ * loading bar (7). A page address whose path ends in [DONE_PATH] (no file names one: chosen here)
+ * means the provider finished: kind 8 returns to the route's returnRoute, or with none reports the
+ * card added (WebPaymentCardAddedNavigationResult).
  */
+const val DONE_PATH = "/done"
+
 @JvmField
 val INSTANCE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     WebPaymentScreen(hiltViewModel<PaymentOptionsViewModel>())
@@ -65,6 +68,10 @@ private fun WebPaymentScreen(viewModel: PaymentOptionsViewModel) {
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
                     webViewClient = object : WebViewClient() {
+                        override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
+                            if (Uri.parse(url ?: "").path?.endsWith(DONE_PATH) == true) action(8)
+                        }
+
                         override fun onPageFinished(view: WebView?, url: String?) {
                             action(7)
                         }

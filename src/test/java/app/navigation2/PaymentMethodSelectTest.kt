@@ -11,7 +11,7 @@ import app.di2.ApplicationComponent
 import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
-import com.sun.net.httpserver.HttpServer
+import backend.RiderBackend
 import kotlinx.coroutines.*
 import org.junit.After
 import org.junit.Assert.*
@@ -22,40 +22,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URLEncoder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The payment method screen's view model as the app's graph builds it (SwitchingProvider2 case 46),
- * the payments back end a local server: the rider's methods load, and a tap on one makes it the
+ * the payments back end the stand-in (backend.RiderBackend): the rider's methods load, and a tap on one makes it the
  * selected method only when the server accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentMethodSelectTest {
-    private val requests = CopyOnWriteArrayList<String>()
-
-    /** Answers to the select requests, in order: status code and body. */
-    private val selectAnswers = ArrayDeque<Pair<Int, String>>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            requests += "${exchange.requestMethod} ${exchange.requestURI}"
-            val (code, answer) = when {
-                exchange.requestURI.path == "/pay/payment-methods" -> 200 to """{"selected_method":"m1","payment_methods":[
-                    {"id":"m1","name":"Visa 4242","label":"Visa","provider":"WEB"},
-                    {"id":"m2","name":"Mastercard 4444","label":"Mastercard","provider":"WEB"},
-                    {"id":"m3","name":"Amex 0005","label":"Amex","provider":"WEB"}]}"""
-                exchange.requestURI.path.endsWith("/select") -> synchronized(selectAnswers) { selectAnswers.removeFirst() }
-                else -> 404 to "{}"
-            }
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(code, answer.length.toLong())
-            exchange.responseBody.use { it.write(answer.toByteArray()) }
-        }
-        start()
-    }
+    private val backend = RiderBackend().startForApp()
+    private val rider = backend.accounts.register("Ada", "ada@example.com", "+10000000001")
+    private val requests get() = backend.requests
+    private val card = "card-${rider.id}"
+    private val invoice = "invoice-${rider.id}"
     private val screen = CoroutineScope(Dispatchers.Main)
     private val home = NavHostController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator(ComposeNavigator())
@@ -67,18 +48,14 @@ class PaymentMethodSelectTest {
     @After
     fun tearDown() {
         screen.cancel()
-        server.stop(0)
-        System.clearProperty("rider.api.base_url")
-        System.clearProperty("rider.payments.base_url")
+        backend.stop()
     }
 
     /** Opens the payment method screen (no amount to pay) through the app's graph, the list shown. */
     private fun openPaymentMethods(): PaymentMethodViewModel {
-        val base = "http://${server.address.hostString}:${server.address.port}"
-        System.setProperty("rider.api.base_url", "$base/api/")
-        System.setProperty("rider.payments.base_url", "$base/pay/")
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("rider_session", 0).edit().putString("session_access_token", "token-1").commit()
+        val token = backend.accounts.openSession(rider).first
+        app.getSharedPreferences("rider_session", 0).edit().putString("session_access_token", token).commit()
         val graph = ViewModelSource(ApplicationContextModule(app))
         val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("""{"includeAll":true}""", "utf-8")))
         val viewModel = ViewModelEntry(graph, ApplicationComponent(graph), handle).ciL0Provider.get() as PaymentMethodViewModel
@@ -105,33 +82,32 @@ class PaymentMethodSelectTest {
 
     @Test
     fun theMethodsLoadAndATappedMethodAcceptedByTheServerBecomesTheSelectedOneForHome() {
-        selectAnswers += 200 to """{"status":1,"selected_payment_method":{"id":"m2","name":"Mastercard 4444"}}"""
         val viewModel = openPaymentMethods()
-        assertEquals("GET /pay/payment-methods?include_all=true", requests[0])
-        assertEquals(listOf("m1" to true, "m2" to false, "m3" to false), viewModel.methods.value.map { it.id to it.isSelected })
+        assertEquals("GET /payments/v1/payment-methods?include_all=true", requests[0])
+        assertEquals(listOf(card to false, invoice to true), viewModel.methods.value.map { it.id to it.isSelected })
 
-        viewModel.tap("m2")
-        awaitUntil("the selection to be saved") { viewModel.selectedMethod.value == PaymentMethodSelection("m2", false) }
-        assertEquals("POST /pay/payment-methods/m2/select", requests.last())
-        assertEquals(SelectedPaymentMethod("m2", "Mastercard 4444"), homeResult())
+        viewModel.tap(card)
+        awaitUntil("the selection to be saved") { viewModel.selectedMethod.value == PaymentMethodSelection(card, false) }
+        assertEquals("POST /payments/v1/payment-methods/$card/select", requests.last())
+        assertEquals(SelectedPaymentMethod(card, "Visa 4242", "card"), homeResult())
+        assertEquals(card, backend.wallet.of(rider).selected)
     }
 
     @Test
     fun aSelectionTheServerRefusesOrFailsGoesBackToTheMethodSelectedBefore() {
-        selectAnswers += 200 to """{"status":1,"selected_payment_method":{"id":"m2"}}"""
-        selectAnswers += 200 to """{"status":0,"selected_payment_method":{"id":"m2"}}"""
-        selectAnswers += 500 to """{"message":"unavailable"}"""
         val viewModel = openPaymentMethods()
-        viewModel.tap("m2")
-        awaitUntil("m2 selected") { viewModel.selectedMethod.value == PaymentMethodSelection("m2", false) }
-
+        viewModel.tap(invoice)
+        awaitUntil("the invoice selected") { viewModel.selectedMethod.value == PaymentMethodSelection(invoice, false) }
+        // The card is gone from the server (refused: status 0), then every choice is declined (402).
+        backend.wallet.of(rider).methods.removeIf { it.id == card }
         for (attempt in 2..3) {
-            viewModel.tap("m3")
+            if (attempt == 3) backend.wallet.of(rider).refusal = "declined"
+            viewModel.tap(card)
             awaitUntil("select attempt $attempt to end") {
-                requests.count { it.endsWith("/select") } == attempt && viewModel.selectedMethod.value?.methodId == "m2"
+                requests.count { it.endsWith("/select") } == attempt && viewModel.selectedMethod.value?.methodId == invoice
             }
-            assertEquals(PaymentMethodSelection("m2", false), viewModel.selectedMethod.value)
+            assertEquals(PaymentMethodSelection(invoice, false), viewModel.selectedMethod.value)
         }
-        assertEquals(listOf("m2", "m3", "m3"), requests.filter { it.endsWith("/select") }.map { it.split('/')[3] })
+        assertEquals(invoice, backend.wallet.of(rider).selected)
     }
 }

@@ -62,7 +62,8 @@ import androidx.compose.material.Text as MaterialText
 
 /**
  * Stateless promo code screen: the caller owns the typed code, the loaded promo info and the
- * loading flag, and gets every edit, clear and submit through callbacks.
+ * loading flag, and gets every edit, clear and submit through callbacks. [error] is the server's
+ * reason for refusing the last code; [onShare] opens the rider's own code to share.
  */
 @Composable
 fun PromoCodeContent(
@@ -74,6 +75,8 @@ fun PromoCodeContent(
     onClearPromo: () -> Unit,
     onSubmit: () -> Unit,
     loading: Boolean,
+    error: String? = null,
+    onShare: (() -> Unit)? = null,
 ) {
     Column {
         TopBar(
@@ -134,6 +137,12 @@ fun PromoCodeContent(
                         ),
                         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                     )
+                    if (error != null) {
+                        Text(text = error, modifier = Modifier.padding(top = 8.dp), color = Color.Red, fontSize = 14.sp)
+                    }
+                    if (onShare != null) {
+                        androidx.compose.material3.TextButton(onClick = onShare) { Text(text = translations.localized("promo.share")) }
+                    }
 
                     // Discount cards
                     if (promoInfo.discounts.isNotEmpty()) {

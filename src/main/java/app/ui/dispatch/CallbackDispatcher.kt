@@ -142,7 +142,7 @@ class CallbackDispatcher(
             // While another loyalty action is pending, the tap is ignored.
             val prog = v.takeIf { it.pendingAction == null } ?: return Unit
             val labels = inst.localization.texts().value
-            val ongoing = prog.activeLevel
+            val ongoing = prog.activeLevel.takeIf { it != loyalty.LoyaltyContentState.NO_ACTIVE_LEVEL }
             if (ongoing != null) {
                 // Tapping the level already in progress sends the dismiss event first. A claim
                 // starts only if that level has a claimId.

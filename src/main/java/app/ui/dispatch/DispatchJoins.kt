@@ -46,9 +46,6 @@ class LevelDismissSink(private val viewModel: LoyaltyViewModel) {
 /** No loyalty action is pending in this state holder: the programme is read once. */
 val LoyaltyContentState.pendingAction: Any? get() = null
 
-/** The level in progress has no claim id in the back end's answer here (low). */
-val ActiveLevel.claimId: String? get() = null
-
 /** The level in progress has no active reward in the back end's answer here (low). */
 val ActiveLevel.activeReward: Any? get() = null
 
@@ -65,9 +62,6 @@ fun DialogArgs(icon: DialogIcon?, content: String): DialogArgs = DialogArgs(mess
 
 /** The payment's reference (the key the amount is held under). */
 val PaymentMethodArgs.referenceId: String? get() = key
-
-/** No argument of this screen asks it to hand the chosen method back (low): the choice is saved. */
-val PaymentMethodArgs.returnSelection: Boolean get() = false
 
 /** The corporate account of the screen: its key (low). */
 val PaymentMethodArgs.accountId: String get() = key ?: ""
@@ -131,12 +125,6 @@ fun PaymentMethodViewModel.openPaymentMethod(methodId: String) = onCorporateMeth
 
 /** The add-payment method's id (its type). */
 val AddPaymentMethod.id: String get() = type
-
-/** The provider's page for this method: none in the back end's answer here (low). */
-val AddPaymentMethod.url: String? get() = null
-
-/** The page's redirect: none in the back end's answer here (low). */
-val AddPaymentMethod.redirectUrl: String? get() = null
 
 /** A choice dialog this method asks for: none in the back end's answer here (low). */
 val AddPaymentMethod.selectionDialog: AddMethodSelection? get() = null

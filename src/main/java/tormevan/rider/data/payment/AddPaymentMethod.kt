@@ -17,4 +17,8 @@ data class AddPaymentMethod(
     @Json(name = "icon") val icon: String? = null,
     @Json(name = "amount") @JvmField val amount: Long = 0L,
     @Json(name = "currency") @JvmField val currency: String? = null,
+    /** The provider's page where the method is added (action OPEN_URL). */
+    @Json(name = "url") @JvmField val url: String? = null,
+    /** Where that page returns when done; without one the page opens in the browser. */
+    @Json(name = "redirect_url") @JvmField val redirectUrl: String? = null,
 )

@@ -18,4 +18,6 @@ data class PaymentMethodArgs(
     @JvmField val lockWhenBusy: Boolean = false,
     /** Tapping a saved method picks it; when false the saved methods are only listed (and can be deleted). */
     @JvmField val selectable: Boolean = true,
+    /** Opened to pick a method for the screen below: the tapped one is handed back (PaymentMethodSelectedResult), not saved. */
+    @JvmField val returnSelection: Boolean = false,
 )

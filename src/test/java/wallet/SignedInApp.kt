@@ -1,0 +1,100 @@
+package wallet
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.drawer.DrawerEntry
+import app.drawer.DrawerViewModel
+import backend.RiderBackend
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import rentalerror.RentalErrorReporter
+import testing.nodes
+import testing.texts
+import tormevan.app.RiderApplication
+import tormevan.app.features.SecondActivity
+
+/** The app started against the back-end stand-in with a signed-in rider, as the wallet jobs' tests drive it. */
+class SignedInApp(balance: Int = 0) {
+    val backend = RiderBackend().startForApp()
+    val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+10000000001").also { it.walletBalance = balance }
+    private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+    val activity: SecondActivity = controller.get()
+    val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
+    val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+
+    init {
+        val (access, refresh) = backend.accounts.openSession(rider)
+        (graph.rentalErrorReporterProvider.get() as RentalErrorReporter).session.save(access, refresh)
+        idle()
+    }
+
+    fun openFromDrawer(entry: DrawerEntry) {
+        DrawerViewModel(channel).onEntryClick(entry, null)
+        idle()
+    }
+
+    val route get() = channel.navController?.currentDestination?.route
+
+    /** The texts the screen (and a dialog over it, if one shows) shows. */
+    fun shown(): List<String> = nodes().flatMap { texts(it) }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    /** Taps the innermost clickable element showing [label]. */
+    fun click(label: String) = clickNode(nodes().last { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } })
+
+    fun clickNode(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the screen's text field. */
+    fun type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Idles until [condition] holds (10 s at most). */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what; shown: ${shown()}; requests: ${backend.requests}", System.currentTimeMillis() < end)
+            runTasks(50)
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    /** Runs the main looper task by task: a spinner or a sheet asks for frames without end, so it is never idle. */
+    fun idle() {
+        for (i in 0 until 10) { runTasks(100); Thread.sleep(30) }
+    }
+
+    private fun runTasks(count: Int) {
+        for (i in 0 until count) shadowOf(Looper.getMainLooper()).runOneTask()
+    }
+
+    /** Ends the activity (its compositions and their frames) and the back end. */
+    fun stop() {
+        idle()
+        controller.pause().stop().destroy()
+        idle()
+        backend.stop()
+    }
+
+    private fun roots(): List<SemanticsNode> {
+        val views = listOfNotNull(activity.findViewById<ComposeView>(2131362020), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        return views.mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+}
