@@ -21,9 +21,20 @@ import testing.texts
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 
-/** The app started against the back-end stand-in with a signed-in rider, as the wallet jobs' tests drive it. */
-class SignedInApp(balance: Int = 0) {
-    val backend = RiderBackend().startForApp()
+/**
+ * Starts the back end as the start command does, for a whole test class (a @ClassRule): the app
+ * takes its address when Robolectric creates the application, before a test runs.
+ */
+class BackendRule : org.junit.rules.ExternalResource() {
+    lateinit var backend: RiderBackend
+    override fun before() {
+        backend = RiderBackend().startForApp()
+    }
+    override fun after() = backend.stop()
+}
+
+/** The app started against the back-end stand-in with a new signed-in rider, as the wallet jobs' tests drive it. */
+class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
     val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+10000000001").also { it.walletBalance = balance }
     private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
     val activity: SecondActivity = controller.get()
@@ -48,8 +59,8 @@ class SignedInApp(balance: Int = 0) {
 
     fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
-    /** Taps the innermost clickable element showing [label]. */
-    fun click(label: String) = clickNode(nodes().last { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } })
+    /** Taps the innermost clickable element showing a text that starts with [label]. */
+    fun click(label: String) = clickNode(nodes().last { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> texts(n).any { t -> t.startsWith(label) } } })
 
     fun clickNode(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -82,12 +93,11 @@ class SignedInApp(balance: Int = 0) {
         for (i in 0 until count) shadowOf(Looper.getMainLooper()).runOneTask()
     }
 
-    /** Ends the activity (its compositions and their frames) and the back end. */
+    /** Ends the activity (its compositions and their frames). */
     fun stop() {
         idle()
         controller.pause().stop().destroy()
         idle()
-        backend.stop()
     }
 
     private fun roots(): List<SemanticsNode> {

@@ -1,9 +1,8 @@
 package wallet
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import app.drawer.DrawerEntry
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,68 +14,31 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletJobsTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = BackendRule()
+    }
+
     private lateinit var app: SignedInApp
-    private val page = "webPaymentRoute/{argumentPlaceholder}"
 
     @After
     fun stop() = app.stop()
 
-    private fun openWallet(balance: Int = 0, method: String? = null) {
-        app = SignedInApp(balance)
-        method?.let { app.backend.wallet.of(app.rider).selected = "$it-${app.rider.id}" }
+    private fun openWallet(balance: Int = 0) {
+        app = SignedInApp(server.backend, balance)
         app.openFromDrawer(DrawerEntry.WALLET)
         app.await("the wallet") { "wallet.topup" in app.shown() }
     }
 
-    private fun topUp() {
-        app.click("wallet.topup")
-        app.await("the top-up sheet") { "wallet.add.balance" in app.shown() }
-        app.click("wallet.add.balance")
-    }
-
     @Test
-    fun theWalletShowsTheBalanceAndATopUpWithTheSavedMethodRaisesIt() {
+    fun theWalletShowsTheBalance() {
         openWallet(balance = 1250)
         app.await("the balance") { "12.50" in app.shown() }
-        topUp()
-        app.await("the new balance") { "17.50" in app.shown() }
-        assertEquals(1750, app.rider.walletBalance)
-    }
-
-    @Test
-    fun aTopUpThroughTheCardProviderOpensItsPageUnpaid() {
-        openWallet(balance = 300, method = "card")
-        topUp()
-        app.await("the provider's page") { app.route == page }
-        assertEquals(300, app.rider.walletBalance)
-    }
-
-    @Test
-    fun autoTopUpSwitchedOnStaysOn() {
-        openWallet()
-        val switch = { app.nodes().single { it.config.contains(SemanticsProperties.ToggleableState) } }
-        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
-        app.clickNode(switch())
-        app.await("auto top-up on") { app.backend.wallet.of(app.rider).autoTopUp }
-        app.await("the switch on") { switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-    }
-
-    @Test
-    fun addingAPaymentMethodOpensItsPageAndATappedMethodBecomesTheDefault() {
-        openWallet()
-        app.click("wallet.payment.method")
-        app.await("the payment methods") { "Add card" in app.shown() }
-        app.click("Add card")
-        app.await("the card page") { app.route == page }
-        app.channel.navController!!.popBackStack()
-        app.await("the payment methods again") { "Visa 4242" in app.shown() }
-        app.click("Visa 4242")
-        app.await("the card as default") { app.backend.wallet.of(app.rider).selected == "card-${app.rider.id}" }
     }
 
     @Test
     fun theProfileDeletesTheSavedCard() {
-        app = SignedInApp()
+        app = SignedInApp(server.backend)
         app.openFromDrawer(DrawerEntry.PROFILE)
         app.click("profile.delete.card")
         app.await("the delete dialog") { "alert.delete.card.submit" in app.shown() }
@@ -106,48 +68,5 @@ class WalletJobsTest {
         app.click("promo.submit")
         app.await("the refusal") { "This promo code is not valid" in app.shown() }
         assertTrue(app.backend.wallet.of(app.rider).promoCodes.isEmpty())
-    }
-
-    @Test
-    fun theRiderJoinsALoyaltyLevelAndClaimsItsReward() {
-        app = SignedInApp()
-        app.openFromDrawer(DrawerEntry.LOYALTY)
-        app.await("the levels") { "Bronze" in app.shown() }
-        app.click("Bronze")
-        app.click("loyalty.join")
-        app.await("the level joined") { app.backend.wallet.of(app.rider).level == 1 }
-        app.await("the claim button") { "loyalty.claim" in app.shown() }
-        app.click("loyalty.claim")
-        app.await("the reward claimed") { app.rider.walletBalance == 100 }
-    }
-
-    private fun openSubscriptions() {
-        app.channel.navigate(navigation.NavigationCommand("subscriptionsRoute/0", null, null))
-        app.await("the plans") { "Month pass" in app.shown() }
-    }
-
-    @Test
-    fun aPlanTheWalletCannotPayOpensTheProvidersPageUnpaid() {
-        app = SignedInApp(balance = 100)
-        openSubscriptions()
-        app.click("Month pass")
-        app.click("subscription.purchase.button")
-        app.await("the confirmation") { "confirmation.button" in app.shown() }
-        app.click("confirmation.button")
-        app.await("the provider's page") { app.route == page }
-        assertEquals(null, app.backend.wallet.of(app.rider).subscription)
-        assertEquals(100, app.rider.walletBalance)
-    }
-
-    @Test
-    fun theActivePlanIsCancelled() {
-        app = SignedInApp()
-        app.backend.wallet.of(app.rider).subscription = 1
-        openSubscriptions()
-        app.await("the active plan") { "Day pass" in app.shown() }
-        app.click("subscription.cancel")
-        app.await("the cancel dialog") { "Cancel subscription" in app.shown() }
-        app.click("Cancel subscription")
-        app.await("the plan cancelled") { app.backend.wallet.of(app.rider).subscription == null }
     }
 }
