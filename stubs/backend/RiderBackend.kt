@@ -50,6 +50,7 @@ class RiderBackend {
     val rentals = Rentals(this)
     val taxi = Taxi(this)
     val profile = Profile(this)
+    val wallet = Wallet(this)
 
     /** Adds a route; [pattern] is a path below the API's base, its {name} segments are parameters. */
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {
