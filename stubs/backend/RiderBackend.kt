@@ -23,6 +23,8 @@ class Call(
     val query: Map<String, String>,
     val headers: Map<String, String>,
     val body: String,
+    /** The body as sent (an uploaded file's bytes). */
+    val bytes: ByteArray = body.toByteArray(),
 ) {
     val json: JsonElement by lazy { if (body.isBlank()) JsonNull else Json.parseToJsonElement(body) }
     val obj: JsonObject get() = json.jsonObject
@@ -61,7 +63,7 @@ class RiderBackend {
     val paymentsBaseUrl get() = "http://localhost:${server.address.port}/payments/v1/"
 
     fun start(): RiderBackend {
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.createContext("/") { exchange -> exchange.use { answer(it, routes, requests) } }
         server.start()
         return this
     }
@@ -81,34 +83,37 @@ class RiderBackend {
         System.clearProperty("rider.payments.base_url")
     }
 
-    private fun answer(exchange: HttpExchange) {
-        val uri = exchange.requestURI
-        requests += exchange.requestMethod + " " + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
-        val segments = uri.rawPath.trim('/').split('/').drop(2).map { URLDecoder.decode(it, "utf-8") }
-        val query = uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.associate {
-            URLDecoder.decode(it.substringBefore('='), "utf-8") to URLDecoder.decode(it.substringAfter('=', ""), "utf-8")
-        } ?: emptyMap()
-        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val reply = try {
-            val match = routes.firstNotNullOfOrNull { r -> matches(r, exchange.requestMethod, segments)?.let { r to it } }
-            match?.let { (r, params) -> r.handler(Call(exchange.requestMethod, segments.joinToString("/"), params, query, headers, body)) }
-                ?: refused(404, "No such endpoint: " + exchange.requestMethod + " " + segments.joinToString("/"))
-        } catch (e: Exception) {
-            refused(400, e.message ?: e.toString())
+    companion object {
+        /** Answers [exchange] from [routes] (paths below the base's first two segments) and logs it in [requests]; the identity back end's stand-in answers this way too. */
+        fun answer(exchange: HttpExchange, routes: List<Route>, requests: MutableList<String>) {
+            val uri = exchange.requestURI
+            requests += exchange.requestMethod + " " + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
+            val segments = uri.rawPath.trim('/').split('/').drop(2).map { URLDecoder.decode(it, "utf-8") }
+            val query = uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.associate {
+                URLDecoder.decode(it.substringBefore('='), "utf-8") to URLDecoder.decode(it.substringAfter('=', ""), "utf-8")
+            } ?: emptyMap()
+            val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+            val bytes = exchange.requestBody.readBytes()
+            val reply = try {
+                val match = routes.firstNotNullOfOrNull { r -> matches(r, exchange.requestMethod, segments)?.let { r to it } }
+                match?.let { (r, params) -> r.handler(Call(exchange.requestMethod, segments.joinToString("/"), params, query, headers, bytes.toString(Charsets.UTF_8), bytes)) }
+                    ?: refused(404, "No such endpoint: " + exchange.requestMethod + " " + segments.joinToString("/"))
+            } catch (e: Exception) {
+                refused(400, e.message ?: e.toString())
+            }
+            val out = reply.body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
+            if (out.isNotEmpty()) exchange.responseBody.write(out)
         }
-        val bytes = reply.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
-    }
 
-    private fun matches(route: Route, method: String, segments: List<String>): Map<String, String>? {
-        if (route.method != method || route.pattern.size != segments.size) return null
-        val params = HashMap<String, String>()
-        for ((p, s) in route.pattern.zip(segments)) {
-            if (p.startsWith("{")) params[p.trim('{', '}')] = s else if (p != s) return null
+        private fun matches(route: Route, method: String, segments: List<String>): Map<String, String>? {
+            if (route.method != method || route.pattern.size != segments.size) return null
+            val params = HashMap<String, String>()
+            for ((p, s) in route.pattern.zip(segments)) {
+                if (p.startsWith("{")) params[p.trim('{', '}')] = s else if (p != s) return null
+            }
+            return params
         }
-        return params
     }
 }

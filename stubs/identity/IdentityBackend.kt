@@ -6,17 +6,16 @@
 package identity
 
 import backend.Call
-import backend.Reply
+import backend.RiderBackend
+import backend.Route
 import backend.jsonOf
 import backend.ok
 import backend.refused
 import backend.string
 import backend.bool
-import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -46,12 +45,12 @@ class IdentityBackend(
     val applicants = CopyOnWriteArrayList<Applicant>()
     val requests = CopyOnWriteArrayList<String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val routes = mutableListOf<Triple<String, List<String>, (Call, ByteArray) -> Any>>()
+    private val routes = mutableListOf<Route>()
 
     val baseUrl get() = "http://localhost:${server.address.port}/sns/v1/"
 
     fun start(): IdentityBackend {
-        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.createContext("/") { exchange -> exchange.use { RiderBackend.answer(it, routes, requests) } }
         server.start()
         return this
     }
@@ -118,8 +117,11 @@ class IdentityBackend(
         ),
     )
 
+    /** A route answering what [handler] gives; a wrong token (SecurityException) is refused with 401. */
     private fun route(method: String, pattern: String, handler: (Call, ByteArray) -> Any) {
-        routes += Triple(method, pattern.split('/'), handler)
+        routes += Route(method, pattern.split('/')) { call ->
+            try { ok(handler(call, call.bytes)) } catch (e: SecurityException) { refused(401, e.message ?: "Unauthorized") }
+        }
     }
 
     /** The applicant the call names, when the token sent is that applicant's. */
@@ -200,38 +202,6 @@ class IdentityBackend(
         }
     }
 
-    private fun answer(exchange: HttpExchange) {
-        val uri = exchange.requestURI
-        requests += exchange.requestMethod + " " + uri.rawPath
-        val segments = uri.rawPath.trim('/').split('/').drop(2).map { URLDecoder.decode(it, "utf-8") }
-        val query = uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.associate {
-            URLDecoder.decode(it.substringBefore('='), "utf-8") to URLDecoder.decode(it.substringAfter('=', ""), "utf-8")
-        } ?: emptyMap()
-        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-        val bytes = exchange.requestBody.readBytes()
-        val text = if (headers["content-type"]?.startsWith("application/json") == true) bytes.toString(Charsets.UTF_8) else ""
-        val reply: Reply = try {
-            val match = routes.firstNotNullOfOrNull { (m, pattern, handler) ->
-                if (m != exchange.requestMethod || pattern.size != segments.size) return@firstNotNullOfOrNull null
-                val params = HashMap<String, String>()
-                for ((p, s) in pattern.zip(segments)) {
-                    if (p.startsWith("{")) params[p.trim('{', '}')] = s else if (p != s) return@firstNotNullOfOrNull null
-                }
-                handler to params
-            }
-            if (match == null) refused(404, "No such endpoint: " + segments.joinToString("/"))
-            else ok(match.first(Call(exchange.requestMethod, segments.joinToString("/"), match.second, query, headers, text), bytes))
-        } catch (e: SecurityException) {
-            refused(401, e.message ?: "Unauthorized")
-        } catch (e: Exception) {
-            refused(400, e.message ?: e.toString())
-        }
-        val out = reply.body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(reply.status, if (out.isEmpty()) -1 else out.size.toLong())
-        if (out.isNotEmpty()) exchange.responseBody.write(out)
-    }
-
     companion object {
         /** The texts the module's screens ask for. */
         val STRINGS = mapOf(
@@ -252,6 +222,15 @@ class IdentityBackend(
             "sns_step_SELFIE_title" to "Selfie",
             "sns_step_GEOLOCATION_title" to "Address",
             "sns_step_E_SIGN_title" to "Sign",
+            "sns_step_EID_title" to "Electronic ID card",
+            "sns_eid_action_read" to "Read the card",
+            "sns_eid_action_close" to "Later",
+            "sns_eid_confirm" to "Hold your ID card to the back of the phone.",
+            "sns_eid_error_read" to "The card could not be read",
+            "sns_eid_action_retry" to "Try again",
+            "sns_step_VIDEO_IDENT_title" to "Video call",
+            "sns_videoident_action_start" to "Start the call",
+            "sns_videoident_action_cancel" to "Later",
             "sns_camera_action_take" to "Take photo",
             "sns_camera_hint_flip" to "Turn the document over",
             "sns_geolocation_action_continue" to "Continue",

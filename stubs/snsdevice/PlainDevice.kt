@@ -1,6 +1,7 @@
 // Stand-ins for the device parts the identity check uses and this machine lacks: the camera hands
-// over a plain image file (a small drawn picture, as a camera's capture would be written), and the
-// location reading is refused (no location provider).
+// over a plain image file (a small drawn picture, as a camera's capture would be written); the
+// location reading and the NFC read of an ID card are refused (no location provider, no NFC); the
+// video call connects to a moderator without video (no call service).
 package snsdevice
 
 import android.graphics.Bitmap
@@ -22,4 +23,24 @@ object PlainCamera {
 /** The location provider: there is none here, so every reading is refused (null). */
 object PlainLocation {
     fun current(): Pair<Double, Double>? = null
+}
+
+/** The NFC reader: there is none here, so reading an ID card is refused (null). */
+object PlainNfc {
+    fun readCard(): ByteArray? = null
+}
+
+/**
+ * The video call: no call service here. A call in one of [languages] connects at once to a
+ * moderator, whose name it gives, so the module's own steps go on; no video or sound flows.
+ */
+object PlainVideoCall {
+    /** The languages a call can be held in: code and name. */
+    val languages = listOf("en" to "English", "de" to "Deutsch")
+
+    /** Starts a call in [language] and gives the moderator's name; a language not offered is refused. */
+    fun start(language: String): String {
+        require(languages.any { it.first == language }) { "No call in $language" }
+        return "Moderator " + language.uppercase()
+    }
 }

@@ -17,14 +17,15 @@ import tormevan.core.data.ErrorResponse
  * Content of the home graph's "backendDialogRoute/{argumentPlaceholder}" dialog: a message of the
  * back end, its title and message ([ErrorResponse], the API's message body) written as URL-encoded
  * JSON into the placeholder as the other dialog routes carry their arguments; OK and a tap outside
- * close it. Nothing in the tree opens this route, so which body it carries is a guess (low).
+ * close it. A push received while the app is in the foreground opens it with its title and text
+ * (tormevan.app.features.LinkedScreen.showForegroundPushes).
  */
 @JvmField
 val INSTANCE: @Composable (NavBackStackEntry) -> Unit = { entry ->
     val navController = NavigationLocals.LocalNavController.current
     val body = remember(entry) {
         entry.arguments?.getString("argumentPlaceholder")?.let {
-            Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
                 .fromJson(URLDecoder.decode(it, "utf-8"))
         }
     }

@@ -160,6 +160,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
                 // The observer is added only after the content view is set, so the failure paths
                 // never register it.
                 lifecycle.addObserver(observer)
+                LinkedScreen.showForegroundPushes(this)
                 (binding.view as ComposeView).setContent(MainContent.content)
                 return
             }

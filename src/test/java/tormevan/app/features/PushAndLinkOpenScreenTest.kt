@@ -5,6 +5,14 @@ import android.net.Uri
 import backend.RiderBackend
 import com.onesignal.notifications.INotification
 import com.onesignal.notifications.INotificationClickEvent
+import com.onesignal.notifications.INotificationWillDisplayEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import testing.nodes
+import testing.texts
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,13 +45,7 @@ class PushAndLinkOpenScreenTest {
     fun aPushClickOpensTheScreenItsPayloadNames() {
         idle()
         Ca.c_2.b().notifications.dispatchClick(object : INotificationClickEvent {
-            override val notification = object : INotification {
-                override val notificationId = "n1"
-                override val title = "Documents"
-                override val body: String? = null
-                override val additionalData = JSONObject().put("screen", "legalDocsRoute")
-                override val launchURL: String? = null
-            }
+            override val notification = push("Documents", null, JSONObject().put("screen", "legalDocsRoute"))
         })
         idle()
         controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -60,6 +62,30 @@ class PushAndLinkOpenScreenTest {
         idle()
         assertEquals("legalDocsRoute", channel.navController?.currentDestination?.route)
     }
+
+    @Test
+    fun aPushReceivedInTheForegroundShowsItsTitleAndText() {
+        idle()
+        Ca.c_2.b().notifications.dispatchWillDisplay(object : INotificationWillDisplayEvent {
+            override val notification = push("Ride ended", "Thanks for riding", null)
+            override fun preventDefault() {}
+        })
+        idle()
+        val root = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val shown = nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { texts(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ride ended", "Thanks for riding")))
+    }
+
+    private fun push(title: String, body: String?, data: JSONObject?) = object : INotification {
+        override val notificationId = "n1"
+        override val title = title
+        override val body = body
+        override val additionalData = data
+        override val launchURL: String? = null
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun idle() {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

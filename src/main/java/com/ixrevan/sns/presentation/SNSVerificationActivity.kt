@@ -3,6 +3,7 @@ package com.ixrevan.sns.presentation
 import android.app.AlertDialog
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -17,16 +18,23 @@ import com.ixrevan.sns.internal.core.data.model.Document
 import com.ixrevan.sns.internal.core.data.model.DocumentType
 import com.ixrevan.sns.internal.log.SNSLogger
 import com.ixrevan.sns.presentation.screen.ScreenActionFragment
+import com.ixrevan.sns.presentation.screen.ScreenActionFragment.Companion.ARG_TEXT
+import com.ixrevan.sns.presentation.screen.ScreenActionFragment.Companion.ARG_TITLE
+import com.ixrevan.sns.presentation.screen.preview.ekyc.EkycPreviewFragment
+import com.ixrevan.sns.presentation.screen.preview.ekyc.eid.EidFragment
 import com.ixrevan.sns.presentation.screen.preview.esign.ESignFragment
 import com.ixrevan.sns.presentation.screen.verification.VerificationFragment
+import com.ixrevan.sns.videoident.presentation.SNSVideoIdentFragment
 import java.io.File
 import kotlinx.coroutines.launch
+import snsdevice.PlainNfc
 
 /**
  * The identity check's own start: sets the module's services going over the identity back end
  * (the setting sns.api.base_url), opens the check for the applicant [EXTRA_USER_ID] names and
  * shows the status screen. The status screen's main action opens the next step (document photos,
- * selfie, address, e-sign); a step that closes returns to it. Leaving (confirmed in the status
+ * selfie, address, e-sign, eID, video call); a step that closes returns to it. The eID step reads
+ * the card once the rider confirms (the NFC stand-in refuses: the refusal offers a retry). Leaving (confirmed in the status
  * screen's dialog) ends the check.
  */
 class SNSVerificationActivity : FragmentActivity(), SNSAppListener {
@@ -45,6 +53,20 @@ class SNSVerificationActivity : FragmentActivity(), SNSAppListener {
                 VerificationFragment.ACTION_POSITIVE ->
                     if (result.getString(VerificationFragment.DATA_DIALOG) == VerificationFragment.DIALOG_EXIT) finish()
             }
+        }
+        supportFragmentManager.setFragmentResultListener(EidFragment::class.java.name, this) { _, result ->
+            when (result.getString(ScreenActionFragment.RESULT_ACTION)) {
+                EidFragment.ACTION_POSITIVE -> if (PlainNfc.readCard() == null) show(EkycPreviewFragment().apply {
+                    arguments = labels(ARG_TEXT to "sns_eid_error_read", EkycPreviewFragment.ARG_RETRY to "sns_eid_action_retry", EkycPreviewFragment.ARG_CLOSE to "sns_eid_action_close")
+                })
+                EidFragment.ACTION_CLOSE -> onFinish(FinishReason.Cancel)
+            }
+        }
+        supportFragmentManager.setFragmentResultListener(EkycPreviewFragment::class.java.name, this) { _, result ->
+            if (result.getString(ScreenActionFragment.RESULT_ACTION) == EkycPreviewFragment.ACTION_RETRY) openStep("EID") else onFinish(FinishReason.Cancel)
+        }
+        supportFragmentManager.setFragmentResultListener(SNSVideoIdentFragment::class.java.name, this) { _, result ->
+            if (result.getString(ScreenActionFragment.RESULT_ACTION) == SNSVideoIdentFragment.ACTION_CANCEL) onFinish(FinishReason.Cancel)
         }
         lifecycleScope.launch {
             try {
@@ -65,10 +87,26 @@ class SNSVerificationActivity : FragmentActivity(), SNSAppListener {
             "SELFIE" -> SNSDocumentPhotoFragment.newInstance(type, twoSides = false)
             "GEOLOCATION" -> SNSGeoFragment.newInstance(type)
             "E_SIGN" -> ESignFragment.newInstance(Document(DocumentType(type)))
+            "EID" -> EidFragment().apply {
+                arguments = labels(ARG_TITLE to "sns_step_EID_title", EidFragment.ARG_READ to "sns_eid_action_read",
+                    EidFragment.ARG_CLOSE to "sns_eid_action_close", EidFragment.ARG_CONFIRM to "sns_eid_confirm")
+            }
+            "VIDEO_IDENT" -> SNSVideoIdentFragment().apply {
+                arguments = labels(ARG_TITLE to "sns_step_VIDEO_IDENT_title", SNSVideoIdentFragment.ARG_START_ACTION to "sns_videoident_action_start",
+                    SNSVideoIdentFragment.ARG_CANCEL_ACTION to "sns_videoident_action_cancel")
+            }
             else -> return
         }
-        supportFragmentManager.beginTransaction().replace(CONTAINER, fragment, type).addToBackStack(type).commit()
+        show(fragment, type)
     }
+
+    private fun show(fragment: Fragment, name: String? = null) {
+        supportFragmentManager.beginTransaction().replace(CONTAINER, fragment, name).addToBackStack(name).commit()
+    }
+
+    /** The arguments of a step screen: each argument key with the back end's text for its string key. */
+    private fun labels(vararg keys: Pair<String, String>) =
+        bundleOf(*keys.map { (arg, key) -> arg to locator.dataRepository.getFlow().value?.strings?.data?.get(key) }.toTypedArray())
 
     override fun onProgress(show: Boolean) {}
 

@@ -115,6 +115,27 @@ class SNSVerificationActivityTest {
         assertFalse(server.applicant!!.signed)
     }
 
+    @Test
+    fun theEidCardReadIsRefusedWithARetry() {
+        val server = start("EID" to emptyList())
+        click("Continue")
+        click("Read the card")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the refusal") { shown("The card could not be read") }
+        click("Try again")
+        await("the read button again") { shown("Read the card") }
+        assertEquals(emptyList<String>(), server.done(server.applicant!!))
+    }
+
+    @Test
+    fun theVideoCallStartsInTheChosenLanguageWithItsModerator() {
+        start("VIDEO_IDENT" to emptyList())
+        click("Continue")
+        click("Deutsch")
+        click("Start the call")
+        await("the call") { shown("Moderator DE") && shown("de") }
+    }
+
     private fun openCodeScreen() {
         click("Continue")
         click("Accept")

@@ -12,10 +12,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import snsdevice.PlainVideoCall
 
 /**
  * Video-ident call screen: language choice, call start, the moderator's name, document photo
- * steps and picked files.
+ * steps and picked files. It starts loaded (with no moderator named yet) and offers the languages
+ * of the call service (the stand-in [PlainVideoCall]).
  */
 internal class SNSVideoIdentViewModel(
     private val fileCopier: FileCopier,
@@ -31,6 +33,24 @@ internal class SNSVideoIdentViewModel(
     private var moderatorName: String? = null
     private var selectedFilePath: String? = null
     private var firstPhotoMade = false
+
+    init {
+        viewModelScope.launch {
+            updateState { SNSViewState.LoadedViewState(moderatorInfo = SNSViewState.LoadedViewState.ModeratorInfo(null)) }
+            requestAvailableLanguages()
+        }
+    }
+
+    /** Offers the languages the call service holds calls in. */
+    suspend fun requestAvailableLanguages() =
+        updateState(AvailableLanguagesUpdateLambda(this, PlainVideoCall.languages.map { RemoteApplicant(it.first, it.second) })::invokeOnState)
+
+    /** Starts the call in [startCallLanguage]; a connected call names its moderator. */
+    fun startCall() {
+        val moderator = runCatching { PlainVideoCall.start(startCallLanguage()) }
+        onCallStarted(moderator)
+        moderator.getOrNull()?.let { onModeratorName(it) }
+    }
 
     suspend fun updateState(update: suspend (SNSViewState) -> SNSViewState) {
         val next = update(mutableState.value)
