@@ -12,6 +12,7 @@ import app.drawer.DrawerViewModel
 import backend.RiderBackend
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -36,14 +37,18 @@ class BackendRule : org.junit.rules.ExternalResource() {
 /** The app started against the back-end stand-in with a new signed-in rider, as the wallet jobs' tests drive it. */
 class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
     val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+10000000001").also { it.walletBalance = balance }
-    private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
-    val activity: SecondActivity = controller.get()
-    val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
-    val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+    val graph = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as app.di2.ViewModelSource
 
     init {
         val (access, refresh) = backend.accounts.openSession(rider)
         (graph.rentalErrorReporterProvider.get() as RentalErrorReporter).session.save(access, refresh)
+    }
+
+    private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+    val activity: SecondActivity = controller.get()
+    val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+
+    init {
         idle()
     }
 
@@ -89,8 +94,17 @@ class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
         for (i in 0 until 10) { runTasks(100); Thread.sleep(30) }
     }
 
+    /**
+     * A task more than a second ahead is left waiting: running it would jump the clock to it (the
+     * wallet's one-minute poll at every step), and the reloads it sends hold up the next request.
+     */
     private fun runTasks(count: Int) {
-        for (i in 0 until count) shadowOf(Looper.getMainLooper()).runOneTask()
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until count) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > android.os.SystemClock.uptimeMillis() + 1000) return
+            looper.runOneTask()
+        }
     }
 
     /** Ends the activity (its compositions and their frames). */

@@ -1,5 +1,7 @@
 package wallet
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import app.drawer.DrawerEntry
 import org.junit.After
 import org.junit.ClassRule
@@ -20,20 +22,66 @@ class WalletJobsTest {
     }
 
     private lateinit var app: SignedInApp
+    private val page = "webPaymentRoute/{argumentPlaceholder}"
 
     @After
     fun stop() = app.stop()
 
-    private fun openWallet(balance: Int = 0) {
+    private fun openWallet(balance: Int = 0, method: String? = null) {
         app = SignedInApp(server.backend, balance)
+        method?.let { app.backend.wallet.of(app.rider).selected = "$it-${app.rider.id}" }
         app.openFromDrawer(DrawerEntry.WALLET)
         app.await("the wallet") { "wallet.topup" in app.shown() }
+    }
+
+    private fun topUp() {
+        app.click("wallet.topup")
+        app.await("the top-up sheet") { app.shown().any { it.startsWith("wallet.add.balance") } }
+        app.click("wallet.add.balance")
+    }
+
+    @Test
+    fun aTopUpWithTheSavedMethodShowsTheNewBalance() {
+        openWallet(balance = 1250)
+        topUp()
+        app.await("the new balance") { "17.50" in app.shown() }
+        assertEquals(1750, app.rider.walletBalance)
+    }
+
+    @Test
+    fun aTopUpThroughTheCardProviderOpensItsPageUnpaid() {
+        openWallet(balance = 300, method = "card")
+        topUp()
+        app.await("the provider's page") { app.route == page }
+        assertEquals(300, app.rider.walletBalance)
+    }
+
+    @Test
+    fun autoTopUpSwitchedOnStaysOn() {
+        openWallet()
+        val switch = { app.nodes().single { it.config.contains(SemanticsProperties.ToggleableState) } }
+        app.clickNode(switch())
+        app.await("auto top-up on") { app.backend.wallet.of(app.rider).autoTopUp }
+        app.await("the switch on") { switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
     }
 
     @Test
     fun theWalletShowsTheBalance() {
         openWallet(balance = 1250)
         app.await("the balance") { "12.50" in app.shown() }
+    }
+
+    @Test
+    fun addingAPaymentMethodOpensItsPageAndATappedMethodBecomesTheDefault() {
+        openWallet()
+        app.click("wallet.payment.method")
+        app.await("the payment methods") { "Add card" in app.shown() }
+        app.click("Add card")
+        app.await("the card page") { app.route == page }
+        app.channel.navController!!.popBackStack()
+        app.await("the payment methods again") { "Visa 4242" in app.shown() }
+        app.click("Visa 4242")
+        app.await("the card as default") { app.backend.wallet.of(app.rider).selected == "card-${app.rider.id}" }
     }
 
     @Test

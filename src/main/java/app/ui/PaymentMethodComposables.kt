@@ -74,7 +74,7 @@ fun AddPaymentMethodItem(
 @Composable
 fun PaymentMethodsScreen(
     chatViewModel: PaymentMethodViewModel = hiltViewModel(),
-    onBack: (SelectedPaymentMethod) -> Unit
+    onBack: (app.navigation2.PaymentFlowMarker) -> Unit
 ) {
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -105,7 +105,7 @@ fun PaymentMethodsScreen(
         hasAmount = chatViewModel.hasAmount,
         onCorporateClick = chatViewModel::onCorporateMethodClick,
         selectable = chatViewModel.args.selectable,
-        onClose = { chatViewModel.savedMethodsFlow.value?.selectedPaymentMethod?.let(onBack) },
+        onClose = { chatViewModel.savedMethodsFlow.value?.selectedPaymentMethod?.let { onBack(app.navigation2.SelectedMethodLoadedEvent(it)) } },
         uiState = uiState,
     )
 
@@ -124,7 +124,7 @@ fun PaymentMethodsScreen(
     // Keyed on the selection, so it also runs on first composition whenever a selection already
     // exists. A null selection is never reported.
     LaunchedEffect(selected) {
-        methods?.selectedPaymentMethod?.let(onBack)
+        methods?.selectedPaymentMethod?.let { onBack(app.navigation2.SelectedMethodLoadedEvent(it)) }
     }
 }
 
