@@ -142,7 +142,7 @@ class Taxi(private val backend: RiderBackend) {
                 ?: return@route refused(404, "No such ride")
             val stars = call.obj.long("rating")?.toInt()?.takeIf { it in 1..5 } ?: return@route refused(400, "A rating is 1 to 5 stars")
             ride.rating = stars
-            ok(mapOf("status" to 200))
+            ok(mapOf("status" to 1)) // 1: stored (RateRideResponse)
         }
         // The ride history: taxi rides and rental bookings, newest first, a slice at a time.
         fun history(rider: Long, type: String): List<Int> = when (type) {
