@@ -93,7 +93,8 @@ class Wallet(private val backend: RiderBackend) {
                         "currency" to "EUR", "url" to page(id), "redirect_url" to page(id) + "/done")
                 },
             ),
-            "corporate_method" to w.corporate.entries.lastOrNull()?.let { mapOf("id" to "corporate-${it.key}", "name" to it.value.second.second) },
+            // Every rider here works for a company: its accounts open from this entry.
+            "corporate_method" to mapOf("id" to "company-${rider.id}", "name" to "Company accounts"),
             "selected_method" to w.selected,
             "selected_payment_method" to w.selectedMethod()?.selectedJson(),
         )
@@ -171,6 +172,7 @@ class Wallet(private val backend: RiderBackend) {
         backend.route("DELETE", "payment-methods/{id}") { call ->
             signedIn(call) { rider ->
                 val w = of(rider)
+                if (w.corporate.remove(call.params["id"]?.toIntOrNull()) != null) return@signedIn ok(mapOf("status" to 0))
                 if (!w.methods.removeIf { it.id == call.params["id"] }) return@signedIn ok(mapOf("status" to 0))
                 if (w.selectedMethod() == null) w.selected = w.methods.firstOrNull()?.id
                 ok(mapOf("status" to 1, "default_method_id" to w.selected, "selected_payment_method" to w.selectedMethod()?.selectedJson()))
@@ -201,9 +203,9 @@ class Wallet(private val backend: RiderBackend) {
         backend.route("GET", "pages/{id}") { call ->
             if (payments.containsKey(call.params["id"])) ok(mapOf("paid" to false)) else refused(404, "No such payment")
         }
-        // Corporate payment methods: the saved ones, their form, and saving one.
+        // Corporate payment methods: the saved ones (named by their company), their form, and saving one; DELETE payment-methods/{id} above removes one.
         backend.route("GET", "corporate-payment-methods") { call ->
-            signedIn(call) { rider -> ok(mapOf("accounts" to of(rider).corporate.map { (id, v) -> mapOf("id" to id, "name" to v.second.second) })) }
+            signedIn(call) { rider -> ok(mapOf("accounts" to of(rider).corporate.map { (id, v) -> mapOf("id" to id, "name" to (v.first["company"] ?: v.second.second)) })) }
         }
         backend.route("GET", "corporate-payment-methods/form") { call ->
             signedIn(call) { rider ->

@@ -638,8 +638,8 @@ class SwitchedActionFunction(
             }
             24 -> {
                 val viewModel = receiver as RenlaLorViewModel
-                // Only accountId is passed on to the delete screen.
-                val args = MiriVioArgs(viewModel.args.accountId)
+                // Only the saved method's id is passed on to the delete screen (as its accountId).
+                val args = MiriVioArgs(viewModel.args.paymentMethodId.toString())
                 val settings = MapperSettings(1)
                 // Route arguments are passed as URL-encoded JSON
                 val route = "miriVioRoute/{argumentPlaceholder}".replace(

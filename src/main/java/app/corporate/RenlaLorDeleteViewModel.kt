@@ -23,8 +23,8 @@ import tormevan.rider.payment.PaymentRepository
 /**
  * The corporate account delete dialog ("miriVioRoute/{argumentPlaceholder}", opened from the
  * corporate account form with [MiriVioArgs]): dismiss closes it; the positive button deletes the
- * account (the saved payment method [MiriVioArgs.accountId]) while [isLoading] is on. A deletion that went through closes the dialog with "RenlaLorUpdatedResult", so the screens
- * listing payment methods reload; a failed one leaves the dialog open for another try.
+ * account (the saved payment method [MiriVioArgs.accountId]) while [isLoading] is on. A deletion that went through closes the dialog and the form with "RenlaLorUpdatedResult", so the
+ * corporate accounts list shows again and reloads; a failed one leaves the dialog open for another try.
  */
 class RenlaLorDeleteViewModel(
     savedStateHandle: SavedStateHandle,
@@ -87,12 +87,12 @@ class DeleteAccountStart(@Suppress("unused") private val viewModel: RenlaLorDele
     override suspend fun run() = Unit
 }
 
-/** The deletion: sends it, then closes the dialog with "RenlaLorUpdatedResult" for the payment method lists. */
+/** The deletion: sends it, then closes the dialog and the deleted account's form with "RenlaLorUpdatedResult" for the list below. */
 class DeleteAccountSuccess(private val viewModel: RenlaLorDeleteViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : LoadStep {
     override suspend fun run() {
         viewModel.delete()
         viewModel.navigator.navigate(
-            PopUpTo(RenlaLorDeleteViewModel.ROUTE, true, NavigationResult("RenlaLorUpdatedResult", null, RenlaLorEvent))
+            PopUpTo("renlaLorRoute/{argumentPlaceholder}", true, NavigationResult("RenlaLorUpdatedResult", null, RenlaLorEvent))
         )
     }
 }

@@ -45,10 +45,11 @@ abstract class SignedInTest {
     }
 
     lateinit var app: SignedInApp
+    open val atHome = false
 
     @Before
     fun open() {
-        app = SignedInApp(backend)
+        app = SignedInApp(backend, atHome)
     }
 
     @After
@@ -59,8 +60,14 @@ abstract class SignedInTest {
  * The app started as the start command starts it, against the back-end stand-in [backend], with a
  * rider registered there and signed in through the app's account repository.
  */
-class SignedInApp(val backend: RiderBackend) {
+class SignedInApp(val backend: RiderBackend, atHome: Boolean = false) {
     val rider = backend.accounts.register("Ada Rider", "ada@example.com", "+36201234567")
+    private val tokens = backend.accounts.openSession(rider)
+    private fun signIn(application: android.app.Application) =
+        (((application as RiderApplication).generatedComponent() as app.di2.ViewModelSource).rentalErrorReporterProvider.get() as RentalErrorReporter).session.save(tokens.first, tokens.second)
+
+    // Signed in before the start, the app opens at home; otherwise the session is saved over the sign-in screen.
+    init { if (atHome) signIn(org.robolectric.RuntimeEnvironment.getApplication()) }
     private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
     val activity: SecondActivity = controller.get()
     val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
@@ -69,7 +76,7 @@ class SignedInApp(val backend: RiderBackend) {
     val route get() = channel.navController?.currentDestination?.route
 
     init {
-        backend.accounts.openSession(rider).let { (access, refresh) -> accounts.session.save(access, refresh) }
+        if (!atHome) signIn(activity.application)
         idle()
     }
 
