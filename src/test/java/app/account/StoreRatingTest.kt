@@ -23,6 +23,9 @@ class StoreRatingTest : SignedInTest() {
             app.idle()
             app.click("\u2606")
             app.click("submit")
+            // The answer comes off the main thread: the rate screen closes, then the ask opens (or not).
+            repeat(5) { if (app.route == RateRideRouteFactory.ROUTE) app.idle() }
+            app.idle()
             assertEquals(5, ride.rating)
             assertEquals(id == 901, "Enjoying your rides?" in app.shown())
             if (id == 901) app.click("Not now")
