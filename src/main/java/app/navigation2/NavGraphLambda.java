@@ -164,8 +164,7 @@ public final class NavGraphLambda implements Function1 {
             // and 11 are the exceptions, since they do not cast.
             switch (kind) {
                 case 0: {
-                    // The payment methods screen (app.ui.PaymentMethodsScreen) reports its loaded selection bare.
-                    PaymentFlowMarker event2 = event instanceof tormevan.rider.data.vehicle.SelectedPaymentMethod ? new SelectedMethodLoadedEvent((tormevan.rider.data.vehicle.SelectedPaymentMethod) event) : (PaymentFlowMarker) event;
+                    PaymentFlowMarker event2 = (PaymentFlowMarker) event;
                     if (event2 instanceof OpenDialogEvent) {
                         ScreenNavigator.navigateTo(navController, ((OpenDialogEvent) event2).args);
                     } else {
