@@ -772,7 +772,9 @@ class RideDetailViewModel(
     val navigationSession: ZoneRequestHolder get() = zoneRequestHolder
 
     /** Where the zone session is saved. */
-    val sessionRepository by lazy { app.session.SessionRepository(zoneRequestHolder, rentalDaysRepository.vehicles) }
+    val sessionRepository by lazy {
+        app.session.SessionRepository(zoneRequestHolder, rentalDaysRepository.vehicles, rentalDaysRepository.api, roomDatabaseHelper)
+    }
 
     /** [sessionInfo] under the loader's name. */
     var rideSession: SessionInfo?

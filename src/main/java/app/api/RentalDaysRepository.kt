@@ -32,12 +32,16 @@ class RentalDaysRepository(
     val counter: PendingCounter,
 ) {
     /**
-     * The DI graph's form (app.di2.SwitchingProvider): the vehicle [api] and the error [tracker]
-     * only. That graph binds no back end for the record, sync and gate calls or the pending count,
-     * so those fail with an IllegalStateException naming the call, which the wrappers' callers
-     * handle as a failed request.
+     * The DI graph's form (app.di2.SwitchingProvider): the vehicle [api], the error [tracker] and
+     * the shared [retrofit], which builds the record, sync and gate calls and the pending count.
      */
-    constructor(api: RentalDaysApi, tracker: L1_2) : this(api, Unbound, Unbound, Unbound, Unbound) {
+    constructor(api: RentalDaysApi, tracker: L1_2, retrofit: retrofit2.Retrofit) : this(
+        api,
+        retrofit.create(RentalDaysService::class.java),
+        retrofit.create(RentalDaysSync::class.java),
+        retrofit.create(RentalDaysGate::class.java),
+        retrofit.create(PendingCounter::class.java),
+    ) {
         this.tracker = tracker
     }
 
@@ -140,33 +144,4 @@ class RentalDaysRepository(
      */
     fun rate(id: Int, rating: Int, comment: String): Flow<tormevan.rider.data.vehicle.RateRideResponse> =
         kotlinx.coroutines.flow.flow { emit(api.rateRide(id, mapOf("rating" to rating, "comment" to comment))) }
-
-    /** The record, sync, gate and count calls when no back end is bound for them. */
-    private object Unbound : RentalDaysService, RentalDaysSync, RentalDaysGate, PendingCounter {
-        private fun unbound(call: String): Nothing =
-            throw IllegalStateException("RentalDaysRepository.$call: no back end is bound for this call")
-
-        override suspend fun fetchAll(): ResponseBody = unbound("fetchAll")
-        override suspend fun fetchById(id: Int?): ResponseBody = unbound("fetchById")
-        override suspend fun fetchByRange(min: Double?, max: Double?, page: Int, size: Int): ResponseBody =
-            unbound("fetchByRange")
-        override suspend fun fetchRange(priceType: Int, asset: Int, min: Double?, max: Double?): ResponseBody =
-            unbound("fetchRange")
-        override suspend fun deleteById(id: Int?): ResponseBody = unbound("deleteById")
-        override suspend fun retry(count: Int): ResponseBody = unbound("retry")
-        override suspend fun submit(
-            regionId: Int,
-            query: String?,
-            volatilityFloor: Int,
-            lowerBound: Double?,
-            upperBound: Double?,
-            category: String?,
-            limit: Int?,
-        ): ResponseBody = unbound("submit")
-        override suspend fun upload(body: MultipartBody): ResponseBody = unbound("upload")
-
-        /** Both the sync and the gate call. */
-        override suspend fun s(): ResponseBody = unbound("s")
-        override suspend fun pendingCount(): Int = unbound("pendingCount")
-    }
 }

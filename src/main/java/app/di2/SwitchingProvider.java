@@ -503,7 +503,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             L1_2 tracker = ViewModelSource.tracker(component);
             Ig.d_2 defaultDispatcher = L_2.a;
             Ig.c_2 ioDispatcher = Ig.c_2.b;
-            instance = new RentalDaysRepository(rentalDaysApi, tracker);
+            instance = new RentalDaysRepository(rentalDaysApi, tracker, (Retrofit) component.retrofitProvider.get());
             break;
           }
           case 34: {

@@ -256,10 +256,16 @@ class ViewModelEntry(
 
     /**
      * The home screen's view model (key "app.ride.flow.HomeViewModel"), whose session reads the
-     * app-wide vehicle repository (the same one the map's view models use).
+     * app-wide vehicle repository (the same one the map's view models use); its navigator, status
+     * holder (built as the map's view models' is) and server settings are the app's.
      */
     @JvmField val homeProvider: Provider<*> = Provider {
-        HomeViewModel(RiderHomeSession(retainedComponent.rentalDaysRepositoryProvider.get() as RentalDaysRepository))
+        HomeViewModel(RiderHomeSession(retainedComponent.rentalDaysRepositoryProvider.get() as RentalDaysRepository)).also {
+            val channel = viewModelSource.navigationChannelProvider.get() as NavigationChannel
+            it.navigator = channel
+            it.statusRepository = app.holder.TaggedHolder2(2, channel, events.EventSender(4, channel))
+            it.settingsSource = viewModelSource.localizationRequestProvider.get() as LocalizationRequest
+        }
     }
 
     /** The "ID verification in progress" dialog's view model (key "app.idverification.IdVerificationViewModel"). */

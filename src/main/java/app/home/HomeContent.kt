@@ -31,6 +31,8 @@ import app.routes.fromFlow
 import app.strings.LocalStringProvider
 import app.ui.SheetComposables
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's body, laid over the map (the map fragment behind the compose view shows
@@ -42,7 +44,13 @@ import kotlinx.coroutines.CoroutineScope
  * While the rental ride type (RENTAL) is selected, the rent sheet shows at the bottom with the
  * rent view model of [homeEntry] (the "homeRoute" entry, where the rental screens read it too).
  *
- * [navEntry], [onNavigate] and [scope] are the home screen's; the body needs none of them yet.
+ * With the taxi ride type (TAXI) the taxi tab's own screens show (app.ui.TaxiSplashRouteKt).
+ * While the sharing ride type (SHARING, also before any tab is chosen) is selected, the home map
+ * layer ([HomeMapLayer]) shows the vehicles near the rider with the selected vehicle's sheet; its
+ * events go to [onNavigate] (the graph's home event handler). The ride flows come with the server
+ * settings ([HomeViewModel.onScreenShown]); the first commit's flow starter picks the first tab.
+ *
+ * [navEntry] and [scope] are the home screen's; the body needs neither.
  */
 @Composable
 fun HomeContent(
@@ -60,12 +68,15 @@ fun HomeContent(
     val flows by viewModel.controlFlows.collectAsState()
     val routedFlows = remember(flows) { flows.orEmpty().filter { SharedRideRoutes.fromFlow(it) != null } }
 
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val flowLoading = remember { androidx.compose.runtime.mutableStateOf(true) }
     LaunchedEffect(routedFlows) {
         showFlowTabs.value = routedFlows.size > 1
-        if (selectedRoute.value == null) {
-            routedFlows.firstOrNull()?.let { selectedRoute.value = SharedRideRoutes.fromFlow(it) }
-        }
+        app.payment2.controlFlowStarter(routedFlows.takeIf { it.isNotEmpty() }, owner, selectedRoute, flowLoading, viewModel)
     }
+    // The service the rider switched to with a tab (CapturedLambda kind 18 keeps it and logs it).
+    val serviceMode = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val tabClick = remember(viewModel) { app.closures.CapturedLambda(viewModel, flowLoading, serviceMode, 18) }
 
     LaunchedEffect(lifecycle) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -89,9 +100,22 @@ fun HomeContent(
                 stringProvider = strings,
                 flows = routedFlows,
                 selectedRoute = selectedRoute.value,
-                onSelecteSharedRideRoute = { selectedRoute.value = it },
+                onSelecteSharedRideRoute = {
+                    selectedRoute.value = it
+                    tabClick(serviceModeOf(it))
+                },
                 onTabsHeightChanged = {},
             )
+        }
+        if (selectedRoute.value == null || selectedRoute.value == SharedRideRoutes.FIRST) {
+            @Suppress("UNCHECKED_CAST")
+            HomeMapLayer(viewModel, homeEntry, onNavigate as (Any?) -> Unit)
+        }
+        if (selectedRoute.value == SharedRideRoutes.THIRD) {
+            // The taxi tab runs its own navigation graph (app.taxi.RouteLambda) under the home entry.
+            val taxiNavController = androidx.navigation.compose.rememberNavController()
+            val index = routedFlows.indexOfFirst { SharedRideRoutes.fromFlow(it) == SharedRideRoutes.THIRD }
+            app.ui.TaxiSplashRouteKt.TaxiSplashRoute(Modifier, taxiNavController, navController, homeEntry, index, androidx.compose.runtime.currentComposer, 0)
         }
         if (selectedRoute.value == SharedRideRoutes.SECOND) {
             val rentViewModel = hiltViewModel<RentViewModel>(homeEntry)
@@ -100,4 +124,11 @@ fun HomeContent(
             }
         }
     }
+}
+
+/** The service a ride type's tab switches to (the order of mode.ServiceMode: sharing, ride hailing, rent). */
+private fun serviceModeOf(route: SharedRideRoutes): mode.ServiceMode = when (route) {
+    SharedRideRoutes.FIRST -> mode.ServiceMode.SHARING
+    SharedRideRoutes.THIRD -> mode.ServiceMode.RIDE_HAILING
+    SharedRideRoutes.SECOND -> mode.ServiceMode.RENT
 }

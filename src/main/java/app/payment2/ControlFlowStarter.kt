@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.routes.SharedRideRoutes
 import tormevan.rider.data.app.ControlFlow
 
-private suspend fun controlFlowStarter(
+internal suspend fun controlFlowStarter(
     flows: List<ControlFlow>?,
     lifecycle: LifecycleOwner,
     currentFlow: MutableState<SharedRideRoutes?>,

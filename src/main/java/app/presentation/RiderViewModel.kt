@@ -61,7 +61,8 @@ class RiderViewModel(
 
     val loadingState = MutableStateFlow(false)
     /**
-     * Starts true and is exposed read-only through refreshState.
+     * Starts true (the splash shows) and is set false once the start's navigation is done; exposed
+     * read-only through refreshState.
      */
     val refreshTrigger = MutableStateFlow(true)
     val refreshState = refreshTrigger.asStateFlow()
@@ -110,6 +111,8 @@ class RiderViewModel(
             }
 
             loadingState.value = true
+            // The start is done: the splash fragment gives way to the map (FragmentFlowCollector).
+            refreshTrigger.value = false
         }
 
         viewModelScope.launch { StateCollectSuspend(viewModel = this@RiderViewModel)() }

@@ -18,47 +18,64 @@ import tormevan.rider.data.vehicle.VehiclesResponse
 /**
  * Vehicle calls of the rental-days backend, exposed as RentalDaysRepository.api. The DI graph
  * builds it from the shared Retrofit instance. Calls whose response shape no caller reads return
- * the raw [ResponseBody].
+ * the raw [ResponseBody]. Where no file names a call's path, the path here is a plain one chosen
+ * for it (the back-end stand-in, stubs/backend, serves the same).
  */
 interface RentalDaysApi {
     /**
      * Sends the rider's pending rental-day count and returns the vehicle reserved for it; the
      * response is applied by ReservedVehicleLambda.
      */
-    suspend fun submitCount(count: Int): ReservedVehicleResponse
+    @retrofit2.http.GET("vehicles/reserved")
+    suspend fun submitCount(@retrofit2.http.Query("count") count: Int): ReservedVehicleResponse
 
     /** One page of results; a null [filter] is sent as absent. */
-    suspend fun fetchSegment(offset: Int, limit: Int, filter: String?): ResponseBody
+    @retrofit2.http.GET("segments")
+    suspend fun fetchSegment(
+        @retrofit2.http.Query("offset") offset: Int,
+        @retrofit2.http.Query("limit") limit: Int,
+        @retrofit2.http.Query("filter") filter: String?,
+    ): ResponseBody
 
     /** Reports a vehicle's issues; the response's title and message fill the thank-you dialog. */
-    suspend fun reportIssues(body: VehicleIssuesBody): ReportIssueResponse
+    @retrofit2.http.POST("vehicles/issues")
+    suspend fun reportIssues(@retrofit2.http.Body body: VehicleIssuesBody): ReportIssueResponse
 
     /** Rings the vehicle; the answer is either VehicleRingResponseSuccess or VehicleRingResponseError. */
-    suspend fun ringVehicle(body: VehicleRingBody): VehicleRingResponse
+    @retrofit2.http.POST("vehicles/ring")
+    suspend fun ringVehicle(@retrofit2.http.Body body: VehicleRingBody): VehicleRingResponse
 
     /**
      * Pauses the ride on vehicle [vehicleId] (the vehicle-actions sheet); only success or failure
      * matters, the sheet then marks the vehicle paused.
      */
-    suspend fun pauseRide(vehicleId: Int)
+    @retrofit2.http.POST("vehicles/{id}/pause")
+    suspend fun pauseRide(@retrofit2.http.Path("id") vehicleId: Int)
 
     /**
      * Continues the paused ride on vehicle [vehicleId]; the answer is ContinueRideResponseSuccess
      * or ContinueRideResponseError (insufficient funds, or a message).
      */
-    suspend fun continueRide(vehicleId: Int): ContinueRideResponse
+    @retrofit2.http.POST("vehicles/{id}/continue")
+    suspend fun continueRide(@retrofit2.http.Path("id") vehicleId: Int): ContinueRideResponse
 
     /** Parameters in this order; SubmitFormLambda passes them positionally. */
+    @retrofit2.http.POST("forms")
     suspend fun submitForm(
-        count: Int?,
-        latitude: Double?,
-        longitude: Double?,
-        note: String?,
-        tags: List<String>?,
-        priority: Int?,
+        @retrofit2.http.Query("count") count: Int?,
+        @retrofit2.http.Query("latitude") latitude: Double?,
+        @retrofit2.http.Query("longitude") longitude: Double?,
+        @retrofit2.http.Query("note") note: String?,
+        @retrofit2.http.Query("tags") tags: List<@JvmSuppressWildcards String>?,
+        @retrofit2.http.Query("priority") priority: Int?,
     ): ResponseBody
 
-    suspend fun submitLocation(count: Int?, latitude: Double?, longitude: Double?): ResponseBody
+    @retrofit2.http.POST("location")
+    suspend fun submitLocation(
+        @retrofit2.http.Query("count") count: Int?,
+        @retrofit2.http.Query("latitude") latitude: Double?,
+        @retrofit2.http.Query("longitude") longitude: Double?,
+    ): ResponseBody
 
     /**
      * Sends [items] in list order (SubmitListLambda; an empty list is still sent). The path is a
@@ -68,39 +85,49 @@ interface RentalDaysApi {
     suspend fun submitList(@retrofit2.http.Body items: List<@JvmSuppressWildcards app.api.BufferItem>): ResponseBody
 
     /** Sends the reaction-test result; a positive score in the response means it passed. */
-    suspend fun testReaction(body: TestReactionBody): TestReactionResponse
+    @retrofit2.http.POST("reaction-test")
+    suspend fun testReaction(@retrofit2.http.Body body: TestReactionBody): TestReactionResponse
 
-    suspend fun uploadPhotos(body: MultipartBody): ResponseBody
+    @retrofit2.http.POST("rides/photos")
+    suspend fun uploadPhotos(@retrofit2.http.Body body: MultipartBody): ResponseBody
 
     /**
      * Vehicles around a point, longitude before latitude (both null without a location); [page]
      * 0 is the first page. NearbyVehiclesFetcher and RentalDaysRepository.fetchVehicles call it.
      */
+    @retrofit2.http.GET("vehicles")
     suspend fun fetchVehicles(
-        page: Int,
-        query: String?,
-        longitude: Double?,
-        latitude: Double?,
-        source: String?,
+        @retrofit2.http.Query("page") page: Int,
+        @retrofit2.http.Query("query") query: String?,
+        @retrofit2.http.Query("longitude") longitude: Double?,
+        @retrofit2.http.Query("latitude") latitude: Double?,
+        @retrofit2.http.Query("source") source: String?,
     ): VehiclesResponse
 
     /** Prices of the rider's picked pricing packages. */
-    suspend fun fetchPricing(packages: List<SelectedPricingPackage>): PricingResponse
+    @retrofit2.http.POST("vehicles/pricing")
+    suspend fun fetchPricing(@retrofit2.http.Body packages: List<@JvmSuppressWildcards SelectedPricingPackage>): PricingResponse
 
     /**
      * Ends ride [rideId] at the rider's position (null without a fix) with the end-ride photos
      * taken; the answer is tormevan.rider.data.vehicle.EndRide or EndRideResponseError.
      */
+    @retrofit2.http.POST("rides/{id}/end")
     suspend fun endRide(
-        rideId: Int,
-        latitude: Double?,
-        longitude: Double?,
-        accuracy: Float?,
-        photos: List<String>,
+        @retrofit2.http.Path("id") rideId: Int,
+        @retrofit2.http.Query("latitude") latitude: Double?,
+        @retrofit2.http.Query("longitude") longitude: Double?,
+        @retrofit2.http.Query("accuracy") accuracy: Float?,
+        @retrofit2.http.Query("photos") photos: List<@JvmSuppressWildcards String>,
     ): rides.RideResult
 
+    /** The zones of ride flow [controlFlow] ("SHARING": the home map's), kept in Room by the zone session sync. */
+    @retrofit2.http.GET("zones")
+    suspend fun fetchZones(@retrofit2.http.Query("control_flow") controlFlow: String): tormevan.rider.data.vehicle.ZonesResponse
+
     /** Starts a ride on the given vehicles. */
-    suspend fun startRide(vehicleIds: List<Int>): RideResponse
+    @retrofit2.http.POST("rides")
+    suspend fun startRide(@retrofit2.http.Body vehicleIds: List<@JvmSuppressWildcards Int>): RideResponse
 
     /**
      * Rates ended ride [rideId]; the body holds "rating" (stars) and "comment". The path is a

@@ -22,14 +22,20 @@ typealias RideSession = session.SessionInfo
 
 /**
  * Where the zone session is saved: [zones]' preferences store, with the zones version taken from
- * the last vehicles answer ([vehicles]).
+ * the last vehicles answer ([vehicles]). With [api] and [zoneTable] the SHARING zones of that
+ * version are loaded first and written into the zone table the home map reads.
  */
 class SessionRepository(
     private val zones: ZoneRequestHolder,
     private val vehicles: StateFlow<VehiclesResponse?>,
+    private val api: app.rentaldays.RentalDaysApi? = null,
+    private val zoneTable: zones.RoomDatabaseHelper? = null,
 ) {
     /** Saves [session] as the one the zones are kept for; returns what was saved. */
     suspend fun save(session: RideSession): ZonePreferences {
+        if (api != null && zoneTable != null) {
+            zoneTable.saveZones(api.fetchZones("SHARING").zones.map { it.toEntity() })
+        }
         val saved = ZonePreferences(vehicles.value?.zonesVersion ?: 0L, session.id, 0, session.id)
         app.ui.saveZonePreferences(zones.dataStore, saved)
         return saved

@@ -97,9 +97,10 @@ fun RideDetailViewModel.onVehicleDetails(vehicle: Any?) = onVehicleClick(vehicle
 /**
  * Binds [map]'s taps to the view model until the caller's coroutine ends: a vehicle marker selects
  * its vehicle, a station marker goes to [onStationClick] (other markers keep the map's own
- * handling), and a tap on the map itself lets the selected vehicle go. [scope], [eventHandler],
- * [onNavigate], [rideController], [isZoomedIn] and [onAction] are the screen's hooks for the
- * vehicle sheet; the taps need none of them.
+ * handling), a tap on a zone hands (zone, polygon) to [onAction] (ScreenHelpers.dispatchZone) and a
+ * tap on the map itself lets the selected vehicle go. [scope], [eventHandler], [onNavigate],
+ * [rideController] and [isZoomedIn] are the screen's hooks for the vehicle sheet; the taps need
+ * none of them.
  */
 suspend fun RideDetailViewModel.bindMap(
     map: UserPreferences,
@@ -119,10 +120,12 @@ suspend fun RideDetailViewModel.bindMap(
         true
     })
     map.map.setOnMapClickListener { onVehicleDeselect() }
+    map.setPrimaryListener { polygon -> ScreenHelpers.dispatchZone(polygon, onAction) }
     try {
         awaitCancellation()
     } finally {
         map.map.setOnMarkerClickListener(null)
         map.map.setOnMapClickListener(null)
+        map.setPrimaryListener(null)
     }
 }

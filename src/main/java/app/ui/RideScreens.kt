@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -19,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.payment2.PaymentState
 import app.ride.UserPreferences
@@ -37,7 +42,9 @@ import tormevan.rider.database.zone.ZoneEntity
  * passes the 51 arguments in this order). The map itself is [map] (the screen's GoogleMap): its zone,
  * station, parking and vehicle overlays are [ScreenHelpers.mainContent]. Over it, at the bottom, the
  * [header] slot, the search ([onSearch]) and filter ([onFilters]) buttons and the selected vehicle's
- * card with the button that starts its ride ([onBookRide]); while [isLoading] a progress indicator.
+ * sheet (VehicleComposables.screenContent; its close lets the vehicle go) with its actions: the
+ * button that starts its ride ([onBookRide]), its pricing (a VehicleSnapshot to [onNavigate]) and
+ * its more-actions sheet; while [isLoading] a progress indicator.
  * The remaining arguments are the screen's other hooks and data, passed on unused here.
  */
 @Composable
@@ -98,7 +105,7 @@ fun rideScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         ScreenHelpers.mainContent(
             map, viewModel, zones, stations, showStations, parkings, showParkings, vehicles, settings,
-            selectedVehicle, vehicleGroups, eventHandler, onAction, onNavigate, paymentState,
+            selected ?: selectedVehicle, vehicleGroups, eventHandler, onAction, onNavigate, paymentState,
         )
         Surface(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             Column(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
@@ -112,18 +119,23 @@ fun rideScreen(
                 }
                 val vehicle = selected ?: selectedVehicle
                 if (vehicle != null) {
-                    styledCard(
-                        strings = strings,
-                        style = vehicle.style,
-                        title = vehicle.name ?: vehicle.code,
-                        fuelType = null,
-                        subtitle = vehicle.subtitle,
-                        label = vehicle.label,
-                        description = vehicle.description,
-                        tag = vehicle.tag,
+                    screenContent(
+                        strings, vehicle, onAction, eventHandler, routes, expandedIds, emptyList(), emptyList(), false,
+                        null, { viewModel.dismissSelectedVehicle() }, null, null, null, emptyList(), false, onAction,
+                        pricingPackage, viewModel,
                     )
                     Button(onClick = onBookRide, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                         Text(text = strings["start.ride"])
+                    }
+                    Row(modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        // The vehicle's pricing opens through the home's event handler (NavGraphLambda kind 10).
+                        TextButton(onClick = { onNavigate(app.home.VehicleSnapshot(vehicle.id, vehicle.zoneId ?: 0, false, 0)) }) {
+                            Text(text = strings["vehicle.pricing.rates"])
+                        }
+                        val moreActions = remember(vehicle, eventHandler) { app.ride.flow.MoreVehicleActionsLauncher(eventHandler, vehicle, false, 0) }
+                        IconButton(onClick = { moreActions.invoke() }, modifier = Modifier.testTag("moreVehicleActions")) {
+                            Icon(Icons.Filled.MoreVert, contentDescription = null)
+                        }
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.ride.flow
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.holder.TaggedHolder2
 import app.permissions.PermissionHandle
 import localization.LocalizationRequest
@@ -13,6 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.app.ControlFlow
 
@@ -66,8 +68,8 @@ class HomeViewModel(
     private val _controlFlows = MutableStateFlow<List<ControlFlow>?>(null)
 
     /**
-     * The ride flows the app offers, one home tab each; null while unknown. Nothing in the app
-     * delivers them yet, so the home shows no tabs until [setControlFlows] is called.
+     * The ride flows the app offers, one home tab each; null while unknown. They come with the
+     * server settings ([onScreenShown] follows them).
      */
     val controlFlows: StateFlow<List<ControlFlow>?> = _controlFlows
 
@@ -136,10 +138,16 @@ class HomeViewModel(
         }
     }
 
+    private var flowsJob: kotlinx.coroutines.Job? = null
+
     /**
-     * Called each time the home screen enters composition. The home's data arrive through the
-     * flows above, so there is nothing to start here yet.
+     * Called each time the home screen enters composition: from then on the ride flows of each
+     * server settings ([settingsSource]) become [controlFlows] (followed once per view model).
      */
     fun onScreenShown() {
+        if (flowsJob != null) return
+        flowsJob = viewModelScope.launch {
+            settingsSource.flow().collect { settings -> settings?.let { setControlFlows(it.controlFlows) } }
+        }
     }
 }

@@ -24,9 +24,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The body of the home map's filter sheet (the column content [MapFilterContent] hands to the
- * sheet): the resolved [title], [options] as check rows (those in [selectedLabels] checked), the
- * caller's [content], the two switches whose state is [primaryFlag] / [secondaryFlag] (each shown
- * only when known; changes go to [onRegionChange] / [onVehicleChange]), and a "submit" button that
+ * sheet): the resolved [title], [options] as check rows (those in [selectedLabels] checked; a tap
+ * hands the option to [onVehicleChange]), the caller's [content], the two switches whose state is
+ * [primaryFlag] / [secondaryFlag] (each shown only when known; changes go to [onRegionChange] /
+ * [onVehicleChange]), and a "submit" button that
  * runs [onRegionSelect], then hides [sheetState] in [scope] and calls [onDismiss]. [context] is
  * captured by the compiled lambda, unused here.
  */
@@ -53,7 +54,7 @@ class MapFilterBlock(
         Text(text = title, fontWeight = FontWeight.Bold, modifier = Modifier.padding(horizontal = 24.dp))
         for (option in options) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 16.dp)) {
-                Checkbox(checked = option in selectedLabels, onCheckedChange = null, enabled = enabled)
+                Checkbox(checked = option in selectedLabels, onCheckedChange = { onVehicleChange(option) }, enabled = enabled)
                 Text(text = option.toString())
             }
         }

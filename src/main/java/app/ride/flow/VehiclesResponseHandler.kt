@@ -60,6 +60,8 @@ class VehiclesResponseHandler(
             RentalDaysState(response.rentalDays?.toInt() ?: 0, response.rentalDaysUpdatedAt, null)
         viewModel.areFiltersEnabled.value = response.filters
         viewModel.nearbyVehicles.value = response.vehicles
+        // The vehicles the map shows (RideDetailViewModel.visibleVehicles filters them).
+        viewModel.zoneVehicles.value = response.vehicles
 
         if (response.vehicles.isNotEmpty()) {
             viewModel.updateVehicles(response.vehicles, null)

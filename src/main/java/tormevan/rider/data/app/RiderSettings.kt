@@ -68,4 +68,6 @@ data class RiderSettings(
     @Json(name = "settings_link") val settingsLink: String = "",
     /** The second settings web page (app.webview3.OpenSettingsAltLink); empty when not sent. */
     @Json(name = "alt_settings_link") val altSettingsLink: String = "",
+    /** The ride flows the app offers, one home tab each (HomeViewModel.controlFlows); null when not sent. */
+    @Json(name = "control_flows") val controlFlows: List<ControlFlow>? = null,
 )
