@@ -31,10 +31,9 @@ import ui.state.ScreenContent2
  * [ReportDamageViewModel.onUiEvent]; back is its OpenDamageForm event, which closes the form.
  * A photo confirmed on "reportDamagePhotoRoute" comes back as "ReportDamagePhotoResult" on this
  * [entry] (app.navigation2.ActionInvoker kind 23) and fills the first empty slot (low: the view
- * model has no step for it). Nothing in the tree loads the damage types, so they stay null (the
- * form shows its progress indicator and send stays off) and nothing marks a send as running
- * (isLoading false) (low). The last send's outcome ([ReportDamageViewModel.sent] /
- * [ReportDamageViewModel.error]) shows as a line of plain English. [viewModel] null takes the
+ * model has no step for it). The damage types are the view model's (loaded for the args); while
+ * they load the form shows its progress indicator and send stays off; isLoading is the view
+ * model's loading (a send runs). A failed load shows as a line of plain English. [viewModel] null takes the
  * screen's own (hiltViewModel()).
  */
 @Composable
@@ -49,17 +48,16 @@ fun ReportDamageScreen(entry: NavBackStackEntry, viewModel: ReportDamageViewMode
         }, entry).invoke()
     }
     val translations = rememberUpdatedState(LocalStringProvider.current)
-    val vehicleIssues = remember { mutableStateOf<VehicleIssuesResponse?>(null) }
+    val vehicleIssues = vm.vehicleIssues.collectAsState()
     val selectedIssue = vm.damageType.collectAsState()
     val comment = vm.comment.text.collectAsState()
     val photos = vm.photos.collectAsState()
-    val isLoading = remember { mutableStateOf(false) }
-    val sent by vm.sent.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val isLoading = (vm.loading as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
     val error by vm.error.collectAsState()
     Column(Modifier.fillMaxSize()) {
         TopBar(title = "", onBack = { vm.onUiEvent(OpenDamageForm) })
-        if (sent) Text("Damage reported.", Modifier.padding(horizontal = 24.dp))
-        if (error != null) Text("Sending failed. Please try again.", Modifier.padding(horizontal = 24.dp))
+        if (error != null) Text("The damage types could not be loaded.", Modifier.padding(horizontal = 24.dp))
         ScreenContent2(vm, translations, vehicleIssues, selectedIssue, comment, photos, isLoading)()
     }
 }

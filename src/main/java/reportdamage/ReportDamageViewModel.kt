@@ -1,12 +1,13 @@
 package reportdamage
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.tagged.TaggedDispatcher
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import location.LocationTracker
 import navigation.NavigationChannel
 import textfield.TextFieldController
@@ -32,26 +33,39 @@ object Submit : ReportDamageEvent
 /** Empty photo slot [index]. */
 data class RemovePhoto(val index: Int) : ReportDamageEvent
 
-/** One damage report as sent: its type, where the rider is (null if unknown), comment and photos. */
-data class DamageReport(val damageTypeId: Int, val position: LatLng?, val comment: String, val photos: List<File>)
+/** One damage report as sent: its type, where the rider is (null if unknown), comment, photos and the args' id. */
+data class DamageReport(val damageTypeId: Int, val position: LatLng?, val comment: String, val photos: List<File>, val vehicleId: Int)
 
-/** Sends damage reports to the back end. */
+/** Sends damage reports to the back end; the answer is its tormevan.rider.data.vehicle.ReportIssueResponse. */
 fun interface DamageReportSender {
-    suspend fun send(report: DamageReport)
+    suspend fun send(report: DamageReport): Any?
 }
 
 /**
  * The report damage screen: comment, damage type and photo slots (null = empty), sent through
- * [sender] in a launch of [requestState] (the app's request launcher); [sent] / [error] tell how
- * the last send ended.
+ * [sender] in a launch of [requestState] (the app's request launcher: the first commit's
+ * ui.actions steps keep [loading] and show the answer; [error]: the damage types could not be
+ * loaded). [args] come URL-encoded under "argumentPlaceholder"; [vehicleIssues] are the damage types
+ * [issueTypes] loads for the args' id.
  */
 class ReportDamageViewModel(
     @JvmField val requestState: TaggedDispatcher,
     @JvmField val navigator: NavigationChannel,
     @JvmField val locationService: LocationTracker,
     private val sender: DamageReportSender,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
+    issueTypes: suspend (Int) -> tormevan.rider.data.vehicle.VehicleIssuesResponse,
     photoSlots: Int = 3,
-) : ViewModel() {
+) : ui.actions.ActionViewModel(navigator) {
+    @JvmField
+    val args: tormevan.app.ui.screens.reportdamage.ReportDamageArgs = run {
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+        serialization.ArgsSerializer(com.squareup.moshi.Moshi.Builder()).adapter(tormevan.app.ui.screens.reportdamage.ReportDamageArgs::class.java)
+            .fromJson(java.net.URLDecoder.decode(encoded, "utf-8")) as tormevan.app.ui.screens.reportdamage.ReportDamageArgs
+    }
+
+    val vehicleIssues = MutableStateFlow<tormevan.rider.data.vehicle.VehicleIssuesResponse?>(null)
+
     val comment = TextFieldController()
 
     val damageTypeState = MutableStateFlow<Int?>(null)
@@ -60,8 +74,18 @@ class ReportDamageViewModel(
     val photosState = MutableStateFlow<List<File?>>(List(photoSlots) { null })
     val photos: StateFlow<List<File?>> = photosState.asStateFlow()
 
-    val sent = MutableStateFlow(false)
     val error = MutableStateFlow<Throwable?>(null)
+
+    init {
+        viewModelScope.launch {
+            try {
+                vehicleIssues.value = issueTypes(args.rideId)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                error.value = e
+            }
+        }
+    }
 
     /** Handles an event of the report screen (open form, comment, damage type, photos, send): app.ui.callbacks.CallbackDispatcher kind 8. */
     fun onUiEvent(event: ReportDamageEvent) {
@@ -69,19 +93,8 @@ class ReportDamageViewModel(
             "onUiEvent(Lreportdamage/ReportDamageEvent;)V", 0, 8).invoke(event)
     }
 
-    internal suspend fun send(damageTypeId: Int, position: LatLng?) {
-        sender.send(DamageReport(damageTypeId, position, comment.text.value, photos.value.filterNotNull()))
-    }
-}
-
-/** Clears the last send's outcome. */
-class ReportDamageStartStep(private val viewModel: ReportDamageViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        viewModel.error.value = null
-        viewModel.sent.value = false
-        return Unit
-    }
+    internal suspend fun send(damageTypeId: Int, position: LatLng?): Any? =
+        sender.send(DamageReport(damageTypeId, position, comment.text.value, photos.value.filterNotNull(), args.rideId))
 }
 
 /** Sends the report of damage type [damageTypeId] at [position]. */
@@ -91,26 +104,5 @@ class ReportDamageRequest(
     private val position: LatLng?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        viewModel.send(damageTypeId, position)
-        return Unit
-    }
-}
-
-/** Marks the report sent. */
-class ReportDamageSuccessStep(private val viewModel: ReportDamageViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (Any?) -> Any? {
-    override suspend fun invoke(result: Any?): Any? {
-        viewModel.sent.value = true
-        return Unit
-    }
-}
-
-/** Keeps the send's failure for the screen to show; the failure counts as handled. */
-class ReportDamageErrorStep(private val viewModel: ReportDamageViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (Throwable) -> Any? {
-    override suspend fun invoke(error: Throwable): Any? {
-        viewModel.error.value = error
-        return true
-    }
+    override suspend fun invoke(): Any? = viewModel.send(damageTypeId, position)
 }

@@ -21,7 +21,7 @@ import tormevan.app.ui.screens.reservation.ReservationArgs
 /**
  * The reserve request of the vehicle reservation dialog: reserves [args]'s vehicle for the rider,
  * who stands at [userLatLng] (null while no location fix is known). It throws when the back end
- * refuses. The tree has no reserve endpoint, so whoever registers [ReservationViewModel] supplies it.
+ * refuses. Whoever registers [ReservationViewModel] supplies it.
  */
 fun interface VehicleReservation {
     suspend fun reserve(args: ReservationArgs, userLatLng: LatLng?)
@@ -32,7 +32,7 @@ fun interface VehicleReservation {
  * [ReservationArgs] by app.vehicle.actions.RouteActionRunner). Its click functions are
  * unnamed.SwitchedActionFunction kinds 16-18: dismiss and cancel pop the dialog; confirm reserves
  * the vehicle while [reservationsLoader] is on. A reservation that went through closes the dialog;
- * a refused one leaves it open for another try.
+ * a refused one leaves it open with [error] for another try.
  */
 class ReservationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -58,6 +58,10 @@ class ReservationViewModel(
     @JvmField
     val reservationsLoader = MutableStateFlow(false)
 
+    /** Why the last reservation was refused (the server's message), null after a new try. */
+    @JvmField
+    val error = MutableStateFlow<String?>(null)
+
     /** True while the reservation runs. */
     @JvmField
     val isLoading: StateFlow<Boolean> = reservationsLoader.asStateFlow()
@@ -71,9 +75,11 @@ class ReservationViewModel(
     }
 }
 
-/** Start of the reservation (nothing beyond the loading flag). */
-class ReservationLoadStart(@Suppress("unused") private val viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : LoadStep {
-    override suspend fun run() = Unit
+/** Start of the reservation: a former refusal is cleared. */
+class ReservationLoadStart(private val viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : LoadStep {
+    override suspend fun run() {
+        viewModel.error.value = null
+    }
 }
 
 /** The reservation itself; when it went through, the dialog closes. */
@@ -88,10 +94,13 @@ class ReservationLoadSuccess(
     }
 }
 
-/** A refused reservation: logged; the dialog stays open. */
-class ReservationLoadError(@Suppress("unused") private val viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : LoadErrorStep {
+/** A refused reservation: logged and shown (the server's message where it sent one); the dialog stays open. */
+class ReservationLoadError(private val viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) : LoadErrorStep {
     override suspend fun run(error: Throwable) {
         Log.w("ReservationViewModel", "reservation failed", error)
+        val body = runCatching { (error as? retrofit2.HttpException)?.response()?.errorBody()?.string() }.getOrNull()
+        viewModel.error.value = body?.let { runCatching { org.json.JSONObject(it).optString("message") }.getOrNull() }
+            ?.takeIf { it.isNotEmpty() } ?: "The vehicle could not be reserved."
     }
 }
 

@@ -16,6 +16,16 @@ object CancelReservationNavigation {
     )
 }
 
+/** Opens the end-ride screen ("endRideRoute/{argumentPlaceholder}") with its arguments. */
+object EndRideNavigation {
+    @JvmStatic
+    fun navigateTo(args: tormevan.app.ui.screens.endride.EndRideArgs, navOptions: NavOptions?): NavigationCommand = NavigationCommand(
+        NavigationHelper.route("endRideRoute/{argumentPlaceholder}", tormevan.app.ui.screens.endride.EndRideArgs::class.java, args),
+        navOptions,
+        null,
+    )
+}
+
 /** Opens the damage report ("reportDamageRoute/{argumentPlaceholder}") with its arguments. */
 object ReportDamageNavigation {
     @JvmStatic

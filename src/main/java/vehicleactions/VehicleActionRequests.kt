@@ -2,7 +2,6 @@ package vehicleactions
 
 import app.vehicle.actions.MoreVehicleActionsViewModel
 import kotlin.coroutines.Continuation
-import tormevan.rider.data.vehicle.VehicleRingBody
 
 /*
  * The requests of the vehicle-actions sheet's three request actions (app.lifecycle.UiEventHandler's
@@ -10,7 +9,8 @@ import tormevan.rider.data.vehicle.VehicleRingBody
  * "Success"). Each takes the sheet's view model and the compiled lambda's continuation slot
  * (always null). Their prepare steps are app.vehicle.actions' Clear*Handler and their result
  * steps PauseStateEnabledHandler, ContinueRideResultHandler and VehicleRingResultHandler, whose
- * response types fix which request each one gets; which action is which is not shown (low).
+ * response types fix which request each one gets; which action is which is not shown (low). A
+ * failure of any of them goes to [VehicleActionFailure].
  */
 
 /** Pauses the ride on the sheet's vehicle ([ConfirmRequest]). */
@@ -39,8 +39,16 @@ class SendRequestSuccess(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val location = viewModel.resourceProvider.currentLocation()
-        return viewModel.repository.api.ringVehicle(
-            VehicleRingBody(viewModel.args.vehicleId, location?.latitude, location?.longitude),
-        )
+        return app.api.RingVehicleLambda(viewModel.repository, viewModel.args.vehicleId, location?.latitude, location?.longitude)()
+    }
+}
+
+/** A failed request of the sheet: the server's message (else the failure's) shows in the alert dialog. */
+class VehicleActionFailure(@JvmField val viewModel: MoreVehicleActionsViewModel) : suspend (Throwable) -> Boolean {
+    override suspend fun invoke(error: Throwable): Boolean {
+        val body = runCatching { (error as? retrofit2.HttpException)?.response()?.errorBody()?.string() }.getOrNull()
+        val message = body?.let { runCatching { org.json.JSONObject(it).optString("message") }.getOrNull() }?.takeIf { it.isNotEmpty() }
+        app.compose.RentalErrorMessages.show(viewModel.navigator, null, message ?: error.message)
+        return true
     }
 }

@@ -5,9 +5,11 @@ import tormevan.rider.data.vehicle.VehicleIssuesBody
 class ReportIssuesLambda(
     val service: RentalDaysRepository,
     val vehicleId: Int,
+    /** The damage report sent with the vehicle id: its type, comment, uploaded photos and position. */
+    val report: VehicleIssuesBody = VehicleIssuesBody(vehicleId),
 ) {
     /**
-     * Only the vehicle id goes into the body; the server gets nothing else.
+     * Sends the report about the vehicle.
      */
-    suspend operator fun invoke() = service.api.reportIssues(VehicleIssuesBody(vehicleId))
+    suspend operator fun invoke() = service.api.reportIssues(report.copy(vehicleId = vehicleId))
 }

@@ -15,12 +15,12 @@ import serialization.ArgsSerializer
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
 
 /**
- * The cancel request of the cancel-reservation dialog: cancels the rider's vehicle reservation and
- * throws when the back end refuses. The tree has no cancel endpoint, so whoever registers
- * [CancelReservationViewModel] supplies it (as reservation.VehicleReservation for reserving).
+ * The cancel request of the cancel-reservation dialog: cancels the rider's reservation of vehicle
+ * [vehicleId] and throws when the back end refuses. Whoever registers [CancelReservationViewModel]
+ * supplies it (as reservation.VehicleReservation for reserving).
  */
 fun interface ReservationCancellation {
-    suspend fun cancel()
+    suspend fun cancel(vehicleId: Int)
 }
 
 /**
@@ -64,7 +64,7 @@ class CancelReservationViewModel(
             flow = isLoading,
             scope = viewModelScope,
             loadSuccessIntent = {
-                cancellation.cancel()
+                cancellation.cancel(args.vehicleId)
                 navigator.navigate(PopUpTo(ROUTE, true, NavigationResult("ReservationCanceledResult", null, true)))
             },
             loadErrorIntent = { failed.value = true },

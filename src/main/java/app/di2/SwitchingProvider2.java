@@ -591,7 +591,11 @@ public final class SwitchingProvider2 implements Provider {
         AppDispatchers appDispatchers = (AppDispatchers) ViewModelSource.getAppDispatchers(component).get();
         // Same dependency set as ActionsViewModel in case 59, except that this one takes the
         // shared handler.
-        return new MoreVehicleActionsViewModel(savedStateHandle, navigationChannel, rentalDaysRepository, sharedHandler, dispatcher, appDispatchers);
+        MoreVehicleActionsViewModel sheet = new MoreVehicleActionsViewModel(savedStateHandle, navigationChannel, rentalDaysRepository, sharedHandler, dispatcher, appDispatchers);
+        // The rider's reservation countdown shows on its vehicle's sheet.
+        context.viewModelSource.riderRide.showOn(sheet.reservation, sheet.args.vehicleId);
+        sheet.endRide = context.viewModelSource.riderRide.endRideArgs(sheet.args.vehicleId);
+        return sheet;
       }
 
       case 42: {
@@ -1000,7 +1004,7 @@ public final class SwitchingProvider2 implements Provider {
         NavigationChannel senderNavigationChannel = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         EventSender eventSender = new EventSender(4, senderNavigationChannel);
         FirebaseAnalyticsHelper analyticsHelper = (FirebaseAnalyticsHelper) component.analyticsHelperProvider.get();
-        return new StartRideViewModel(savedStateHandle, tokenProvider, appDispatchers, rentalDaysRepository, navigationChannel, localizationState, dispatcher, eventSender, analyticsHelper);
+        return new StartRideViewModel(savedStateHandle, tokenProvider, appDispatchers, rentalDaysRepository, navigationChannel, localizationState, dispatcher, eventSender, analyticsHelper, component.riderRide);
       }
 
       case 73: {

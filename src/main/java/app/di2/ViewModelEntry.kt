@@ -367,6 +367,9 @@ class ViewModelEntry(
             savedStateHandle,
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
             viewModelSource.analyticsHelperProvider.get() as FirebaseAnalyticsHelper,
+            retainedComponent.rentalDaysRepositoryProvider.get() as app.api.RentalDaysRepository,
+            viewModelSource.appDispatchersProvider.get() as location.LocationSource,
+            viewModelSource.riderRide,
         )
     }
 
@@ -394,28 +397,34 @@ class ViewModelEntry(
 
     /**
      * The vehicle reservation dialog's view model (key "reservation.ReservationViewModel"), reading
-     * the route's arguments from this entry. No reserve endpoint exists in the tree: the stand-in
-     * request fails, so "Reserve" logs the failure and leaves the dialog open.
+     * the route's arguments from this entry. The reserve call (app.api.VehicleApi) starts the rider's
+     * reservation countdown (ride.RiderRide) that the vehicle-actions sheet shows.
      */
     @JvmField val reservationProvider: Provider<*> = Provider {
         reservation.ReservationViewModel(
             savedStateHandle,
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
             viewModelSource.locationHolderProvider.get() as app.map.location.LocationHolder,
-            reservation.VehicleReservation { _, _ -> throw UnsupportedOperationException("No reserve endpoint in this build") },
+            reservation.VehicleReservation { args, at ->
+                val answer = (viewModelSource.vehicleApiProvider.get() as app.api.VehicleApi).reserve(args.vehicleId, at?.latitude, at?.longitude)
+                viewModelSource.riderRide.reserved(args.vehicleId, answer.expiresIn ?: 0L)
+            },
         )
     }
 
     /**
      * The cancel-reservation dialog's view model (key "app.cancelreservation.CancelReservationViewModel"),
-     * reading the route's arguments from this entry. No cancel endpoint exists in the tree: the
-     * stand-in request fails, so the dialog says the reservation could not be cancelled.
+     * reading the route's arguments from this entry. The cancel call (app.api.VehicleApi) cancels
+     * the args' vehicle's reservation and ends the rider's countdown.
      */
     @JvmField val cancelReservationProvider: Provider<*> = Provider {
         app.cancelreservation.CancelReservationViewModel(
             savedStateHandle,
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
-            app.cancelreservation.ReservationCancellation { throw UnsupportedOperationException("No cancel-reservation endpoint in this build") },
+            app.cancelreservation.ReservationCancellation { vehicleId ->
+                (viewModelSource.vehicleApiProvider.get() as app.api.VehicleApi).cancelReservation(vehicleId)
+                viewModelSource.riderRide.reservationEnded()
+            },
         )
     }
 
@@ -435,15 +444,24 @@ class ViewModelEntry(
      * The damage report form's view model (key "reportdamage.ReportDamageViewModel"): this entry's
      * request launcher and the app's navigation channel. Nothing in the app provides a
      * location.LocationTracker (nothing feeds one), so it gets a fresh one and reports go without a
-     * position; nothing in the app sends a damage report (no API call takes DamageReport), so the
-     * sender fails and the form shows that the send failed.
+     * position. A report's photos are uploaded, then the first commit's app.api.ReportIssuesLambda
+     * sends it; the damage types come from app.api.VehicleApi.
      */
     @JvmField val reportDamageProvider: Provider<*> = Provider {
         reportdamage.ReportDamageViewModel(
             dispatcher(),
             viewModelSource.navigationChannelProvider.get() as NavigationChannel,
             location.LocationTracker(),
-            reportdamage.DamageReportSender { throw UnsupportedOperationException("No damage report call in the app") },
+            reportdamage.DamageReportSender { report ->
+                val repository = retainedComponent.rentalDaysRepositoryProvider.get() as app.api.RentalDaysRepository
+                val body = tormevan.rider.data.vehicle.VehicleIssuesBody(
+                    report.vehicleId, report.damageTypeId, report.comment, app.api.uploadPhotos(repository, report.photos),
+                    report.position?.latitude, report.position?.longitude,
+                )
+                app.api.ReportIssuesLambda(repository, report.vehicleId, body)()
+            },
+            savedStateHandle,
+            { id -> (viewModelSource.vehicleApiProvider.get() as app.api.VehicleApi).vehicleIssues(id) },
         )
     }
 

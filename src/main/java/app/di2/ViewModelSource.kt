@@ -201,6 +201,10 @@ class ViewModelSource(
     @JvmField
     val configSourceProvider: Provider<Any> = DoubleCheck.provider(Provider<Any> { ConfigSource(databaseProvider.get() as RoomDatabase) })
 
+    /** The rider's reservation and running ride as the back end last answered them. */
+    @JvmField
+    val riderRide = ride.RiderRide()
+
     /** Sets the application's @Inject fields from this component's providers (before its onCreate runs). */
     fun injectMembers(application: RiderApplication) {
         application.appLifecycleObserver = appLifecycleObserverProvider.get() as AppLifecycleObserver

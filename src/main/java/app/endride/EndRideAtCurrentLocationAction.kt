@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
 /**
  * The request of EndRidePhotoViewModel.endRideAtCurrentLocation: ends the screen's ride where the
  * rider stands ([latLng], null without a location fix; [location] adds its accuracy) with the
- * photos taken so far. The answer (tormevan.rider.data.vehicle.EndRide or EndRideResponseError)
+ * photos taken so far, uploaded first (app.api.UploadPhotosLambda) and sent by the names the upload
+ * answered. The answer (tormevan.rider.data.vehicle.EndRide or EndRideResponseError)
  * goes to EndRideResultHandler.
  */
 class EndRideAtCurrentLocationAction(
@@ -17,7 +18,8 @@ class EndRideAtCurrentLocationAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val photos = (viewModel.photos.value as List<*>).mapNotNull { it?.toString() }
+        val files = (viewModel.photos.value as List<*>).filterIsInstance<java.io.File>()
+        val photos = app.api.uploadPhotos(viewModel.paymentRepository, files)
         return viewModel.paymentRepository.api.endRide(
             viewModel.args.rideId,
             latLng?.latitude,

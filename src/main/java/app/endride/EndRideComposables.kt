@@ -26,13 +26,13 @@ import endride.EndRideViewModel
 import mirivio.NavRouteCallback
 
 /**
- * Content of "endRideRoute/{argumentPlaceholder}" (tormevan.app.ui.screens.endride.EndRideArgs; no
- * caller in the tree opens it yet): the end-ride step before the ride is ended. Its actions are the
+ * Content of "endRideRoute/{argumentPlaceholder}" (tormevan.app.ui.screens.endride.EndRideArgs; the
+ * vehicle-actions sheet opens it while the rider's ride runs on its vehicle): the end-ride step before the ride is ended. Its actions are the
  * first commit's: support (mirivio.NavRouteCallback kind 18), close and back (kind 19), and end ride
  * (app.rider.ui.ActionDispatcher kind 9: with photo steps it opens "endRidePhotoRoute", otherwise it
  * ends the ride while the button is off). Kind 9 reads this screen under its other name,
- * app.endride.ride.EndRideViewModel, built here from this view model's args and navigator. Which back
- * end call ends a ride without photos is not in the tree, so that case only reports it (low).
+ * app.endride.ride.EndRideViewModel, built here from this view model's args and navigator; without
+ * photos it ends the ride through this view model's end (a refusal shows the server's message).
  */
 @JvmField
 val INSTANCE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -44,9 +44,7 @@ private fun EndRideScreen(viewModel: EndRideViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val ride = remember(viewModel) {
-        app.endride.ride.EndRideViewModel(viewModel.args, viewModel.navigator) {
-            throw UnsupportedOperationException("Ending a ride without photos is not in this build.")
-        }
+        app.endride.ride.EndRideViewModel(viewModel.args, viewModel.navigator) { viewModel.end(it) }
     }
     val isEnding by ride.isEnding.collectAsState()
     fun action(kind: Int) = NavRouteCallback(0, viewModel, EndRideViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke()

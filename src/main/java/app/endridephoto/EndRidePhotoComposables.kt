@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.compose.CameraUnavailable
 import app.compose.PhotoImage
 import app.endride.ActionDispatcher
 import app.endride.EndRidePhotoViewModel
@@ -44,9 +43,9 @@ import viewmodel.setState
  * the photo taken for it, the photos taken so far (a tap selects its step: app.endride.ActionDispatcher
  * kind 1), next (mirivio.NavRouteCallback kind 27) and on the last step end ride (the in-flight flag,
  * RouteFilterFunction kind 19, then EndRidePhotoViewModel.endRideAtCurrentLocation); close and back
- * pop the screen (kind 26). A picture would reach the view model through the capture callback
- * (app.endride.ActionDispatcher kind 0), but no camera library is served here
- * (app.compose.CameraUnavailable), so the shutter only says so.
+ * pop the screen (kind 26). The shutter's picture reaches the view model through the capture callback
+ * (app.endride.ActionDispatcher kind 0); no camera library is served here, so the picture is the
+ * camera stand-in's image file (photocamera.StandInCamera).
  */
 @JvmField
 val INSTANCE: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -61,6 +60,7 @@ private fun EndRidePhotoScreen(viewModel: EndRidePhotoViewModel) {
     val steps = viewModel.args.photoSteps
     val strings = LocalStringProvider.current
     var cameraMessage by remember { mutableStateOf<String?>(null) }
+    val context = androidx.compose.ui.platform.LocalContext.current
     fun action(kind: Int) = NavRouteCallback(0, viewModel, EndRidePhotoViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke()
     fun select(photoNumber: Int) =
         ActionDispatcher(1, viewModel, EndRidePhotoViewModel::class.java, "selectPhoto", "selectPhoto(I)V", 0, 1).invoke(photoNumber)
@@ -84,7 +84,11 @@ private fun EndRidePhotoScreen(viewModel: EndRidePhotoViewModel) {
                 TextButton(onClick = { select(index + 1) }) { Text("${index + 1}") }
             }
         }
-        Button(onClick = { cameraMessage = CameraUnavailable().message }) { Text("Take photo") }
+        Button(onClick = {
+            cameraMessage = null
+            ActionDispatcher(1, viewModel, EndRidePhotoViewModel::class.java, "onPhotoCaptured", "onPhotoCaptured(Ljava/lang/String;)V", 0, 0)
+                .invoke(photocamera.StandInCamera.takePicture(context).path)
+        }) { Text("Take photo") }
         if (photoState.photoNumber < steps.size) {
             Button(onClick = { action(27) }) { Text("Next") }
         } else {

@@ -592,7 +592,7 @@ class UiEventHandler(
                             val cancelUntilLocalTime = SystemClock.elapsedRealtime() + timeLeft
                             navigator.send(
                                 CancelReservationNavigation.navigateTo(
-                                    CancelReservationArgs(cancelUntilLocalTime),
+                                    CancelReservationArgs(cancelUntilLocalTime, receiver.args.vehicleId),
                                     n7.d0_2.a(NavOptionsBlocks(23)),
                                 ),
                             )
@@ -620,9 +620,9 @@ class UiEventHandler(
                             ConfirmRequestStart(receiver, null),
                             ConfirmRequestSuccess(receiver, null),
                             ConfirmRequestError(receiver, null),
-                            null,
+                            vehicleactions.VehicleActionFailure(receiver),
                             VehicleActionCallbacks(receiver, 3),
-                            16,
+                            0,
                         )
                     action is SubmitRequest ->
                         RequestLauncher.launch(
@@ -631,9 +631,9 @@ class UiEventHandler(
                             SubmitRequestStart(receiver, null),
                             SubmitRequestSuccess(receiver, null),
                             SubmitRequestError(receiver, null),
-                            null,
+                            vehicleactions.VehicleActionFailure(receiver),
                             VehicleActionCallbacks(receiver, 0),
-                            16,
+                            0,
                         )
                     else -> {
                         // Any action not matched above must be SendRequest; other types throw.
@@ -646,9 +646,9 @@ class UiEventHandler(
                             SendRequestStart(receiver, null),
                             SendRequestSuccess(receiver, null),
                             SendRequestError(receiver, null),
-                            null,
+                            vehicleactions.VehicleActionFailure(receiver),
                             VehicleActionCallbacks(receiver, 1),
-                            16,
+                            0,
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
@@ -7,10 +8,15 @@ import tormevan.rider.data.ridehistory.RideHistory
 
 /**
  * The content of a ride history row's card (RideHistoryItem draws the row, the chevron and the
- * divider around it). The rider data model [RideHistory] holds only the ride's id so far, so the
- * card shows that id; the card's other lines follow the model's fields once they are known.
+ * divider around it): the ride's id and title, then its date, duration and price where the server
+ * sent them.
  */
 @Composable
 fun ContentRenderer(card: RideHistory) {
-    Text(text = "#${card.id}", fontSize = 16.sp)
+    Column {
+        Text(text = listOfNotNull("#${card.id}", card.title).joinToString("  "), fontSize = 16.sp)
+        listOfNotNull(card.date, card.duration, card.price).takeIf { it.isNotEmpty() }?.let {
+            Text(text = it.joinToString(" · "), fontSize = 14.sp)
+        }
+    }
 }

@@ -24,6 +24,7 @@ class LocationUpdateAction(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val response = viewModel.rentalDaysRepository.startRide(listOf(viewModel.rideArgs.vehicleId))
+        viewModel.riderRide.started(viewModel.rideArgs.vehicleId, response)
         viewModel.navigator.navigate(
             NavigationRequest(
                 START_RIDE_ROUTE,

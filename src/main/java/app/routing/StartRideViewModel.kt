@@ -33,6 +33,8 @@ class StartRideViewModel(
     @JvmField val dispatcher: TaggedDispatcher,
     @JvmField val eventSender: EventSender,
     @JvmField val analytics: FirebaseAnalyticsHelper,
+    /** Where a started ride is kept for its end (the app component's). */
+    @JvmField val riderRide: ride.RiderRide,
 ) : ViewModel() {
 
     /** The route's arguments, URL-encoded JSON under "argumentPlaceholder"; a missing key throws. */

@@ -40,7 +40,7 @@ class CancelReservationComposablesTest {
         idle()
         val start = channel.navController?.currentDestination?.route
 
-        channel.navigate(CancelReservationNavigation.navigateTo(CancelReservationArgs(SystemClock.elapsedRealtime() + 90_000L), null))
+        channel.navigate(CancelReservationNavigation.navigateTo(CancelReservationArgs(SystemClock.elapsedRealtime() + 90_000L, 5), null))
         idle()
         assertEquals("cancelReservationRoute/{argumentPlaceholder}", channel.navController?.currentDestination?.route)
         assertTrue(nodes(root()).flatMap { texts(it) }.any { it.startsWith("Time left to cancel: 1:") })

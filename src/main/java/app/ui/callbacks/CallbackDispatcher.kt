@@ -80,11 +80,8 @@ import reportdamage.AddPhoto
 import reportdamage.CommentChanged
 import reportdamage.OpenDamageForm
 import reportdamage.RemovePhoto
-import reportdamage.ReportDamageErrorStep
 import reportdamage.ReportDamageEvent
 import reportdamage.ReportDamageRequest
-import reportdamage.ReportDamageStartStep
-import reportdamage.ReportDamageSuccessStep
 import reportdamage.ReportDamageViewModel
 import reportdamage.SelectDamageType
 import reportdamage.Submit
@@ -246,7 +243,7 @@ class CallbackDispatcher(arity: Int, receiver: Any?, ownerClass: Class<*>, name:
                         val intValue = (receiver.damageType.source as MutableStateHolder).value as Int?
                         if (intValue != null) {
                             val position: LatLng? = ((receiver.locationService.location.source as MutableStateHolder).value as Location?)?.let { LocationConversions.toLatLng(it) }
-                            RequestLauncher.launch(receiver.requestState, receiver.viewModelScope, ReportDamageStartStep(receiver, null), ReportDamageRequest(receiver, intValue, position, null), ReportDamageSuccessStep(receiver, null), ReportDamageErrorStep(receiver, null), null, 32)
+                            launcher.RequestLauncher.launch(receiver.requestState, receiver.viewModelScope, ui.actions.EnableFlagAction(receiver, null), ReportDamageRequest(receiver, intValue, position, null), ui.actions.ReportIssueSuccessHandler(receiver, null), ui.actions.ReportIssueErrorHandler(receiver, null), null, 32)
                         }
                     }
 

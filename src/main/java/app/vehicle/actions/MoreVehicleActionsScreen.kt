@@ -33,7 +33,8 @@ import vehicleactions.VehicleAction
  * RouteActionRunner 2 opens the reservation), cancel the reservation (offered while the view model
  * holds a reservation countdown), pause or continue the ride (ConfirmRequest / SubmitRequest, by the
  * pause state), ring the vehicle (SendRequest; the ringing state goes back to "homeRoute" under
- * MoreVehicleActionsResult), report damage, help (RunAndCloseSheet: the host gets
+ * MoreVehicleActionsResult), end the ride (while the rider's ride runs on this vehicle: the end-ride
+ * screen opens), report damage, help (RunAndCloseSheet: the host gets
  * app.taxi.MultiActionLambda kind 19 and the sheet closes) and close (CloseSheet).
  * While a request runs (its start handler has put a value into dialogState, its completion
  * RouteActionRunner clears it) a progress bar shows and the request rows are off (low). The label
@@ -73,6 +74,7 @@ fun MoreVehicleActionsScreen() {
             SheetRow("Pause ride", enabled = idle) { action(ConfirmRequest) }
         }
         SheetRow("Ring vehicle", enabled = idle) { action(SendRequest) }
+        viewModel.endRide?.let { end -> SheetRow("End ride") { viewModel.navigator.navigate(routes.EndRideNavigation.navigateTo(end, null)) } }
         SheetRow("Report damage") { action(ReportDamage) }
         SheetRow("Help") { action(RunAndCloseSheet) }
         SheetRow("Close", isSecondary = true) { action(CloseSheet) }

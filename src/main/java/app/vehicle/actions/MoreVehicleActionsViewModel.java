@@ -40,9 +40,12 @@ public final class MoreVehicleActionsViewModel extends ViewModel {
     public final StateFlow vehicleRingState;
     /**
      * The vehicle's reservation countdown, read by the sheet's cancel-reservation action (offered
-     * while enough time is left); empty until a reservation is started on it.
+     * while enough time is left); empty unless the rider's reservation (ride.RiderRide) is of this
+     * vehicle.
      */
     public final ReservationState reservation = new ReservationState();
+    /** The end-ride screen's arguments while the rider's ride runs on this vehicle (ride.RiderRide), else null. */
+    public tormevan.app.ui.screens.endride.EndRideArgs endRide;
 
     public MoreVehicleActionsViewModel(SavedStateHandle savedStateHandle, NavigationChannel navigator, RentalDaysRepository rentalDaysRepository, RequestErrorHandler sessionStore, TaggedDispatcher analytics, LocationSource resourceProvider) {
         try {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 data class Coordinates(
     @Json(name = "latitude") @JvmField val latitude: Double,
     @Json(name = "longitude") @JvmField val longitude: Double,
-) {
+) : java.io.Serializable {
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
 
     fun asLatLng(): LatLng = toLatLng()

@@ -7,4 +7,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RideHistory(
     @Json(name = "id") val id: Int,
+    /** What the card shows besides the id (absent where the server sends none): the vehicle, when, how long and the price. */
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "date") val date: String? = null,
+    @Json(name = "duration") val duration: String? = null,
+    @Json(name = "price") val price: String? = null,
 )

@@ -12,7 +12,7 @@ data class Addon(
     @Json(name = "price") @JvmField val price: String? = null,
     /** Longer text the add-on info screen shows under the description; may be absent. */
     @Json(name = "details") @JvmField val details: String? = null,
-) {
+) : java.io.Serializable {
     /** Same as [name]. */
     val title: String? get() = name
 }

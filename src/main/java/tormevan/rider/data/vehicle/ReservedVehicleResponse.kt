@@ -8,4 +8,6 @@ import com.squareup.moshi.JsonClass
 data class ReservedVehicleResponse(
     @Json(name = "vehicle") @JvmField val vehicle: Vehicle? = null,
     @Json(name = "addons") @JvmField val addons: List<Addon>? = null,
+    /** Seconds the reservation still holds (the reserve call's answer). */
+    @Json(name = "expires_in") @JvmField val expiresIn: Long? = null,
 )

@@ -15,4 +15,7 @@ data class RideResponse(
     @Json(name = "amount_due") @JvmField val amountDue: Long? = null,
     /** Whether the rider may pay the amount due from a payment method (else the wallet top-up). */
     @Json(name = "can_pay") @JvmField val balance: Boolean = false,
-)
+    /** The started ride's id (ended through it) and the photos its end asks for (EndRideArgs.photoSteps). */
+    @Json(name = "ride_id") @JvmField val rideId: Int? = null,
+    @Json(name = "photo_steps") @JvmField val photoSteps: List<String> = emptyList(),
+) : java.io.Serializable

@@ -50,7 +50,7 @@ data class Vehicle(
     @Json(name = "equipment") @JvmField val equipment: List<String> = emptyList(),
     /** An offline vehicle is started without a pricing package (id -1). */
     @Json(name = "offline") @JvmField val offline: Boolean = false,
-) {
+) : java.io.Serializable {
     /** Same as [location]. */
     val coordinates: Coordinates get() = location
 

@@ -1,0 +1,149 @@
+package ridejobs
+
+import app.ride.routes.StartRideRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import testing.nodes
+import testing.texts
+import tormevan.app.ui.screens.startride.StartRideArgs
+
+/** A shared-vehicle ride driven through the app's screens against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedRideTest {
+    private lateinit var app: RideApp
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun reserveFromTheSheetShowsTheTimerAndCancelFreesTheVehicle() {
+        app = RideApp()
+        val start = app.route
+        app.openSheet(5)
+        app.click(app.screen(), "Reserve")
+        app.click(app.dialog(), "Reserve")
+        assertEquals(start, app.route)
+        assertEquals("reserved", app.backend.rides.stateOf(5))
+
+        app.openSheet(5)
+        app.click(app.screen(), "Cancel reservation")
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", app.route)
+        assertTrue(app.shown(app.dialog()).any { it.startsWith("Time left to cancel: 14:") })
+        app.click(app.dialog(), "Cancel reservation")
+        assertEquals("free", app.backend.rides.stateOf(5))
+    }
+
+    @Test
+    fun aRefusedReservationShowsTheServersMessage() {
+        app = RideApp()
+        val other = app.backend.accounts.register("Olga", "olga@example.com", "+37120000002")
+        app.backend.rides.reservations[5] = backend.Reservation(other.id, 5, System.currentTimeMillis() + 60_000)
+        app.openSheet(5)
+        app.click(app.screen(), "Reserve")
+        app.click(app.dialog(), "Reserve")
+        assertTrue(app.shown(app.dialog()).contains("You already have a reservation") || app.shown(app.dialog()).contains("This vehicle is not free"))
+    }
+
+    @Test
+    fun startingTheRideStartsItOnTheBackEnd() {
+        app = RideApp()
+        startRide(7)
+        assertEquals(7, app.backend.rides.current(app.rider)?.vehicleId)
+    }
+
+    @Test
+    fun ringPauseAndContinueFromTheSheet() {
+        app = RideApp()
+        startRide(7)
+        app.openSheet(7)
+        app.click(app.screen(), "Ring vehicle")
+        assertTrue(app.backend.rides.current(app.rider)!!.ringing)
+        app.click(app.screen(), "Pause ride")
+        assertEquals("PAUSED", app.backend.rides.current(app.rider)!!.state)
+        app.click(app.screen(), "Continue ride")
+        assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Test
+    fun aRefusedPauseShowsTheServersMessage() {
+        app = RideApp()
+        app.openSheet(8)
+        app.click(app.screen(), "Pause ride")
+        assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
+    }
+
+    @Test
+    fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
+        app = RideApp()
+        startRide(7)
+        app.openSheet(7)
+        app.click(app.screen(), "End ride")
+        assertEquals("endRideRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "Next")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "End ride")
+        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
+        val ride = app.backend.rides.rides.single()
+        assertEquals(listOf("ENDED", 2), listOf(ride.state, ride.photos.size))
+        assertEquals(-ride.charge, app.rider.walletBalance)
+
+        app.click(app.screen(), "\u2606", 3)
+        app.click(app.screen(), "submit")
+        assertEquals(4, ride.rating)
+    }
+
+    @Test
+    fun endingOutsideTheZoneShowsTheServersMessage() {
+        app = RideApp()
+        app.backend.rides.photoSteps = emptyList()
+        startRide(7)
+        app.backend.rides.zoneRadius = 0.0
+        (app.graph.appDispatchersProvider.get() as location.LocationSource).location.value =
+            android.location.Location("gps").apply { latitude = 57.5; longitude = 25.0 }
+        app.openSheet(7)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "End ride")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
+        assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Test
+    fun reportDamageWithATypeACommentAndAPhoto() {
+        app = RideApp()
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.openSheet(5)
+        app.click(app.screen(), "Report damage")
+        assertEquals("reportDamageRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "Brakes")
+        app.screen().first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The front brake is loose"))
+        app.click(app.screen(), "report.damage.add.photo")
+        // The camera's shutter: the first clickable without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "Use photo")
+        app.click(app.screen(), "report.damage.send")
+        val report = app.backend.rides.damageReports.single()
+        assertEquals(listOf("5", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
+        assertTrue(report["photos"].toString().contains("photo-1-"))
+    }
+
+    private fun startRide(vehicleId: Int) {
+        app.channel.navigate(StartRideRoute.route(StartRideArgs("SHARING", vehicleId, null, "AB$vehicleId", "START", emptyList(), null)))
+        app.idle()
+        app.click(app.screen(), "Start ride")
+    }
+}
