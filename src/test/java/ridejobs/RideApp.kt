@@ -14,7 +14,9 @@ import app.ride.flow.MoreVehicleActionsLauncher
 import app.ride.flow.VehicleMapViewModel
 import backend.RiderBackend
 import navigation.NavigationChannel
+import android.os.Looper
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import rentalerror.RentalErrorReporter
@@ -63,11 +65,17 @@ class RideApp {
 
     fun stop() {
         backend.stop()
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 
+    /** Set where a progress indicator asks for frames without end: the main looper then runs task by task. */
+    var taskByTask = false
+
     fun idle() {
-        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        for (i in 0 until 20) {
+            if (taskByTask) repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() } else ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest

@@ -123,6 +123,7 @@ class SharedRideTest {
     fun reportDamageWithATypeACommentAndAPhoto() {
         app = RideApp()
         shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.taskByTask = true
         app.openSheet(5)
         app.click(app.screen(), "Report damage")
         assertEquals("reportDamageRoute/{argumentPlaceholder}", app.route)
