@@ -46,8 +46,8 @@ class RiderBackend {
 
     // The parts of the back end, each with its own state; a part adds its routes in its constructor.
     val accounts = Accounts(this)
-    val rides = Rides(this)
     val vehicles = Vehicles(this)
+    val rides = Rides(this)
 
     /** Adds a route; [pattern] is a path below the API's base, its {name} segments are parameters. */
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

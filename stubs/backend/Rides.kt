@@ -6,8 +6,6 @@ package backend
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.math.cos
-import kotlin.math.sqrt
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
@@ -41,37 +39,37 @@ class Rides(private val backend: RiderBackend) {
     val photos = ConcurrentHashMap<String, Int>()
     val damageReports = CopyOnWriteArrayList<Map<String, Any?>>()
     val issueTypes = listOf(1 to "Flat tyre", 2 to "Brakes", 3 to "Broken light", 4 to "Damaged body")
-    /** Vehicles this part knows a state of ("reserved", "riding"); free when absent. */
-    private val states = ConcurrentHashMap<Int, String>()
     private val rideIds = AtomicInteger(500)
     var reservationMillis = 15 * 60_000L
     var unlockFee = 100
-    var perMinute = 25
     /** Photos an end asks for (EndRideArgs.photoSteps); empty ends without photos. */
     var photoSteps = listOf("FRONT", "PARKING")
-    /** The parking zone: a circle around the seed's centre, metres. */
-    var zoneCenter = 56.9496 to 24.1052
-    var zoneRadius = 3000.0
     /** A test's failure case: while set, an end is refused with this message. */
     var refuseEnd: String? = null
 
-    fun stateOf(vehicleId: Int) = states[vehicleId] ?: "free"
+    /** The vehicle's state in the Vehicles part ("free", "reserved", "riding"). */
+    fun stateOf(vehicleId: Int) = backend.vehicles.vehicles[vehicleId]?.state ?: "free"
 
-    private fun mark(vehicleId: Int, state: String) {
-        if (state == "free") states.remove(vehicleId) else states[vehicleId] = state
+    /** Marks the vehicle in the Vehicles part, held by [riderId] unless free. */
+    private fun mark(vehicleId: Int, state: String, riderId: Long? = null) {
+        backend.vehicles.vehicles[vehicleId]?.let { it.state = state; it.riderId = riderId.takeIf { state != "free" } }
     }
 
-    private fun vehicleJson(vehicleId: Int, ride: Ride? = null) = mapOf(
-        "id" to vehicleId, "code" to "V$vehicleId", "state" to stateOf(vehicleId).uppercase(),
-        "location" to mapOf("latitude" to (ride?.startLat ?: zoneCenter.first), "longitude" to (ride?.startLng ?: zoneCenter.second)),
-        "is_active" to (ride != null), "in_use" to (ride != null), "is_reserved" to (stateOf(vehicleId) == "reserved"),
-    )
+    private fun vehicleJson(vehicleId: Int) = backend.vehicles.vehicles[vehicleId]?.json() ?: mapOf("id" to vehicleId)
 
+    /** Inside one of the SHARING zones' polygons (no position: the server can't tell, so it lets the end be). */
     private fun inZone(lat: Double?, lng: Double?): Boolean {
         if (lat == null || lng == null) return true
-        val dy = (lat - zoneCenter.first) * 111_320.0
-        val dx = (lng - zoneCenter.second) * 111_320.0 * cos(Math.toRadians(zoneCenter.first))
-        return sqrt(dx * dx + dy * dy) <= zoneRadius
+        return backend.vehicles.zones.filter { it.controlFlow == "SHARING" }.any { zone ->
+            var inside = false
+            val p = zone.polygon
+            for (i in p.indices) {
+                val (ay, ax) = p[i]
+                val (by, bx) = p[(i + 1) % p.size]
+                if ((ay > lat) != (by > lat) && lng < (bx - ax) * (lat - ay) / (by - ay) + ax) inside = !inside
+            }
+            inside
+        }
     }
 
     /**
@@ -93,10 +91,11 @@ class Rides(private val backend: RiderBackend) {
     private fun reserve(rider: Rider, vehicleId: Int): Reply {
         reservations.values.filter { it.until < System.currentTimeMillis() }.forEach { reservations.remove(it.vehicleId); mark(it.vehicleId, "free") }
         if (reservations.values.any { it.riderId == rider.id }) return refused(409, "You already have a reservation")
+        if (backend.vehicles.vehicles[vehicleId] == null) return refused(404, "No such vehicle")
         if (stateOf(vehicleId) != "free") return refused(409, "This vehicle is not free")
         val r = Reservation(rider.id, vehicleId, System.currentTimeMillis() + reservationMillis)
         reservations[vehicleId] = r
-        mark(vehicleId, "reserved")
+        mark(vehicleId, "reserved", rider.id)
         return ok(mapOf("vehicle" to vehicleJson(vehicleId), "expires_in" to reservationMillis / 1000))
     }
 
@@ -109,6 +108,7 @@ class Rides(private val backend: RiderBackend) {
 
     private fun start(rider: Rider, vehicleId: Int, lat: Double?, lng: Double?): Reply {
         current(rider)?.let { return refused(409, "A ride is already running") }
+        if (backend.vehicles.vehicles[vehicleId] == null) return refused(404, "No such vehicle")
         val reserved = reservations[vehicleId]
         if (reserved != null && reserved.riderId != rider.id || reserved == null && stateOf(vehicleId) != "free") {
             return refused(409, "This vehicle is not free")
@@ -116,8 +116,8 @@ class Rides(private val backend: RiderBackend) {
         reservations.remove(vehicleId)
         val ride = Ride(rideIds.incrementAndGet(), rider.id, vehicleId, System.currentTimeMillis(), lat, lng)
         rides += ride
-        mark(vehicleId, "riding")
-        return ok(mapOf("vehicles" to listOf(vehicleJson(vehicleId, ride)), "eta" to 0, "ride_id" to ride.id, "photo_steps" to photoSteps))
+        mark(vehicleId, "riding", rider.id)
+        return ok(mapOf("vehicles" to listOf(vehicleJson(vehicleId)), "eta" to 0, "ride_id" to ride.id, "photo_steps" to photoSteps))
     }
 
     private fun end(rider: Rider, rideId: Int, call: Call): Reply {
@@ -139,7 +139,7 @@ class Rides(private val backend: RiderBackend) {
         ride.endedAt = System.currentTimeMillis()
         ride.state = "ENDED"
         ride.photos = sent
-        ride.charge = unlockFee + perMinute * ride.minutes()
+        ride.charge = unlockFee + (backend.vehicles.vehicles[ride.vehicleId]?.priceCents ?: 0) * ride.minutes()
         rider.walletBalance -= ride.charge
         mark(ride.vehicleId, "free")
         return ok(mapOf("ride_id" to ride.id, "ride_code" to "R${ride.id}", "duration" to ride.duration(), "charge" to ride.charge))
@@ -162,12 +162,6 @@ class Rides(private val backend: RiderBackend) {
                 val names = Regex("filename=\"([^\"]+)\"").findAll(call.body).map { "photo-${photos.size + 1}-" + it.groupValues[1] }.toList()
                 names.forEach { photos[it] = rider.id.toInt() }
                 if (names.isEmpty()) refused(400, "No photo in the upload") else ok(mapOf("photos" to names))
-            }
-        }
-        backend.route("GET", "rides/current") { call ->
-            accounts.signedIn(call) { rider ->
-                val ride = current(rider)
-                ok(if (ride == null) emptyMap<String, Any?>() else mapOf("vehicle" to vehicleJson(ride.vehicleId, ride)))
             }
         }
         backend.route("POST", "vehicles/ring") { call ->

@@ -29,43 +29,42 @@ class SharedRideTest {
     fun reserveFromTheSheetShowsTheTimerAndCancelFreesTheVehicle() {
         app = RideApp()
         val start = app.route
-        app.openSheet(5)
+        app.openSheet(11)
         app.click(app.screen(), "Reserve")
         app.click(app.dialog(), "Reserve")
         assertEquals(start, app.route)
-        assertEquals("reserved", app.backend.rides.stateOf(5))
+        assertEquals("reserved", app.backend.rides.stateOf(11))
 
-        app.openSheet(5)
+        app.openSheet(11)
         app.click(app.screen(), "Cancel reservation")
         assertEquals("cancelReservationRoute/{argumentPlaceholder}", app.route)
         assertTrue(app.shown(app.dialog()).any { it.startsWith("Time left to cancel: 14:") })
         app.click(app.dialog(), "Cancel reservation")
-        assertEquals("free", app.backend.rides.stateOf(5))
+        assertEquals("free", app.backend.rides.stateOf(11))
     }
 
     @Test
     fun aRefusedReservationShowsTheServersMessage() {
         app = RideApp()
-        val other = app.backend.accounts.register("Olga", "olga@example.com", "+37120000002")
-        app.backend.rides.reservations[5] = backend.Reservation(other.id, 5, System.currentTimeMillis() + 60_000)
-        app.openSheet(5)
+        app.backend.vehicles.vehicles.getValue(11).state = "riding"
+        app.openSheet(11)
         app.click(app.screen(), "Reserve")
         app.click(app.dialog(), "Reserve")
-        assertTrue(app.shown(app.dialog()).contains("You already have a reservation") || app.shown(app.dialog()).contains("This vehicle is not free"))
+        assertTrue(app.shown(app.dialog()).contains("This vehicle is not free"))
     }
 
     @Test
     fun startingTheRideStartsItOnTheBackEnd() {
         app = RideApp()
-        startRide(7)
-        assertEquals(7, app.backend.rides.current(app.rider)?.vehicleId)
+        startRide(12)
+        assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
     }
 
     @Test
     fun ringPauseAndContinueFromTheSheet() {
         app = RideApp()
-        startRide(7)
-        app.openSheet(7)
+        startRide(12)
+        app.openSheet(12)
         app.click(app.screen(), "Ring vehicle")
         assertTrue(app.backend.rides.current(app.rider)!!.ringing)
         app.click(app.screen(), "Pause ride")
@@ -77,7 +76,7 @@ class SharedRideTest {
     @Test
     fun aRefusedPauseShowsTheServersMessage() {
         app = RideApp()
-        app.openSheet(8)
+        app.openSheet(21)
         app.click(app.screen(), "Pause ride")
         assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
     }
@@ -85,8 +84,8 @@ class SharedRideTest {
     @Test
     fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
         app = RideApp()
-        startRide(7)
-        app.openSheet(7)
+        startRide(12)
+        app.openSheet(12)
         app.click(app.screen(), "End ride")
         assertEquals("endRideRoute/{argumentPlaceholder}", app.route)
         app.click(app.screen(), "End ride")
@@ -108,11 +107,10 @@ class SharedRideTest {
     fun endingOutsideTheZoneShowsTheServersMessage() {
         app = RideApp()
         app.backend.rides.photoSteps = emptyList()
-        startRide(7)
-        app.backend.rides.zoneRadius = 0.0
+        startRide(12)
         (app.graph.appDispatchersProvider.get() as location.LocationSource).location.value =
             android.location.Location("gps").apply { latitude = 57.5; longitude = 25.0 }
-        app.openSheet(7)
+        app.openSheet(12)
         app.click(app.screen(), "End ride")
         app.click(app.screen(), "End ride")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
@@ -124,7 +122,7 @@ class SharedRideTest {
         app = RideApp()
         shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         app.taskByTask = true
-        app.openSheet(5)
+        app.openSheet(11)
         app.click(app.screen(), "Report damage")
         assertEquals("reportDamageRoute/{argumentPlaceholder}", app.route)
         app.click(app.screen(), "Brakes")
@@ -138,7 +136,7 @@ class SharedRideTest {
         app.click(app.screen(), "Use photo")
         app.click(app.screen(), "report.damage.send")
         val report = app.backend.rides.damageReports.single()
-        assertEquals(listOf("5", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
+        assertEquals(listOf("11", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
         assertTrue(report["photos"].toString().contains("photo-1-"))
     }
 

@@ -117,11 +117,11 @@ class RentalDaysRepository(
         pricing.value = null
     }
 
-    /** Starts a ride on [vehicleIds]; [isBusy] is true until the answer or [cancelRideStart]. */
-    suspend fun startRide(vehicleIds: List<Int>): RideResponse {
+    /** Starts a ride on [vehicleIds] where the rider stands; [isBusy] is true until the answer or [cancelRideStart]. */
+    suspend fun startRide(vehicleIds: List<Int>, latitude: Double? = null, longitude: Double? = null): RideResponse {
         rideStarting.value = true
         try {
-            return api.startRide(vehicleIds)
+            return api.startRide(vehicleIds, latitude, longitude)
         } finally {
             rideStarting.value = false
         }

@@ -299,7 +299,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             com.squareup.moshi.JsonAdapter.Factory polymorphicFactory = JsonAdapterFactories.POLYMORPHIC;
             Moshi.Builder builder = new Moshi.Builder();
             builder.add(JsonAdapterFactories.POLYMORPHIC);
-            builder.add(app.network.http.RideAnswerAdapters.INSTANCE);
             new Hh.a_2(VehicleStyle.class, null, false);
             Class<VehicleStyle> vehicleStyleType = VehicleStyle.class;
             Class<VehicleStyle> vehicleStyleKey = VehicleStyle.class;

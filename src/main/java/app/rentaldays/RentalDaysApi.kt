@@ -125,9 +125,13 @@ interface RentalDaysApi {
     @retrofit2.http.GET("zones")
     suspend fun fetchZones(@retrofit2.http.Query("control_flow") controlFlow: String): tormevan.rider.data.vehicle.ZonesResponse
 
-    /** Starts a ride on the given vehicles. */
+    /** Starts a ride on the given vehicles where the rider stands (absent without a fix). */
     @retrofit2.http.POST("rides")
-    suspend fun startRide(@retrofit2.http.Body vehicleIds: List<@JvmSuppressWildcards Int>): RideResponse
+    suspend fun startRide(
+        @retrofit2.http.Body vehicleIds: List<@JvmSuppressWildcards Int>,
+        @retrofit2.http.Query("latitude") latitude: Double?,
+        @retrofit2.http.Query("longitude") longitude: Double?,
+    ): RideResponse
 
     /**
      * Rates ended ride [rideId]; the body holds "rating" (stars) and "comment". The path is a

@@ -14,16 +14,15 @@ private const val START_RIDE_ROUTE = "startRideRoute/{argumentPlaceholder}"
 /**
  * The start-ride request (app.routes.RouteInvokeAction kind 19): starts the ride on the screen's
  * vehicle, then closes the screen with "StartRideNavigationResultSuccess" (the answer) for the
- * home. [location] is the rider's last fix when the button was pressed; the start call of
- * RentalDaysRepository takes no location, so it is not sent (low).
+ * home. [location] is the rider's last fix when the button was pressed; it is sent with the start.
  */
 class LocationUpdateAction(
     private val viewModel: StartRideViewModel,
-    @Suppress("unused") private val location: LatLng?,
+    private val location: LatLng?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val response = viewModel.rentalDaysRepository.startRide(listOf(viewModel.rideArgs.vehicleId))
+        val response = viewModel.rentalDaysRepository.startRide(listOf(viewModel.rideArgs.vehicleId), location?.latitude, location?.longitude)
         viewModel.riderRide.started(viewModel.rideArgs.vehicleId, response)
         viewModel.navigator.navigate(
             NavigationRequest(
