@@ -27,9 +27,11 @@ import tormevan.app.features.SecondActivity
 import tormevan.core.data.map.Coordinates
 import tormevan.rider.data.vehicle.Vehicle
 
-/** The app started as the start command does, against the back-end stand-in, with a signed-in rider. */
-class RideApp {
-    val backend = RiderBackend().startForApp()
+/**
+ * The app started as the start command does, against the back-end stand-in [backend] (started
+ * before the app builds its API clients), with a signed-in rider.
+ */
+class RideApp(val backend: RiderBackend) {
     val activity: SecondActivity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
     val graph = (activity.application as RiderApplication).generatedComponent() as ViewModelSource
     val channel = graph.navigationChannelProvider.get() as NavigationChannel
@@ -63,8 +65,11 @@ class RideApp {
         idle()
     }
 
+    /** Frees the back end's vehicles for the next test and lets the app's pending frames run. */
     fun stop() {
-        backend.stop()
+        backend.vehicles.vehicles.values.forEach { it.state = "free"; it.riderId = null }
+        backend.rides.reservations.clear()
+        backend.rides.photoSteps = listOf("FRONT", "PARKING")
         idle()
     }
 
