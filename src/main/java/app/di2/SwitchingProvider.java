@@ -264,10 +264,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           case 7: {
             NetworkModule networkModule = component.networkModule;
             // The converter and client come from ApiClient, not from moshiProvider or
-            // okHttpClientProvider. Requests through this object use whatever client ApiClient
-            // holds.
+            // okHttpClientProvider. Requests through this object use ApiClient's client, which
+            // here also sends the signed-in rider's access token.
             ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
-            OkHttpClient okHttpClient = apiClient.httpClient;
+            OkHttpClient okHttpClient = apiClient.httpClient.newBuilder().addInterceptor(new app.network.SessionTokenInterceptor(
+                    () -> ((rentalerror.RentalErrorReporter) component.rentalErrorReporterProvider.get()).session.getAccessToken())).build();
             Retrofit.Builder builder = new Retrofit.Builder();
             Moshi moshi = apiClient.converter;
             builder.addConverterFactory(MoshiConverterFactory.create(moshi));
