@@ -78,7 +78,7 @@ class RideApp(val backend: RiderBackend) {
 
     fun idle() {
         for (i in 0 until 20) {
-            if (taskByTask) repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() } else ShadowLooper.idleMainLooper()
+            if (taskByTask) repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() } else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }

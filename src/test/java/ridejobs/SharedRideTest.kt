@@ -99,7 +99,7 @@ class SharedRideTest {
         assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
     }
 
-    @Ignore("The photos' capture callback waits 300 ms that the paused main looper does not pass yet")
+    @Ignore("The photo screen's steps are not yet driven through to the end in this test")
     @Test
     fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
         app = RideApp(server)
