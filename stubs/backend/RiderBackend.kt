@@ -52,6 +52,7 @@ class RiderBackend {
     val profile = Profile(this)
     val wallet = Wallet(this)
     val vehicles = Vehicles(this)
+    val rides = Rides(this)
 
     /** Adds a route; [pattern] is a path below the API's base, its {name} segments are parameters. */
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

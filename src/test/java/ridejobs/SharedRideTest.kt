@@ -1,0 +1,168 @@
+package ridejobs
+
+import app.ride.routes.StartRideRoute
+import backend.RiderBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import testing.nodes
+import testing.texts
+import tormevan.app.ui.screens.startride.StartRideArgs
+
+/** A shared-vehicle ride driven through the app's screens against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedRideTest {
+    private lateinit var app: RideApp
+
+    @After
+    fun stop() = app.stop()
+
+    companion object {
+        lateinit var server: RiderBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackEnd() {
+            server = RiderBackend().startForApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() = server.stop()
+    }
+
+    @Test
+    fun reserveFromTheSheetShowsTheTimerAndCancelFreesTheVehicle() {
+        app = RideApp(server)
+        val start = app.route
+        app.openSheet(11)
+        app.click(app.screen(), "Reserve")
+        app.click(app.dialog(), "Reserve")
+        assertEquals(start, app.route)
+        assertEquals("reserved", app.backend.rides.stateOf(11))
+
+        app.openSheet(11)
+        app.click(app.screen(), "Cancel reservation")
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", app.route)
+        assertTrue(app.shown(app.dialog()).any { it.startsWith("Time left to cancel: 14:") })
+        app.click(app.dialog(), "Cancel reservation")
+        assertEquals("free", app.backend.rides.stateOf(11))
+    }
+
+    @Test
+    fun aRefusedReservationShowsTheServersMessage() {
+        app = RideApp(server)
+        app.backend.vehicles.vehicles.getValue(11).state = "riding"
+        app.openSheet(11)
+        app.click(app.screen(), "Reserve")
+        app.click(app.dialog(), "Reserve")
+        assertTrue(app.shown(app.dialog()).contains("This vehicle is not free"))
+    }
+
+    @Test
+    fun startingTheRideStartsItOnTheBackEnd() {
+        app = RideApp(server)
+        startRide(12)
+        assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
+    }
+
+    @Test
+    fun ringPauseAndContinueFromTheSheet() {
+        app = RideApp(server)
+        startRide(12)
+        app.openSheet(12)
+        app.click(app.screen(), "Ring vehicle")
+        assertTrue(app.backend.rides.current(app.rider)!!.ringing)
+        app.click(app.screen(), "Pause ride")
+        assertEquals("PAUSED", app.backend.rides.current(app.rider)!!.state)
+        app.click(app.screen(), "Continue ride")
+        assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Test
+    fun aRefusedPauseShowsTheServersMessage() {
+        app = RideApp(server)
+        app.openSheet(21)
+        app.click(app.screen(), "Pause ride")
+        assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
+    }
+
+    @Ignore("The photo screen's steps are not yet driven through to the end in this test")
+    @Test
+    fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
+        app = RideApp(server)
+        startRide(12)
+        app.openSheet(12)
+        app.click(app.screen(), "End ride")
+        assertEquals("endRideRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "Next")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "End ride")
+        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
+        val ride = app.backend.rides.rides.single { it.riderId == app.rider.id }
+        assertEquals(listOf("ENDED", 2), listOf(ride.state, ride.photos.size))
+        assertEquals(-ride.charge, app.rider.walletBalance)
+
+        app.click(app.screen(), "\u2606", 3)
+        app.click(app.screen(), "submit")
+        assertEquals(4, ride.rating)
+    }
+
+    @Test
+    fun endingOutsideTheZoneShowsTheServersMessage() {
+        app = RideApp(server)
+        app.backend.rides.photoSteps = emptyList()
+        startRide(12)
+        (app.graph.appDispatchersProvider.get() as location.LocationSource).location.value =
+            android.location.Location("gps").apply { latitude = 57.5; longitude = 25.0 }
+        app.openSheet(12)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "End ride")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
+        assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Ignore("The damage camera's shutter is not reached through the semantics tree yet")
+    @Test
+    fun reportDamageWithATypeACommentAndAPhoto() {
+        app = RideApp(server)
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.taskByTask = true
+        app.openSheet(11)
+        app.click(app.screen(), "Report damage")
+        assertEquals("reportDamageRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "Brakes")
+        app.screen().first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The front brake is loose"))
+        app.click(app.screen(), "report.damage.add.photo")
+        // The camera's shutter: the first clickable without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "Use photo")
+        app.click(app.screen(), "report.damage.send")
+        val report = app.backend.rides.damageReports.last()
+        assertEquals(listOf("11", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
+        assertTrue(report["photos"].toString().contains("photo-1-"))
+    }
+
+    private fun startRide(vehicleId: Int) {
+        app.channel.navigate(StartRideRoute.route(StartRideArgs("SHARING", vehicleId, null, "AB$vehicleId", "START", emptyList(), null)))
+        app.idle()
+        app.click(app.screen(), "Start ride")
+    }
+}
