@@ -49,6 +49,9 @@ class Taxi(private val backend: RiderBackend) {
 
     private fun riderKey(call: Call) = backend.accounts.riderOf(call)?.id ?: 0L
 
+    /** The rider's ended shared-vehicle rides (the rides part keeps them), newest first, by id. */
+    private fun sharing(rider: Long) = backend.rides.history(rider).associateBy { (it["id"] as Number).toInt() }
+
     private fun km(a: TaxiPlace, b: TaxiPlace): Double {
         val dy = (a.latitude - b.latitude) * 111.0
         val dx = (a.longitude - b.longitude) * 111.0 * cos(Math.toRadians(a.latitude))
@@ -148,17 +151,19 @@ class Taxi(private val backend: RiderBackend) {
         fun history(rider: Long, type: String): List<Int> = when (type) {
             "TAXI" -> rides.filter { it.rider == rider }.map { it.id }
             "RENTAL" -> backend.rentals.bookings.filter { it.rider == rider }.map { it.id.toInt() }
+            "SHARING" -> sharing(rider).keys.reversed()
             else -> emptyList()
         }.reversed()
         backend.route("GET", "rides/history") { call ->
             val all = history(riderKey(call), call.query["type"].orEmpty())
             val offset = call.query["offset"]?.toInt() ?: 0
             val limit = call.query["limit"]?.toInt() ?: all.size
-            unavailable("history") ?: ok(all.drop(offset).take(limit).map { mapOf("id" to it) })
+            val details = if (call.query["type"] == "SHARING") sharing(riderKey(call)) else emptyMap()
+            unavailable("history") ?: ok(all.drop(offset).take(limit).map { details[it] ?: mapOf("id" to it) })
         }
         backend.route("GET", "rides/history/{id}") { call ->
             val id = call.params["id"]!!.toInt()
-            unavailable("history") ?: if (id in history(riderKey(call), call.query["type"].orEmpty())) ok(mapOf("id" to id))
+            unavailable("history") ?: if (id in history(riderKey(call), call.query["type"].orEmpty())) ok((if (call.query["type"] == "SHARING") sharing(riderKey(call))[id] else null) ?: mapOf("id" to id))
             else refused(404, "No such ride")
         }
     }

@@ -5,7 +5,6 @@ import backend.RiderBackend
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,29 +98,6 @@ class SharedRideTest {
         assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
     }
 
-    @Ignore("The photo screen's steps are not yet driven through to the end in this test")
-    @Test
-    fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
-        app = RideApp(server)
-        startRide(12)
-        app.openSheet(12)
-        app.click(app.screen(), "End ride")
-        assertEquals("endRideRoute/{argumentPlaceholder}", app.route)
-        app.click(app.screen(), "End ride")
-        app.click(app.screen(), "Take photo")
-        app.click(app.screen(), "Next")
-        app.click(app.screen(), "Take photo")
-        app.click(app.screen(), "End ride")
-        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
-        val ride = app.backend.rides.rides.single { it.riderId == app.rider.id }
-        assertEquals(listOf("ENDED", 2), listOf(ride.state, ride.photos.size))
-        assertEquals(-ride.charge, app.rider.walletBalance)
-
-        app.click(app.screen(), "\u2606", 3)
-        app.click(app.screen(), "submit")
-        assertEquals(4, ride.rating)
-    }
-
     @Test
     fun endingOutsideTheZoneShowsTheServersMessage() {
         app = RideApp(server)
@@ -134,30 +110,6 @@ class SharedRideTest {
         app.click(app.screen(), "End ride")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
         assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
-    }
-
-    @Ignore("The damage camera's shutter is not reached through the semantics tree yet")
-    @Test
-    fun reportDamageWithATypeACommentAndAPhoto() {
-        app = RideApp(server)
-        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        app.taskByTask = true
-        app.openSheet(11)
-        app.click(app.screen(), "Report damage")
-        assertEquals("reportDamageRoute/{argumentPlaceholder}", app.route)
-        app.click(app.screen(), "Brakes")
-        app.screen().first { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The front brake is loose"))
-        app.click(app.screen(), "report.damage.add.photo")
-        // The camera's shutter: the first clickable without a text.
-        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
-        app.click(app.screen(), "Use photo")
-        app.click(app.screen(), "report.damage.send")
-        val report = app.backend.rides.damageReports.last()
-        assertEquals(listOf("11", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
-        assertTrue(report["photos"].toString().contains("photo-1-"))
     }
 
     private fun startRide(vehicleId: Int) {

@@ -264,11 +264,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           case 7: {
             NetworkModule networkModule = component.networkModule;
             // The converter and client come from ApiClient, not from moshiProvider or
-            // okHttpClientProvider. Requests through this object use ApiClient's client, which
-            // here also sends the signed-in rider's access token.
+            // okHttpClientProvider. Requests through this object use whatever client ApiClient
+            // holds.
             ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
-            OkHttpClient okHttpClient = apiClient.httpClient.newBuilder().addInterceptor(new app.network.SessionTokenInterceptor(
-                    () -> ((rentalerror.RentalErrorReporter) component.rentalErrorReporterProvider.get()).session.getAccessToken())).build();
+            OkHttpClient okHttpClient = apiClient.httpClient;
             Retrofit.Builder builder = new Retrofit.Builder();
             Moshi moshi = apiClient.converter;
             builder.addConverterFactory(MoshiConverterFactory.create(moshi));
