@@ -228,9 +228,9 @@ fun HomeScreen(
     homeViewModel: HomeViewModel = hiltViewModel(),
     drawerViewModel: DrawerViewModel = hiltViewModel(),
 ) {
-    // getBackStackEntry throws if "homeRoute" is not on the back stack. The entry is looked up
-    // again whenever navEntry changes.
-    val homeEntry = remember(navEntry) { navController.getBackStackEntry("homeRoute") }
+    // The entry is looked up again whenever navEntry changes; while a new home graph replaces the
+    // old one (after a sign-in) "homeRoute" may be off the back stack: the home's own entry stands in.
+    val homeEntry = remember(navEntry) { runCatching { navController.getBackStackEntry("homeRoute") }.getOrDefault(navEntry) }
 
     val drawerState = rememberSideDrawerState()
     val drawerTarget = drawerState.anchoredState.targetValue
