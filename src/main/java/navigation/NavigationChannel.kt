@@ -43,6 +43,9 @@ class NavigationChannel {
     @JvmField
     var navController: NavController? = null
 
+    /** [navController] as the host sets it, for a collector that waits until one is attached. */
+    val attached = kotlinx.coroutines.flow.MutableStateFlow<NavController?>(null)
+
     /** Queues [command] for the host. Never suspends and never fails. */
     fun navigate(command: Any) {
         commands.trySend(command)

@@ -42,9 +42,11 @@ object RentalErrorMessages {
     ) {
         DisposableEffect(navController, channel) {
             channel.navController = navController
+            channel.attached.value = navController
             onDispose {
                 if (channel.navController === navController) {
                     channel.navController = null
+                    channel.attached.value = null
                 }
             }
         }
@@ -53,7 +55,11 @@ object RentalErrorMessages {
             // Screens' NavigationEvents go to the first commit's host collector (LocationMarkerCollector
             // kind 2). Nothing in the tree sends NavigationEvent.Logout, so no logout destination is given.
             val eventCollector = LocationMarkerCollector(navController, context, null, AppNavigator(channel, this) {}, 2)
-            channel.events.collect { if (it is NavigationEvent) eventCollector.emit(it) else run(navController, it) }
+            // The map screen collects the same channel (app.map.location.NavigationCollector): both
+            // take their commands on the main thread's queue, so they run in the order sent.
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                channel.events.collect { println("DBG host got " + it); if (it is NavigationEvent) eventCollector.emit(it) else run(navController, it) }
+            }
         }
         val currentOnShown = rememberUpdatedState(onShown)
         LaunchedEffect(navController, command) {
@@ -71,6 +77,7 @@ object RentalErrorMessages {
      * route when the pop is not inclusive.
      */
     internal fun run(navController: NavHostController, command: Any) {
+        println("DBG run " + command + " on " + navController.currentBackStack.value.map { it.destination.route })
         when (command) {
             is NavigationCommand -> {
                 val unique = command.uniqueRoute

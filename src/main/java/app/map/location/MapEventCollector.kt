@@ -21,7 +21,9 @@ class MapEventCollector(
         val eventsFlow = fragment.dependency.events
 
         // Suspends until the events flow completes or the caller is cancelled.
-        eventsFlow.collect(NavigationCollector(fragment, 1))
+        // On the main thread's queue, as the screens' host collects the same channel, so the
+        // commands run in the order sent.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { eventsFlow.collect(NavigationCollector(fragment, 1)) }
 
     }
 

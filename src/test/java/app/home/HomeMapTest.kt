@@ -1,0 +1,127 @@
+package app.home
+
+import android.location.Location
+import androidx.compose.ui.semantics.SemanticsActions
+import app.di2.ViewModelSource
+import backend.Vehicles
+import location.LocationSource
+import maps.StandInMap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import testing.nodes
+import testing.texts
+import tormevan.app.RiderApplication
+import tormevan.rider.data.vehicle.Vehicle
+import wallet.BackendRule
+import wallet.SignedInApp
+
+/**
+ * The home of a signed-in rider, started as the app starts, against the back-end stand-in: the
+ * vehicles near the rider's position (the device's fix) come on the map, a tapped one shows its
+ * sheet, the ride-flow tabs, the type filter, a vehicle's pricing, a zone's info and the drawer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeMapTest {
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
+
+    private lateinit var app: SignedInApp
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openHome(latitude: Double = Vehicles.CENTER_LAT, longitude: Double = Vehicles.CENTER_LNG): StandInMap {
+        val graph = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as ViewModelSource
+        (ViewModelSource.getLocationSource(graph).get() as LocationSource).location.value =
+            Location("gps").also { it.latitude = latitude; it.longitude = longitude }
+        app = SignedInApp(rule.backend)
+        app.await("the home") { app.route == "homeRoute" }
+        return StandInMap.last!!
+    }
+
+    private fun vehicles(map: StandInMap) = map.markers.mapNotNull { it.tag as? Vehicle }.map { it.id }.toSet()
+
+    private fun tapVehicle(map: StandInMap, id: Int) {
+        map.tap(map.markers.first { (it.tag as? Vehicle)?.id == id })
+        app.idle()
+    }
+
+    @Test
+    fun theVehiclesNearTheRiderAreMarkersAndATappedOneShowsItsSheet() {
+        val map = openHome()
+        app.await("the vehicles") { vehicles(map) == setOf(11, 12, 21, 31) }
+        assertTrue(rule.backend.requests.any { it.startsWith("GET /api/v1/vehicles") && "latitude=52.52" in it })
+        tapVehicle(map, 21)
+        val shown = app.shown()
+        assertTrue(shown.toString(), listOf("Bike 21", "64%", "€0.15/min").all { it in shown })
+    }
+
+    @Test
+    fun noVehicleNearTheRiderLeavesTheMapEmpty() {
+        val map = openHome(latitude = 48.1, longitude = 11.5)
+        app.await("the vehicles request") { rule.backend.requests.any { it.startsWith("GET /api/v1/vehicles") && "latitude=48.1" in it } }
+        assertEquals(emptySet<Int>(), vehicles(map))
+    }
+
+    @Test
+    fun theRideFlowTabsShowAndSwitch() {
+        openHome()
+        // The flows of the settings are the tabs; the first is selected (only the others take a tap).
+        assertEquals(listOf(false, true), listOf("flow.sharing", "flow.rental").map { tappable(it) })
+        app.click("flow.rental")
+        assertEquals(listOf(true, false), listOf("flow.sharing", "flow.rental").map { tappable(it) })
+    }
+
+    private fun tappable(label: String) =
+        app.nodes().any { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } }
+
+    @Test
+    fun aTypeFilterHidesTheOtherVehicleTypes() {
+        val map = openHome()
+        app.await("the vehicles") { vehicles(map).size == 4 }
+        app.click("map.filter.title")
+        app.click("BIKE")
+        assertEquals(setOf(21), vehicles(map))
+    }
+
+    @Test
+    fun aVehiclesPricingOpens() {
+        val map = openHome()
+        app.await("the vehicles") { vehicles(map).isNotEmpty() }
+        tapVehicle(map, 11)
+        app.click("vehicle.pricing.rates")
+        assertTrue(app.route!!.startsWith("vehiclePricingRoute"))
+        assertTrue(rule.backend.requests.any { it.startsWith("POST /api/v1/vehicles/pricing") })
+    }
+
+    @Test
+    fun aTappedZoneOpensItsInfo() {
+        val map = openHome()
+        app.await("the zone") { map.polygons.isNotEmpty() }
+        map.tap(map.polygons.single())
+        app.idle()
+        assertTrue(app.route!!.startsWith("zoneInfoRoute"))
+    }
+
+    @Test
+    fun theMenuButtonOpensTheDrawer() {
+        openHome()
+        // The drawer's entries wait left of the screen until it opens.
+        val hidden = app.nodes().filter { texts(it).isNotEmpty() && it.boundsInRoot.right <= 0f }.flatMap { texts(it) }
+        assertTrue(hidden.isNotEmpty())
+        // The menu button: the home's first button, an icon without text.
+        app.clickNode(app.nodes().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } })
+        assertTrue(app.nodes().any { n -> texts(n).any { it in hidden } && n.boundsInRoot.left >= 0f })
+    }
+}
