@@ -58,7 +58,7 @@ object RentalErrorMessages {
             // The map screen collects the same channel (app.map.location.NavigationCollector): both
             // take their commands on the main thread's queue, so they run in the order sent.
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                channel.events.collect { println("DBG host got " + it); if (it is NavigationEvent) eventCollector.emit(it) else run(navController, it) }
+                channel.events.collect { if (it is NavigationEvent) eventCollector.emit(it) else run(navController, it) }
             }
         }
         val currentOnShown = rememberUpdatedState(onShown)
@@ -77,7 +77,6 @@ object RentalErrorMessages {
      * route when the pop is not inclusive.
      */
     internal fun run(navController: NavHostController, command: Any) {
-        println("DBG run " + command + " on " + navController.currentBackStack.value.map { it.destination.route })
         when (command) {
             is NavigationCommand -> {
                 val unique = command.uniqueRoute

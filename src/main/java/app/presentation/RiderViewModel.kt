@@ -101,7 +101,6 @@ class RiderViewModel(
         viewModelScope.launch {
             // Waits for the first emission before the initial navigation.
             dispatcher.state.filterNotNull().first()
-            println("DBG rvm start " + initialNavigationCompleted)
             if (!initialNavigationCompleted) {
                 // Clearing first leaves the start destination as the only back stack entry.
                 messenger.clearBackStack()

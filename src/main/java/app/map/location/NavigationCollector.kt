@@ -26,7 +26,6 @@ class NavigationCollector(
 
     override suspend fun emit(value: Any) {
         val channel = fragment.dependency
-        println("DBG map got " + value)
         val controller = awaitController(channel) as androidx.navigation.NavHostController
         // The screens' host collects the same channel: each command reaches one of the two, so
         // both carry it out alike (app.compose.RentalErrorMessages).
