@@ -51,7 +51,7 @@ class Profile(backend: RiderBackend) {
 
     init {
         // A reaction test: an early press (negative time) or one slower than the limit scores 0, a pass scores the time to spare.
-        backend.route("POST", "rides/reaction-test") { call ->
+        backend.route("POST", "reaction-test") { call ->
             val type = call.obj.long("reaction_type")?.toInt() ?: 0
             val time = call.obj.long("score")?.toInt() ?: return@route refused(422, "No reaction time")
             reactionTests += Triple(accounts.riderOf(call)?.id ?: 0L, type, time)

@@ -84,6 +84,7 @@ class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
         while (!condition()) {
             assertTrue("timed out waiting for $what; shown: ${shown()}; requests: ${backend.requests}", System.currentTimeMillis() < end)
             runTasks(50)
+            layOut()
             Thread.sleep(20)
         }
         idle()
@@ -91,7 +92,7 @@ class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
 
     /** Runs the main looper task by task: a spinner or a sheet asks for frames without end, so it is never idle. */
     fun idle() {
-        for (i in 0 until 10) { runTasks(100); Thread.sleep(30) }
+        for (i in 0 until 10) { runTasks(100); layOut(); Thread.sleep(30) }
     }
 
     /**
@@ -114,10 +115,14 @@ class SignedInApp(val backend: RiderBackend, balance: Int = 0) {
         idle()
     }
 
-    private fun roots(): List<SemanticsNode> {
-        val views = listOfNotNull(activity.findViewById<ComposeView>(2131362020), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        return views.mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
-    }
+    private fun composeRoots() = listOfNotNull(activity.findViewById<ComposeView>(2131362020), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        .mapNotNull { composeRoot(it) }
+
+    private fun roots(): List<SemanticsNode> = composeRoots().map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    /** Robolectric draws no frames, so Compose lays the screens out (and builds lists' rows and subcomposed parts) only when asked. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() { if (!activity.isDestroyed) composeRoots().forEach { it.measureAndLayoutForTest() } }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }

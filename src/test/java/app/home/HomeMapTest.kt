@@ -91,7 +91,10 @@ class HomeMapTest {
         val map = openHome()
         app.await("the vehicles") { vehicles(map).size == 4 }
         app.click("map.filter.title")
-        app.click("BIKE")
+        // The filter's rows: a check box, then its type.
+        val type = app.nodes().first { "BIKE" in texts(it) }
+        val row = type.parent!!.children
+        app.clickNode(row[row.indexOfFirst { it.id == type.id } - 1])
         assertEquals(setOf(21), vehicles(map))
     }
 
@@ -117,11 +120,9 @@ class HomeMapTest {
     @Test
     fun theMenuButtonOpensTheDrawer() {
         openHome()
-        // The drawer's entries wait left of the screen until it opens.
-        val hidden = app.nodes().filter { texts(it).isNotEmpty() && it.boundsInRoot.right <= 0f }.flatMap { texts(it) }
-        assertTrue(hidden.isNotEmpty())
+        assertTrue("menu.wallet" !in app.shown())
         // The menu button: the home's first button, an icon without text.
         app.clickNode(app.nodes().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } })
-        assertTrue(app.nodes().any { n -> texts(n).any { it in hidden } && n.boundsInRoot.left >= 0f })
+        assertTrue(app.shown().toString(), listOf("menu.profile", "menu.wallet", "menu.ride.history").all { it in app.shown() })
     }
 }

@@ -82,8 +82,8 @@ class MapFilterBlock(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // Without Kotlin's arity check (a ComposableLambdaImpl states arity 2; app.navutil.uncheckedLambda).
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        app.navutil.uncheckedLambda<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
     }
 }
