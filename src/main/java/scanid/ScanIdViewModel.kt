@@ -3,6 +3,7 @@ package scanid
 import androidx.lifecycle.viewModelScope
 import app.ui.systembar.BaseStateViewModel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import navigation.NavigationChannel
 import state.CanvasDelegate
 
@@ -29,6 +30,12 @@ class ScanIdViewModel(navigator: NavigationChannel) : BaseStateViewModel() {
     val uiState = UiState(stateHolder.state)
 
     override fun createState(): CanvasDelegate = stateHolder
+
+    /** The camera's picture for the shutter's request: it joins [images] and goes on show (the overlay). */
+    fun onImageCaptured(image: java.io.File) {
+        images.add(image)
+        viewModelScope.launch { stateHolder.update { (it as ScanIdState).copy(isA = true) } }
+    }
 
     /** A screen's state flow under the holder name the callbacks read ([flow]). */
     class UiState(@JvmField val flow: StateFlow<Any?>)

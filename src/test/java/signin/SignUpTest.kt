@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** A new rider signs up from the start: form, SMS code from the back end, home; the next start goes home. */
+/** A new rider signs up from the start: form, ID photo, SMS code from the back end, home; the next start goes home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest {
@@ -26,6 +26,10 @@ class SignUpTest {
         val app = AppDriver.start()
         assertEquals("registrationRoute", app.route)
         app.fillForm("Ann Rider", "ann@example.com", "26123456")
+        app.clickText("Add an ID document")
+        app.clickText("Take photo")
+        app.clickText("Use photo")
+        assertEquals("registrationRoute", app.route)
         app.click(app.tagged("continue"))
         assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", app.route)
 
@@ -34,6 +38,7 @@ class SignUpTest {
         val rider = backend.accounts.riders.values.single()
         assertEquals("ann@example.com", rider.email)
         assertEquals("+126123456", rider.phone)
+        assertEquals(1, backend.accounts.documents[rider.id])
         assertNotNull(app.accounts.session.refreshToken)
 
         app.controller.pause().stop().destroy()
