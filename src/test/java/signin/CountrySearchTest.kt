@@ -1,6 +1,7 @@
 package signin
 
-import androidx.compose.ui.semantics.SemanticsActions
+import testing.BackendRule
+import testing.RunningApp
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.ClassRule
@@ -20,15 +21,15 @@ class CountrySearchTest {
         val rule = BackendRule()
     }
 
-    private val backend get() = rule.server
+    private val backend get() = rule.backend
 
     @Test
     fun thePickedCountrysCallingCodeLandsInTheForm() {
-        val app = AppDriver.start()
-        app.click(app.tagged("countryCode"))
+        val app = RunningApp(backend)
+        app.clickNode(app.tagged("countryCode"))
         assertEquals("chooseCountryRoute", app.route)
-        app.type(app.all().first { SemanticsActions.SetText in it.config }, "Latvia")
-        app.clickText("+371")
+        app.type("Latvia")
+        app.click("+371")
 
         assertEquals("registrationRoute", app.route)
         assertEquals("+371", testing.nodes(app.tagged("countryCode")).firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)

@@ -1,6 +1,7 @@
 package signin
 
-import androidx.compose.ui.semantics.SemanticsActions
+import testing.BackendRule
+import testing.RunningApp
 import androidx.lifecycle.SavedStateHandle
 import app.di2.ApplicationComponent
 import app.di2.ViewModelEntry
@@ -23,16 +24,16 @@ class PhoneLoginTest {
         val rule = BackendRule()
     }
 
-    private val backend get() = rule.server
+    private val backend get() = rule.backend
 
     @Test
     fun theSmsCodeSignsTheRiderInAndLogOutLeadsBackToRegistration() {
         backend.accounts.register("Ann", "ann@example.com", "+126123456")
-        val app = AppDriver.start()
-        app.clickText("I already have an account")
+        val app = RunningApp(backend)
+        app.click("I already have an account")
         assertEquals("loginRoute", app.route)
-        app.type(app.all().first { SemanticsActions.SetText in it.config }, "26123456")
-        app.clickText("continue.button.text")
+        app.type("26123456")
+        app.click("continue.button.text")
         app.typeCode(backend.accounts.lastCode("26123456")!!)
 
         assertTrue(app.backStack.toString(), "homeRoute" in app.backStack)
@@ -41,12 +42,12 @@ class PhoneLoginTest {
 
         // Log out: login opens over the form, and its registration link returns to the form.
         app.channel.send("logoutRoute")
-        AppDriver.idle()
+        app.idle()
         (ViewModelEntry(app.graph, ApplicationComponent(app.graph), SavedStateHandle())
             .getHiltViewModelMap()[LogoutViewModel::class.java]!!.get() as LogoutViewModel).onLogoutButtonClick()
-        AppDriver.idle()
+        app.idle()
         assertEquals("loginRoute", app.route)
-        app.clickText("registration.title")
+        app.click("no.account")
         assertEquals("registrationRoute", app.route)
         assertTrue(app.shown().toString(), "Full name" in app.shown())
     }

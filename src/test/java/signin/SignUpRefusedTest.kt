@@ -1,5 +1,7 @@
 package signin
 
+import testing.BackendRule
+import testing.RunningApp
 import org.junit.ClassRule
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
@@ -19,14 +21,14 @@ class SignUpRefusedTest {
         val rule = BackendRule()
     }
 
-    private val backend get() = rule.server
+    private val backend get() = rule.backend
 
     @Test
     fun aSubmitWithAnEmptyNameIsNotSent() {
-        val app = AppDriver.start()
+        val app = RunningApp(backend)
         app.fillForm("", "bob@example.com", "26000000")
         assertTrue(SemanticsProperties.Disabled in app.tagged("continue").config)
-        app.click(app.tagged("continue"))
+        app.clickNode(app.tagged("continue"))
         assertEquals("registrationRoute", app.route)
         assertTrue(backend.requests.toString(), backend.accounts.lastCode("26000000") == null)
     }
@@ -34,9 +36,9 @@ class SignUpRefusedTest {
     @Test
     fun aTakenEmailShowsTheServersMessage() {
         backend.accounts.register("Ann", "ann@example.com", "+10000000")
-        val app = AppDriver.start()
+        val app = RunningApp(backend)
         app.fillForm("Ann Rider", "ann@example.com", "26123456")
-        app.click(app.tagged("continue"))
+        app.clickNode(app.tagged("continue"))
         app.typeCode(backend.accounts.lastCode("26123456")!!)
 
         assertEquals("registrationRoute", app.route)

@@ -1,5 +1,7 @@
 package signin
 
+import testing.BackendRule
+import testing.RunningApp
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,18 +21,18 @@ class SignUpTest {
         val rule = BackendRule()
     }
 
-    private val backend get() = rule.server
+    private val backend get() = rule.backend
 
     @Test
     fun theFormAndTheSmsCodeCreateTheRiderAndOpenTheHome() {
-        val app = AppDriver.start()
+        val app = RunningApp(backend)
         assertEquals("registrationRoute", app.route)
         app.fillForm("Ann Rider", "ann@example.com", "26123456")
-        app.clickText("Add an ID document")
-        app.clickText("Take photo")
-        app.clickText("Use photo")
+        app.click("Add an ID document")
+        app.click("Take photo")
+        app.click("Use photo")
         assertEquals("registrationRoute", app.route)
-        app.click(app.tagged("continue"))
+        app.clickNode(app.tagged("continue"))
         assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", app.route)
 
         app.typeCode(backend.accounts.lastCode("26123456")!!)
@@ -41,8 +43,8 @@ class SignUpTest {
         assertEquals(1, backend.accounts.documents[rider.id])
         assertNotNull(app.accounts.session.refreshToken)
 
-        app.controller.pause().stop().destroy()
-        val again = AppDriver.start()
+        app.stop()
+        val again = RunningApp(backend)
         assertTrue(again.backStack.toString(), "homeRoute" in again.backStack && "registrationRoute" !in again.backStack)
     }
 }

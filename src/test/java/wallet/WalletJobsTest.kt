@@ -1,5 +1,7 @@
 package wallet
 
+import testing.BackendRule
+import testing.SignedInApp
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.drawer.DrawerEntry

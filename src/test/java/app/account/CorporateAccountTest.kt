@@ -1,5 +1,6 @@
 package app.account
 
+import testing.SignedInTest
 import androidx.compose.ui.semantics.SemanticsActions
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
@@ -16,7 +17,6 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CorporateAccountTest : SignedInTest() {
-    override val atHome = true
 
     @Test
     fun aCorporateAccountIsAddedAndDeleted() {

@@ -1,5 +1,6 @@
 package app.account
 
+import testing.SignedInTest
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
 import kotlinx.coroutines.runBlocking

@@ -1,5 +1,6 @@
 package app.account
 
+import testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,5 +1,6 @@
 package app.account
 
+import testing.SignedInTest
 import backend.TaxiRideRecord
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -19,8 +19,8 @@ import testing.nodes
 import testing.texts
 import tormevan.app.RiderApplication
 import tormevan.rider.data.vehicle.Vehicle
-import wallet.BackendRule
-import wallet.SignedInApp
+import testing.BackendRule
+import testing.SignedInApp
 
 /**
  * The home of a signed-in rider, started as the app starts, against the back-end stand-in: the

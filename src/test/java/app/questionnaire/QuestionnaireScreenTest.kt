@@ -1,6 +1,6 @@
 package app.questionnaire
 
-import app.account.SignedInTest
+import testing.SignedInTest
 import app.navutil.QuestionnaireNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

@@ -1,6 +1,6 @@
 package app.support
 
-import app.account.SignedInTest
+import testing.SignedInTest
 import app.drawer.DrawerEntry
 import app.drawer.DrawerViewModel
 import org.junit.Assert.assertEquals

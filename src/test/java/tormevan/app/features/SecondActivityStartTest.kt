@@ -28,10 +28,10 @@ class SecondActivityStartTest {
     companion object {
         @ClassRule
         @JvmField
-        val backend = signin.BackendRule()
+        val backend = testing.BackendRule()
     }
 
-    private val server get() = backend.server
+    private val server get() = backend.backend
 
     @Test
     fun theLauncherActivityStartsAndComposesTheFirstScreen() {
