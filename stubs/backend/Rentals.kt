@@ -15,6 +15,7 @@ class RentalZone(val id: Int, val name: String, val latitude: Double, val longit
         "primaryKey" to "RENTAL-$id", "id" to id, "controlFlow" to "RENTAL", "type" to "ParkZone", "timezone" to "UTC",
         "data" to name, "returnZoneIds" to returnZoneIds, "polygon" to emptyList<Any>(),
         "vehicleTypes" to listOf("CAR"), "workHours" to emptyList<Any>(),
+        "badge" to mapOf("id" to id, "text" to name, "coordinates" to mapOf("latitude" to latitude, "longitude" to longitude)),
     )
 }
 

@@ -21,3 +21,12 @@ object PaymentSheetEvent : EmitStateA
 
 /** Report damage on the rented vehicle. */
 object ReportDamage : EmitStateA
+
+/** Start the booked rental. */
+object StartRental : EmitStateA
+
+/** Lock the rented vehicle, or unlock it when it is locked. */
+object ToggleLock : EmitStateA
+
+/** Confirm the booking with the payment method picked. */
+object ConfirmBooking : EmitStateA

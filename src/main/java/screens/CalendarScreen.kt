@@ -159,7 +159,7 @@ private fun CalendarLayoutContent(
                     dateEnd,
                     firstDay,
                     lastDay,
-                    true,
+                    false,
                 )
             }
         }

@@ -181,6 +181,7 @@ open class ActionDispatcher(
                                     { handler.setLoading(true) },
                                     { handler.createBooking(pickupLocationId, returnLocationId, period, duration) },
                                     { handler.onBookingCreated(it) },
+                                    { handler.showBookingRefusal(it) },
                                     onFinished = { handler.setLoading(false) }
                                 )
                             }
@@ -197,7 +198,7 @@ open class ActionDispatcher(
                             handler.navigator.navigate(NavigateToRoute("cancelBookingRoute", endOptions, null))
                         }
                     }
-                    is SetStepOneAction -> {
+                    is rent.StartRental -> {
                         val currentStep = handler.currentStep.value
                         if (currentStep == 0) {
                             val location = handler.locationTracker.state.lastLocation.value
@@ -215,7 +216,7 @@ open class ActionDispatcher(
                             }
                         }
                     }
-                    is VehicleStateSync -> {
+                    is rent.ToggleLock -> {
                         val currentStep = handler.currentStep.value
                         if (currentStep == 0) {
                             val vehicle = handler.vehicleStore.vehicle.value
@@ -250,7 +251,7 @@ open class ActionDispatcher(
                             handler.navigator.navigate(NavigateCustom { handler.continueRide(it) })
                         }
                     }
-                    is SetStepTwoAction -> {
+                    is rent.ConfirmBooking -> {
                         val location = handler.locationTracker.state.lastLocation.value
                         val paymentMethodId = handler.selectedPaymentMethod.value?.id
                         // Unlike most actions here, this one is not gated on step 0.

@@ -29,7 +29,6 @@ import app.rollout.encoding.SharedRideFlowTabs
 import app.routes.SharedRideRoutes
 import app.routes.fromFlow
 import app.strings.LocalStringProvider
-import app.ui.SheetComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -41,8 +40,9 @@ import kotlinx.coroutines.launch
  * than one such flow; the first one is selected while [selectedRoute] is empty. Questionnaires
  * the view model asks for open while the screen is started.
  *
- * While the rental ride type (RENTAL) is selected, the rent sheet shows at the bottom with the
- * rent view model of [homeEntry] (the "homeRoute" entry, where the rental screens read it too).
+ * While the rental ride type (RENTAL) is selected, the rental tab (the rent sheet, or the card of
+ * the offered or current rental: app.rent.sheet.RentalTab) shows at the bottom with the rent view
+ * model of [homeEntry] (the "homeRoute" entry, where the rental screens read it too).
  *
  * With the taxi ride type (TAXI) the taxi tab's own screens show (app.ui.TaxiSplashRouteKt).
  * While the sharing ride type (SHARING, also before any tab is chosen) is selected, the home map
@@ -120,7 +120,7 @@ fun HomeContent(
         if (selectedRoute.value == SharedRideRoutes.SECOND) {
             val rentViewModel = hiltViewModel<RentViewModel>(homeEntry)
             Box(Modifier.align(Alignment.BottomCenter)) {
-                SheetComposables.SheetContent(rentViewModel::onLocationClick, 0, {}, rentViewModel)
+                app.rent.sheet.RentalTab(rentViewModel, navController, homeEntry)
             }
         }
     }

@@ -12,15 +12,16 @@ class CurrentRideUpdate(
         }
         // A response without a rental still clears an existing selection, because the null rental
         // is written into rentalState.
-        if (viewModel.rentalState.value != null || currentRide.rental != null) {
+        val hadRental = viewModel.rentalState.value != null
+        if (hadRental || currentRide.rental != null) {
             viewModel.rentalState.value = currentRide.rental
             viewModel.vehicleState.value = currentRide.vehicle
             viewModel.vehicleAddonsState.value = currentRide.addons
             val machine = viewModel.vehicleState.value
             viewModel.equipmentState.value = machine?.equipment?.toSet() ?: emptySet()
         }
-        // Runs after the state writes, so an ended rental always ends with the selection reset.
-        if (currentRide.rental?.status == "ENDED") {
+        // Runs after the state writes, so an ended (or cancelled, gone) rental always ends with the selection reset.
+        if (currentRide.rental?.status == "ENDED" || (hadRental && currentRide.rental == null)) {
             viewModel.resetSelection()
         }
     }

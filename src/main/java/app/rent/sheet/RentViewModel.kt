@@ -157,7 +157,7 @@ class RentViewModel(
     var selectedPackageId: Int by savedStateHandle.savedState { 0 }
 
     val uiState: StateFlow<RentUiState> = combine(
-        currentRidePoller.results.observe().onEach { pendingRequest = false },
+        currentRidePoller.results.observe().onEach { pendingRequest = false; CurrentRideUpdate(this@RentViewModel).invoke(it) },
         combine(
             _availableBooking,
             _selectedZone,
@@ -311,7 +311,7 @@ class RentViewModel(
     }
 
     /** A refused booking (the car was booked for those dates meanwhile): the sheet stays and the server's message shows. */
-    private fun showBookingRefusal(error: Throwable) {
+    fun showBookingRefusal(error: Throwable) {
         val body = (error as? retrofit2.HttpException)?.response()?.errorBody()?.string() ?: return
         val answer = runCatching { session.moshi.adapter(tormevan.rider.data.rent.AvailableBookingResponseError::class.java).fromJson(body) }.getOrNull() ?: return
         app.compose.RentalErrorMessages.show(navController, answer.title, answer.message)
@@ -616,6 +616,23 @@ class RentViewModel(
             }
             session.storeCurrentRide(ride)
             currentRidePoller.update(ride)
+        }
+    }
+
+    /**
+     * Extends booking [bookingId] to the return day [day] (its time of day kept); the server's
+     * answer shows, and the current rental is fetched again.
+     */
+    fun extendRental(bookingId: String, day: java.time.LocalDate) {
+        viewModelScope.launch {
+            try {
+                session.api.extendBooking(bookingId, tormevan.rider.data.rent.ExtendBookingBody(day.toString()))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showBookingRefusal(e)
+            }
+            refreshCurrentRide()
         }
     }
 

@@ -1,0 +1,110 @@
+package rentjobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.nodes
+import testing.texts
+import wallet.BackendRule
+import wallet.SignedInApp
+
+/**
+ * The rental jobs from the home's rental tab, tapped through the screens as a rider does, against
+ * the back-end stand-in: a location and the next slot, the cars free then, one booked with an
+ * add-on, then the current rental extended, locked, unlocked and cancelled; and a car taken
+ * before the rider books it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RentalJobsTest {
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
+
+    private lateinit var app: SignedInApp
+    private val rentals get() = rule.backend.rentals
+
+    @After
+    fun stop() {
+        app.stop()
+        rentals.bookings.clear()
+    }
+
+    /** The rental tab at Harbour parking with the cars free over the sheet's next slot listed. */
+    private fun listCars() {
+        app = SignedInApp(rule.backend)
+        app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
+        app.click("flow.rental")
+        app.await("the sheet's dates") { "rent.sheet.pickup.date" in app.shown() }
+        app.click("rent.sheet.pickup.location")
+        app.await("the locations") { "Harbour parking" in app.shown() }
+        app.click("Harbour parking")
+        app.await("the sheet") { app.route == "homeRoute" && "Harbour parking" in app.shown() }
+        app.click("rent.sheet.show.available.cars")
+        app.await("the cars") { app.route!!.startsWith("carListRoute") && "Compact" in app.shown() }
+    }
+
+    private fun back() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+    }
+
+    @Test
+    fun aCarBookedWithAnAddonIsTheCurrentRentalThenExtendedLockedUnlockedAndCancelled() {
+        listCars()
+        app.click("Van")
+        app.await("the offer") { app.route == "homeRoute" && "Child seat" in app.shown() }
+        app.click("Child seat")
+        app.await("the add-on") { app.route!!.startsWith("addonInfoRoute") }
+        app.clickNode(app.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) })
+        back()
+        app.await("the booking") { rentals.bookings.size == 1 }
+        val booking = rentals.bookings.single()
+        assertEquals(listOf(12, 7, listOf(3)), listOf(booking.model.id, booking.pickup, booking.addonIds))
+        app.await("the current rental") { "rent.card.status.booked" in app.shown() && "rent.card.locked" in app.shown() }
+
+        // The return day moved one day on through the calendar.
+        val end = booking.end
+        app.click("rent.card.change.return.date")
+        app.await("the calendar") { app.route!!.startsWith("calendarRoute") }
+        val day = end.plusDays(1).dayOfMonth.toString()
+        val dayCell = { app.nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> day in texts(n) } } }
+        app.await("the day $day") { dayCell() != null }
+        app.clickNode(dayCell()!!)
+        app.click("OK")
+        app.await("the extension") { booking.end == end.plusDays(1) }
+
+        app.click("rent.card.action.booked.1")
+        app.await("unlocked") { !booking.locked && "rent.card.unlocked" in app.shown() }
+        app.click("rent.card.action.booked.1")
+        app.await("locked") { booking.locked && "rent.card.locked" in app.shown() }
+
+        app.click("rent.card.action.booked.2")
+        app.await("the cancel dialog") { "Cancel booking" in app.shown() }
+        app.click("Cancel booking")
+        app.await("the sheet again") { booking.status == "CANCELLED" && "rent.sheet.show.available.cars" in app.shown() }
+    }
+
+    @Test
+    fun aCarBookedMeanwhileKeepsTheSheetAndSaysItIsNoLongerAvailable() {
+        listCars()
+        app.click("Van")
+        app.await("the offer") { app.route == "homeRoute" && "rent.card.action.book.0" in app.shown() }
+        val now = LocalDateTime.now()
+        rentals.book(999, rentals.models.first { it.id == 12 }, now.minusHours(1), now.plusDays(2))
+        app.click("rent.card.action.book.0")
+        app.await("the refusal") { "This car is no longer available for those dates" in app.shown() }
+        assertTrue(app.shown().toString(), "Van" in app.shown())
+        assertEquals(listOf(999L), rentals.bookings.map { it.rider })
+    }
+}
