@@ -58,10 +58,12 @@ fun RentalTab(viewModel: RentViewModel, navController: NavHostController, homeEn
     }
     val current = rental
     val status = current?.status ?: "BOOK"
-    // The card's buttons by status: book the offer; start, lock or unlock and cancel a booking; lock or unlock a rental under way.
+    // The card's buttons by status: book the offer; confirm (then start), lock or unlock and cancel a
+    // booking; lock or unlock a rental under way.
     val cardActions: List<EmitStateA> = when (status) {
         "BOOK" -> listOf(rent.StartBooking)
-        "BOOKED", "CONFIRMED" -> listOf(rent.StartRental, rent.ToggleLock, UpdateRentalLocation)
+        "BOOKED" -> listOf(rent.ConfirmBooking, rent.ToggleLock, UpdateRentalLocation)
+        "CONFIRMED" -> listOf(rent.StartRental, rent.ToggleLock, UpdateRentalLocation)
         else -> listOf(rent.ToggleLock)
     }
     val model = current?.vehicleModel ?: offer!!.vehicleModel
