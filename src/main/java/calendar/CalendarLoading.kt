@@ -10,7 +10,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.coroutines.Continuation
 
-/** Months the calendar spans from today when the arguments name no end date. */
+/** Months the calendar spans from today (further when the arguments' end date is later). */
 private const val DEFAULT_SPAN_MONTHS = 3L
 
 /**
@@ -46,8 +46,8 @@ class FetchCalendarCoroutine(
         val zone = args.timeZone?.let { runCatching { ZoneId.of(it) }.getOrNull() } ?: ZoneId.systemDefault()
         val today = ZonedDateTime.ofInstant(now, zone)
         val selected = args.selectedDate?.let { parseLocal(it, zone) }
-        val last = args.endDate?.let { parseLocal(it, zone) }?.takeIf { !it.isBefore(today) }
-            ?: today.plusMonths(DEFAULT_SPAN_MONTHS)
+        // The arguments' end is the current return, not a limit: a later day can be picked.
+        val last = maxOf(args.endDate?.let { parseLocal(it, zone) } ?: today, today.plusMonths(DEFAULT_SPAN_MONTHS))
         val months = ArrayList<CalendarMonth>()
         var month = today.toLocalDate().withDayOfMonth(1)
         val lastMonth = last.toLocalDate().withDayOfMonth(1)

@@ -67,11 +67,11 @@ class RentalNavigationAction(
     }
 }
 
-/** The rental screen's start: fetch the current ride and the rental time slots. */
+/** The rental screen's start: fetch the current ride and build the rental time slot when none is set or it has passed (a picked one stays). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RentalScreenStartEffect(viewModel: RentViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     viewModel.refreshCurrentRide()
-    viewModel.updateTimeSlots()
+    viewModel.refreshIfStale()
 }
 
 /**

@@ -2,6 +2,7 @@ package rentjobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import wallet.SignedInApp
 
 /**
  * The rental jobs from the home's rental tab, tapped through the screens as a rider does, against
- * the back-end stand-in: a location and the next slot, the cars free then, one booked with an
+ * the back-end stand-in: a location and the dates, the cars free then, one booked with an
  * add-on, then the current rental extended, locked, unlocked and cancelled; and a car taken
  * before the rider books it.
  */
@@ -40,7 +41,7 @@ class RentalJobsTest {
         rentals.bookings.clear()
     }
 
-    /** The rental tab at Harbour parking with the cars free over the sheet's next slot listed. */
+    /** The rental tab at Harbour parking, from the next slot to tomorrow, with the cars free then listed. */
     private fun listCars() {
         app = SignedInApp(rule.backend)
         app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
@@ -50,8 +51,22 @@ class RentalJobsTest {
         app.await("the locations") { "Harbour parking" in app.shown() }
         app.click("Harbour parking")
         app.await("the sheet") { app.route == "homeRoute" && "Harbour parking" in app.shown() }
+        // The return moved to tomorrow through the calendar.
+        app.click("rent.sheet.return.date")
+        pickDay(LocalDate.now().plusDays(1))
+        app.await("the sheet") { app.route == "homeRoute" }
         app.click("rent.sheet.show.available.cars")
         app.await("the cars") { app.route!!.startsWith("carListRoute") && "Compact" in app.shown() }
+    }
+
+    /** Taps [day] on the calendar and confirms it. */
+    private fun pickDay(day: LocalDate) {
+        app.await("the calendar") { app.route!!.startsWith("calendarRoute") }
+        val label = day.dayOfMonth.toString()
+        val cell = { app.nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } } }
+        app.await("the day $label") { cell() != null }
+        app.clickNode(cell()!!)
+        app.click("OK")
     }
 
     private fun back() {
@@ -71,17 +86,13 @@ class RentalJobsTest {
         app.await("the booking") { rentals.bookings.size == 1 }
         val booking = rentals.bookings.single()
         assertEquals(listOf(12, 7, listOf(3)), listOf(booking.model.id, booking.pickup, booking.addonIds))
+        assertEquals(LocalDate.now().plusDays(1), booking.end.toLocalDate())
         app.await("the current rental") { "rent.card.status.booked" in app.shown() && "rent.card.locked" in app.shown() }
 
         // The return day moved one day on through the calendar.
         val end = booking.end
         app.click("rent.card.change.return.date")
-        app.await("the calendar") { app.route!!.startsWith("calendarRoute") }
-        val day = end.plusDays(1).dayOfMonth.toString()
-        val dayCell = { app.nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> day in texts(n) } } }
-        app.await("the day $day") { dayCell() != null }
-        app.clickNode(dayCell()!!)
-        app.click("OK")
+        pickDay(end.toLocalDate().plusDays(1))
         app.await("the extension") { booking.end == end.plusDays(1) }
 
         app.click("rent.card.action.booked.1")
