@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.nodes
 import testing.texts
-import wallet.BackendRule
-import wallet.SignedInApp
+import testing.BackendRule
+import testing.SignedInApp
 
 /**
  * The rental jobs from the home's rental tab, tapped through the screens as a rider does, against
