@@ -24,7 +24,8 @@ class Settings(backend: RiderBackend) {
         "rent_slot_minutes" to 30,
         "default_rent_minutes" to 60,
         "location_required" to false,
-        "control_flows" to listOf(mapOf("type" to "SHARING", "title" to "flow.sharing"), mapOf("type" to "RENTAL", "title" to "flow.rental")),
+        "control_flows" to listOf(mapOf("type" to "SHARING", "title" to "flow.sharing"), mapOf("type" to "RENTAL", "title" to "flow.rental"),
+            mapOf("type" to "TAXI", "title" to "flow.taxi")),
     ))
 
     init {

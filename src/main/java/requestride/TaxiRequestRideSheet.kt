@@ -26,9 +26,9 @@ typealias TaxiRequestState = app.taxi.request.TaxiMapState
 
 /**
  * The taxi request sheet: the trip, the taxi classes to pick from ([selectedClass] holds the
- * picked id), the schedule, the payment method (tapping it calls [onPaymentMethodClick]), an error
- * line and the request button, which hands [confirmedClass] to [onRequest].
- * [onNavigate] and [environment] are taken for the screen's navigation and settings (unused here).
+ * picked id), the schedule (its button asks [onNavigate] for the calendar), the payment method
+ * (tapping it calls [onPaymentMethodClick]), an error line and the request button, which hands
+ * [confirmedClass] to [onRequest]. [environment] is taken for the screen's settings (unused here).
  */
 @Composable
 fun TaxiRequestRideSheet(
@@ -41,7 +41,7 @@ fun TaxiRequestRideSheet(
     paymentMethodLabel: String?,
     paymentMethodDetail: String?,
     onPaymentMethodClick: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onNavigate: (Any) -> Unit,
+    onNavigate: (Any) -> Unit,
     errorLabel: String,
     @Suppress("UNUSED_PARAMETER") environment: AppEnvironment,
     isLoadingClasses: Boolean,
@@ -101,6 +101,9 @@ fun TaxiRequestRideSheet(
             Text(text = errorLabel, color = Color.Red, modifier = Modifier.padding(top = 8.dp))
         }
         val busy = isLoading || isLoadingClasses || state.isSubmitting
+        androidx.compose.material3.TextButton(onClick = { onNavigate(app.rider.taxiorder.OpenCalendar(true)) }, enabled = !busy) {
+            Text(text = "Schedule")
+        }
         Button(
             onClick = { confirmedClass?.let(onRequest) },
             enabled = confirmedClass != null && !busy,

@@ -27,6 +27,15 @@ import app.taxi.home.handleScreenEvent
 import app.taxi.home.sendRequestRideArgs
 import app.taxi.request.LookingDriverRoute
 import app.taxi.request.TaxiRequestRideViewModel
+import app.rider.booking.TaxiFlowLambda
+import app.taxi.request.RideScheduled
+import app.taxi.request.ScheduleArgs
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import java.time.LocalDate
+import tormevan.rider.data.taxi.ScheduledDate
+import tormevan.rider.data.taxi.ScheduledTime
 import app.ui.LookingDriverScreen
 import app.ui.NavRoutesKt
 import com.squareup.moshi.Moshi
@@ -68,6 +77,14 @@ class RouteLambda(
                 val home = hiltViewModel<TaxiHomeViewModel>(navEntry)
                 TaxiRequestRideScreen({ event -> openTaxiScreen(event) }, home, hiltViewModel<TaxiRequestRideViewModel>())
             }
+            // The schedule calendar (TaxiCalendarArgs): a day, then a time, books the request screen below for then.
+            composable("taxiCalendarRoute/{argumentPlaceholder}") {
+                val request = hiltViewModel<TaxiRequestRideViewModel>(remember { navController!!.previousBackStackEntry!! })
+                TaxiCalendar { date, time ->
+                    request.schedule.value = ScheduleArgs(ScheduledDate(date), ScheduledTime(time))
+                    navController!!.popBackStack()
+                }
+            }
             // Looking for a driver until the home's current-ride poll names one; cancelling goes through the back end's cancel dialog.
             composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry ->
                 val home = hiltViewModel<TaxiHomeViewModel>(navEntry)
@@ -76,25 +93,48 @@ class RouteLambda(
                 val rideState by home.currentRideState.collectAsState()
                 val ride by rideState.collectAsState()
                 val driver = (ride as? TaxiRide)?.takeIf { it.id == args.rideId }
+                val cancel = {
+                    home.navigator.navigate(NavigationCommand(
+                        "cancelTaxiBookingRoute/" + URLEncoder.encode("{\"tripId\":${args.rideId}}", "utf-8"), null, null,
+                    ))
+                }
                 if (driver == null) {
-                    LookingDriverScreen(args, { it }, 0, null, emptyList<Any>(), {
-                        home.navigator.navigate(NavigationCommand(
-                            "cancelTaxiBookingRoute/" + URLEncoder.encode("{\"tripId\":${args.rideId}}", "utf-8"), null, null,
-                        ))
-                    }, { it })
+                    LookingDriverScreen(args, { it }, 0, null, emptyList<Any>(), cancel, { it })
                 } else {
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
                         Text(driver.driverName.orEmpty())
+                        TextButton(onClick = cancel) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
                     }
                 }
             }
         }
     }
 
-    /** A screen's navigation event on the taxi graph: the driver search for a requested ride. */
+    /**
+     * A screen's navigation event on the taxi graph: the driver search for a requested ride, back to
+     * the taxi main screen after a booked one; the others (calendar, comment...) as TaxiFlowLambda kind 20 opens them.
+     */
     private fun openTaxiScreen(event: Any) {
         val controller = navController ?: return
-        if (event is LookingDriverRoute) NavRoutesKt.navigateToTaxiLookingDriver(controller, event.args, null)
+        when (event) {
+            is LookingDriverRoute -> NavRoutesKt.navigateToTaxiLookingDriver(controller, event.args, null)
+            RideScheduled -> controller.popBackStack("taxiMainRoute", false)
+            else -> TaxiFlowLambda(20, controller, rootNavController).invoke(event)
+        }
+    }
+}
+
+/** The taxi schedule calendar: the next seven days, then the day's times; [onPicked] gets the day and time chosen. */
+@Composable
+fun TaxiCalendar(onPicked: (String, String) -> Unit) {
+    var day by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        val picked = day
+        if (picked == null) {
+            for (i in 1L..7L) LocalDate.now().plusDays(i).toString().let { d -> TextButton(onClick = { day = d }) { Text(d) } }
+        } else {
+            for (hour in 6..22 step 2) "%02d:00".format(hour).let { t -> TextButton(onClick = { onPicked(picked, t) }) { Text(t) } }
+        }
     }
 }
 

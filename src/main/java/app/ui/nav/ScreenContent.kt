@@ -370,8 +370,9 @@ class ScreenContent(@JvmField val navController: AppNavController, @JvmField val
                 val viewModel = ViewModels.viewModel(HomeViewModel::class.java, parentEntry, factory, defaultExtras, composerImpl)
                 composerImpl.end(false)
                 composerImpl.end(false)
+                // Starts at this destination's entry: the flow's first value comes after the first frame.
                 val currentEntry =
-                    StateCollectors.collectAsState(navController.currentBackStackEntryFlow, null, null, composerImpl, 48, 2).value
+                    StateCollectors.collectAsState(navController.currentBackStackEntryFlow, backStackEntry, null, composerImpl, 48, 2).value
                 HomeScreen.Content(viewModel as HomeViewModel, null, currentEntry as BackStackEntry, composerImpl, 0)
                 return unit
             }

@@ -1,0 +1,95 @@
+package taxijobs
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import java.time.LocalDate
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import wallet.BackendRule
+import wallet.SignedInApp
+
+/**
+ * The taxi jobs of a signed-in rider, from the home's taxi tab through the screens, against the
+ * back-end stand-in: a trip from the harbour to the old town.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TaxiJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val rule = BackendRule()
+    }
+
+    private lateinit var app: SignedInApp
+    private val taxi get() = rule.backend.taxi
+
+    @After
+    fun stop() = app.stop()
+
+    /** Opens the taxi tab and chooses a trip from the harbour to the old town on the where-to-go screen. */
+    private fun chooseTrip() {
+        app = SignedInApp(rule.backend)
+        app.await("the taxi tab") { "flow.taxi" in app.shown() }
+        app.click("flow.taxi")
+        app.click("Where to?")
+        pick("Harb", "Harbour 1")
+        app.click("+")
+        pick("Old T", "Old Town 9")
+        app.await("the request screen") { "Request" in app.shown() }
+    }
+
+    /** Types [text] into the last stop's field and picks the suggested [place]. */
+    private fun pick(text: String, place: String) {
+        app.nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.await(place) { place in app.shown() }
+        app.click(place)
+    }
+
+    private fun price(classId: Int) = taxi.classes.first { it.id == classId }.let {
+        String.format(Locale.ROOT, "%s €%.2f", it.name, taxi.price(it, taxi.places.take(2)))
+    }
+
+    @Test
+    fun aRequestedRideFindsItsDriverAndIsCancelled() {
+        chooseTrip()
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf("Harbour 1", "Old Town 9", price(1), price(2))))
+        app.click("Request")
+        app.await("the driver search") { taxi.rides.any { it.date == null } && "Cancel" in app.shown() }
+        val ride = taxi.rides.last()
+        assertEquals(listOf("LOOKING", listOf("p-1", "p-2")), listOf(ride.status, ride.places.map { it.id }))
+        // The current ride is polled once a minute; the stand-in gives it a driver at the second poll.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        app.await("the driver") { "Driver ${ride.id}" in app.shown() }
+        app.click("Cancel")
+        app.click("Cancel booking")
+        app.await("the cancellation") { ride.status == "CANCELLED" }
+    }
+
+    @Test
+    fun aScheduledRideShowsInScheduledRides() {
+        chooseTrip()
+        app.click("Schedule")
+        val day = LocalDate.now().plusDays(1).toString()
+        app.click(day)
+        app.click("08:00")
+        app.await("the schedule") { "$day 08:00" in app.shown() }
+        app.click("Request")
+        app.await("the booking") { "taxi.scheduled.ride.message.success" in app.shown() }
+        assertEquals(listOf(day, "08:00", "SCHEDULED"), taxi.rides.last().let { listOf(it.date, it.time, it.status) })
+        app.click("close.button")
+        app.click("Scheduled rides")
+        app.await("the scheduled rides") { "Harbour 1 - Old Town 9" in app.shown() }
+        assertTrue(app.shown().toString(), "$day 08:00" in app.shown())
+    }
+}
