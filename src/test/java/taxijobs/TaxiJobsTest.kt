@@ -67,7 +67,7 @@ class TaxiJobsTest {
         app.click("Request")
         app.await("the driver search") { taxi.rides.any { it.date == null } && "Cancel" in app.shown() }
         val ride = taxi.rides.last()
-        assertEquals(listOf("LOOKING", listOf("p-1", "p-2")), listOf(ride.status, ride.places.map { it.id }))
+        assertEquals(listOf("LOOKING", listOf("p-1", "p-2"), "wallet"), listOf(ride.status, ride.places.map { it.id }, ride.paymentMethodId))
         // The current ride is polled once a minute; the stand-in gives it a driver at the second poll.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         app.await("the driver") { "Driver ${ride.id}" in app.shown() }

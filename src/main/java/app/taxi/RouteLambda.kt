@@ -51,9 +51,9 @@ import tormevan.rider.data.taxi.TaxiRide
 /**
  * The taxi tab's own navigation graph ("taxiRootGraph", which app.ui.TaxiSplashRouteKt.TaxiSplashRoute
  * hands its NavHost, start "taxiSplashRoute"). [navEntry] is the tab's parent entry: the taxi home
- * view model is taken from it, so the taxi screens share one. [index] (the tab's position) and
- * [rootNavController] are kept for the caller's shape; the home view model reaches the root graph
- * through its own navigator.
+ * view model is taken from it, so the taxi screens share one. [index] (the tab's position) is kept
+ * for the caller's shape; [rootNavController] takes the questionnaire a refused request asks for, and
+ * the home view model reaches the root graph through its own navigator.
  *
  * What the splash screen shows is not known (low): "taxiSplashRoute" is a nested graph that opens
  * the taxi main screen ("taxiMainRoute") at once, so popping back to "taxiMainRoute" (BackToMain)

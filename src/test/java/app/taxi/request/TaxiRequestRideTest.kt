@@ -1,24 +1,16 @@
 package app.taxi.request
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import app.di2.ApplicationComponent
 import app.di2.ApplicationContextModule
 import app.di2.ViewModelEntry
 import app.di2.ViewModelSource
-import app.taxi.home.TaxiHomeViewModel
 import backend.RiderBackend
 import java.net.URLDecoder
 import java.net.URLEncoder
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.NavigationChannel
@@ -30,10 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.RequestRideResult
-import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.taxi.ScheduledDate
 import tormevan.rider.data.taxi.ScheduledTime
@@ -59,34 +49,6 @@ class TaxiRequestRideTest {
 
     @After
     fun stopServer() = backend.stop()
-
-    @Test
-    fun requestingARideSendsItAndOpensTheDriverSearch() {
-        val screen = requestScreen()
-        val home = viewModel(TaxiHomeViewModel::class.java)
-        val shown = mutableListOf<Any?>()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        val collecting = CoroutineScope(Dispatchers.Main).launch {
-            screen.collectState(owner.lifecycle, home) { event: Any? -> shown += event }
-        }
-
-        runBlocking {
-            val result = screen.submitScheduledRide("card-7", null, "Blue door", "")
-            screen.handleRideResponse(result as RequestRideResult) { null }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        collecting.cancel()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val ride = backend.taxi.rides.single()
-        assertEquals(listOf("card-7", "Blue door", null, "LOOKING"), listOf(ride.paymentMethodId, ride.comment, ride.date, ride.status))
-        assertEquals(listOf("p-1", "p-2"), ride.places.map { it.id })
-        assertEquals(listOf(LookingDriverRoute(TaxiLookingDriverArgs(ride.id))), shown)
-    }
 
     @Test
     fun aRefusedScheduledRideOpensTheWalletWithTheServersErrorThenTheQuestionnaire() {

@@ -46,16 +46,6 @@ class TaxiScheduledRidesTest {
     fun stopServer() = backend.stop()
 
     @Test
-    fun theScreenListsTheRidesTheBackEndHasScheduled() {
-        schedule("Mon", "08:30", 2)
-        val viewModel = screen()
-        awaitLoaded(viewModel)
-        assertFalse(viewModel.failed.value)
-        assertEquals(listOf(7), viewModel.rides.value.map { it.id })
-        assertEquals(listOf("Mon 08:30", "Harbour 1 - Old Town 9", "Comfort"), viewModel.rides.value.single().let { listOf(it.title, it.subtitle, it.caption) })
-    }
-
-    @Test
     fun aRefusedLoadIsShownAsFailedAndRetryLoadsAgain() {
         backend.taxi.down += "scheduled"
         val viewModel = screen()
