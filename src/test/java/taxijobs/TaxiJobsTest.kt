@@ -2,7 +2,6 @@ package taxijobs
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Locale
@@ -15,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import wallet.BackendRule
-import wallet.SignedInApp
+import testing.BackendRule
+import testing.SignedInApp
 
 /**
  * The taxi jobs of a signed-in rider, from the home's taxi tab through the screens, against the
@@ -51,7 +50,7 @@ class TaxiJobsTest {
 
     /** Types [text] into the last stop's field and picks the suggested [place]. */
     private fun pick(text: String, place: String) {
-        app.nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.type(text, app.nodes().last { it.config.contains(SemanticsActions.SetText) })
         app.await(place) { place in app.shown() }
         app.click(place)
     }
