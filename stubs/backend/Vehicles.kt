@@ -84,6 +84,14 @@ class Vehicles(private val backend: RiderBackend) {
                 ok(mapOf("rental" to null, "vehicle" to riding?.json(), "addons" to emptyList<Any>()))
             }
         }
+        // Whether the rider may unlock the vehicle: a free one or the one the rider holds.
+        backend.route("GET", "vehicles/{id}/status") { call ->
+            accounts.signedIn(call) { rider ->
+                val v = vehicles[call.params.getValue("id").toInt()] ?: return@signedIn refused(404, "No such vehicle")
+                if (v.state == "free" || v.riderId == rider.id) ok(mapOf("unlock_allowed" to true, "vehicle" to v.json()))
+                else ok(mapOf("unlock_allowed" to false, "message" to "This vehicle is not free"))
+            }
+        }
         backend.route("GET", "vehicles/reserved") { call ->
             accounts.signedIn(call) { rider ->
                 ok(mapOf("vehicle" to vehicles.values.firstOrNull { it.state == "reserved" && it.riderId == rider.id }?.json()))

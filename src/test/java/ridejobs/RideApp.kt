@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.lifecycle.SavedStateHandle
-import app.di2.ApplicationComponent
-import app.di2.ViewModelEntry
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getOrNull
 import app.di2.ViewModelSource
-import app.ride.flow.MoreVehicleActionsLauncher
-import app.ride.flow.VehicleMapViewModel
 import backend.RiderBackend
+import backend.Vehicles
+import maps.StandInMap
+import org.robolectric.RuntimeEnvironment
 import navigation.NavigationChannel
 import android.os.Looper
 import org.robolectric.Robolectric
@@ -24,7 +25,6 @@ import testing.nodes
 import testing.texts
 import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
-import tormevan.core.data.map.Coordinates
 import tormevan.rider.data.vehicle.Vehicle
 
 /**
@@ -32,23 +32,42 @@ import tormevan.rider.data.vehicle.Vehicle
  * before the app builds its API clients), with a signed-in rider.
  */
 class RideApp(val backend: RiderBackend) {
-    val activity: SecondActivity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-    val graph = (activity.application as RiderApplication).generatedComponent() as ViewModelSource
-    val channel = graph.navigationChannelProvider.get() as NavigationChannel
+    val graph = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as ViewModelSource
+
+    init {
+        // The device's fix at the vehicles' seed position, so the home's map shows them.
+        (graph.appDispatchersProvider.get() as location.LocationSource).location.value =
+            android.location.Location("gps").apply { latitude = Vehicles.CENTER_LAT; longitude = Vehicles.CENTER_LNG }
+    }
+
     val rider = backend.accounts.register("Rita Rider", "rita@example.com", "+37120000001")
 
     init {
+        // Signed in before the start, so the app starts at the home.
         val (access, refresh) = backend.accounts.openSession(rider)
         (graph.rentalErrorReporterProvider.get() as RentalErrorReporter).session.save(access, refresh)
-        idle()
+    }
+
+    private val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+    val activity: SecondActivity = controller.get()
+    val channel = graph.navigationChannelProvider.get() as NavigationChannel
+
+    init {
+        val end = System.currentTimeMillis() + 10_000
+        do idle() while (channel.navController?.currentDestination?.route != "homeRoute" && System.currentTimeMillis() < end)
     }
 
     val route get() = channel.navController?.currentDestination?.route
 
-    /** The vehicle card's more-actions: the vehicle-actions sheet of vehicle [id]. */
+    /** A tap on vehicle [id]'s marker on the home's map, then its card's more-actions: the vehicle-actions sheet. */
     fun openSheet(id: Int) {
-        val map = ViewModelEntry(graph, ApplicationComponent(graph), SavedStateHandle()).hiK2Provider.get() as VehicleMapViewModel
-        MoreVehicleActionsLauncher(map, Vehicle(id = id, name = "AB$id", location = Coordinates(56.95, 24.1)), false, 0).invoke()
+        val end = System.currentTimeMillis() + 10_000
+        while (StandInMap.last?.markers.orEmpty().none { (it.tag as? Vehicle)?.id == id } && System.currentTimeMillis() < end) idle()
+        val map = checkNotNull(StandInMap.last) { "no map at $route; shown: ${shown(screen())}" }
+        check(map.markers.any { (it.tag as? Vehicle)?.id == id }) { "no vehicle $id at $route among ${map.markers.map { it.tag }}; shown: ${shown(screen())}" }
+        map.tap(map.markers.first { (it.tag as? Vehicle)?.id == id })
+        idle()
+        screen().first { it.config.getOrNull(SemanticsProperties.TestTag) == "moreVehicleActions" }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -60,8 +79,15 @@ class RideApp(val backend: RiderBackend) {
     fun shown(tree: List<SemanticsNode>): List<String> = tree.flatMap { texts(it) }
 
     fun click(tree: List<SemanticsNode>, label: String, index: Int = 0) {
-        tree.filter { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } }[index]
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val hits = tree.filter { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } }
+        check(hits.size > index) { "no \"$label\" to tap at $route; shown: ${shown(tree)}" }
+        hits[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the screen's first text field. */
+    fun type(text: String) {
+        screen().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
@@ -70,6 +96,9 @@ class RideApp(val backend: RiderBackend) {
         backend.vehicles.vehicles.values.forEach { it.state = "free"; it.riderId = null }
         backend.rides.reservations.clear()
         backend.rides.photoSteps = listOf("FRONT", "PARKING")
+        idle()
+        controller.pause().stop().destroy()
+        // The frames the end asks for run here rather than starving the next test's Compose.
         idle()
     }
 
@@ -80,7 +109,16 @@ class RideApp(val backend: RiderBackend) {
         for (i in 0 until 20) {
             if (taskByTask) repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() } else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
+            layOut()
         }
+    }
+
+    /** Robolectric draws no frames, so Compose lays the screens out only when asked. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        if (activity.isDestroyed) return
+        listOfNotNull(activity.findViewById<ComposeView>(app.R.id.compose_view), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            .mapNotNull { composeRoot(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import testing.nodes
@@ -63,8 +64,8 @@ class SharedRideTest {
     @Test
     fun aRefusedReservationShowsTheServersMessage() {
         app = RideApp(server)
-        app.backend.vehicles.vehicles.getValue(11).state = "riding"
         app.openSheet(11)
+        app.backend.vehicles.vehicles.getValue(11).state = "riding"
         app.click(app.screen(), "Reserve")
         app.click(app.dialog(), "Reserve")
         assertTrue(app.shown(app.dialog()).contains("This vehicle is not free"))
@@ -110,6 +111,40 @@ class SharedRideTest {
         app.click(app.screen(), "End ride")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
         assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Test
+    fun unlockByCodeInputStartsTheRide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        app = RideApp(server)
+        app.click(app.screen(), "scan.code")
+        // The camera stand-in has no camera: the scanner says so, then the code is typed.
+        assertEquals("noCameraFoundRoute", app.route)
+        app.click(app.dialog(), "OK")
+        app.click(app.screen(), "Enter the code")
+        app.type("S012")
+        app.click(app.screen(), "Confirm")
+        app.click(app.screen(), "start.ride")
+        assertEquals("startRideRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "Start ride")
+        assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
+    }
+
+    @Test
+    fun anEndedRideShowsInTheHistoryAndItsDetailsOpen() {
+        app = RideApp(server)
+        val now = System.currentTimeMillis()
+        app.backend.rides.rides += backend.Ride(900, app.rider.id, 12, now - 600_000, null, null).apply { state = "ENDED"; endedAt = now; charge = 350 }
+        // The menu button: the home's first button without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "menu.ride.history")
+        val card = app.shown(app.screen()).joinToString(" | ")
+        assertTrue(card, "#900  Vehicle 12 | " in card && "10 min · €3.50" in card)
+        app.click(app.screen(), "#900  Vehicle 12")
+        assertEquals("rideHistoryDetailsRoute/{argumentPlaceholder}", app.route)
+        assertTrue("#900  Vehicle 12" in app.shown(app.screen()))
     }
 
     private fun startRide(vehicleId: Int) {

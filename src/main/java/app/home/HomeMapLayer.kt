@@ -2,6 +2,11 @@ package app.home
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -53,6 +58,7 @@ fun HomeMapLayer(homeViewModel: HomeViewModel, homeEntry: NavBackStackEntry, onN
     }
     val settings by homeViewModel.settingsSource.settings.collectAsState()
     val showFilters = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     // The vehicle sheet is open while a vehicle is selected.
     val selected by rideViewModel.selectedVehicleState.collectAsState()
@@ -74,11 +80,25 @@ fun HomeMapLayer(homeViewModel: HomeViewModel, homeEntry: NavBackStackEntry, onN
         settings = settings,
         onSearch = {},
         onFilters = { showFilters.value = true },
-        onBookRide = {},
+        // The selected vehicle's unlock status routes the rider (the first commit's status handler: on to the start).
+        onBookRide = {
+            val id = rideViewModel.selectedVehicleId.value
+            if (id != null) scope.launch {
+                runCatching { rideViewModel.rentalDaysRepository.api.vehicleStatus(id) }
+                    .onSuccess { app.ride.flow.VehicleStatusHandler2(rideViewModel, false, "START", null)(it) }
+            }
+        },
         // A tapped zone (ScreenHelpers.dispatchZone's pair) opens its info, as from the rent sheet.
         onAction = { action -> ((action as? Pair<*, *>)?.first as? ZoneEntity)?.let { rentViewModel.openZoneInfo(it) } },
         onNavigate = onNavigate,
     )
+    // The home's scan-code entry (as the sharing screen's, app.rent.sheet.ScreenActionInvoker kind 8): the code the
+    // scanner or its code input hands back comes to the home as its ScanCodeNavigationResult.
+    Box(Modifier.fillMaxSize().statusBarsPadding().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+        TextButton(onClick = { homeViewModel.navigator.navigate(app.compose.ArgsWrapper.wrap(tormevan.app.ui.screens.codescan.ScanCodeArgs(forReplicator = true))) }) {
+            Text(LocalStringProvider.current["scan.code"])
+        }
+    }
     if (showFilters.value) {
         VehicleTypeFilter(rideViewModel) { showFilters.value = false }
     }

@@ -104,6 +104,10 @@ interface RentalDaysApi {
         @retrofit2.http.Query("source") source: String?,
     ): VehiclesResponse
 
+    /** What has to happen before the rider unlocks vehicle [id]; app.ride.flow.VehicleStatusHandler2 routes by it. */
+    @retrofit2.http.GET("vehicles/{id}/status")
+    suspend fun vehicleStatus(@retrofit2.http.Path("id") id: Int): tormevan.rider.data.vehicle.VehicleStatusResponse
+
     /** Prices of the rider's picked pricing packages. */
     @retrofit2.http.POST("vehicles/pricing")
     suspend fun fetchPricing(@retrofit2.http.Body packages: List<@JvmSuppressWildcards SelectedPricingPackage>): PricingResponse
