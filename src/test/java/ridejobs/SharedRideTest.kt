@@ -131,6 +131,46 @@ class SharedRideTest {
     }
 
     @Test
+    fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
+        app = RideApp(server)
+        startRide(12)
+        app.openSheet(12)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "Next")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "End ride")
+        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
+        val ride = app.backend.rides.rides.single { it.riderId == app.rider.id }
+        assertEquals(listOf("ENDED", 2), listOf(ride.state, ride.photos.size))
+        assertEquals(-ride.charge, app.rider.walletBalance)
+        app.click(app.screen(), "\u2606", 3)
+        app.click(app.screen(), "submit")
+        assertEquals(4, ride.rating)
+    }
+
+    @Test
+    fun reportDamageWithATypeACommentAndAPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        app = RideApp(server)
+        app.openSheet(11)
+        app.click(app.screen(), "Report damage")
+        app.click(app.screen(), "Brakes")
+        app.type("The front brake is loose")
+        app.click(app.screen(), "report.damage.add.photo")
+        // The camera's shutter: the first clickable without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "Use photo")
+        app.click(app.screen(), "report.damage.send")
+        val report = app.backend.rides.damageReports.last()
+        assertEquals(listOf("11", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
+        assertTrue(report["photos"].toString().contains("photo-"))
+    }
+
+    @Test
     fun anEndedRideShowsInTheHistoryAndItsDetailsOpen() {
         app = RideApp(server)
         val now = System.currentTimeMillis()
