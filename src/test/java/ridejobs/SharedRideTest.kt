@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import testing.nodes
@@ -63,8 +64,8 @@ class SharedRideTest {
     @Test
     fun aRefusedReservationShowsTheServersMessage() {
         app = RideApp(server)
-        app.backend.vehicles.vehicles.getValue(11).state = "riding"
         app.openSheet(11)
+        app.backend.vehicles.vehicles.getValue(11).state = "riding"
         app.click(app.screen(), "Reserve")
         app.click(app.dialog(), "Reserve")
         assertTrue(app.shown(app.dialog()).contains("This vehicle is not free"))
@@ -110,6 +111,80 @@ class SharedRideTest {
         app.click(app.screen(), "End ride")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
         assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+    }
+
+    @Test
+    fun unlockByCodeInputStartsTheRide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        app = RideApp(server)
+        app.click(app.screen(), "scan.code")
+        // The camera stand-in has no camera: the scanner says so, then the code is typed.
+        assertEquals("noCameraFoundRoute", app.route)
+        app.click(app.dialog(), "OK")
+        app.click(app.screen(), "Enter the code")
+        app.type("S012")
+        app.click(app.screen(), "Confirm")
+        app.click(app.screen(), "start.ride")
+        assertEquals("startRideRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "Start ride")
+        assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
+    }
+
+    @Test
+    fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
+        app = RideApp(server)
+        startRide(12)
+        app.openSheet(12)
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "End ride")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "Next")
+        app.click(app.screen(), "Take photo")
+        app.click(app.screen(), "End ride")
+        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
+        val ride = app.backend.rides.rides.single { it.riderId == app.rider.id }
+        assertEquals(listOf("ENDED", 2), listOf(ride.state, ride.photos.size))
+        assertEquals(-ride.charge, app.rider.walletBalance)
+        app.click(app.screen(), "\u2606", 3)
+        app.click(app.screen(), "submit")
+        assertEquals(4, ride.rating)
+    }
+
+    @Test
+    fun reportDamageWithATypeACommentAndAPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        app = RideApp(server)
+        app.openSheet(11)
+        app.click(app.screen(), "Report damage")
+        app.click(app.screen(), "Brakes")
+        app.type("The front brake is loose")
+        app.click(app.screen(), "report.damage.add.photo")
+        // The camera's shutter: the first clickable without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "Use photo")
+        app.click(app.screen(), "report.damage.send")
+        val report = app.backend.rides.damageReports.last()
+        assertEquals(listOf("11", "2", "The front brake is loose"), listOf(report["vehicle_id"], report["issue_id"], report["comment"]))
+        assertTrue(report["photos"].toString().contains("photo-"))
+    }
+
+    @Test
+    fun anEndedRideShowsInTheHistoryAndItsDetailsOpen() {
+        app = RideApp(server)
+        val now = System.currentTimeMillis()
+        app.backend.rides.rides += backend.Ride(900, app.rider.id, 12, now - 600_000, null, null).apply { state = "ENDED"; endedAt = now; charge = 350 }
+        // The menu button: the home's first button without a text.
+        app.screen().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+        app.click(app.screen(), "menu.ride.history")
+        val card = app.shown(app.screen()).joinToString(" | ")
+        assertTrue(card, "#900  Vehicle 12 | " in card && "10 min · €3.50" in card)
+        app.click(app.screen(), "#900  Vehicle 12")
+        assertEquals("rideHistoryDetailsRoute/{argumentPlaceholder}", app.route)
+        assertTrue("#900  Vehicle 12" in app.shown(app.screen()))
     }
 
     private fun startRide(vehicleId: Int) {
