@@ -1,10 +1,9 @@
 package ridejobs
 
 import app.ride.routes.StartRideRoute
-import backend.RiderBackend
+import testing.BackendRule
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,22 +29,13 @@ class SharedRideTest {
     fun stop() = app.stop()
 
     companion object {
-        lateinit var server: RiderBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackEnd() {
-            server = RiderBackend().startForApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackEnd() = server.stop()
+        @ClassRule @JvmField
+        val rule = BackendRule()
     }
 
     @Test
     fun reserveFromTheSheetShowsTheTimerAndCancelFreesTheVehicle() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         val start = app.route
         app.openSheet(11)
         app.click(app.screen(), "Reserve")
@@ -63,7 +53,7 @@ class SharedRideTest {
 
     @Test
     fun aRefusedReservationShowsTheServersMessage() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         app.openSheet(11)
         app.backend.vehicles.vehicles.getValue(11).state = "riding"
         app.click(app.screen(), "Reserve")
@@ -73,14 +63,14 @@ class SharedRideTest {
 
     @Test
     fun startingTheRideStartsItOnTheBackEnd() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         startRide(12)
         assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
     }
 
     @Test
     fun ringPauseAndContinueFromTheSheet() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         startRide(12)
         app.openSheet(12)
         app.click(app.screen(), "Ring vehicle")
@@ -93,7 +83,7 @@ class SharedRideTest {
 
     @Test
     fun aRefusedPauseShowsTheServersMessage() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         app.openSheet(21)
         app.click(app.screen(), "Pause ride")
         assertTrue("No ride on this vehicle" in app.shown(app.dialog()) + app.shown(app.screen()))
@@ -101,7 +91,7 @@ class SharedRideTest {
 
     @Test
     fun endingOutsideTheZoneShowsTheServersMessage() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         app.backend.rides.photoSteps = emptyList()
         startRide(12)
         (app.graph.appDispatchersProvider.get() as location.LocationSource).location.value =
@@ -116,7 +106,7 @@ class SharedRideTest {
     @Test
     fun unlockByCodeInputStartsTheRide() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         app.click(app.screen(), "scan.code")
         // The camera stand-in has no camera: the scanner says so, then the code is typed.
         assertEquals("noCameraFoundRoute", app.route)
@@ -132,7 +122,7 @@ class SharedRideTest {
 
     @Test
     fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         startRide(12)
         app.openSheet(12)
         app.click(app.screen(), "End ride")
@@ -153,7 +143,7 @@ class SharedRideTest {
     @Test
     fun reportDamageWithATypeACommentAndAPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         app.openSheet(11)
         app.click(app.screen(), "Report damage")
         app.click(app.screen(), "Brakes")
@@ -172,7 +162,7 @@ class SharedRideTest {
 
     @Test
     fun anEndedRideShowsInTheHistoryAndItsDetailsOpen() {
-        app = RideApp(server)
+        app = RideApp(rule.backend)
         val now = System.currentTimeMillis()
         app.backend.rides.rides += backend.Ride(900, app.rider.id, 12, now - 600_000, null, null).apply { state = "ENDED"; endedAt = now; charge = 350 }
         // The menu button: the home's first button without a text.

@@ -129,7 +129,7 @@ open class RunningApp(val backend: RiderBackend, beforeStart: (ViewModelSource) 
     }
 
     /** Runs the main looper task by task: a spinner or a sheet asks for frames without end, so it is never idle. */
-    fun idle() {
+    open fun idle() {
         for (i in 0 until 10) { runTasks(100); layOut(); Thread.sleep(30) }
     }
 
@@ -147,7 +147,7 @@ open class RunningApp(val backend: RiderBackend, beforeStart: (ViewModelSource) 
     }
 
     /** Ends the activity (its compositions and their frames). */
-    fun stop() {
+    open fun stop() {
         idle()
         controller.pause().stop().destroy()
         idle()
@@ -163,17 +163,21 @@ open class RunningApp(val backend: RiderBackend, beforeStart: (ViewModelSource) 
 
     /** Robolectric draws no frames, so Compose lays the screens out (and builds lists' rows and subcomposed parts) only when asked. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut() = roots().forEach { it.measureAndLayoutForTest() }
+    protected fun layOut() = roots().forEach { it.measureAndLayoutForTest() }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
         if (view is ViewRootForTest) listOf(view) else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { composeRoots((view as ViewGroup).getChildAt(it)) }
 }
 
-/** The app started against the back-end stand-in with a new rider (wallet balance [balance]) signed in before the start: it opens at the home. */
-class SignedInApp private constructor(backend: RiderBackend, val rider: Rider) : RunningApp(backend, { graph ->
+/**
+ * The app started against the back-end stand-in with a new rider (wallet balance [balance]) signed in
+ * before the start: it opens at the home, the device's fix at [position] when one is given.
+ */
+open class SignedInApp private constructor(backend: RiderBackend, val rider: Rider, position: android.location.Location?) : RunningApp(backend, { graph ->
+    position?.let { (ViewModelSource.getLocationSource(graph).get() as location.LocationSource).location.value = it }
     val (access, refresh) = backend.accounts.openSession(rider)
     (graph.rentalErrorReporterProvider.get() as RentalErrorReporter).session.save(access, refresh)
 }) {
-    constructor(backend: RiderBackend, balance: Int = 0) :
-        this(backend, backend.accounts.register("Ada Rider", "ada@example.com", "+10000000001").also { it.walletBalance = balance })
+    constructor(backend: RiderBackend, balance: Int = 0, position: android.location.Location? = null) :
+        this(backend, backend.accounts.register("Ada Rider", "ada@example.com", "+10000000001").also { it.walletBalance = balance }, position)
 }

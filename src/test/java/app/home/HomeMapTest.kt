@@ -2,9 +2,7 @@ package app.home
 
 import android.location.Location
 import androidx.compose.ui.semantics.SemanticsActions
-import app.di2.ViewModelSource
 import backend.Vehicles
-import location.LocationSource
 import maps.StandInMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +11,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.nodes
 import testing.texts
-import tormevan.app.RiderApplication
 import tormevan.rider.data.vehicle.Vehicle
 import testing.BackendRule
 import testing.SignedInApp
@@ -42,10 +38,7 @@ class HomeMapTest {
     fun stop() = app.stop()
 
     private fun openHome(latitude: Double = Vehicles.CENTER_LAT, longitude: Double = Vehicles.CENTER_LNG): StandInMap {
-        val graph = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as ViewModelSource
-        (ViewModelSource.getLocationSource(graph).get() as LocationSource).location.value =
-            Location("gps").also { it.latitude = latitude; it.longitude = longitude }
-        app = SignedInApp(rule.backend)
+        app = SignedInApp(rule.backend, position = Location("gps").also { it.latitude = latitude; it.longitude = longitude })
         app.await("the home") { app.route == "homeRoute" }
         return StandInMap.last!!
     }
