@@ -36,17 +36,18 @@ fun SubscriptionSubtitle(text: String) {
 }
 
 /**
- * The purchase button for the picked plan: its [name] and [price]; while [isProcessing] it shows a
- * progress indicator and does not react.
+ * The purchase button for the picked plan: its [name] and [price]; [enabled] is the screen's
+ * purchase flag (a plan picked, no request running): while it is off the button shows a progress
+ * indicator and does not react.
  */
 @Composable
-fun SubscribeButton(strings: StringProvider, name: String, onClick: () -> Unit, isProcessing: Boolean, price: String) {
+fun SubscribeButton(strings: StringProvider, name: String, onClick: () -> Unit, enabled: Boolean, price: String) {
     Button(
         onClick = onClick,
-        enabled = !isProcessing,
+        enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
     ) {
-        if (isProcessing) {
+        if (!enabled) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
         } else {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -26,7 +26,7 @@ class LoyaltyViewModel(
     @JvmField val stringRepository: LocalizationState,
     @JvmField val navigator: NavigationChannel,
     private val repository: LoyaltyRepository,
-) : ViewModel() {
+) : ViewModel(), app.factory.ResultFactory {
 
     private val state = MutableStateFlow<LoyaltyUiState>(LoyaltyUiState.Loading)
 

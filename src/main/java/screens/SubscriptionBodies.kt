@@ -58,25 +58,24 @@ fun SubscriptionList(
 }
 
 /**
- * Shown in place of the plans while the rider's identity is not verified (the response's
- * verificationRequired): the verification alert's title and text. The callbacks are the screen's
- * (subscribe, refresh, area pick); nothing here offers them until the rider is verified.
+ * Shown in place of the plans while the rider has a plan (the response's flag the screen reads as
+ * verificationRequired, the active plan's): the [response]'s active plan, its name and price, and
+ * its cancel button, which hands the plan's id to [onCancel] (the screen's cancel callback,
+ * app.ui.callbacks.CallbackDispatcher kind 11). [onValidIn] and [onValidFor] are the screen's
+ * "valid in"/"valid for" dialogs' openers, which the screen's info rows use; none is drawn here.
  */
 @Composable
 fun VerificationRequired(
     strings: StringProvider,
-    @Suppress("UNUSED_PARAMETER") response: SubscriptionsResponse,
-    @Suppress("UNUSED_PARAMETER") onSubscribe: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onRefresh: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onAreaSelected: (Int) -> Unit,
+    response: SubscriptionsResponse,
+    @Suppress("UNUSED_PARAMETER") onValidIn: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onValidFor: () -> Unit,
+    onCancel: (Int) -> Unit,
 ) {
+    val active = response.activeSubscription ?: return
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(strings["alert.verification.title"], style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-        Text(
-            strings["alert.verification.description"],
-            modifier = Modifier.padding(top = 8.dp),
-            textAlign = TextAlign.Center,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
+        Text(active.name, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+        Text(active.price, modifier = Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        androidx.compose.material3.TextButton(onClick = { onCancel(active.id) }) { Text("Cancel subscription") }
     }
 }

@@ -206,6 +206,7 @@ public final class ActivityComponent implements viewmodel.ActivityViewModelEntry
         builder.y("reportdamage.ReportDamageViewModel", enabled);
         builder.y("reportdamage.ReportDamagePhotoViewModel", enabled);
         builder.y("app.corporate.RenlaLorDeleteViewModel", enabled);
+        builder.y("app.subscription.SubscriptionSuccessViewModel", enabled);
         // A fresh builder, set and kf.f_2 are made on every call to a(). Nothing is kept in a
         // field.
         com.google.common.collect.ImmutableMap keys = builder.g();

@@ -498,6 +498,11 @@ class ViewModelEntry(
         )
     }
 
+    /** The subscription purchase success dialog's view model (key "app.subscription.SubscriptionSuccessViewModel"): the app's strings. */
+    @JvmField val subscriptionSuccessProvider: Provider<*> = Provider {
+        app.subscription.SubscriptionSuccessViewModel(viewModelSource.localizationStateProvider.get() as LocalizationState)
+    }
+
     /** The providers in case order, each under the binary name of the class its case builds. */
     private val providers: List<Provider<*>> by lazy {
         listOf(
@@ -627,6 +632,7 @@ class ViewModelEntry(
             reportDamageProvider,
             reportDamagePhotoProvider,
             renlaLorDeleteProvider,
+            subscriptionSuccessProvider,
         )
     }
 
@@ -774,6 +780,7 @@ class ViewModelEntry(
             "reportdamage.ReportDamageViewModel",
             "reportdamage.ReportDamagePhotoViewModel",
             "app.corporate.RenlaLorDeleteViewModel",
+            "app.subscription.SubscriptionSuccessViewModel",
         )
 
         /** The kind of the per-view-model request launcher (its launch ignores kind and value). */

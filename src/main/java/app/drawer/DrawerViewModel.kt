@@ -17,6 +17,7 @@ enum class DrawerEntry(val titleKey: String) {
     LOYALTY("menu.loyalty"),
     SUPPORT("menu.support"),
     LEGAL_DOCS("menu.legal.docs"),
+    SUBSCRIPTIONS("subscription.title"),
 }
 
 /**
@@ -44,6 +45,7 @@ class DrawerViewModel(
             DrawerEntry.SUPPORT ->
                 NavigationHelper.route("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(subject = rideType, section = rideType))
             DrawerEntry.LEGAL_DOCS -> "legalDocsRoute"
+            DrawerEntry.SUBSCRIPTIONS -> "subscriptionsRoute/0"
         }
         navigator.navigate(NavigationCommand(route, null, null))
     }

@@ -5,7 +5,8 @@ import tormevan.rider.data.subscription.Subscription;
 /**
  * The subscriptions screen's state (TaxiRootViewModel; read by app.compose.SubscriptionScreens,
  * changed by MultiActionLambda kinds 0 and 1 and app.routing.RouteMatcher). [subscription] is the
- * plan the rider picked; [activeSubscription] the one shown as active. Which of the three dialog
+ * plan the rider picked; the screen reads it as [activeSubscription] (the plan its purchase button
+ * offers), which every copy sets alike. Which of the three dialog
  * flags sits at positions 3 to 5 is worked out from the screen's reading order (low).
  */
 public final class RideState {
@@ -29,8 +30,8 @@ public final class RideState {
     }
 
     /**
-     * A copy of [state]: bit i of [mask] set keeps field i, clear takes the i-th value given. Bit 6
-     * is [activeSubscription], which the callers never pass, so it is always kept.
+     * A copy of [state]: bit i of [mask] set keeps field i, clear takes the i-th value given;
+     * [activeSubscription] follows [subscription].
      */
     public static RideState copy(RideState state, boolean loading, boolean visible, Subscription subscription,
             boolean showPurchaseSuccess, boolean showValidIn, boolean showValidFor, int mask) {
@@ -41,7 +42,7 @@ public final class RideState {
                 (mask & 8) != 0 ? state.showPurchaseSuccess : showPurchaseSuccess,
                 (mask & 16) != 0 ? state.showValidIn : showValidIn,
                 (mask & 32) != 0 ? state.showValidFor : showValidFor,
-                state.activeSubscription);
+                (mask & 4) != 0 ? state.subscription : subscription);
     }
 
     /** The same copy under the name Kotlin gives it (app.routing.RouteMatcher calls it so). */

@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonClass
 
 /**
  * The plans on offer ([subscriptions]) for the [areas], and the rider's [activeSubscription].
- * [verificationRequired] means the rider must be verified before subscribing.
+ * The screen reads [hasActiveSubscription] as verificationRequired: it then shows the active plan
+ * in place of the plans on offer.
  */
 @JsonClass(generateAdapter = true)
 data class SubscriptionsResponse(
@@ -13,5 +14,6 @@ data class SubscriptionsResponse(
     @Json(name = "areas") @JvmField val areas: List<Area> = emptyList(),
     @Json(name = "active_subscription") @JvmField val activeSubscription: Subscription? = null,
     @Json(name = "has_active_subscription") @JvmField val hasActiveSubscription: Boolean = false,
-    @Json(name = "verification_required") val verificationRequired: Boolean = false,
-)
+) {
+    val verificationRequired: Boolean get() = hasActiveSubscription
+}
