@@ -6,4 +6,4 @@ package taxievents
  * carries nothing; its arrival alone makes the subscriptions screen reload
  * (app.taxi.RefreshSuspendLambda).
  */
-object TaxiEvent
+object TaxiEvent : java.io.Serializable

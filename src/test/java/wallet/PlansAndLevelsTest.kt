@@ -52,6 +52,8 @@ class PlansAndLevelsTest {
         app.await("the cancel dialog") { app.route == "cancelSubscriptionRoute/{argumentPlaceholder}" }
         app.click("Cancel subscription")
         app.await("the plan cancelled") { app.backend.wallet.of(app.rider).subscription == null }
+        app.click("Close")
+        app.await("the plans on offer again") { "Month pass" in app.shown() }
     }
 
     @Test
