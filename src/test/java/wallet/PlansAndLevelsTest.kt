@@ -1,6 +1,8 @@
 package wallet
 
 import app.drawer.DrawerEntry
+import testing.BackendRule
+import testing.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule

@@ -24,8 +24,8 @@ import tormevan.core.data.map.Coordinates
 import tormevan.rider.data.vehicle.ReactionTestRequired
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
-import wallet.BackendRule
-import wallet.SignedInApp
+import testing.BackendRule
+import testing.SignedInApp
 
 /** The reaction test a vehicle's status asks for, taken in the running app against the back-end stand-in, then on to the ride. */
 @RunWith(RobolectricTestRunner::class)
