@@ -34,6 +34,12 @@ class Profile(backend: RiderBackend) {
     val reactionTests = java.util.concurrent.CopyOnWriteArrayList<Triple<Long, Int, Int>>()
     /** The slowest reaction (ms) that passes. */
     var slowestPassingReaction = 900
+    /** The reaction test (its type) a vehicle's unlock status asks for until the rider passes one; none by default. */
+    var reactionTestType: Int? = null
+
+    fun reactionTestDue(rider: Rider): Int? = reactionTestType?.takeIf { type ->
+        reactionTests.none { it.first == rider.id && it.second == type && it.third in 0..slowestPassingReaction }
+    }
 
     /** Legal documents: id -> title; each is served at [legalPages] in the rider's language. */
     val legalDocuments = linkedMapOf("terms" to "Terms of use", "privacy" to "Privacy policy")

@@ -84,11 +84,12 @@ class Vehicles(private val backend: RiderBackend) {
                 ok(mapOf("rental" to null, "vehicle" to riding?.json(), "addons" to emptyList<Any>()))
             }
         }
-        // Whether the rider may unlock the vehicle: a free one or the one the rider holds.
+        // Whether the rider may unlock the vehicle: a free one or the one the rider holds (after a due reaction test).
         backend.route("GET", "vehicles/{id}/status") { call ->
             accounts.signedIn(call) { rider ->
                 val v = vehicles[call.params.getValue("id").toInt()] ?: return@signedIn refused(404, "No such vehicle")
-                if (v.state == "free" || v.riderId == rider.id) ok(mapOf("unlock_allowed" to true, "vehicle" to v.json()))
+                val reactionTest = backend.profile.reactionTestDue(rider)?.let { mapOf("id" to it, "min_delay_seconds" to 1, "max_delay_seconds" to 3) }
+                if (v.state == "free" || v.riderId == rider.id) ok(mapOf("unlock_allowed" to true, "vehicle" to v.json(), "reaction_test" to reactionTest))
                 else ok(mapOf("unlock_allowed" to false, "message" to "This vehicle is not free"))
             }
         }

@@ -26,12 +26,17 @@ class RideApp(backend: RiderBackend) : SignedInApp(backend, position = android.l
         await("the home") { route == "homeRoute" }
     }
 
-    /** A tap on vehicle [id]'s marker on the home's map, then its card's more-actions: the vehicle-actions sheet. */
-    fun openSheet(id: Int) {
+    /** A tap on vehicle [id]'s marker on the home's map: its card. */
+    fun openCard(id: Int) {
         await("vehicle $id on the map") { StandInMap.last?.markers.orEmpty().any { (it.tag as? Vehicle)?.id == id } }
         val map = StandInMap.last!!
         map.tap(map.markers.first { (it.tag as? Vehicle)?.id == id })
         idle()
+    }
+
+    /** Vehicle [id]'s card, then its more-actions: the vehicle-actions sheet. */
+    fun openSheet(id: Int) {
+        openCard(id)
         clickNode(screen().first { it.config.getOrNull(SemanticsProperties.TestTag) == "moreVehicleActions" })
     }
 
@@ -68,6 +73,7 @@ class RideApp(backend: RiderBackend) : SignedInApp(backend, position = android.l
         backend.vehicles.vehicles.values.forEach { it.state = "free"; it.riderId = null }
         backend.rides.reservations.clear()
         backend.rides.photoSteps = listOf("FRONT", "PARKING")
+        backend.profile.reactionTestType = null
         super.stop()
     }
 }

@@ -4,6 +4,10 @@ import app.ride.routes.StartRideRoute
 import testing.BackendRule
 import org.junit.After
 import org.junit.ClassRule
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,6 +122,26 @@ class SharedRideTest {
         assertEquals("startRideRoute/{argumentPlaceholder}", app.route)
         app.click(app.screen(), "Start ride")
         assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
+    }
+
+    @Test
+    fun aDueReactionTestPassedGoesOnToStartTheRide() {
+        app = RideApp(rule.backend)
+        app.backend.profile.reactionTestType = 1
+        app.openCard(11)
+        app.click(app.screen(), "start.ride")
+        assertEquals("reactionTestRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "Start")
+        // The signal comes after a random pause: the clock goes on in small steps until it shows.
+        for (i in 0 until 200) if ("Tap now!" !in app.shown()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+        val at = app.nodes().first { "Tap now!" in texts(it) }.boundsInRoot.center
+        val view = app.activity.findViewById<android.view.View>(2131362020)!!
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        app.idle()
+        assertEquals(app.rider.id, app.backend.profile.reactionTests.last().first)
+        app.click(app.screen(), "Start ride")
+        assertEquals("startRideRoute/{argumentPlaceholder}", app.route)
     }
 
     @Test
