@@ -118,7 +118,16 @@ class Rentals(private val backend: RiderBackend) {
             val from = time(call.obj.string("start_date")) ?: return@route refused(400, "start_date missing")
             val to = time(call.obj.string("end_date")) ?: return@route refused(400, "end_date missing")
             val cars = models.filter { free(it, from, to) }
-            if (cars.isEmpty()) unavailable("No cars are free for those dates") else ok(mapOf("cars" to cars.map { it.json() }))
+            // A taken model is offered at the closest other times: as long a stay from the minute after each of its bookings.
+            val closest = models.filterNot { it in cars }.map { m ->
+                m to bookings.filter { it.model.id == m.id && it.status != "CANCELLED" && it.end > from }
+                    .map { it.end.truncatedTo(java.time.temporal.ChronoUnit.MINUTES).plusMinutes(1) }.sorted()
+                    .filter { free(m, it, it.plus(java.time.Duration.between(from, to))) }.take(3)
+                    .map { listOf(it, it.plus(java.time.Duration.between(from, to))).map { t -> t.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME) } }
+                    .map { (pickUp, back) -> mapOf("pick_up_date" to pickUp, "return_date" to back) }
+            }.filter { it.second.isNotEmpty() }
+            if (cars.isEmpty() && closest.isEmpty()) unavailable("No cars are free for those dates")
+            else ok(mapOf("cars" to cars.map { it.json() }, "closest_cars" to closest.map { (m, dates) -> m.json() + ("available_dates" to dates) }))
         }
         backend.route("POST", "rentals/available-booking") { call ->
             val from = time(call.obj.string("start_date")) ?: return@route refused(400, "start_date missing")

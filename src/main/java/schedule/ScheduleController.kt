@@ -71,28 +71,35 @@ class ScheduleController(
         _bookingError.value = null
     }
 
+    /** The car of the closest other times whose date ranges are shown (the rental availability screen). */
+    @JvmField
+    var closestCar: VehicleModel? = null
+
     /**
-     * Asks for the booking of [car] over the listed dates (the car's model id goes as the
+     * Asks for the booking of [car] over the listed dates, or over [start] to [end] (a range the
+     * rental availability screen handed back) (the car's model id goes as the
      * request's extra id). An offered booking closes the list and hands it to the rent sheet; a
      * refusal shows its title and message.
      */
-    fun onCarSelected(car: VehicleModel) {
+    fun onCarSelected(car: VehicleModel, start: String? = null, end: String? = null) {
         val args = carListArgs ?: return
         if (!_busy.compareAndSet(false, true)) return
+        val startDate = start ?: args.startDate
+        val endDate = end ?: args.endDate
         viewModelScope.launch {
             try {
                 val body = AvailableBookingBody(
                     args.packageId ?: -1,
                     args.branchId ?: -1,
-                    args.startDate,
-                    args.endDate,
-                    durationDays(args.startDate, args.endDate),
+                    startDate,
+                    endDate,
+                    durationDays(startDate, endDate),
                     args.deliveryAddress,
                     car.id,
                 )
                 when (val result: AvailableBookingResult = rentalRepository.request { body }.flow.first()) {
                     is AvailableBookingResponseSuccess -> {
-                        val accepted = BookingAcceptedEvent(result, args.packageId ?: -1, args.startDate, args.endDate)
+                        val accepted = BookingAcceptedEvent(result, args.packageId ?: -1, startDate, endDate)
                         navigationChannel.send(
                             NavigationRequest(
                                 ROUTE,

@@ -20,7 +20,8 @@ import testing.SignedInApp
 /**
  * The rental jobs from the home's rental tab, tapped through the screens as a rider does, against
  * the back-end stand-in: a location and the dates, the cars free then, one booked with an
- * add-on, then the current rental extended, locked, unlocked and cancelled; and a car taken
+ * add-on, then the current rental extended, locked, unlocked and cancelled; a car taken on the
+ * dates booked at its closest free dates; the rental tutorial from the card; and a car taken
  * before the rider books it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,31 @@ class RentalJobsTest {
         app.await("the cancel dialog") { "Cancel booking" in app.shown() }
         app.click("Cancel booking")
         app.await("the sheet again") { booking.status == "CANCELLED" && "rent.sheet.show.available.cars" in app.shown() }
+    }
+
+    @Test
+    fun aCarTakenOnTheDatesIsBookedAtItsClosestAvailableDates() {
+        val now = LocalDateTime.now()
+        val other = rentals.book(999, rentals.models.first { it.id == 12 }, now.minusHours(1), now.plusDays(2))!!
+        listCars()
+        app.await("the closest cars") { "rent.closest.availability" in app.shown() }
+        app.click("Van")
+        app.await("the closest dates") { app.route!!.startsWith("rentalClosestAvailabilityRoute") }
+        app.click("rent.sheet.show.available.cars")
+        app.await("the offer") { app.route == "homeRoute" && "rent.card.action.book.0" in app.shown() }
+        app.click("rent.card.action.book.0")
+        app.await("the booking") { rentals.bookings.size == 2 }
+        val booked = rentals.bookings.last()
+        assertTrue("${booked.start} after ${other.end}", booked.model.id == 12 && booked.start.isAfter(other.end))
+    }
+
+    @Test
+    fun theCardsInfoLineShowsTheRentalTutorialsSteps() {
+        listCars()
+        app.click("Van")
+        app.await("the offer") { app.route == "homeRoute" && "rent.card.info" in app.shown() }
+        app.click("rent.card.info")
+        app.await("the tutorial") { app.route!!.startsWith("tutorialRoute") && "1 / 1" in app.shown() }
     }
 
     @Test

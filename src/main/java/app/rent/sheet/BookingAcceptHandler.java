@@ -33,6 +33,8 @@ public final class BookingAcceptHandler extends SuspendLambda implements Functio
         // Start and end zones both get the single zoneIndex from the event.
         this.viewModel.endZoneState.setValue(new Integer(zoneIndex));
         this.viewModel.rentalDates.setValue(new RentalDates(bookingAcceptedEvent.startDate, bookingAcceptedEvent.endDate));
+        // The booking is asked for over the sheet's slot: an offer at other dates moves the slot to them.
+        this.viewModel.get_timeSlot().setValue(new RentalTimeSlot(bookingAcceptedEvent.startDate, bookingAcceptedEvent.endDate));
         // No booking is resubmitted here, unlike the toggle and pricing handlers.
         return Boolean.TRUE;
     }

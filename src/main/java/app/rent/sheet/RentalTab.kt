@@ -30,7 +30,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
  * accepted on the car list, then the rental card ([RentCardContent]) of the offered booking
  * (status "BOOK") or, once booked, of the rider's current rental. The card's taps run through the
  * rent sheet's actions (app.endride.ActionDispatcher kind 7); its return date opens the rental
- * calendar to extend the booking. The screens' results (car list, add-on info...) are read while
+ * calendar to extend the booking, its info line the rental tutorial. The screens' results (car list, add-on info...) are read while
  * the tab shows ([RideResultObserver]), and the current rental is fetched again whenever the home
  * entry [homeEntry] comes back on top of [navController].
  */
@@ -91,7 +91,8 @@ fun RentalTab(viewModel: RentViewModel, navController: NavHostController, homeEn
                 RentCardAction.ChangeReturnDate -> if (current != null) {
                     viewModel.navigator.navigate(CalendarDialogRoute.navCommand(CalendarDialogArgs(current.endTime, null, current.timeZone)))
                 }
-                RentCardAction.ShowInfo -> Unit
+                // The card's info line opens the rental tutorial (the home's event handler).
+                RentCardAction.ShowInfo -> app.navigation2.NavGraphLambda(navController, 10).invoke(app.renttutorial.RentalTutorialEvent)
             }
         },
         rentalDates = if (current != null) RentalDates(current.startTime ?: "", current.endTime ?: "") else offeredDates,
@@ -103,7 +104,7 @@ fun RentalTab(viewModel: RentViewModel, navController: NavHostController, homeEn
         priceLabel = strings["rent.card.price"],
         priceValue = current?.ratePerMin ?: offer?.ratePerMin,
         priceNote = null,
-        infoMessage = "",
+        infoMessage = strings["rent.card.info"],
         addons = addons,
     )
 }

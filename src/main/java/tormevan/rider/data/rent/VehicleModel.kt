@@ -15,4 +15,6 @@ data class VehicleModel(
     @Json(name = "is_flexible_pricing") @JvmField val isFlexiblePricing: Boolean = false,
     /** The tax (GST) part of the fare as the server formats it, when it sends one. */
     @Json(name = "gst") @JvmField val gst: String? = null,
+    /** Where the model is listed among the closest other times: the date ranges at which it is free. */
+    @Json(name = "available_dates") @JvmField val availableDates: List<ModelAvailabilityDates> = emptyList(),
 )
