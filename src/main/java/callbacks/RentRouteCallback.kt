@@ -15,8 +15,8 @@ import java.time.format.DateTimeFormatter
  * pair of (day label, month) pairs, the end null for a one-day pick; null means closed without a
  * pick. A pick moves the rent sheet's time slot to those days, keeping the slot's times of day
  * (a pick before a slot exists starts at midnight and keeps no length); an end that would not
- * come after the start keeps the slot's length from the new start. While the rider has a rental, the
- * pick (its last day) is the rental's new return day instead. The route is closed either way.
+ * come after the start keeps the slot's length from the new start. The route is closed either way
+ * (a rental's return day is extended in the calendar itself: screens.CalendarRoute).
  */
 class RentRouteCallback(
     private val kind: Int,
@@ -31,10 +31,7 @@ class RentRouteCallback(
     override fun invoke(result: Any?) {
         val picked = result as? Pair<*, *>
         val startDay = picked?.first?.let { dayOf(it) }
-        val rental = viewModel.rentalState.value
-        if (startDay != null && rental != null) {
-            viewModel.extendRental(rental.id, picked.second?.let { dayOf(it) } ?: startDay)
-        } else if (startDay != null) {
+        if (startDay != null) {
             val slot = viewModel._timeSlot.value
             val oldStart = slot.start.takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it) }
             val oldEnd = slot.end.takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it) }

@@ -62,7 +62,15 @@ fun CalendarRoute(viewModel: BookingCalendarViewModel?, onResult: (Any?) -> Unit
             val variant = if (start != null && state.dateEnd == null && compareDays(day, start) >= 0) 2 else 0
             BaseStateViewModel.launchInViewModelScope(model, DayLabelUpdater(day.first, day.second, variant))
         },
-        onConfirm = if (state.dateStart != null) ({ onResult(Pair(state.dateStart, state.dateEnd)) }) else null,
+        onConfirm = if (state.dateStart != null) ({
+            // A booking's return day is extended here (calendar.LoadCalendarCoroutine); a rent sheet's range goes to onResult.
+            val bookingId = model.dialogArgs.bookingId
+            val last = (state.dateEnd ?: state.dateStart) as Pair<*, *>
+            val month = last.second as CalendarMonth
+            val day = java.time.LocalDate.of(month.year, month.monthNumber, (last.first as String).trim().toInt())
+            if (bookingId != null) calendar.LoadCalendarCoroutine(model, bookingId, day.toString(), null).invoke(Unit, null)
+            else onResult(Pair(state.dateStart, state.dateEnd))
+        }) else null,
     )
 }
 

@@ -94,7 +94,8 @@ class RentalJobsTest {
         val end = booking.end
         app.click("rent.card.change.return.date")
         pickDay(end.toLocalDate().plusDays(1))
-        app.await("the extension") { booking.end == end.plusDays(1) }
+        app.await("the extension") { booking.end == end.plusDays(1) && "Your booking now ends on ${end.toLocalDate().plusDays(1)}" in app.shown() }
+        app.click("alert.ok")
 
         app.click("rent.card.action.booked.1")
         app.await("unlocked") { !booking.locked && "rent.card.unlocked" in app.shown() }

@@ -249,6 +249,7 @@ public final class SwitchingProvider2 implements Provider {
         // Same pattern as case 1. The built view model is stored on the entry before it is
         // returned, and both must refer to the same instance.
         ViewModelEntry.setBookingCalendarViewModel(context, bookingCalendarViewModel);
+        bookingCalendarViewModel.navigator = (NavigationChannel) context.viewModelSource.navigationChannelProvider.get();
         return bookingCalendarViewModel;
       }
 

@@ -619,23 +619,6 @@ class RentViewModel(
         }
     }
 
-    /**
-     * Extends booking [bookingId] to the return day [day] (its time of day kept); the server's
-     * answer shows, and the current rental is fetched again.
-     */
-    fun extendRental(bookingId: String, day: java.time.LocalDate) {
-        viewModelScope.launch {
-            try {
-                session.api.extendBooking(bookingId, tormevan.rider.data.rent.ExtendBookingBody(day.toString()))
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showBookingRefusal(e)
-            }
-            refreshCurrentRide()
-        }
-    }
-
     /** Shows dialogs (their navigation commands) for the sheet's error handlers: the navigation channel. */
     val dialogManager: Navigator
         get() = navController

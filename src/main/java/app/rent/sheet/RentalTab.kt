@@ -89,7 +89,7 @@ fun RentalTab(viewModel: RentViewModel, navController: NavHostController, homeEn
                 is RentCardAction.SelectAddon -> dispatch(ViewAddonKey(action.addon.id))
                 RentCardAction.ShowPricing -> dispatch(rent.ViewPricing)
                 RentCardAction.ChangeReturnDate -> if (current != null) {
-                    viewModel.navigator.navigate(CalendarDialogRoute.navCommand(CalendarDialogArgs(current.endTime, null, current.timeZone)))
+                    viewModel.navigator.navigate(CalendarDialogRoute.navCommand(CalendarDialogArgs(current.endTime, null, current.timeZone, current.id)))
                 }
                 // The card's info line opens the rental tutorial (the home's event handler).
                 RentCardAction.ShowInfo -> app.navigation2.NavGraphLambda(navController, 10).invoke(app.renttutorial.RentalTutorialEvent)

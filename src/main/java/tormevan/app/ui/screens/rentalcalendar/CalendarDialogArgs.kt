@@ -10,4 +10,6 @@ data class CalendarDialogArgs(
     @JvmField val selectedDate: String?,
     @JvmField val endDate: String?,
     @JvmField val timeZone: String? = null,
+    /** The booking whose return day is picked (the extend runs in the calendar); null on the rent sheet. */
+    @JvmField val bookingId: String? = null,
 )
