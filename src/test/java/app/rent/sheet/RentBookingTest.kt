@@ -63,8 +63,11 @@ class RentBookingTest {
         fail("timed out waiting for $what")
     }
 
-    private fun acceptCar(vm: RentViewModel, zoneId: Int) =
-        BookingAcceptHandler(vm, null).invoke(BookingAcceptedEvent(car, zoneId, "2026-12-20", "2026-12-21"), null)
+    /** The car list's offer over the sheet's slot (the dates the list was asked for). */
+    private fun acceptCar(vm: RentViewModel, zoneId: Int) {
+        await("the slot") { vm.timeSlot.value.start.isNotEmpty() }
+        BookingAcceptHandler(vm, null).invoke(BookingAcceptedEvent(car, zoneId, vm.timeSlot.value.start, vm.timeSlot.value.end), null)
+    }
 
     private fun toggleAddon(vm: RentViewModel, id: Int, on: Boolean) =
         AddonToggleHandler(vm, vm.viewModelScope, null).invoke(AddonToggleEvent(id, 0, on), null)
