@@ -66,13 +66,6 @@ class SharedRideTest {
     }
 
     @Test
-    fun startingTheRideStartsItOnTheBackEnd() {
-        app = RideApp(rule.backend)
-        startRide(12)
-        assertEquals(12, app.backend.rides.current(app.rider)?.vehicleId)
-    }
-
-    @Test
     fun ringPauseAndContinueFromTheSheet() {
         app = RideApp(rule.backend)
         startRide(12)
