@@ -84,8 +84,14 @@ fun HomeMapLayer(homeViewModel: HomeViewModel, homeEntry: NavBackStackEntry, onN
         onBookRide = {
             val id = rideViewModel.selectedVehicleId.value
             if (id != null) scope.launch {
-                runCatching { rideViewModel.rentalDaysRepository.api.vehicleStatus(id) }
-                    .onSuccess { app.ride.flow.VehicleStatusHandler2(rideViewModel, false, "START", null)(it) }
+                val status = try {
+                    rideViewModel.rentalDaysRepository.api.vehicleStatus(id)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    rideViewModel.sharedHandler.handleRequestError(e)
+                    return@launch
+                }
+                app.ride.flow.VehicleStatusHandler2(rideViewModel, false, "START", null)(status)
             }
         },
         // A tapped zone (ScreenHelpers.dispatchZone's pair) opens its info, as from the rent sheet.
