@@ -70,9 +70,16 @@ class TaxiJobsTest {
         // The current ride is polled once a minute; the stand-in gives it a driver at the second poll.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         app.await("the driver") { "Driver ${ride.id}" in app.shown() }
+        app.click("Driver ${ride.id}")
+        app.await("the driver info") { "taxi.driver.info" in app.shown() }
+        app.click("close.button")
         app.click("Cancel")
         app.click("Cancel booking")
-        app.await("the cancellation") { ride.status == "CANCELLED" }
+        app.await("the cancellation") { ride.status == "CANCELLED" && "Where to?" in app.shown() }
+        // The next poll finds no ride: the taxi main screen stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        app.idle()
+        assertTrue(app.shown().toString(), "Where to?" in app.shown() && "Cancel" !in app.shown())
     }
 
     @Test

@@ -15,6 +15,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.taxi.home.TaxiHomeViewModel
+import androidx.lifecycle.SavedStateHandle
+import app.lifecycle.UiEventHandler
+import app.rider.ridestatus.RideStatusViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.TextButton
@@ -85,7 +88,8 @@ class RouteLambda(
                     navController!!.popBackStack()
                 }
             }
-            // Looking for a driver until the home's current-ride poll names one; cancelling goes through the back end's cancel dialog.
+            // Looking for a driver until the home's current-ride poll names one; cancelling goes through the back end's cancel dialog,
+            // whose result ("TaxiRideCancelled" on the home entry) brings back the taxi main screen.
             composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry ->
                 val home = hiltViewModel<TaxiHomeViewModel>(navEntry)
                 val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(TaxiLookingDriverArgs::class.java)
@@ -93,6 +97,16 @@ class RouteLambda(
                 val rideState by home.currentRideState.collectAsState()
                 val ride by rideState.collectAsState()
                 val driver = (ride as? TaxiRide)?.takeIf { it.id == args.rideId }
+                LaunchedEffect(args.rideId) {
+                    val homeEntry = home.navigator.entryFor("homeRoute")
+                    homeEntry.getStateFlow<Int?>("TaxiRideCancelled", null).collect { cancelled ->
+                        if (cancelled == args.rideId) {
+                            homeEntry["TaxiRideCancelled"] = null
+                            home.resetRideState()
+                            navController!!.popBackStack("taxiMainRoute", false)
+                        }
+                    }
+                }
                 val cancel = {
                     home.navigator.navigate(NavigationCommand(
                         "cancelTaxiBookingRoute/" + URLEncoder.encode("{\"tripId\":${args.rideId}}", "utf-8"), null, null,
@@ -101,8 +115,15 @@ class RouteLambda(
                 if (driver == null) {
                     LookingDriverScreen(args, { it }, 0, null, emptyList<Any>(), cancel, { it })
                 } else {
+                    // The driver's name opens the driver info (UiEventHandler kind 1 over the ride's status).
+                    val status = remember(driver.id) {
+                        RideStatusViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(
+                            "{\"id\":${driver.id},\"tripId\":\"${driver.id}\"}", "utf-8")))).also { it.navigator = home.navigator }
+                    }
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(driver.driverName.orEmpty())
+                        TextButton(onClick = { UiEventHandler(1, status, RideStatusViewModel::class.java, "openDriverInfo", "openDriverInfo(Ljava/lang/String;)V", 0, 1).invoke(status.args.tripId) }) {
+                            Text(driver.driverName.orEmpty())
+                        }
                         TextButton(onClick = cancel) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
                     }
                 }

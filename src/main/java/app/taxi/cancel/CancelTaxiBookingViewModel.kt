@@ -57,10 +57,11 @@ class CancelBookingRequestBlock(private val viewModel: CancelTaxiBookingViewMode
     }
 }
 
-/** The booking is cancelled: the dialog closes. */
+/** The booking is cancelled: the screen below gets its id ("TaxiRideCancelled") and the dialog closes. */
 class CancelBookingSuccessBlock(private val viewModel: CancelTaxiBookingViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(result: Any?) {
+        viewModel.navigator.setPreviousResult("TaxiRideCancelled", viewModel.args.tripId)
         viewModel.navigator.navigate(PopBackStack("cancelTaxiBookingRoute/{argumentPlaceholder}", true))
     }
 }
