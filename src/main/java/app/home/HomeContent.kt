@@ -116,6 +116,15 @@ fun HomeContent(
             val taxiNavController = androidx.navigation.compose.rememberNavController()
             val index = routedFlows.indexOfFirst { SharedRideRoutes.fromFlow(it) == SharedRideRoutes.THIRD }
             app.ui.TaxiSplashRouteKt.TaxiSplashRoute(Modifier, taxiNavController, navController, homeEntry, index, androidx.compose.runtime.currentComposer, 0)
+            // The taxi home's collectors while the tab shows: its zones, its current ride, its ride events on the taxi graph.
+            val taxiHome = hiltViewModel<app.taxi.home.TaxiHomeViewModel>(homeEntry)
+            val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()) {}
+            LaunchedEffect(taxiHome, taxiNavController) {
+                launch { app.taxi.home.collectWhileCreated(lifecycle, taxiHome) }
+                launch { app.taxi.home.collectWhileStarted(lifecycle, taxiHome) }
+                app.taxi.home.collectScreenState(taxiNavController, taxiHome, lifecycle, launcher)
+            }
         }
         if (selectedRoute.value == SharedRideRoutes.SECOND) {
             val rentViewModel = hiltViewModel<RentViewModel>(homeEntry)

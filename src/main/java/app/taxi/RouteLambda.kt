@@ -18,15 +18,12 @@ import app.taxi.home.TaxiHomeViewModel
 import androidx.lifecycle.SavedStateHandle
 import app.lifecycle.UiEventHandler
 import app.rider.ridestatus.RideStatusViewModel
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.compose.TaxiRequestRideScreen
 import app.rent.sheet.ScreenActionInvoker
-import app.taxi.home.handleScreenEvent
 import app.taxi.home.sendRequestRideArgs
 import app.taxi.request.LookingDriverRoute
 import app.taxi.request.TaxiRequestRideViewModel
@@ -73,7 +70,7 @@ class RouteLambda(
     override fun invoke(builder: NavGraphBuilder) {
         builder.navigation(startDestination = "taxiMainRoute", route = "taxiSplashRoute") {
             composable("taxiMainRoute") {
-                TaxiMainScreen(hiltViewModel<TaxiHomeViewModel>(navEntry), navController)
+                TaxiMainScreen(hiltViewModel<TaxiHomeViewModel>(navEntry))
             }
             // The request screen for the places the where-to-go screen chose; a sent request opens the driver search.
             composable("taxiRequestRideRoute/{argumentPlaceholder}") {
@@ -162,16 +159,10 @@ fun TaxiCalendar(onPicked: (String, String) -> Unit) {
 /**
  * The taxi main screen (low): the way into a taxi order, the where-to-go screen, whose chosen places
  * (TaxiWhereToGoNavigationResult on the home entry) open the request screen through the home's ride
- * events, which this screen hands to [navController] while it shows.
+ * events, which the home's taxi tab (app.home.HomeContent) hands to the taxi graph.
  */
 @Composable
-fun TaxiMainScreen(viewModel: TaxiHomeViewModel, navController: NavHostController? = null) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
-    if (navController != null) {
-        LaunchedEffect(viewModel, navController) {
-            viewModel.rideEventsFlow.collect { handleScreenEvent(it, launcher, navController, viewModel) }
-        }
-    }
+fun TaxiMainScreen(viewModel: TaxiHomeViewModel) {
     LaunchedEffect(viewModel) {
         val home = viewModel.navigator.entryFor("homeRoute")
         home.getStateFlow<List<Place>?>("TaxiWhereToGoNavigationResult", null).collect { places ->
