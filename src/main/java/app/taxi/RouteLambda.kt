@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import app.compose.TaxiRequestRideScreen
 import app.rent.sheet.ScreenActionInvoker
 import app.taxi.home.sendRequestRideArgs
+import app.taxi.home.sendSignal
 import app.taxi.request.LookingDriverRoute
 import app.taxi.request.TaxiRequestRideViewModel
 import app.rider.booking.TaxiFlowLambda
@@ -99,7 +100,7 @@ class RouteLambda(
                     homeEntry.getStateFlow<Int?>("TaxiRideCancelled", null).collect { cancelled ->
                         if (cancelled == args.rideId) {
                             homeEntry["TaxiRideCancelled"] = null
-                            home.resetRideState()
+                            sendSignal(home)
                             navController!!.popBackStack("taxiMainRoute", false)
                         }
                     }
