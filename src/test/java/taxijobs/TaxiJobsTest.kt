@@ -2,6 +2,8 @@ package taxijobs
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Locale
@@ -36,13 +38,16 @@ class TaxiJobsTest {
     @After
     fun stop() = app.stop()
 
-    /** Opens the taxi tab and chooses a trip from the harbour to the old town on the where-to-go screen. */
+    /**
+     * Opens the taxi tab at the harbour and chooses a trip to the old town on the where-to-go screen:
+     * the pickup is the place nearest to the device's fix.
+     */
     private fun chooseTrip() {
-        app = SignedInApp(rule.backend)
+        app = SignedInApp(rule.backend, position = android.location.Location("gps").apply { latitude = 59.4441; longitude = 24.7531 })
         app.await("the taxi tab") { "flow.taxi" in app.shown() }
         app.click("flow.taxi")
         app.click("Where to?")
-        pick("Harb", "Harbour 1")
+        app.await("the pickup nearby") { app.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Harbour 1" } }
         app.click("+")
         pick("Old T", "Old Town 9")
         app.await("the request screen") { "Request" in app.shown() }
