@@ -88,7 +88,7 @@ class TaxiJobsTest {
     }
 
     @Test
-    fun aScheduledRideShowsInScheduledRides() {
+    fun aScheduledRideShowsInScheduledRidesAndIsCancelledThere() {
         chooseTrip()
         app.click("Schedule")
         val day = LocalDate.now().plusDays(1).toString()
@@ -102,5 +102,9 @@ class TaxiJobsTest {
         app.click("Scheduled rides")
         app.await("the scheduled rides") { "Harbour 1 - Old Town 9" in app.shown() }
         assertTrue(app.shown().toString(), "$day 08:00" in app.shown())
+        // Cancelled there, it leaves the list.
+        app.click("cancel")
+        app.click("Cancel booking")
+        app.await("the list without it") { taxi.rides.last().status == "CANCELLED" && "Harbour 1 - Old Town 9" !in app.shown() }
     }
 }

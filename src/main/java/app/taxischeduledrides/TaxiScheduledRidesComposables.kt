@@ -60,6 +60,11 @@ fun TaxiScheduledRidesScreen(viewModel: TaxiScheduledRidesViewModel = hiltViewMo
     val rides by viewModel.rides.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val failed by viewModel.failed.collectAsState()
+    // A booking cancelled on the dialog above ("TaxiRideCancelled") loads the list again.
+    LaunchedEffect(viewModel) {
+        val entry = viewModel.navigator.entryFor("taxiScheduledRidesRoute")
+        entry.getStateFlow<Int?>("TaxiRideCancelled", null).collect { if (it != null) { entry["TaxiRideCancelled"] = null; viewModel.load() } }
+    }
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
