@@ -1,8 +1,8 @@
 // Part of the back-end stand-in (see RiderBackend): the rider's wallet (balance in Accounts' Rider,
 // auto top-up), payment methods and the selected one, the saved card, top-ups, payment requests and
-// intents, corporate payment methods, subscriptions, loyalty levels and promo codes. Card and provider
-// payments are not made here: they answer unpaid with a page to pay on. A method of provider INVOICE
-// (billed to the rider's company) is charged on the spot, so a top-up through it raises the balance.
+// intents, corporate payment methods, subscriptions, loyalty levels and promo codes. No payment is made
+// here: a top-up through any method answers unpaid with a page to pay on, unless a test's own call sets
+// RiderWallet.invoicePaid, when a top-up through the company invoice (provider INVOICE) raises the balance.
 package backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -25,6 +25,8 @@ class RiderWallet(riderId: Long) {
     var selected: String? = "invoice-$riderId"
     /** Set by a test: every top-up and choice of method is refused with this message. */
     var refusal: String? = null
+    /** Set by a test's own call: a top-up through the company invoice is paid on the spot. */
+    var invoicePaid = false
     /** Corporate payment methods: id to (entered fields, chosen method code and name). */
     val corporate = linkedMapOf<Int, Pair<Map<String, String>, Pair<String, String>>>()
     var subscription: Int? = null
@@ -142,7 +144,7 @@ class Wallet(private val backend: RiderBackend) {
                     w.refusal != null -> refused(402, w.refusal!!)
                     method == null -> refused(422, "No payment method")
                     amount < 0 -> refused(422, "Invalid amount")
-                    method.provider == "INVOICE" && provider == "INVOICE" && amount > 0 -> {
+                    w.invoicePaid && method.provider == "INVOICE" && provider == "INVOICE" && amount > 0 -> {
                         rider.walletBalance += amount.toInt()
                         ok(mapOf("paid" to true, "message" to "Wallet topped up by " + money(amount.toInt())))
                     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di2.ViewModelSource
 import app.drawer.DrawerEntry
-import app.drawer.DrawerViewModel
 import backend.Rider
 import backend.RiderBackend
 import navigation.NavigationChannel
@@ -78,9 +77,23 @@ open class RunningApp(val backend: RiderBackend, beforeStart: (ViewModelSource) 
         idle()
     }
 
+    /** Opens the home's drawer as the rider does: its menu button is the home's first button, an icon without text. */
+    fun openDrawer() {
+        await("the home") { route == "homeRoute" }
+        clickNode(nodes().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } })
+    }
+
+    /** Opens [entry]'s screen through the home's drawer. */
     fun openFromDrawer(entry: DrawerEntry) {
-        DrawerViewModel(channel).onEntryClick(entry, null)
-        idle()
+        openDrawer()
+        click(entry.titleKey)
+    }
+
+    /** Leaves the provider's payment page as the rider does: back, then "Leave" on the dialog that asks. */
+    fun leavePaymentPage() {
+        pressBack()
+        await("the leave dialog") { "Leave" in shown() }
+        click("Leave")
     }
 
     val route get() = channel.navController?.currentDestination?.route

@@ -29,9 +29,8 @@ class WalletJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun openWallet(balance: Int = 0, method: String? = null) {
+    private fun openWallet(balance: Int = 0) {
         app = SignedInApp(server.backend, balance)
-        method?.let { app.backend.wallet.of(app.rider).selected = "$it-${app.rider.id}" }
         app.openFromDrawer(DrawerEntry.WALLET)
         app.await("the wallet") { "wallet.topup" in app.shown() }
     }
@@ -45,17 +44,20 @@ class WalletJobsTest {
     @Test
     fun aTopUpWithTheSavedMethodShowsTheNewBalance() {
         openWallet(balance = 1250)
+        app.backend.wallet.of(app.rider).invoicePaid = true
         topUp()
         app.await("the new balance") { "17.50" in app.shown() }
         assertEquals(1750, app.rider.walletBalance)
     }
 
     @Test
-    fun aTopUpThroughTheCardProviderOpensItsPageUnpaid() {
-        openWallet(balance = 300, method = "card")
+    fun aNewRidersTopUpThroughTheDefaultMethodOpensTheProvidersPageUnpaid() {
+        openWallet(balance = 300)
         topUp()
         app.await("the provider's page") { app.route == page }
         assertEquals(300, app.rider.walletBalance)
+        app.leavePaymentPage()
+        app.await("the wallet again") { "wallet.topup" in app.shown() }
     }
 
     @Test
@@ -80,7 +82,7 @@ class WalletJobsTest {
         app.await("the payment methods") { "Add card" in app.shown() }
         app.click("Add card")
         app.await("the card page") { app.route == page }
-        app.channel.navController!!.popBackStack()
+        app.leavePaymentPage()
         app.await("the payment methods again") { "Visa 4242" in app.shown() }
         app.click("Visa 4242")
         app.await("the card as default") { app.backend.wallet.of(app.rider).selected == "card-${app.rider.id}" }
@@ -134,7 +136,7 @@ class WalletJobsTest {
         app.await("the provider's page") { app.route == "webPaymentRoute/{argumentPlaceholder}" }
         assertEquals(null, app.backend.wallet.of(app.rider).subscription)
 
-        app.channel.navController!!.popBackStack()
+        app.leavePaymentPage()
         app.await("the plans again") { "Day pass" in app.shown() }
         app.click("Day pass")
         app.click("Day pass")

@@ -69,6 +69,7 @@ class WalletViewModelTopUpTest {
 
     @Test
     fun aWalletOpenedToPayAnAmountTopsUpOnceAndAPaidAnswerShowsSuccessAndTheNewBalance() {
+        backend.wallet.of(rider).invoicePaid = true
         val viewModel = openWallet("""{"source":"ride_end","payRequiredAmount":true,"amount":500}""")
         awaitUntil("the balance reload") { balance(viewModel) != null }
 

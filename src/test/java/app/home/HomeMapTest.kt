@@ -114,8 +114,7 @@ class HomeMapTest {
     fun theMenuButtonOpensTheDrawer() {
         openHome()
         assertTrue("menu.wallet" !in app.shown())
-        // The menu button: the home's first button, an icon without text.
-        app.clickNode(app.nodes().first { it.config.contains(SemanticsActions.OnClick) && nodes(it).all { n -> texts(n).isEmpty() } })
+        app.openDrawer()
         assertTrue(app.shown().toString(), listOf("menu.profile", "menu.wallet", "menu.ride.history").all { it in app.shown() })
     }
 }
