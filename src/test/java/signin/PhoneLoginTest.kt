@@ -32,6 +32,7 @@ class PhoneLoginTest {
         val app = RunningApp(backend)
         app.click("I already have an account")
         assertEquals("loginRoute", app.route)
+        assertTrue(app.shown().toString(), "Log in" in app.shown())
         app.type("26123456")
         app.click("continue.button.text")
         app.typeCode(backend.accounts.lastCode("26123456")!!)
