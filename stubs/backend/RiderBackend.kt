@@ -44,7 +44,24 @@ class RiderBackend {
     private val routes = mutableListOf<Route>()
     /** Every request received, as "METHOD /path?query", oldest first. */
     val requests = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private var server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val address: InetSocketAddress = server.address
+
+    /**
+     * False closes the back end's port, as when the device finds no connection: the app's requests
+     * are refused before they are sent. True opens it again at the same address, its state kept.
+     */
+    var reachable = true
+        set(value) {
+            if (value == field) return
+            field = value
+            if (value) {
+                server = HttpServer.create(address, 0)
+                start()
+            } else {
+                server.stop(0)
+            }
+        }
 
     // The parts of the back end, each with its own state; a part adds its routes in its constructor.
     val accounts = Accounts(this)
@@ -61,8 +78,8 @@ class RiderBackend {
         routes += Route(method, pattern.split('/'), handler)
     }
 
-    val apiBaseUrl get() = "http://localhost:${server.address.port}/api/v1/"
-    val paymentsBaseUrl get() = "http://localhost:${server.address.port}/payments/v1/"
+    val apiBaseUrl get() = "http://localhost:${address.port}/api/v1/"
+    val paymentsBaseUrl get() = "http://localhost:${address.port}/payments/v1/"
 
     fun start(): RiderBackend {
         server.createContext("/") { exchange -> exchange.use { answer(it, routes, requests) } }

@@ -3,6 +3,7 @@ package app.di2
 import androidx.lifecycle.SavedStateHandle
 import app.endride.EndRidePhotoViewModel
 import app.holder.SharedHandler
+import app.ride.flow.RequestErrorHandler
 import app.session2.AnalyticsSession
 import app.tagged.TaggedDispatcher
 import bundle.ProviderBundle
@@ -75,8 +76,9 @@ class ViewModelEntry(
     var endRidePhotoViewModel: EndRidePhotoViewModel? = null
 
     private val dispatcherInstance: TaggedDispatcher by lazy {
-        // The launcher keeps no value: TaggedDispatcher.launch only runs the steps it is given.
-        TaggedDispatcher(REQUEST_LAUNCHER_KIND, false)
+        // The launcher's value is this entry's request-error handler: the errors a launch's own
+        // error handler leaves go there (app.retry.LaunchBlock), as the other requests' errors do.
+        TaggedDispatcher(REQUEST_LAUNCHER_KIND, RequestErrorHandler { sharedHandler().handleRequestError(it) })
     }
 
     private val sharedHandlerInstance: SharedHandler by lazy {

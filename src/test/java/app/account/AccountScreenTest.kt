@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The account screen opened from the drawer shows the signed-in rider and sends a valid new e-mail address, never an invalid one. */
+/** The account screen opened from the drawer shows the signed-in rider and sends a valid new e-mail address, never an invalid one; one in use is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountScreenTest : SignedInTest() {
@@ -30,6 +30,17 @@ class AccountScreenTest : SignedInTest() {
 
         assertEquals("ada.new@example.com", app.rider.email)
         assertTrue(app.shown().toString(), "ada.new@example.com" in app.shown())
+    }
+
+    @Test
+    fun anEmailInUseIsRefusedWithTheServersMessage() {
+        app.backend.accounts.register("Bo Rider", "bo@example.com", "+10000000002")
+        openAccount()
+        app.type("bo@example.com")
+        app.click("profile.email.change")
+
+        assertTrue(app.shown().toString(), "E-mail address already in use" in app.shown())
+        assertEquals("ada@example.com", app.rider.email)
     }
 
     @Test

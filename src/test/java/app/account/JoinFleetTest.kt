@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The account's fleet screen lists the fleets the rider joined before and joins another with a code. */
+/** The account's fleet screen lists the fleets the rider joined before and joins another with a code; with the back end unreachable the join shows "no internet". */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JoinFleetTest : SignedInTest() {
@@ -33,5 +33,20 @@ class JoinFleetTest : SignedInTest() {
         app.channel.navController!!.popBackStack("selectFleetRoute/{argumentPlaceholder}", false)
         app.idle()
         assertTrue(app.shown().toString(), "Campus fleet" in app.shown())
+    }
+
+    @Test
+    fun joiningWithTheBackEndUnreachableShowsNoInternet() {
+        app.openFromDrawer(DrawerEntry.PROFILE)
+        app.click("profile.fleets")
+        app.click("fleet.join.with.code")
+        app.type("campus42")
+        app.backend.reachable = false
+        try {
+            app.click("Join")
+            app.await("no internet") { app.route == "noInternetRoute" }
+        } finally {
+            app.backend.reachable = true
+        }
     }
 }

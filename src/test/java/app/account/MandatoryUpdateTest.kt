@@ -1,24 +1,37 @@
 package app.account
 
-import testing.SignedInTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import tormevan.rider.data.app.RiderSettings
+import testing.BackendRule
+import testing.SignedInApp
 
-/** Settings that ask for a mandatory update open the update dialog, which back does not close. */
+/** Settings that ask for a mandatory update at the start open the update dialog over the home, which back does not close. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MandatoryUpdateTest : SignedInTest() {
+class MandatoryUpdateTest {
+    companion object {
+        @ClassRule
+        @JvmField
+        val rule = BackendRule()
+    }
+
+    private lateinit var app: SignedInApp
+
+    @After
+    fun stop() = app.stop()
+
     @Test
     fun aMandatoryUpdateBlocksTheApp() {
-        (app.graph.localizationRequestProvider.get() as localization.LocalizationRequest)
-            .update(RiderSettings(mandatoryUpdate = true, mandatoryUpdateInfo = "Please update to ride"))
-        app.idle()
-        assertEquals("mandatoryUpdateRoute/{argumentPlaceholder}", app.route)
+        rule.backend.settings.values += mapOf("mandatory_update" to true, "mandatory_update_info" to "Please update to ride")
+        app = SignedInApp(rule.backend)
+        app.await("the update dialog") { app.route == "mandatoryUpdateRoute/{argumentPlaceholder}" }
+        assertEquals("homeRoute", app.backStack.dropLast(1).last())
         assertTrue(app.shown().toString(), "Please update to ride" in app.shown())
 
         app.pressBack()
