@@ -30,7 +30,7 @@ class Booking(
     val id: Long, val rider: Long, val model: CarModel, val pickup: Int?, val dropoff: Int?,
     val start: LocalDateTime, var end: LocalDateTime, val addonIds: List<Int>, val packageId: Int?,
 ) {
-    /** BOOKED, CONFIRMED, STARTED or CANCELLED. */
+    /** BOOKED (confirmed once [paymentMethodId] is set), RIDE (started) or CANCELLED: the statuses the app's rental card reads. */
     var status = "BOOKED"
     var paymentMethodId: String? = null
     var locked = true
@@ -94,7 +94,7 @@ class Rentals(private val backend: RiderBackend) {
             "vehicle" to mapOf(
                 "id" to b.vehicleId, "name" to b.model.name, "code" to "R${b.vehicleId}", "vehicle_type" to "CAR",
                 "location" to mapOf("latitude" to zone.latitude, "longitude" to zone.longitude),
-                "supports_remote_lock" to true, "is_locked" to b.locked, "in_use" to (b.status == "STARTED"),
+                "supports_remote_lock" to true, "is_locked" to b.locked, "in_use" to (b.status == "RIDE"),
             ),
             "addons" to addons.filter { it["id"] in b.addonIds },
             "zone_update_timestamp" to zoneUpdateTimestamp,
@@ -137,7 +137,7 @@ class Rentals(private val backend: RiderBackend) {
                 ?: return@route unavailable("This car is no longer available for those dates")
             ok(mapOf(
                 "vehicle_model" to model.json(), "booking_options" to packages, "selected_package_id" to packages.first()["id"],
-                "addons" to addons, "payment_method" to mapOf("id" to "wallet", "name" to "Wallet", "type" to "WALLET"),
+                "addons" to addons, "payment_method" to backend.accounts.riderOf(call)?.let { backend.wallet.of(it).selectedMethod()?.selectedJson() },
                 "rate_per_min" to "€0.10",
             ))
         }
@@ -153,14 +153,13 @@ class Rentals(private val backend: RiderBackend) {
         backend.route("POST", "rentals/bookings/confirm") { call ->
             val rider = riderKey(call)
             val b = bookings.lastOrNull { it.rider == rider && it.status == "BOOKED" } ?: return@route refused(404, "Nothing to confirm")
-            b.status = "CONFIRMED"
             b.paymentMethodId = call.obj.string("payment_method_id")
             ok(mapOf("id" to b.id.toString(), "status" to b.status))
         }
         backend.route("POST", "rentals/{id}/start") { call ->
             ownBooking(call, call.params["id"]) { b ->
                 if (b.status == "CANCELLED") refused(409, "This booking is cancelled")
-                else { b.status = "STARTED"; b.locked = false; ok(mapOf("id" to b.id.toString(), "status" to b.status)) }
+                else { b.status = "RIDE"; b.locked = false; ok(mapOf("id" to b.id.toString(), "status" to b.status)) }
             }
         }
         backend.route("POST", "rentals/vehicles/{id}/lock") { call -> ownVehicle(call) { b -> b.locked = true; ok(mapOf("is_locked" to true)) } }
@@ -178,7 +177,7 @@ class Rentals(private val backend: RiderBackend) {
         }
         backend.route("POST", "bookings/{id}/cancel") { call ->
             ownBooking(call, call.params["id"]) { b ->
-                if (b.status == "STARTED") refused(409, "A started rental can't be cancelled")
+                if (b.status == "RIDE") refused(409, "A started rental can't be cancelled")
                 else { b.status = "CANCELLED"; ok(mapOf("message" to "Booking cancelled")) }
             }
         }

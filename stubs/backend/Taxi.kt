@@ -44,8 +44,6 @@ class Taxi(private val backend: RiderBackend) {
     @Volatile var questionnaireOnRefusal: Int? = null
     /** Services that are down and answer 503: "scheduled", "history". */
     val down: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    /** The places and date of each rider's last classes request (the ride request books that trip). */
-    private val lastTrip = ConcurrentHashMap<Long, Triple<List<TaxiPlace>, String?, String?>>()
 
     private fun riderKey(call: Call) = backend.accounts.riderOf(call)?.id ?: 0L
 
@@ -96,23 +94,22 @@ class Taxi(private val backend: RiderBackend) {
             val trip = placeIds(call) ?: emptyList()
             if (trip.size < 2) return@route refused(400, "A trip needs a pickup and a destination")
             val date = call.obj.string("date")
-            lastTrip[riderKey(call)] = Triple(trip, date, call.obj.string("time"))
             ok(mapOf(
                 "classes" to classes.map { mapOf("id" to it.id, "is_available" to true, "marker_text" to String.format(java.util.Locale.ROOT, "%s €%.2f", it.name, price(it, trip)), "badge" to it.name) },
                 "path" to trip.map { listOf(it.latitude, it.longitude) },
                 "passenger_count" to 4, "is_scheduled" to (date != null),
-                "selected_payment_method" to mapOf("id" to "wallet", "name" to "Wallet", "type" to "WALLET"),
+                "selected_payment_method" to backend.accounts.riderOf(call)?.let { backend.wallet.of(it).selectedMethod()?.selectedJson() },
             ))
         }
         backend.route("POST", "taxi/rides") { call ->
             val rider = riderKey(call)
-            val last = lastTrip[rider]
-            val trip = placeIds(call)?.takeIf { it.size >= 2 } ?: last?.first ?: return@route refused(400, "No trip: ask for the classes first")
-            val taxiClass = classes.firstOrNull { it.id.toLong() == call.obj.long("class_id") } ?: classes.first()
             val balance = backend.accounts.riders[rider]?.walletBalance ?: 0
             if (balance < requiredBalance) return@route Reply(402, jsonOf(mapOf(
                 "code" to "OPEN_WALLET", "title" to "Top up", "message" to "Balance too low", "questionnaire_id" to questionnaireOnRefusal,
             )).toString())
+            // The ride goes through the places and in the class the request names.
+            val trip = placeIds(call)?.takeIf { it.size >= 2 } ?: return@route refused(400, "A trip needs a pickup and a destination")
+            val taxiClass = classes.firstOrNull { it.id.toLong() == call.obj.long("class_id") } ?: return@route refused(400, "No such taxi class")
             if (call.obj.string("date") == null && active(rider) != null) return@route refused(409, "You already have a ride")
             val ride = TaxiRideRecord(ids.incrementAndGet(), rider, trip, taxiClass, call.obj.string("date"), call.obj.string("time"),
                 call.obj.string("comment"), call.obj.string("payment_method_id"))

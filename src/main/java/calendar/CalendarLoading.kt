@@ -18,7 +18,7 @@ private const val DEFAULT_SPAN_MONTHS = 3L
  * ReloadCalendarCoroutine every time the screen comes back): through the view model's
  * TaggedDispatcher it shows the loading flag (ShowLoadingCollector), reads the server time
  * (ZoneRequestHolder) and builds the months from today to the last bookable day, with the
- * arguments' selected day preselected; a failure clears the flag (HideLoadingOnFailure).
+ * arguments' selected day and end day (the slot's range) preselected; a failure clears the flag (HideLoadingOnFailure).
  * [completion] is the decompiled lambda's continuation slot, always null.
  */
 class FetchCalendarCoroutine(
@@ -60,7 +60,7 @@ class FetchCalendarCoroutine(
         return state.copy(
             days = months,
             dateStart = selected?.let { BookingCalendarViewModel.createDayItem(viewModel, it) } as Pair<String, CalendarMonth>?,
-            dateEnd = null,
+            dateEnd = args.endDate?.let { parseLocal(it, zone) }?.let { BookingCalendarViewModel.createDayItem(viewModel, it) } as Pair<String, CalendarMonth>?,
             firstDay = BookingCalendarViewModel.createDayItem(viewModel, today) as Pair<String, CalendarMonth>,
             lastDay = BookingCalendarViewModel.createDayItem(viewModel, last) as Pair<String, CalendarMonth>,
             isLoading = false,

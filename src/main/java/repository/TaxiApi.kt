@@ -16,7 +16,7 @@ interface TaxiApi {
     @POST("taxi/classes")
     suspend fun taxiClasses(@Body body: Map<String, @JvmSuppressWildcards Any?>): TaxiClassesResponseSuccess
 
-    /** Requests (or, with a date and time, books) a ride; a refusal comes back as an error body. */
+    /** Requests (or, with a date and time, books) a ride in a class ("class_id") through places ("place_ids"); a refusal comes back as an error body. */
     @POST("taxi/rides")
     suspend fun requestRide(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<TaxiRequestRideResponseSuccess>
 

@@ -42,11 +42,18 @@ open class TaxiRepository(@JvmField val api: TaxiApi) {
     suspend fun searchNearby(longitude: Double, latitude: Double): List<tormevan.rider.data.taxi.Place> =
         api.nearbyPlaces(longitude, latitude).map { tormevan.rider.data.taxi.Place(it.address, it.latitude, it.longitude, it.placeId) }
 
+    /** The class the rider picked ([tormevan.rider.data.taxi.TaxiClass.id]) for the ride [requestRide] asks for; null: none yet. */
+    @JvmField var pickedClassId: Int? = null
+
+    /** The places of that ride, pickup first, by [tormevan.rider.data.taxi.Place.placeId]. */
+    @JvmField var pickedPlaceIds: List<String> = emptyList()
+
     /**
-     * Requests a ride paid with [paymentMethodId] (null: the rider's default) for the places of the
-     * last classes request; [date] and [time] (both null: now) book it for later. [note] is the
-     * rider's comment and [commentUrl] an attached recording or picture, if any. A refusal the
-     * server explains is returned as [TaxiRequestRideResponseError]; other failures throw.
+     * Requests a ride in the [pickedClassId] class through the [pickedPlaceIds], paid with
+     * [paymentMethodId] (null: the rider's default); [date] and [time] (both null: now) book it
+     * for later. [note] is the rider's comment and [commentUrl] an attached recording or picture,
+     * if any. A refusal the server explains is returned as [TaxiRequestRideResponseError]; other
+     * failures throw.
      */
     suspend fun requestRide(
         paymentMethodId: String?,
@@ -57,6 +64,8 @@ open class TaxiRepository(@JvmField val api: TaxiApi) {
     ): RequestRideResult {
         val response = api.requestRide(
             mapOf(
+                "class_id" to pickedClassId,
+                "place_ids" to pickedPlaceIds,
                 "payment_method_id" to paymentMethodId,
                 "date" to date,
                 "time" to time,

@@ -1,19 +1,22 @@
 package widgets
 
-import android.os.SystemClock
+import android.os.Handler
+import android.os.Looper
 
 /**
  * Guards a screen's buttons against double taps: [handle] runs the action unless another action
  * ran less than [intervalMs] before (unnamed.SubscriptionContent2's purchase button and area picker).
+ * The guard ends through a task on the main looper rather than by reading the clock, so it ends as
+ * the looper runs on (under Robolectric the clock moves only with the looper's tasks).
  */
 open class ClickHandler(private val intervalMs: Long = 500L) {
-    private var lastClickAt = Long.MIN_VALUE
+    private var guarded = false
 
     /** Runs [action] unless a click was handled within the last [intervalMs]. */
     fun handle(action: () -> Unit) {
-        val now = SystemClock.elapsedRealtime()
-        if (lastClickAt != Long.MIN_VALUE && now - lastClickAt < intervalMs) return
-        lastClickAt = now
+        if (guarded) return
+        guarded = true
+        Handler(Looper.getMainLooper()).postDelayed({ guarded = false }, intervalMs)
         action()
     }
 }

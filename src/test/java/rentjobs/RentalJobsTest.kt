@@ -20,8 +20,8 @@ import testing.SignedInApp
 /**
  * The rental jobs from the home's rental tab, tapped through the screens as a rider does, against
  * the back-end stand-in: a location and the dates, the cars free then, one booked with an
- * add-on, then the current rental extended, locked, unlocked and cancelled; a car taken on the
- * dates booked at its closest free dates; the rental tutorial from the card; and a car taken
+ * add-on, then the current rental extended, confirmed, unlocked, locked and started; a car taken on the
+ * dates booked at its closest free dates, then cancelled; the rental tutorial from the card; and a car taken
  * before the rider books it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class RentalJobsTest {
         rentals.bookings.clear()
     }
 
-    /** The rental tab at Harbour parking, from the next slot to tomorrow, with the cars free then listed. */
+    /** The rental tab at Harbour parking, from tomorrow to the day after, with the cars free then listed. */
     private fun listCars() {
         app = SignedInApp(rule.backend)
         app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
@@ -52,21 +52,23 @@ class RentalJobsTest {
         app.await("the locations") { "Harbour parking" in app.shown() }
         app.click("Harbour parking")
         app.await("the sheet") { app.route == "homeRoute" && "Harbour parking" in app.shown() }
-        // The return moved to tomorrow through the calendar.
+        // The range picked on the calendar: its first tap starts it, the second ends it.
         app.click("rent.sheet.return.date")
-        pickDay(LocalDate.now().plusDays(1))
+        pickDay(LocalDate.now().plusDays(1), LocalDate.now().plusDays(2))
         app.await("the sheet") { app.route == "homeRoute" }
         app.click("rent.sheet.show.available.cars")
         app.await("the cars") { app.route!!.startsWith("carListRoute") && "Compact" in app.shown() }
     }
 
-    /** Taps [day] on the calendar and confirms it. */
-    private fun pickDay(day: LocalDate) {
+    /** Taps each of [days] on the calendar and confirms them. */
+    private fun pickDay(vararg days: LocalDate) {
         app.await("the calendar") { app.route!!.startsWith("calendarRoute") }
-        val label = day.dayOfMonth.toString()
-        val cell = { app.nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } } }
-        app.await("the day $label") { cell() != null }
-        app.clickNode(cell()!!)
+        for (day in days) {
+            val label = day.dayOfMonth.toString()
+            val cell = { app.nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { n -> label in texts(n) } } }
+            app.await("the day $label") { cell() != null }
+            app.clickNode(cell()!!)
+        }
         app.click("OK")
     }
 
@@ -76,7 +78,7 @@ class RentalJobsTest {
     }
 
     @Test
-    fun aCarBookedWithAnAddonIsTheCurrentRentalThenExtendedLockedUnlockedAndCancelled() {
+    fun aCarBookedWithAnAddonIsTheCurrentRentalThenExtendedConfirmedUnlockedLockedAndStarted() {
         listCars()
         app.click("Van")
         app.await("the offer") { app.route == "homeRoute" && "Child seat" in app.shown() }
@@ -86,8 +88,8 @@ class RentalJobsTest {
         back()
         app.await("the booking") { rentals.bookings.size == 1 }
         val booking = rentals.bookings.single()
-        assertEquals(listOf(12, 7, listOf(3)), listOf(booking.model.id, booking.pickup, booking.addonIds))
-        assertEquals(LocalDate.now().plusDays(1), booking.end.toLocalDate())
+        assertEquals(listOf(12, 7, listOf(3), 1), listOf(booking.model.id, booking.pickup, booking.addonIds, booking.packageId))
+        assertEquals(listOf(LocalDate.now().plusDays(1), LocalDate.now().plusDays(2)), listOf(booking.start.toLocalDate(), booking.end.toLocalDate()))
         app.await("the current rental") { "rent.card.status.booked" in app.shown() && "rent.card.locked" in app.shown() }
 
         // The return day moved one day on through the calendar.
@@ -97,19 +99,24 @@ class RentalJobsTest {
         app.await("the extension") { booking.end == end.plusDays(1) && "Your booking now ends on ${end.toLocalDate().plusDays(1)}" in app.shown() }
         app.click("alert.ok")
 
+        // Confirmed with the rider's selected payment method, the booking keeps its places, dates and return date link.
+        app.click("rent.card.action.booked.0")
+        app.await("the confirmation") { booking.paymentMethodId == app.backend.wallet.of(app.rider).selected }
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf("rent.card.status.booked", "Harbour parking", "rent.card.change.return.date")))
+
         app.click("rent.card.action.booked.1")
         app.await("unlocked") { !booking.locked && "rent.card.unlocked" in app.shown() }
         app.click("rent.card.action.booked.1")
         app.await("locked") { booking.locked && "rent.card.locked" in app.shown() }
 
-        app.click("rent.card.action.booked.2")
-        app.await("the cancel dialog") { "Cancel booking" in app.shown() }
-        app.click("Cancel booking")
-        app.await("the sheet again") { booking.status == "CANCELLED" && "rent.sheet.show.available.cars" in app.shown() }
+        // Started, the card shows where and when the car goes back.
+        app.click("rent.card.action.booked.3")
+        app.await("the rental under way") { booking.status == "RIDE" && "rent.card.status.ride" in app.shown() }
+        assertTrue(app.shown().toString(), app.shown().containsAll(listOf("Harbour parking", "rent.card.return.date")))
     }
 
     @Test
-    fun aCarTakenOnTheDatesIsBookedAtItsClosestAvailableDates() {
+    fun aCarTakenOnTheDatesIsBookedAtItsClosestAvailableDatesThenCancelled() {
         val now = LocalDateTime.now()
         val other = rentals.book(999, rentals.models.first { it.id == 12 }, now.minusHours(1), now.plusDays(2))!!
         listCars()
@@ -122,6 +129,12 @@ class RentalJobsTest {
         app.await("the booking") { rentals.bookings.size == 2 }
         val booked = rentals.bookings.last()
         assertTrue("${booked.start} after ${other.end}", booked.model.id == 12 && booked.start.isAfter(other.end))
+
+        app.await("the current rental") { "rent.card.action.booked.2" in app.shown() }
+        app.click("rent.card.action.booked.2")
+        app.await("the cancel dialog") { "Cancel booking" in app.shown() }
+        app.click("Cancel booking")
+        app.await("the sheet again") { booked.status == "CANCELLED" && "rent.sheet.show.available.cars" in app.shown() }
     }
 
     @Test

@@ -68,10 +68,13 @@ class TaxiJobsTest {
     fun aRequestedRideFindsItsDriverAndIsCancelled() {
         chooseTrip()
         assertTrue(app.shown().toString(), app.shown().containsAll(listOf("Harbour 1", "Old Town 9", price(1), price(2))))
+        // The second class, tapped, is the one booked, with the trip's places and the rider's selected method.
+        app.click(price(2))
         app.click("Request")
         app.await("the driver search") { taxi.rides.any { it.date == null } && "Cancel" in app.shown() }
         val ride = taxi.rides.last()
-        assertEquals(listOf("LOOKING", listOf("p-1", "p-2"), "wallet"), listOf(ride.status, ride.places.map { it.id }, ride.paymentMethodId))
+        assertEquals(listOf("LOOKING", 2, listOf("p-1", "p-2"), app.backend.wallet.of(app.rider).selected),
+            listOf(ride.status, ride.taxiClass.id, ride.places.map { it.id }, ride.paymentMethodId))
         // The current ride is polled once a minute; the stand-in gives it a driver at the second poll.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         app.await("the driver") { "Driver ${ride.id}" in app.shown() }

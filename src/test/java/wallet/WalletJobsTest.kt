@@ -130,6 +130,11 @@ class WalletJobsTest {
         app.click("Month pass")
         app.click("Month pass")
         app.await("the confirmation") { "confirmation.button" in app.shown() }
+        // Closed with its close button, the confirmation opens again on the next tap.
+        app.click("close.button")
+        app.await("the plans") { "confirmation.button" !in app.shown() }
+        app.click("Month pass")
+        app.await("the confirmation again") { "confirmation.button" in app.shown() }
         app.click("confirmation.button")
         app.await("the provider's page") { app.route == "webPaymentRoute/{argumentPlaceholder}" }
         assertEquals(null, app.backend.wallet.of(app.rider).subscription)

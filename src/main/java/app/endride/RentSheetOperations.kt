@@ -115,7 +115,8 @@ private fun RentViewModel.selectionBody(pickupId: Int?, returnId: Int?, period: 
         "start" to period.start,
         "end" to period.end,
         "vehicle_model_id" to _availableBooking.value?.vehicleModel?.id,
-        "package_id" to selectedPackageId,
+        // No package picked (-1, or 0 before any) books the offer's own one.
+        "package_id" to (selectedPackageId.takeIf { it > 0 } ?: _availableBooking.value?.selectedPackageId),
         "addon_ids" to _selectedAddonIds.value.toList(),
     )
 

@@ -58,12 +58,11 @@ fun RentalTab(viewModel: RentViewModel, navController: NavHostController, homeEn
     }
     val current = rental
     val status = current?.status ?: "BOOK"
-    // The card's buttons by status: book the offer; confirm (then start), lock or unlock and cancel a
-    // booking; lock or unlock a rental under way.
+    // The card's buttons by status: book the offer; confirm, lock or unlock, cancel and start a
+    // booking; lock or unlock a rental under way ("RIDE").
     val cardActions: List<EmitStateA> = when (status) {
         "BOOK" -> listOf(rent.StartBooking)
-        "BOOKED" -> listOf(rent.ConfirmBooking, rent.ToggleLock, UpdateRentalLocation)
-        "CONFIRMED" -> listOf(rent.StartRental, rent.ToggleLock, UpdateRentalLocation)
+        "BOOKED" -> listOf(rent.ConfirmBooking, rent.ToggleLock, UpdateRentalLocation, rent.StartRental)
         else -> listOf(rent.ToggleLock)
     }
     val model = current?.vehicleModel ?: offer!!.vehicleModel

@@ -187,12 +187,11 @@ class TaxiRequestRideViewModel(
     /**
      * Sends the ride request (paid with [method], at the picked schedule, with the rider's
      * comment) and hands the answer on as the screen's events ([handleRideResponse]); the answer
-     * also becomes [home]'s ride request result. The back end books the class of the last classes
-     * request, so [taxiClass] is not sent (medium). A failure shows in [errorMessage]; a request
-     * already on its way is not sent twice.
+     * also becomes [home]'s ride request result. The request names [taxiClass] and the trip's places
+     * ([args]). A failure shows in [errorMessage]; a request already on its way is not sent twice.
      */
     fun requestRide(
-        @Suppress("UNUSED_PARAMETER") taxiClass: TaxiClass,
+        taxiClass: TaxiClass,
         method: SelectedPaymentMethod?,
         @Suppress("UNUSED_PARAMETER") shownError: String?,
         home: TaxiHomeViewModel,
@@ -200,6 +199,8 @@ class TaxiRequestRideViewModel(
         if (isSubmitting.value) return
         isSubmitting.value = true
         errorMessage.value = null
+        taxiRepository.pickedClassId = taxiClass.id
+        taxiRepository.pickedPlaceIds = args.places.map { it.placeId }
         viewModelScope.launch {
             try {
                 val result = submitScheduledRide(method?.id, schedule.value, _comment.orEmpty(), null)
