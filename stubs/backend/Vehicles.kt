@@ -31,11 +31,17 @@ class SharedVehicle(
 
 fun price(cents: Int) = "€" + (cents / 100) + "." + (cents % 100).toString().padStart(2, '0')
 
-/** A zone of a ride flow, a closed polygon of (latitude, longitude) points. */
-class MapZone(val id: Int, val controlFlow: String, val type: String, val polygon: List<Pair<Double, Double>>, val vehicleTypes: List<String>) {
+/**
+ * A zone of a ride flow, a closed polygon of (latitude, longitude) points, with its [name] and opening hours
+ * ([workHours]: [start, end) in seconds into the week from Monday 00:00 Berlin time; the app works out open or closed).
+ */
+class MapZone(
+    val id: Int, val controlFlow: String, val type: String, val polygon: List<Pair<Double, Double>>, val vehicleTypes: List<String>,
+    val name: String, val workHours: List<List<Int>>,
+) {
     fun json() = mapOf(
         "id" to id, "control_flow" to controlFlow, "type" to type, "timezone" to "Europe/Berlin",
-        "vehicle_types" to vehicleTypes,
+        "vehicle_types" to vehicleTypes, "data" to name, "work_hours" to workHours,
         "polygon" to polygon.map { mapOf("latitude" to it.first, "longitude" to it.second) },
     )
 }
@@ -119,7 +125,7 @@ class Vehicles(private val backend: RiderBackend) {
         zones += MapZone(1, "SHARING", "PARK", listOf(
             CENTER_LAT - d to CENTER_LNG - d, CENTER_LAT - d to CENTER_LNG + d,
             CENTER_LAT + d to CENTER_LNG + d, CENTER_LAT + d to CENTER_LNG - d,
-        ), listOf("SCOOTER", "BIKE", "MOPED"))
+        ), listOf("SCOOTER", "BIKE", "MOPED"), "Berlin Mitte", listOf(listOf(0, 7 * 86400)))
     }
 
     companion object {

@@ -13,7 +13,7 @@ import tormevan.app.ui.screens.endride.EndRideArgs
  * The end-ride screen ("endRideRoute/{argumentPlaceholder}", opened with [EndRideArgs]) as its
  * callbacks use it: the support button opens support for the ride's vehicle and logs
  * "SUPPORT_OPENED" to [analytics]; closing pops the route, both through [navigator]. Without photo
- * steps [end] ends the ride where the rider stands ([location]) and opens rate ride.
+ * steps [end] ends the ride where the rider stands ([location]) and opens rate ride over the home.
  */
 class EndRideViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,7 +44,8 @@ class EndRideViewModel(
         navigator.navigate(
             routes.RateRideRouteFactory.create(
                 tormevan.app.ui.screens.rateride.RateRideArgs(answer.rideId, answer.rideCode, answer.duration, args.rideId, args.vehicleId, true),
-                null,
+                // As the photo path (app.endride.EndRideResultHandler): the rating replaces the ride's screens above the home.
+                androidx.navigation.navOptions { launchSingleTop = true; popUpTo("homeRoute") },
             ),
         )
     }

@@ -34,6 +34,13 @@ class RideApp(backend: RiderBackend) : SignedInApp(backend, position = android.l
         idle()
     }
 
+    /** A ride started on vehicle [id] as the rider starts it: the card's start (the vehicle's unlock status), then the start screen's. */
+    fun startRide(id: Int) {
+        openCard(id)
+        click(screen(), "start.ride")
+        click(screen(), "Start ride")
+    }
+
     /** Vehicle [id]'s card, then its more-actions: the vehicle-actions sheet. */
     fun openSheet(id: Int) {
         openCard(id)

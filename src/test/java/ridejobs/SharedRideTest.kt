@@ -1,6 +1,5 @@
 package ridejobs
 
-import app.ride.routes.StartRideRoute
 import testing.BackendRule
 import org.junit.After
 import org.junit.ClassRule
@@ -21,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import testing.nodes
 import testing.texts
-import tormevan.app.ui.screens.startride.StartRideArgs
 
 /** A shared-vehicle ride driven through the app's screens against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +66,7 @@ class SharedRideTest {
     @Test
     fun ringPauseAndContinueFromTheSheet() {
         app = RideApp(rule.backend)
-        startRide(12)
+        app.startRide(12)
         app.openSheet(12)
         app.click(app.screen(), "Ring vehicle")
         assertTrue(app.backend.rides.current(app.rider)!!.ringing)
@@ -87,17 +85,26 @@ class SharedRideTest {
     }
 
     @Test
-    fun endingOutsideTheZoneShowsTheServersMessage() {
+    fun endingWithoutPhotoStepsOutsideTheZoneIsRefusedAndInsideItLeavesTheRidesScreens() {
         app = RideApp(rule.backend)
         app.backend.rides.photoSteps = emptyList()
-        startRide(12)
-        (app.graph.appDispatchersProvider.get() as location.LocationSource).location.value =
-            android.location.Location("gps").apply { latitude = 57.5; longitude = 25.0 }
+        app.startRide(12)
+        val fix = (app.graph.appDispatchersProvider.get() as location.LocationSource).location
+        fix.value = android.location.Location("gps").apply { latitude = 57.5; longitude = 25.0 }
         app.openSheet(12)
         app.click(app.screen(), "End ride")
         app.click(app.screen(), "End ride")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You are outside the parking zone"))
         assertEquals("RIDING", app.backend.rides.current(app.rider)!!.state)
+        // Back in the zone the ride ends; the rating closed, the home is back and the vehicle's sheet offers no end.
+        fix.value = android.location.Location("gps").apply { latitude = backend.Vehicles.CENTER_LAT; longitude = backend.Vehicles.CENTER_LNG }
+        app.click(app.screen(), "End ride")
+        assertEquals("rateRideRoute/{argumentPlaceholder}", app.route)
+        app.click(app.screen(), "close")
+        assertEquals("homeRoute", app.route)
+        app.openSheet(12)
+        val sheet = app.shown(app.screen())
+        assertTrue(sheet.toString(), "Reserve" in sheet && "End ride" !in sheet)
     }
 
     @Test
@@ -140,7 +147,7 @@ class SharedRideTest {
     @Test
     fun endTheRideWithPhotosChargesTheRiderAndRatesIt() {
         app = RideApp(rule.backend)
-        startRide(12)
+        app.startRide(12)
         app.openSheet(12)
         app.click(app.screen(), "End ride")
         app.click(app.screen(), "End ride")
@@ -192,11 +199,5 @@ class SharedRideTest {
         app.click(app.screen(), "#900  Vehicle 12")
         assertEquals("rideHistoryDetailsRoute/{argumentPlaceholder}", app.route)
         assertTrue("#900  Vehicle 12" in app.shown(app.screen()))
-    }
-
-    private fun startRide(vehicleId: Int) {
-        app.channel.navigate(StartRideRoute.route(StartRideArgs("SHARING", vehicleId, null, "AB$vehicleId", "START", emptyList(), null)))
-        app.idle()
-        app.click(app.screen(), "Start ride")
     }
 }

@@ -128,8 +128,9 @@ fun rideScreen(
                         Text(text = strings["start.ride"])
                     }
                     Row(modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        // The vehicle's pricing opens through the home's event handler (NavGraphLambda kind 10).
-                        TextButton(onClick = { onNavigate(app.home.VehicleSnapshot(vehicle.id, vehicle.zoneId ?: 0, false, 0)) }) {
+                        // The vehicle's pricing opens through the home's event handler (NavGraphLambda kind 10), which
+                        // hands the snapshot's first field on as the pricing's modelId: the vehicle's model.
+                        TextButton(onClick = { onNavigate(app.home.VehicleSnapshot(vehicle.modelId, vehicle.zoneId ?: 0, false, 0)) }) {
                             Text(text = strings["vehicle.pricing.rates"])
                         }
                         val moreActions = remember(vehicle, eventHandler) { app.ride.flow.MoreVehicleActionsLauncher(eventHandler, vehicle, false, 0) }

@@ -2,6 +2,8 @@ package app.home
 
 import android.location.Location
 import androidx.compose.ui.semantics.SemanticsActions
+import backend.MapZone
+import backend.SharedVehicle
 import backend.Vehicles
 import maps.StandInMap
 import org.junit.After
@@ -35,7 +37,11 @@ class HomeMapTest {
     private lateinit var app: SignedInApp
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        // The stand-in's vehicles, packages and zones as seeded, for the next test.
+        rule.backend.vehicles.apply { vehicles.remove(41); packages.remove(4); zones.removeIf { it.id != 1 } }
+    }
 
     private fun openHome(latitude: Double = Vehicles.CENTER_LAT, longitude: Double = Vehicles.CENTER_LNG): StandInMap {
         app = SignedInApp(rule.backend, position = Location("gps").also { it.latitude = latitude; it.longitude = longitude })
@@ -92,22 +98,35 @@ class HomeMapTest {
     }
 
     @Test
-    fun aVehiclesPricingOpens() {
+    fun aVehiclesPricingShowsItsModelsPackages() {
+        // A vehicle of a model of its own, with that model's package.
+        rule.backend.vehicles.vehicles[41] = SharedVehicle(41, "Moped 41", "M041", "MOPED", Vehicles.CENTER_LAT + 0.0008, Vehicles.CENTER_LNG, 70, 30, 4, 1)
+        rule.backend.vehicles.packages[4] = 4 to "Moped weekend"
         val map = openHome()
-        app.await("the vehicles") { vehicles(map).isNotEmpty() }
-        tapVehicle(map, 11)
+        app.await("vehicle 41") { 41 in vehicles(map) }
+        tapVehicle(map, 41)
         app.click("vehicle.pricing.rates")
         assertTrue(app.route!!.startsWith("vehiclePricingRoute"))
-        assertTrue(rule.backend.requests.any { it.startsWith("POST /api/v1/vehicles/pricing") })
+        app.click("vehicle.pricing.packages")
+        app.await("the model's package") { "Moped weekend" in app.shown() }
+        assertTrue(app.shown().toString(), "Scooter day pass" !in app.shown())
     }
 
     @Test
-    fun aTappedZoneOpensItsInfo() {
+    fun aTappedZoneShowsItsNameAndClosesWithItsHours() {
+        // A zone of its own, open from an hour ago until a few seconds from now (seconds into the week, Berlin time): the
+        // map shows open zones only, so it closes while its info is shown.
+        val now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Berlin")).let { (it.dayOfWeek.value - 1) * 86400 + it.toLocalTime().toSecondOfDay() }
+        val (lat, lng) = Vehicles.CENTER_LAT + 0.02 to Vehicles.CENTER_LNG
+        rule.backend.vehicles.zones += MapZone(2, "SHARING", "PARK", listOf(lat to lng, lat to lng + 0.01, lat + 0.01 to lng + 0.01), listOf("BIKE"),
+            "Spree riverside", listOf(listOf(maxOf(0, now - 3600), now + 10)))
         val map = openHome()
-        app.await("the zone") { map.polygons.isNotEmpty() }
-        map.tap(map.polygons.single())
+        app.await("the zone") { map.polygons.any { it.points.first().latitude == lat } }
+        map.tap(map.polygons.first { it.points.first().latitude == lat })
         app.idle()
         assertTrue(app.route!!.startsWith("zoneInfoRoute"))
+        assertTrue(app.shown().toString(), "Spree riverside" in app.shown())
+        app.await("the zone closed") { "closed" in app.shown() }
     }
 
     @Test
