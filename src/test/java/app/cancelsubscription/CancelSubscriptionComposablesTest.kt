@@ -12,30 +12,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import subscriptions.SubscriptionsViewModel
-import tormevan.app.RiderApplication
-import tormevan.app.features.SecondActivity
+import testing.SignedInTest
 import testing.nodes
 import testing.texts
 
 /**
  * The subscriptions screen's cancel action opens the cancel dialog in the running app; its cancel
- * button runs the view model's request, which this build cannot carry out, so the dialog shows the
- * failure and stays; a tap outside or back closes it.
+ * button runs the view model's request, which the back end refuses (the rider has no active plan), so
+ * the dialog shows the failure and stays; a tap outside or back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CancelSubscriptionComposablesTest {
+class CancelSubscriptionComposablesTest : SignedInTest() {
     @Test
     fun theCancelActionOpensTheDialogWhichReportsTheFailureAndCloses() {
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-        val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
-        val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+        // A signed-in rider at the home, so the subscriptions screen loads from the back end's stand-in.
+        app.await("the home") { app.route == "homeRoute" }
+        val activity = app.activity
+        val channel = app.channel
         idle()
 
         channel.navController!!.navigate("subscriptionsRoute/0")

@@ -12,14 +12,12 @@ import app.ui.common.localizedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import tormevan.app.RiderApplication
-import tormevan.app.features.SecondActivity
 import unnamed.SwitchedActionFunction
+import testing.SignedInTest
 import testing.nodes
 import testing.texts
 
@@ -29,12 +27,13 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SubscriptionComposablesTest {
+class SubscriptionComposablesTest : SignedInTest() {
     @Test
     fun theFaqClickOpensTheFaqAndBackClosesIt() {
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-        val graph = (activity.application as RiderApplication).generatedComponent() as app.di2.ViewModelSource
-        val channel = graph.navigationChannelProvider.get() as navigation.NavigationChannel
+        // A signed-in rider at the home, so the subscriptions screen loads from the back end's stand-in.
+        app.await("the home") { app.route == "homeRoute" }
+        val activity = app.activity
+        val channel = app.channel
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         channel.navController!!.navigate("subscriptionsRoute/0")
         runTasks()
