@@ -86,6 +86,10 @@ class WalletJobsTest {
         app.await("the payment methods again") { "Visa 4242" in app.shown() }
         app.click("Visa 4242")
         app.await("the card as default") { app.backend.wallet.of(app.rider).selected == "card-${app.rider.id}" }
+        app.pressBack()
+        app.await("the wallet with the card") { "wallet.topup" in app.shown() && "Visa" in app.shown() }
+        topUp()
+        app.await("the card's page") { app.route == page && "WEB" in app.shown() }
     }
 
     @Test
@@ -112,8 +116,14 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aRefusedPromoCodeShowsTheServersMessage() {
-        openWallet()
+    fun aRefusedTopUpAndARefusedPromoCodeShowTheServersMessages() {
+        openWallet(balance = 1250)
+        app.backend.wallet.of(app.rider).refusal = "Top-ups are paused for this account"
+        topUp()
+        app.await("the top-up's refusal") { "Top-ups are paused for this account" in app.shown() }
+        assertEquals(1250, app.rider.walletBalance)
+        assertTrue("12.50" in app.shown())
+        app.pressBack()
         app.click("wallet.add.promo")
         app.await("the promo screen") { "promo.submit" in app.shown() }
         app.type("NOPE")

@@ -119,6 +119,9 @@ fun PaymentMethodsScreen(
         }
     }
 
+    // While the screen is started, it tells the screen below that the method may change and collects its own results.
+    LaunchedEffect(lifecycle) { app.navigation2.StartedCollectorCoroutine(lifecycle, chatViewModel)(this) }
+
     // Report the selected payment method whenever it changes
     val selected: SelectedPaymentMethod? = methods?.selectedPaymentMethod
     // Keyed on the selection, so it also runs on first composition whenever a selection already
