@@ -48,18 +48,18 @@ public final class CloseableItemHolder {
             ArrayList arrayList;
             MutableStateFlow stateFlowHolder;
             Object value;
+            BuyButtonState2 buyButtonState2;
             do {
                 stateFlowHolder = this.items;
                 value = stateFlowHolder.getValue();
                 arrayList = new ArrayList((Collection) value);
-                BuyButtonState2 buyButtonState2 = (BuyButtonState2) kotlin.collections.CollectionsKt.removeLast(arrayList);
-                // close() and the listener run inside the retry loop, so a repeated pass closes
-                // and reports again.
-                if (buyButtonState2 instanceof Closeable) {
-                    ((Closeable) buyButtonState2).close();
-                }
-                this.listener.invoke(buyButtonState2);
+                buyButtonState2 = (BuyButtonState2) kotlin.collections.CollectionsKt.removeLast(arrayList);
             } while (!stateFlowHolder.compareAndSet(value, kotlin.collections.CollectionsKt.toList(arrayList)));
+            // close() and the listener run once, after the removal is stored.
+            if (buyButtonState2 instanceof Closeable) {
+                ((Closeable) buyButtonState2).close();
+            }
+            this.listener.invoke(buyButtonState2);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,9 +72,11 @@ public final class CloseableItemHolder {
                 return;
             }
             MutableStateFlow stateFlowHolder = this.items;
-            List list2 = (List) stateFlowHolder.getValue();
+            List list2;
             // The new list is stored before any old item is closed.
-            stateFlowHolder.setValue(list);
+            do {
+                list2 = (List) stateFlowHolder.getValue();
+            } while (!stateFlowHolder.compareAndSet(list2, list));
             for (Object obj : list2) {
                 // Items still in the new list, by equals, stay open. A throwing close() stops the
                 // loop and leaves later items open.
