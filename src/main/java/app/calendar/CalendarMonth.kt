@@ -19,6 +19,6 @@ data class CalendarMonth(
 
     // The days split into week rows, built on first use
     val weeks: List<List<String>> by lazy {
-        days.chunked(7)
+        days.chunked(7) { week -> week + List(7 - week.size) { "" } }
     }
 }
