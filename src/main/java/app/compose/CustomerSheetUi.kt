@@ -273,12 +273,12 @@ object CustomerSheetUi {
             if (title != null) {
                 TitleLabel(
                     title.resolve(),
-                    modifier
+                    Modifier
                         .padding(bottom = 20.dp)
                         .padding(horizontal = spacingMediumLarge),
                 )
             }
-            UpdatePaymentMethodContent(sheetState.interactor, modifier)
+            UpdatePaymentMethodContent(sheetState.interactor, Modifier)
         }
     }
 
