@@ -189,11 +189,11 @@ fun TaxiRideMapContent(
     // Id of the selected taxi class, kept across configuration changes
     val selectedClass = rememberSaveable { mutableIntStateOf(-1) }
 
-    // Falls back to the first class when the saved id is missing or not available
+    // Falls back to the first available class when the saved id is missing or not available
     val confirmedClass = remember(selectedClass.intValue, successData.classes) {
         val found = successData.classes.firstOrNull { it.id == selectedClass.intValue && it.isAvailable }
         if (found == null) {
-            selectedClass.intValue = successData.classes.first().id
+            successData.classes.firstOrNull { it.isAvailable }?.let { selectedClass.intValue = it.id }
         }
         found
     }
