@@ -31,8 +31,8 @@ fun e0_2.unionOffsets(position1: c_2, position2: c_2, offset: Int): Long {
     val startLeft = if (K_2.b(start)) value else {
         val end = getOffsetForPosition(position2, offset)
         if (K_2.b(end)) value else {
-            val startHorizontal = min((start shr 32).toInt(), (start shr 32).toInt())
-            val endHorizontal = max((end and 4294967295L).toInt(), (end and 4294967295L).toInt())
+            val startHorizontal = min((start shr 32).toInt(), (end shr 32).toInt())
+            val endHorizontal = max((start and 4294967295L).toInt(), (end and 4294967295L).toInt())
             Z3_2.b(startHorizontal, endHorizontal)
         }
     }
