@@ -456,7 +456,7 @@ class DelegatingAdapter(
                 UriBuilder.build(
                     parameters,
                     String.format("%s", *arrayOf<Any>("fb.gg")),
-                    "$s/dialog/",
+                    "/dialog/$s",
                 )
             } else {
                 UriBuilder.build(parameters, DialogHosts.dialogAuthority(), "${AppContext.domain()}/dialog/$s")
