@@ -150,6 +150,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.u5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v5_2;
 import com.google.android.gms.tasks.Task;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.URI;
@@ -604,7 +605,12 @@ public final class SwitchingCallback implements ConfigProvider, SuccessListener,
         } else if (value instanceof Collection) {
             writeCollection(writer, context, (Collection) value);
         } else if (value.getClass().isArray()) {
-            writeCollection(writer, context, Arrays.asList((Object[]) value));
+            int length = Array.getLength(value);
+            List items = new ArrayList(length);
+            for (int index = 0; index < length; index++) {
+                items.add(Array.get(value, index));
+            }
+            writeCollection(writer, context, items);
         } else if (value instanceof Map) {
             writeMap(writer, context, (Map) value);
         } else if (value instanceof Locale) {
