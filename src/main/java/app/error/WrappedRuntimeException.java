@@ -5,7 +5,7 @@ public class WrappedRuntimeException extends RuntimeException {
 
     public WrappedRuntimeException(Throwable thr) {
         // A null message from the wrapped throwable becomes an empty string.
-        super(thr.getMessage() == null ? "" : thr.getMessage(), thr.getCause());
+        super(thr.getMessage() == null ? "" : thr.getMessage(), thr);
     }
 
     public WrappedRuntimeException(int i) {}
