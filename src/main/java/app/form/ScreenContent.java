@@ -111,7 +111,7 @@ implements kotlin.jvm.functions.Function2 {
      * Id 4: ActionButton. As with id 5, number is a plain argument, and flags carries the changed
      * bits.
      */
-    public ScreenContent(boolean checked, boolean enabled, int number, X0.v_2 extra, String detail, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier subject, int flags) {
+    public ScreenContent(boolean checked, boolean enabled, int number, androidx.compose.ui.graphics.Color extra, String detail, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier subject, int flags) {
         this.$r8$classId = 4;
         this.checked = checked;
         this.enabled = enabled;
