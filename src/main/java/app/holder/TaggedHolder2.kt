@@ -862,7 +862,7 @@ class TaggedHolder2 : Registrar, FutureCallback<Any?>, PositionMapper, EncoderPr
     }
 
     override fun parseToSubtitle(offset: Int, length: Int, data: ByteArray): Subtitle {
-        return PaymentHelpers.parseAll(this, data, length)
+        return PaymentHelpers.parseAll(this, data.copyOfRange(offset, offset + length), length)
     }
 
     override fun getCueReplacementBehavior(): Int = androidx.media3.extractor.text.webvtt.WebvttParser.CUE_REPLACEMENT_BEHAVIOR
