@@ -7,6 +7,7 @@ import auth.AuthRepository
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import credential.ModeHolder
 import events.EventSender
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import requests.launchJobDefaults
 
@@ -43,6 +44,7 @@ class GoogleSignInLambda(
                 return
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // A failed credential request is reported, then ends in the fallback like a rejected
             // credential.
             crash.CrashReporter.getInstance().recordException(ex)
