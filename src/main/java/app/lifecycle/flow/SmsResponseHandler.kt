@@ -25,7 +25,7 @@ class SmsResponseHandler(
                     phoneNumber,
                     response.resendInSeconds * 1000 + response.timestamp,
                     false,
-                    response.phoneNumber ?: defaultCode
+                    defaultCode
                 )
             )
         )
