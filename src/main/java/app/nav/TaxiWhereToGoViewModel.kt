@@ -18,6 +18,8 @@ import app.tagged.TaggedDispatcher
 import app.tagged.launchWithDefaults
 import location.LocationSource as Tracker
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -187,7 +189,8 @@ class TaxiWhereToGoViewModel(
             lastResult = query to places
             suggestionsState.value = places
         } finally {
-            loadingState.value = false
+            // A cancelled lookup leaves the flag to whoever cancelled it.
+            if (currentCoroutineContext().isActive) loadingState.value = false
         }
     }
 
