@@ -524,12 +524,12 @@ class RentViewModel(
             _startZoneId.value = zoneId
             val sourceZoneId =
                 restZones.find { it.id == zoneId }?.returnZoneIds
-            // The return zone is auto-filled only when the start lists exactly one. That id must
-            // be a park zone in the list, since first() throws otherwise.
+            // The return zone is auto-filled only when the start lists exactly one. It stays
+            // empty when that id is not a park zone in the list.
             val targetZoneId = sourceZoneId?.takeIf {
                 it.size == 1
             }?.let { ids ->
-                restZones.first { it.id == ids.first() }.id
+                restZones.firstOrNull { it.id == ids.first() }?.id
             }
             _returnZoneId.value = targetZoneId
         } else {
