@@ -145,13 +145,15 @@ class RepositoryService(private val source: Source) {
     ): Result<Boolean> = runCatching {
         val k = requireNotNull(key) { "key" }
         val f = requireNotNull(field) { "field" }
-        val current = lock.withLock { if (cache.containsKey(k)) cache[k] else null } ?: source.load(k)
-        val record = (current as? Map<*, *>)?.entries?.associate { (a, b) -> a.toString() to b } ?: emptyMap()
-        if (expectedField != null && record[expectedField] != expectedValue) return@runCatching false
-        val changed = record + (f to value)
-        source.store(k, changed)
-        lock.withLock { cache[k] = changed }
-        true
+        lock.withLock {
+            val current = (if (cache.containsKey(k)) cache[k] else null) ?: source.load(k)
+            val record = (current as? Map<*, *>)?.entries?.associate { (a, b) -> a.toString() to b } ?: emptyMap()
+            if (expectedField != null && record[expectedField] != expectedValue) return@runCatching false
+            val changed = record + (f to value)
+            source.store(k, changed)
+            cache[k] = changed
+            true
+        }
     }
 
     /** Asks [source] to send a new one-time code (verification.VerificationViewModel). */
