@@ -15,8 +15,8 @@ public class StationFilter(
         tuple: Triple<*, *, *>
     ): List<Station> {
         val allowed = when {
-            // With filtering disabled the result is an empty list, not the full station list.
-            !filterEnabled -> emptyList()
+            // With filtering disabled the result is the full station list.
+            !filterEnabled -> stations
             else -> {
                 // The tuple must hold two lists and a number; any other shape throws on these
                 // casts.
