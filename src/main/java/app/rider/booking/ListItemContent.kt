@@ -20,13 +20,12 @@ fun ListItemContent(
     label: String,
     showLiveIndicator: Boolean
 ) {
-    // With enabled false the Tab handles no clicks itself, so onClick depends on how Tab treats
-    // disabled tabs.
+    // With enabled true the Tab handles clicks itself and calls onClick when the user taps it.
     Tab(
         selected = isSelected,
         onClick = onClick,
         modifier = modifier.clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-        enabled = false,
+        enabled = true,
         text = { TextLabelContent(isSelected, label, showLiveIndicator) }
     )
 }
