@@ -33,7 +33,7 @@ class RouteEditorViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val editingIndex = ReadonlyFlow(_editingIndex)
 
     @JvmField
-    val firstEmptyIndex = MutableStateFlow(0)
+    val firstEmptyIndex = MutableStateFlow(_places.indexOfFirst { it.placeId.isEmpty() })
 
     /** Each field starts with its stop's address, the cursor after its last character. */
     @JvmField
