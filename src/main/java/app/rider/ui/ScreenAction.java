@@ -178,7 +178,13 @@ public final class ScreenAction implements Function1 {
                     if (StringChecks.startsWith(url, "tg://", false) || StringChecks.startsWith(url, "whatsapp://", false) || StringChecks.startsWith(url, "viber://", false)) {
                         Uri uri = Uri.parse(url);
                         Context webContext = (Context) third;
-                        webContext.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        try {
+                            webContext.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        } catch (ActivityNotFoundException noMessengerApp) {
+                            AppScope.INSTANCE.getClass();
+                            EventSender.ensureStarted();
+                            CrashReporter.getInstance().record(noMessengerApp);
+                        }
                     } else {
                         navigate.invoke(new OpenWebView(url, webData.title));
                     }
