@@ -235,14 +235,17 @@ fun HomeScreen(
     val drawerState = rememberSideDrawerState()
     val drawerTarget = drawerState.anchoredState.targetValue
     val drawerCurrent = drawerState.anchoredState.currentValue
-    // The remembered state is recreated whenever the target or current value changes. It reads
+    // The remembered state is updated whenever the target or current value changes. It reads
     // open both while opening (target Open) and while closing (current still Open), and reads
     // closed only once both have left Open.
-    val isDrawerOpen = remember(drawerTarget, drawerCurrent) {
+    val isDrawerOpen = remember {
         mutableStateOf(
             drawerState.anchoredState.targetValue == SideDrawerValue.Open ||
                 drawerState.anchoredState.currentValue == SideDrawerValue.Open
         )
+    }
+    LaunchedEffect(drawerTarget, drawerCurrent) {
+        isDrawerOpen.value = drawerTarget == SideDrawerValue.Open || drawerCurrent == SideDrawerValue.Open
     }
     val scope = rememberCoroutineScope()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
