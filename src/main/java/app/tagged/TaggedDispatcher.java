@@ -323,7 +323,16 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
                     }
                     // The format comes from the url itself. A url without a known extension throws
                     // IllegalArgumentException out of this method.
-                    Bitmap.CompressFormat format = compressFormatFor(url);
+                    Bitmap.CompressFormat format;
+                    try {
+                        format = compressFormatFor(url);
+                    } catch (IllegalArgumentException e) {
+                        try {
+                            editor.abort();
+                        } catch (Throwable ignored) {
+                        }
+                        throw e;
+                    }
                     // JPEG and WEBP use quality 80. PNG uses 100, although Android ignores quality
                     // for lossless PNG.
                     int quality = 80;
@@ -633,7 +642,7 @@ public final class TaggedDispatcher implements HolderProvider, SizeResolver, Tas
         if (selected) {
             list.add(index);
         } else {
-            list.getClass();
+            list.remove(index);
         }
     }
 
