@@ -317,7 +317,6 @@ public final class TaskRunner implements Runnable {
                     AnimatorSet animatorSet2 = new AnimatorSet();
                     animatorSet2.play(progressReset).before(fadeIn);
                     AnimatorSet animatorSet3 = new AnimatorSet();
-                    animatorSet3.setDuration(300);
                     animatorSet3.play(animatorSet).before(animatorSet2);
                     AnimationHandle nextHandle = new AnimationHandle(animatorSet3);
                     almostRealProgressBar.b = nextHandle;
