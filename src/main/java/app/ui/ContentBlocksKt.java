@@ -48,6 +48,7 @@ public abstract class ContentBlocksKt {
             // Moves the lambda's bits down one slot so the renderer reads them as its first
             // parameter, for example 0x20 becomes 0x4.
             ContentRenderer.invoke(dirty >> 3 & 0xe, composableLambda, composerImpl, false);
+            composerImpl.endReplaceableGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
