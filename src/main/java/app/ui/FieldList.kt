@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.form.FieldGroup
@@ -29,6 +30,7 @@ fun FieldList(
     // Shared by all rows; each row overwrites it with its measured height, and dividers are zero
     // height until the first layout reports.
     val dividerHeight = remember { mutableStateOf(0.dp) }
+    val density = LocalDensity.current
     if (filteredItems.isNotEmpty()) {
         Row(modifier = Modifier.fillMaxWidth()) {
             filteredItems.forEachIndexed { index, field ->
@@ -42,7 +44,7 @@ fun FieldList(
                     field,
                     Modifier
                         .weight(1f / filteredItems.size, fill = true)
-                        .onGloballyPositioned { dividerHeight.value = Dp(it.size.height.toFloat()) },
+                        .onGloballyPositioned { dividerHeight.value = with(density) { it.size.height.toDp() } },
                     identifiers,
                     action,
                     endStyle,
