@@ -24,6 +24,7 @@ import kotlin.Pair;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 public abstract class ImageSaver {
@@ -148,7 +149,15 @@ public abstract class ImageSaver {
             Pair pairValue = width > height ? new Pair(1500, (1500 * height) / width) : new Pair((1500 * width) / height, 1500);
             createBitmap = Bitmap.createScaledBitmap(createBitmap, ((Number) pairValue.getFirst()).intValue(), ((Number) pairValue.getSecond()).intValue(), true);
         }
-        createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(str));
+        FileOutputStream out = new FileOutputStream(str);
+        try {
+            createBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } finally {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
+        }
         x.recycle();
         createBitmap.recycle();
     }
