@@ -102,10 +102,10 @@ public abstract class InlineSignupStateFactory {
         // Falls back to the first selectable code when nothing is preselected
         PreselectedCode preselectedCode = viewModel.preselectedCode();
         String code;
-        // The fallback reads the holder a second time, so a state must be present there. The code
-        // becomes the first of that state's selected codes.
+        // The fallback uses the state read from the holder, or the passed state when the holder is
+        // empty. The code becomes the first of that state's selected codes.
         if (preselectedCode == null || (code = preselectedCode.code()) == null) {
-            code = (String) CollectionUtils.first(((PaymentState) stateHolder.getValue()).selectedCodes());
+            code = (String) CollectionUtils.first((currentState != null ? currentState : state).selectedCodes());
         }
 
         ArrayList supportedPaymentMethods = state.getPaymentMethods();
