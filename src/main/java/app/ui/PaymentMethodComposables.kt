@@ -13,6 +13,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -217,7 +218,7 @@ fun PaymentMethodSections(
         // Resolved once and shared by every row.
         val deleteText = localizedString(strings, "payment.method.delete")
 
-        list.forEach { method ->
+        list.forEach { method -> key(method.id) {
 
             // A method stays visible until its deletion is pending
             val visible = remember(list2, method) { method.id !in list2 }
@@ -250,7 +251,7 @@ fun PaymentMethodSections(
                     selectable = selectable,
                 )
             }
-        }
+        } }
 
         /* ── add-payment methods ─────────────────────────── */
         Spacer(modifier = Modifier.height(10.dp))
