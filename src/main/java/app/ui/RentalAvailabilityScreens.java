@@ -70,9 +70,11 @@ public abstract class RentalAvailabilityScreens {
             viewModel = injectedViewModel;
         } else {
             impl.startDefaults();
-            // Bit 0 of changed clear, or invalid defaults, means the default is used and the view
-            // model is fetched from the owner.
-            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+            // An injected view model is used as given. Otherwise bit 0 of changed clear, or invalid
+            // defaults, means the default is used and the view model is fetched from the owner.
+            if (injectedViewModel != null) {
+                viewModel = injectedViewModel;
+            } else if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(impl);
                 // Without an owner there is nowhere to keep the view model, so this fails

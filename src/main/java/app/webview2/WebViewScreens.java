@@ -74,9 +74,10 @@ public abstract class WebViewScreens {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            // The view model is looked up when flag bit 1 is clear or the defaults were
-            // invalidated. Otherwise the passed one is kept.
-            if (($dirty & 1) == 0 || $composer.getDefaultsInvalid()) {
+            // A supplied view model is kept. Otherwise it is looked up when flag bit 1 is clear or
+            // the defaults were invalidated.
+            if (viewModel != null) {
+            } else if (($dirty & 1) == 0 || $composer.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent($composer);
