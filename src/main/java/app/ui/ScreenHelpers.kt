@@ -252,6 +252,7 @@ object ScreenHelpers {
                 // defaults, so they never render empty for one frame. This flag is not keyed on
                 // pageContext, so later pages appear at once.
                 val formVisible = remember { mutableStateOf(false) }
+                val answersSeeded = rememberSaveable(pageContext) { mutableStateOf(false) }
                 if (formVisible.value) {
                     Box(modifier = Modifier.fillMaxSize()) {
                         val scrollState = rememberScrollState()
@@ -414,9 +415,12 @@ object ScreenHelpers {
                 // field defaults, so anything typed on the previous page is dropped. A field whose
                 // defaultValue is null gets no entry, and the form shows it as an empty string.
                 LaunchedEffect(pageContext) {
-                    answersState.value = pageContext.fields
-                        .mapNotNull { field -> field.defaultValue?.let { field.id to it } }
-                        .toMap()
+                    if (!answersSeeded.value) {
+                        answersState.value = pageContext.fields
+                            .mapNotNull { field -> field.defaultValue?.let { field.id to it } }
+                            .toMap()
+                        answersSeeded.value = true
+                    }
                     formVisible.value = true
                 }
             } else {
