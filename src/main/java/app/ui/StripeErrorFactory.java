@@ -23,8 +23,8 @@ public abstract class StripeErrorFactory {
 
     public static ApiRequestError createApiRequestError(String source, IOException cause) {
         String codeSuffix = ViewModelFactoryHelper.concat("(", source, ")");
-        // A null or blank source contributes null in place of the parenthesised "(source)" suffix.
-        String prefix = CollectionUtils.join(ArrayUtils.asList(new String[]{"Stripe", source == null || StringMatcher.isBlank(source) ? null : codeSuffix}), " ", null, null, null, 62);
+        // A null or blank source leaves out the parenthesised "(source)" suffix.
+        String prefix = source == null || StringMatcher.isBlank(source) ? "Stripe" : CollectionUtils.join(ArrayUtils.asList(new String[]{"Stripe", codeSuffix}), " ", null, null, null, 62);
         // cause must be non-null because its message is read here.
         String message = SourceState.concat("IOException during API request to ", prefix, ": ", cause.getMessage(), ". Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://twitter.com/stripestatus, or let us know at support@stripe.com.");
         return new ApiRequestError(message, cause);
