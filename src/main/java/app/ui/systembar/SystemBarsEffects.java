@@ -70,8 +70,6 @@ public abstract class SystemBarsEffects {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // action runs on every composition that is not skipped, not once.
-            action.invoke();
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-125634478);
             // The effect lambda is rebuilt when action is flagged different or when the lifecycle
@@ -125,9 +123,8 @@ public abstract class SystemBarsEffects {
             }
             Function2 effect = (Function2) remembered;
             composerImpl.endReplaceGroup();
-            // The effect is keyed on Unit, a constant, so a new key, lifecycle or block only
-            // replaces the remembered lambda and does not restart through this key.
-            ComposerUtils.launchedEffectOneKey(composerImpl, unit, effect);
+            // The effect restarts when the key or the lifecycle changes.
+            ComposerUtils.launchedEffectTwoKeys(key, lifecycle, effect, composerImpl);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
