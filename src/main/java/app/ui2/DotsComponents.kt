@@ -132,11 +132,11 @@ object DotsComponents {
         backgroundColor: Color,
         surfaceBg: Color
     ): Float {
-        // The foreground with its alpha is flattened onto surfaceBg first. backgroundColor is then
+        // backgroundColor is flattened onto surfaceBg first. The foreground with its alpha is then
         // composited over that result.
         val foreground = foregroundColor.copy(alpha = alpha)
-        val effective = foreground.compositeOver(surfaceBg)
-        val bgEffective = backgroundColor.compositeOver(effective)
+        val bgEffective = backgroundColor.compositeOver(surfaceBg)
+        val effective = foreground.compositeOver(bgEffective)
 
         val l1 = effective.luminance() + 0.05f
         val l2 = bgEffective.luminance() + 0.05f
