@@ -327,7 +327,7 @@ public abstract class LoginScreenKt {
                 // digest() resets the MessageDigest, so each entry hashes one certificate alone
                 // rather than all bytes so far.
                 messageDigest.update(signature.toByteArray());
-                sb2.append(Base64.encodeToString(messageDigest.digest(), 0));
+                sb2.append(Base64.encodeToString(messageDigest.digest(), Base64.NO_WRAP));
                 sb2.append(":");
             }
             // This drops the trailing ':'. With no signatures the builder stays empty and "" is
