@@ -127,10 +127,10 @@ fun showPriceBreakdown(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Row {
-                            // Keyed on the group's header value, so every item label in this group
-                            // goes back to weight(1f) and is measured again when that value
+                            // Keyed on the group's header value and this item's value, so the item
+                            // label goes back to weight(1f) and is measured again when either
                             // changes.
-                            var itemLabelWidth by remember(group.header.value) { mutableIntStateOf(Int.MAX_VALUE) }
+                            var itemLabelWidth by remember(group.header.value, price.value) { mutableIntStateOf(Int.MAX_VALUE) }
 
                             BodyText(
                                 text = price.label,
