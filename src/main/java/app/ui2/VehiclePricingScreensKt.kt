@@ -215,7 +215,7 @@ fun pricingItem(
             accountDetails(
                 modifier = Modifier.padding(top = 16.dp),
                 showSaveForFutureUse = showSaveForFutureUse,
-                enabled = screenState.enabled && linkedAccount == null,
+                enabled = screenState.enabled,
                 bankName = linkedAccount.bankName,
                 last4 = linkedAccount.last4,
                 promoBadge = if (promoText != null) PromoBadgeState(promoText, linkedAccount.eligibleForIncentive) else null,
