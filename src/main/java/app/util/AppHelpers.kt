@@ -120,27 +120,27 @@ object AppHelpers {
         // Host comes from AppContext.domain via Intrinsics.f.
         val url: URL = URL(
             "https",
-            Intrinsics.stringPlus(AppContext.domain, "www."),
+            Intrinsics.stringPlus("www.", AppContext.domain),
             "/.well-known/oauth/openid/keys/"
         )
         // The task gets this lock and condition so it can signal once it has stored its result.
         val lock: ReentrantLock = ReentrantLock()
         val resultState: w_2 = w_2(0)
         val cond: Condition = lock.newCondition()
-        AppContext.executor().execute(
-            KeyFetchTask(
-                url,
-                resultState,
-                keyId,
-                lock,
-                cond,
-                1
-            )
-        )
         // Blocks the calling thread for up to 5000 ms; an interrupt throws InterruptedException,
         // and finally still releases the lock.
         lock.lock()
         try {
+            AppContext.executor().execute(
+                KeyFetchTask(
+                    url,
+                    resultState,
+                    keyId,
+                    lock,
+                    cond,
+                    1
+                )
+            )
             cond.await(5000, TimeUnit.MILLISECONDS)
         } finally {
             lock.unlock()
