@@ -19,7 +19,7 @@ public abstract class FileFieldBinder {
         }
         // Cleared only when the item has no files. A null value with files present keeps the
         // view's list.
-        if (fileFormItem.getFiles() == null) {
+        if (str == null && fileFormItem.getFiles() == null) {
             sNSApplicantDataFileFieldView.setFiles(EmptyList.INSTANCE);
         }
         // The picker is offered only while nothing is attached.
