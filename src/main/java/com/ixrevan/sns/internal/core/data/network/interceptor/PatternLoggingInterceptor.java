@@ -40,9 +40,11 @@ public final class PatternLoggingInterceptor implements Interceptor {
         // matching URLs are logged without bodies, then body logging is restored
         if (headersOnly) {
             loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
-            final Response response = loggingInterceptor.intercept(chain);
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
-            return response;
+            try {
+                return loggingInterceptor.intercept(chain);
+            } finally {
+                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+            }
         } else {
             return loggingInterceptor.intercept(chain);
         }
