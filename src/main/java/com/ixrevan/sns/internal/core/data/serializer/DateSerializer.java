@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -22,7 +23,10 @@ public final class DateSerializer implements KSerializer {
     public static final SimpleDateFormat dateFormat;
 
     public void encodeValue(final Encoder encoder, final Date date) {
-        final String format = DateSerializer.dateFormat.format(date);
+        final String format;
+        synchronized (DateSerializer.dateFormat) {
+            format = DateSerializer.dateFormat.format(date);
+        }
         encoder.encodeString(format);
     }
 
@@ -42,7 +46,9 @@ public final class DateSerializer implements KSerializer {
         final String value = decoder.decodeString();
         Date parse;
         try {
-            parse = DateSerializer.dateFormat.parse(value);
+            synchronized (DateSerializer.dateFormat) {
+                parse = DateSerializer.dateFormat.parse(value);
+            }
         }
         catch (Throwable e) {
             // Any parse failure is swallowed here rather than reaching the decoder.
@@ -58,8 +64,9 @@ public final class DateSerializer implements KSerializer {
     static {
         INSTANCE = new DateSerializer();
         descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateSerializer", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
-        // The quoted 'Z' is literal text, not an offset. Values are formatted and parsed in the
-        // formatter's own time zone, with milliseconds kept to three digits.
+        // The quoted 'Z' is literal text, not an offset. Values are formatted and parsed in
+        // UTC, with milliseconds kept to three digits.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 }
