@@ -104,7 +104,8 @@ internal class RemoteApplicantApi(
         UploadResult(values(JSON.parseToJsonElement(send("POST", "applicants/$id/documents", body,
             mapOf("idDocType" to idDocType, "side" to side?.name) + map.orEmpty()))))
 
-    override suspend fun checkApplicantExists(s: String): Boolean = runCatching { get("applicants/$s/one") }.isSuccess
+    override suspend fun checkApplicantExists(s: String): Boolean = runCatching { get("applicants/$s/one") }
+        .fold({ true }, { if (it is IOException && it.message?.startsWith("404 ") == true) false else throw it })
 
     override suspend fun confirmStep(s: String, s2: String, s3: String): SubmitResponse =
         SubmitResponse(values(post("applicants/$s/steps/$s2/confirm", mapOf("code" to s3))))
@@ -116,7 +117,16 @@ internal class RemoteApplicantApi(
         send("DELETE", "applicants/$s/documents/$s2")
     }
 
-    override suspend fun downloadFile(s: String, n: Int): ByteArray = send("GET", "applicants/$s/esign/docs/$n").toByteArray()
+    override suspend fun downloadFile(s: String, n: Int): ByteArray = getBytes("applicants/$s/esign/docs/$n")
+
+    private suspend fun getBytes(path: String): ByteArray = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url((baseUrl + path).toHttpUrl()).header("X-Access-Token", token.get()).get().build()
+        client.newCall(request).execute().use { response ->
+            val bytes = response.body?.bytes() ?: ByteArray(0)
+            if (!response.isSuccessful) throw IOException("${response.code} " + String(bytes))
+            bytes
+        }
+    }
 
     override suspend fun getApplicantByType(s: String, request: ActionRequest): ActionResult =
         JSON.decodeFromJsonElement(post("applicants/$s/actions", request))
