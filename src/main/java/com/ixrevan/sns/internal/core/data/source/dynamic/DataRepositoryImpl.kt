@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class DataRepositoryImpl(
     private val settingsStore: SettingsStore,
@@ -50,6 +52,8 @@ internal class DataRepositoryImpl(
     private var updateJob: Job? = null
 
     private var loadJob: Job? = null
+
+    private val loadJobMutex = Mutex()
 
     private val actionsCache = SuspendingLoadableStore<ApplicantModel, String>(
         scope,
@@ -334,16 +338,20 @@ internal class DataRepositoryImpl(
     }
 
     private suspend fun startLoadJob(jobScope: CoroutineScope) {
-        loadJob?.join()
-        // Forces a documents reload after refresh.
-        loadJob = jobScope.launch(dispatcher) { getDocuments(true) }
+        loadJobMutex.withLock {
+            loadJob?.join()
+            // Forces a documents reload after refresh.
+            loadJob = jobScope.launch(dispatcher) { getDocuments(true) }
+        }
     }
 
     private suspend fun restartLoadJob(jobScope: CoroutineScope) {
-        loadJob?.join()
-        // Waits for the previous background load, then forces an applicant or action reload,
-        // bypassing the cache.
-        loadJob = jobScope.launch(dispatcher) { loadCurrentApplicant(true) }
+        loadJobMutex.withLock {
+            loadJob?.join()
+            // Waits for the previous background load, then forces an applicant or action reload,
+            // bypassing the cache.
+            loadJob = jobScope.launch(dispatcher) { loadCurrentApplicant(true) }
+        }
     }
 
     /**
