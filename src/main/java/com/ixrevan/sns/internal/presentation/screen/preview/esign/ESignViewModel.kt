@@ -470,7 +470,7 @@ internal class ESignViewModel(
             val otp = submissionResponse?.action?.otp?.copy(retryAfterSec = retryAfterSec)
             state.copy(
                 view = ViewItem.OtpView(phone, otp, null),
-                analytics = createAnalytics(Screen.OtpConfirmationScreen),
+                analytics = createAnalytics(Screen.ESignOtpConfirmationScreen),
                 isLoading = false
             )
         }
