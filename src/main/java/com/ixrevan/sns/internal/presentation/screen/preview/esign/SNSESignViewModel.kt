@@ -51,6 +51,7 @@ internal class SNSESignViewModel(
     }
 
     private fun handleFileDownloadFailed(index: Int, error: Throwable?) {
+        Logger.d("SNSESignViewModel", "onDocumentClick: download of $index failed: ${error?.message}")
     }
 
     fun onCheckCode(code: String) {
