@@ -43,7 +43,6 @@ import app.support.reaction.SettingsViewModel
 import app.support.reaction.SignalShown
 import app.support.reaction.StartRide
 import app.support.reaction.ReactionTestStarted as WaitingForSignal
-import kotlinx.coroutines.channels.consumeEach
 
 /** Where the rider is in one attempt of the reaction test. */
 private object WaitingForStart : ReactionPhase
@@ -69,7 +68,7 @@ fun ReactionTestScreen(onReaction: (Reaction) -> Unit, viewModel: SettingsViewMo
     // Each outcome ends the attempt; the events are collected only while the screen is started.
     LaunchedEffect(viewModel, lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.events.consumeEach { event ->
+            for (event in viewModel.events) {
                 timer.value?.cancel()
                 timer.value = null
                 outcome = event
