@@ -81,7 +81,7 @@ class JoinFleetViewModel(
             operation = {
                 (
                     RentalRequestAsync(
-                        RentalSubmitBlock(joinRepository, uiState.value.text, args.fleetCode),
+                        RentalSubmitBlock(joinRepository, _accessCodeField.text, args.fleetCode),
                         Ig.c_2.b,
                         RentalErrorBlock(joinRepository),
                         RentalResultBlock(joinRepository),
