@@ -42,13 +42,15 @@ class RequestLoader<T>(
     }
 
     private suspend fun loadAndPoll() {
+        var lastAttemptAt = 0L
         if (result.value == null) {
             load()
+            lastAttemptAt = SystemClock.elapsedRealtime()
         }
         while (pollIntervalSeconds > 0) {
             val loadedAt = result.value?.loadedAt
             if (loadedAt != null) {
-                val dueIn = loadedAt + pollIntervalSeconds * 1000L - SystemClock.elapsedRealtime()
+                val dueIn = maxOf(loadedAt, lastAttemptAt) + pollIntervalSeconds * 1000L - SystemClock.elapsedRealtime()
                 if (dueIn > 0L) {
                     delay(dueIn)
                 }
@@ -57,6 +59,7 @@ class RequestLoader<T>(
                 delay(pollIntervalSeconds * 1000L)
             }
             load()
+            lastAttemptAt = SystemClock.elapsedRealtime()
         }
     }
 
