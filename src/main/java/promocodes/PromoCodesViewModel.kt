@@ -72,6 +72,7 @@ class PromoCodesViewModel(
 
     fun onClearPromo() {
         _promoCode.value = ""
+        _error.value = null
     }
 
     /**
