@@ -113,10 +113,10 @@ class RenlaLorViewModel(
 
         if (args.paymentMethodId != null) {
             val isDifferentMethod = method.a != account.b?.a
-            // With args.b set, a different method code enables saving; otherwise at least one
-            // changed value and all fields valid are required.
+            // With args.b set, a different method code or at least one changed value enables
+            // saving, and all fields valid are required in both cases.
             saveEnabledState.value = when {
-                isDifferentMethod -> true
+                isDifferentMethod -> allFieldsValid
                 isUnchanged -> false
                 else -> allFieldsValid
             }
