@@ -306,7 +306,10 @@ class RentalErrorReporter @JvmOverloads constructor(
 
     /** Loads the fleets the rider joined, as the server keeps them, into [fleets] ("SHARING") and [privateFleets] (the rest). */
     suspend fun loadFleets() {
-        for (fleet in api.fleets(bearer(session.accessToken ?: throw RegistrationRequiredException()))) {
+        val loaded = api.fleets(bearer(session.accessToken ?: throw RegistrationRequiredException()))
+        fleetList.value = emptyList()
+        privateFleetList.value = emptyList()
+        for (fleet in loaded) {
             if (fleet.type == "SHARING") addFleet(fleet) else addPrivateFleet(fleet)
         }
     }
