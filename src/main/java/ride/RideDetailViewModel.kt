@@ -236,14 +236,13 @@ class RideDetailViewModel(
             ZoneQueryCallable(roomDatabaseHelper, sharingZonesQuery, 0)
         )
         val zonesOnTick = combine(
-            sharingZones.map { filterOpenZones(it) },
+            sharingZones,
             selectedZone,
             zoneRequestHolder.currentTime().map { it.toJavaInstant().epochSecond / 60 }.distinctUntilChanged()
-        ) { zones, _, _ -> zones }
+        ) { zones, _, _ -> filterOpenZones(zones) }
         val zoneRefreshes = zoneRefreshChannel.receiveAsFlow()
             .mapLatest { refreshAt -> delay(refreshAt - SystemClock.elapsedRealtime()) }
-            .map<Unit, List<ZoneEntity>?> { null }
-            .filterNotNull()
+            .map { filterOpenZones(sharingZones.first()) }
         // retry() resubscribes after any error with no limit, for example an unknown timezone id
         // thrown by ZoneId.of.
         val zones = merge(zonesOnTick, zoneRefreshes).retry()
