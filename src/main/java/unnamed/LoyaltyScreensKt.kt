@@ -247,7 +247,7 @@ fun ColumnScope.LoyaltyPlaceholder(message: String) {
     // receiver.
     Spacer(Modifier.weight(1f))
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
