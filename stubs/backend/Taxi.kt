@@ -16,7 +16,10 @@ class TaxiPlace(val id: String, val address: String, val latitude: Double, val l
     fun json() = mapOf("address" to address, "latitude" to latitude, "longitude" to longitude, "place_id" to id)
 }
 
-class TaxiClassOffer(val id: Int, val name: String, val base: Double, val perKm: Double)
+class TaxiClassOffer(val id: Int, val name: String, val base: Double, val perKm: Double) {
+    /** Whether the class takes requests now ("is_available" in the classes' answer). */
+    @Volatile var available = true
+}
 
 class TaxiRideRecord(
     val id: Int, val rider: Long, val places: List<TaxiPlace>, val taxiClass: TaxiClassOffer,
@@ -95,7 +98,7 @@ class Taxi(private val backend: RiderBackend) {
             if (trip.size < 2) return@route refused(400, "A trip needs a pickup and a destination")
             val date = call.obj.string("date")
             ok(mapOf(
-                "classes" to classes.map { mapOf("id" to it.id, "is_available" to true, "marker_text" to String.format(java.util.Locale.ROOT, "%s €%.2f", it.name, price(it, trip)), "badge" to it.name) },
+                "classes" to classes.map { mapOf("id" to it.id, "is_available" to it.available, "marker_text" to String.format(java.util.Locale.ROOT, "%s €%.2f", it.name, price(it, trip)), "badge" to it.name) },
                 "path" to trip.map { listOf(it.latitude, it.longitude) },
                 "passenger_count" to 4, "is_scheduled" to (date != null),
                 "selected_payment_method" to backend.accounts.riderOf(call)?.let { backend.wallet.of(it).selectedMethod()?.selectedJson() },

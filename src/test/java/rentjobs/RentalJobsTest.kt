@@ -2,6 +2,7 @@ package rentjobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import backend.RentalZone
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
@@ -22,7 +23,7 @@ import testing.SignedInApp
  * the back-end stand-in: a location and the dates, the cars free then, one booked with an
  * add-on, then the current rental extended, confirmed, unlocked, locked and started; a car taken on the
  * dates booked at its closest free dates, then cancelled; the rental tutorial from the card; and a car taken
- * before the rider books it.
+ * before the rider books it; a pickup whose one return zone is not offered leaves the return open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +136,25 @@ class RentalJobsTest {
         app.await("the cancel dialog") { "Cancel booking" in app.shown() }
         app.click("Cancel booking")
         app.await("the sheet again") { booked.status == "CANCELLED" && "rent.sheet.show.available.cars" in app.shown() }
+    }
+
+    @Test
+    fun aPickupWhoseOnlyReturnZoneIsNotOfferedLeavesTheReturnOpen() {
+        val oldPort = RentalZone(5, "Old port", 59.45, 24.76, listOf(99))
+        rentals.zones.add(oldPort)
+        try {
+            app = SignedInApp(rule.backend)
+            app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
+            app.click("flow.rental")
+            app.await("the sheet") { "rent.sheet.pickup.location" in app.shown() }
+            app.click("rent.sheet.pickup.location")
+            app.await("the locations") { "Old port" in app.shown() }
+            app.click("Old port")
+            app.await("the sheet") { app.route == "homeRoute" && "Old port" in app.shown() }
+            assertTrue(app.shown().toString(), "rent.all" in app.shown())
+        } finally {
+            rentals.zones.remove(oldPort)
+        }
     }
 
     @Test

@@ -131,6 +131,10 @@ class SharedRideTest {
         app.openCard(11)
         app.click(app.screen(), "start.ride")
         assertEquals("reactionTestRoute/{argumentPlaceholder}", app.route)
+        // The rider leaves the app and comes back before the test: its outcome still arrives.
+        app.controller.pause().stop()
+        app.idle()
+        app.controller.start().resume()
         app.click(app.screen(), "Start")
         // The signal comes after a random pause: the clock goes on in small steps until it shows.
         for (i in 0 until 200) if ("Tap now!" !in app.shown()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))

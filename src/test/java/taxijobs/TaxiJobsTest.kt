@@ -91,6 +91,19 @@ class TaxiJobsTest {
     }
 
     @Test
+    fun anUnavailableFirstClassLeavesTheFirstAvailableOneChosen() {
+        taxi.classes[0].available = false
+        try {
+            chooseTrip()
+            app.click("Request")
+            app.await("the driver search") { taxi.rides.any { it.rider == app.rider.id && it.date == null } }
+            assertEquals(2, taxi.rides.last().taxiClass.id)
+        } finally {
+            taxi.classes[0].available = true
+        }
+    }
+
+    @Test
     fun aScheduledRideShowsInScheduledRidesAndIsCancelledThere() {
         chooseTrip()
         app.click("Schedule")
