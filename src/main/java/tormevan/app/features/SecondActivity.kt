@@ -225,7 +225,7 @@ class SecondActivity : CompatActivity(), GeneratedComponent {
             val retainedManager = componentManager().inner as ActivityViewModel
             val activity = retainedManager.activity
             val owner = retainedManager.inner as ComponentActivity
-            val factory = IndexedFactory(14, owner)
+            val factory = IndexedFactory(IndexedFactory.RETAINED_COMPONENT, owner)
             val store = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
             val holder = ViewModelProvider(store, factory, creationExtras)
