@@ -178,13 +178,13 @@ internal class ESignFragment : CoreBaseFragment<ESignViewModel.ESignViewState, E
 
     private fun handleOtpInputResult(result: Bundle) {
         esignLog("SNSESignFragment", "handleOtpInputResult: $result")
-        // Code 10 submits the entered code, and a missing code is sent as an empty string. Code 11
-        // requests a resend. Any other code is ignored.
+        // A check submits the entered code, and a missing code is sent as an empty string. A resend
+        // code requests a resend. Any other code is ignored.
         when (resultCode(result)) {
-            10 -> {
-                viewModel.onCheckCode(result.getString("result_key_code") ?: "")
+            VerificationFragment.RESULT_CHECK_CODE -> {
+                viewModel.onCheckCode(result.getString(VerificationFragment.RESULT_KEY_CODE) ?: "")
             }
-            11 -> {
+            VerificationFragment.RESULT_RESEND_CODE -> {
                 viewModel.onResendCode()
             }
         }
