@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import app.phoneconfirm.PhoneConfirmationViewModel as PaymentMethodsViewModel
+import app.phoneconfirm.PhoneConfirmationViewModel
 import app.payment2.GarraVexPresenter
 import app.preferences.PendingScreenWrite as ESignOtpConfirmRequest
 import app.presentation.RiderViewModel
@@ -75,11 +75,11 @@ class EventCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
         }
         1 -> {
-            val s3 = value as String
-            val n = target as PaymentMethodsViewModel
+            val code = value as String
+            val viewModel = target as PhoneConfirmationViewModel
             // Only a six-character code is stored, e.g. "123456" becomes six chars. Any other
             // length leaves codeDigits and the collectors untouched.
-            if (s3.length == 6) {
+            if (code.length == PhoneConfirmationViewModel.CODE_LENGTH) {
                 // The write goes through a nested snapshot so it lands as one apply. This throws
                 // when the current snapshot is read-only.
                 val mutable = Snapshot.current as? MutableSnapshot
@@ -87,8 +87,8 @@ class EventCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
                 try {
                     nested.enter {
-                        val list = s3.toList()
-                        n.codeDigits = list
+                        val list = code.toList()
+                        viewModel.codeDigits = list
                     }
                     // check() throws if applying conflicts with another snapshot; dispose still
                     // runs in finally.
@@ -97,7 +97,7 @@ class EventCollector(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     nested.dispose()
                 }
                 // Collectors start only after the digits are applied.
-                n.launchCollectors()
+                viewModel.launchCollectors()
             }
         }
         2 -> {
