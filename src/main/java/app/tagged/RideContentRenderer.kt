@@ -12,7 +12,6 @@ import app.controls.IconButtons
 import app.controls.Texts
 import app.dimens.TopBarDimens
 import app.effects.NavigationDisposer
-import app.errors.UnmatchedBranchException
 import app.graphics.BasicShapes
 import app.groups.GroupHelpers
 import app.handlers.IssueSelectAction
@@ -305,7 +304,7 @@ class RideContentRenderer(
                         // The group is opened and closed before throwing so the group stack stays
                         // balanced. Only ImageLoading, ImageSuccess, ImageError and ImageEmpty are
                         // handled; any other state ends here.
-                        throw UnmatchedBranchException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val impl = m as ComposerImpl
                     impl.startReplaceableGroup(1739782316)

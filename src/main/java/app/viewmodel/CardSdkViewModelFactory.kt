@@ -61,7 +61,6 @@ import app.elements.ElementsViewModel
 import app.elements.SheetLaunchArgs
 import app.elements.SheetLaunchArgsSupplier
 import app.elements.SheetStateViewModel
-import app.errors.BranchException
 import app.factories.ComposedFactory
 import app.factories.ConfirmationDefinition
 import app.factories.Registration
@@ -351,17 +350,17 @@ public class CardSdkViewModelFactory(@JvmField val kind: Int, @JvmField val arg:
           HandlerFactory(applicationFactory, keySupplierFactory, repositoryFactory, loggerProvider, workContextProvider, 1)
         )
         // Intent-based args decide by their mode. Payment args are always payment and setup args
-        // never are. Any other args or mode type throws BranchException before any provider is
-        // asked for an instance.
+        // never are. Any other args or mode type throws NoWhenBranchMatchedException before any
+        // provider is asked for an instance.
         val isPayment = when (launcherArgs) {
           is IntentLauncherArgs -> when (launcherArgs.mode) {
             is PaymentMode -> true
             is SetupMode -> false
-            else -> throw BranchException(0)
+            else -> throw NoWhenBranchMatchedException()
           }
           is PaymentLauncherArgs -> true
           is SetupLauncherArgs -> false
-          else -> throw BranchException(0)
+          else -> throw NoWhenBranchMatchedException()
         }
         val keyFactory = BoundFactory(keySupplierFactory, accountSupplierFactory, 0)
         val workContext = workContextProvider.get() as WorkContext
