@@ -85,7 +85,7 @@ public abstract class RentalAvailabilityScreens {
                 androidx.lifecycle.ViewModelProvider.Factory key = ViewModelKeyFactory.create(storeOwner, impl);
                 impl.startReplaceableGroup(1729797275);
                 // Owners that have a default factory provide their own creation extras. All others
-                // get DefaultCreationExtras.INSTANCE.
+                // get CreationExtras.Empty.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel resolvedKey = ViewModelComposables.viewModelByClass(RentalAvailabilityViewModel.class, storeOwner, key, creationExtras, (Composer) impl);
                 // The two endGroup calls close the two replaceable groups opened above.
