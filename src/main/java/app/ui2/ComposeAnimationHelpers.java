@@ -5,7 +5,7 @@ import app.animation.VisibilityTransitions;
 import app.capture.CandidateVisitor;
 import app.capture.ScrollCandidate;
 import app.collection.ObjectVector;
-import app.coordinates.LayoutBounds;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.geometry.PixelRect;
 import androidx.compose.ui.node.NodeCoordinator;
 import app.nodes.NodeVisibility;
@@ -88,7 +88,7 @@ public abstract class ComposeAnimationHelpers {
                         RentalAvailabilityScreens.throwIllegalStateMessage("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    PixelRect bounds = RectConversions.toPixelRect(LayoutBounds.boundsInRoot(coordinator));
+                    PixelRect bounds = RectConversions.toPixelRect(LayoutCoordinatesKt.boundsInRoot(coordinator));
                     // A zero-width or zero-height rectangle, for example left 10 and right 10,
                     // drops the node and its subtree.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
