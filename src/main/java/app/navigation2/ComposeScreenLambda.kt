@@ -11,7 +11,6 @@ import app.callbacks.ClearFocusAction
 import app.callbacks.SendEventAction
 import app.ride.ui.ButtonStateKt
 import app.compose.DrawableResources
-import app.compose.ShapeModifiers
 import app.compose.StateAsStateHelper
 import app.compose.StringResources
 import app.cvc.CvcController
@@ -19,6 +18,7 @@ import app.cvc.CvcFormState
 import app.cvc.CvcViewModel
 import app.dialog.ContainerSpec
 import app.stream.StateStream as FlowBuilder
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import app.form.FormFieldKt
@@ -185,7 +185,7 @@ class ComposeScreenLambda(@JvmField val index: Int, @JvmField val primary: Any?,
                     // The outer card has padding 24, 32, 24, 0 (start, top, end, bottom) and is
                     // clipped to a 16 rounded corner before the tinted background and click
                     // handler are added.
-                    val plus = ShapeModifiers.clip(androidx.compose.foundation.layout.a_2.p(modifier, float, 32f, float, 0.0f, 8), CornerShapes.rounded(16))
+                    val plus = androidx.compose.foundation.layout.a_2.p(modifier, float, 32f, float, 0.0f, 8).clip(CornerShapes.rounded(16))
                     val composer = composer2 as AppComposerImpl
                     composer.startReplaceGroup(-1555553176)
                     val a3 = AppTheme.LOCAL_COLORS

@@ -19,10 +19,10 @@ import androidx.compose.runtime.SkippableUpdater
 import changelist.Operations
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import composefacades.FocusChangedModifierKt
 import app.camera.CameraResultHandler
 import app.compose.AlphaModifier
-import app.compose.ShapeModifiers
 import app.compose.StateAsStateHelper
 import app.compose.StringResources
 import app.composehelpers.ComposeUiNodeHelper
@@ -546,8 +546,8 @@ object ScreenContentBuilder {
             PaymentHelpers.applyModifierContent(0, boxContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
             // The clip and the alpha apply to the whole content column, so the row and the details
             // dim together.
-            val columnModifier = AlphaModifier.alpha(ShapeModifiers.clip(SizeKt.fillMaxWidth(baseModifier, 1f),
-                    CornerShapes.rounded(AppTheme.shapes(composerImpl).cardCorner)), alpha)
+            val columnModifier = AlphaModifier.alpha(SizeKt.fillMaxWidth(baseModifier, 1f)
+                    .clip(CornerShapes.rounded(AppTheme.shapes(composerImpl).cardCorner)), alpha)
             composerImpl.startReplaceableGroup(-483455358)
             val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             composerImpl.startReplaceableGroup(-1323940314)
