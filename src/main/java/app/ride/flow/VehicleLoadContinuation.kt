@@ -30,27 +30,24 @@ class VehicleLoadContinuation(
         // call returns without effect.
         if (enabled != null && config != null && showMap != null && items != null && active != null) {
             if (title != null) {
-                // VehicleMarkerSync's parameter names differ from the fields passed to them: items
-                // goes to callback, callback to lifecycleOwner, title to viewModel, config to
-                // offset. Keep this mapping by value when editing either side.
                 q0_2.k(
                     lifecycleOwner,
                     x_2.STARTED,
                     VehicleMarkerSync(
-                        onSuccess = onSuccess,
-                        callback = items,
-                        onFailure = onFailure,
-                        lifecycleOwner = callback,
-                        scope = enabled,
-                        vehicles = vehicles,
-                        repository = vehicle,
+                        markersOnMap = onSuccess,
+                        vehiclesToShow = items,
+                        forgetMarkers = onFailure,
+                        clickListener = callback,
+                        dimListed = enabled,
+                        listedVehicleIds = vehicles,
+                        selectedVehicle = vehicle,
                         context = context,
-                        viewModel = title,
-                        config = showMap,
-                        limit = active,
-                        offset = config,
-                        speedLimit = repository,
-                        state = scope
+                        selectedColor = title,
+                        dotsAllowed = showMap,
+                        dimOthers = active,
+                        dotIcon = config,
+                        map = repository,
+                        recordMarker = scope
                     )
                 )
             }

@@ -16,43 +16,42 @@ import tormevan.rider.data.vehicle.Vehicle
 
 /**
  * One pass that brings the home map's vehicle markers in line with the vehicles to show (run by
- * [VehicleLoadContinuation] each time the screen is started). Slot names are the compiled
- * callers'; what each holds:
- * - [onSuccess]: the markers now on the map with their vehicles (`() -> Map<Marker, Vehicle>`);
- * - [callback]: the vehicles to show; [vehicles]: ids of the vehicles in the rider's current list;
- * - [onFailure]: forgets every marker (run before the kept and new ones are recorded again);
- * - [state]: records one marker with its vehicle (`(Marker, Vehicle) -> Unit`);
- * - [lifecycleOwner]: told of the vehicle whose marker was clicked (`(Vehicle) -> Unit`);
- * - [repository]: the selected vehicle, shown in [viewModel] (a hex colour) above the others;
- * - [config]: plain dots allowed; [limit]: dim the others; [scope]: dim the listed others too;
- *   a dimmed vehicle shows the dot [offset] instead of its icon;
- * - [speedLimit]: the map; [context] draws the icons.
+ * [VehicleLoadContinuation] each time the screen is started):
+ * - [markersOnMap]: the markers now on the map with their vehicles (`() -> Map<Marker, Vehicle>`);
+ * - [vehiclesToShow]: the vehicles to show; [listedVehicleIds]: ids of the vehicles in the rider's current list;
+ * - [forgetMarkers]: forgets every marker (run before the kept and new ones are recorded again);
+ * - [recordMarker]: records one marker with its vehicle (`(Marker, Vehicle) -> Unit`);
+ * - [clickListener]: told of the vehicle whose marker was clicked (`(Vehicle) -> Unit`);
+ * - [selectedVehicle]: the selected vehicle, shown in [selectedColor] (a hex colour) above the others;
+ * - [dotsAllowed]: plain dots allowed; [dimOthers]: dim the others; [dimListed]: dim the listed others too;
+ *   a dimmed vehicle shows the dot [dotIcon] instead of its icon;
+ * - [map]: the map; [context] draws the icons.
  */
 class VehicleMarkerSync(
-    private val onSuccess: Function0<*>,
-    private val callback: List<*>,
-    private val onFailure: Function0<*>,
-    private val lifecycleOwner: Function1<*, *>,
-    private val scope: Boolean,
-    private val vehicles: List<*>,
-    private val repository: Vehicle?,
+    private val markersOnMap: Function0<*>,
+    private val vehiclesToShow: List<*>,
+    private val forgetMarkers: Function0<*>,
+    private val clickListener: Function1<*, *>,
+    private val dimListed: Boolean,
+    private val listedVehicleIds: List<*>,
+    private val selectedVehicle: Vehicle?,
     private val context: Context,
-    private val viewModel: String,
-    private val config: Boolean,
-    private val limit: Boolean,
-    private val offset: BitmapDescriptor,
-    private val speedLimit: UserPreferences,
-    private val state: Function2<*, *, *>,
+    private val selectedColor: String,
+    private val dotsAllowed: Boolean,
+    private val dimOthers: Boolean,
+    private val dotIcon: BitmapDescriptor,
+    private val map: UserPreferences,
+    private val recordMarker: Function2<*, *, *>,
 ) : suspend (CoroutineScope) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val markers = onSuccess.invoke() as Map<Marker, Vehicle>
-        val record = state as (Marker, Vehicle) -> Unit
-        val selected = repository
+        val markers = markersOnMap.invoke() as Map<Marker, Vehicle>
+        val record = recordMarker as (Marker, Vehicle) -> Unit
+        val selected = selectedVehicle
         // The selected vehicle keeps its marker even when it is not among the vehicles to show.
         val wanted = LinkedHashMap<Int, Vehicle>()
-        for (item in callback) {
+        for (item in vehiclesToShow) {
             if (item is Vehicle) wanted[item.id] = item
         }
         if (selected != null && selected.id !in wanted) wanted[selected.id] = selected
@@ -73,7 +72,7 @@ class VehicleMarkerSync(
                 showDot(marker, tag)
             } else {
                 refreshVehicleIfChanged(
-                    context, marker, tag, previous, vehicle, selected?.id, 10f, 11f, viewModel,
+                    context, marker, tag, previous, vehicle, selected?.id, 10f, 11f, selectedColor,
                 )
             }
             kept[marker] = vehicle
@@ -84,24 +83,24 @@ class VehicleMarkerSync(
             // Bottom-centre anchor puts the icon's base on the vehicle; hidden until it has an icon.
             options.anchor(0.5f, 1.0f)
             options.visible(false)
-            val marker = speedLimit.addMarker(options) ?: continue
+            val marker = map.addMarker(options) ?: continue
             marker.tag = MarkerTag()
             if (showsDot(vehicle)) {
                 showDot(marker, MarkerTag())
             } else if (vehicle.id == selected?.id) {
-                updateVehicleMarker(marker, context, vehicle, 11f, viewModel, true)
+                updateVehicleMarker(marker, context, vehicle, 11f, selectedColor, true)
             } else {
                 updateVehicleMarker(marker, context, vehicle, 10f, "212121", false)
             }
             kept[marker] = vehicle
         }
-        onFailure.invoke()
+        forgetMarkers.invoke()
         for ((marker, vehicle) in kept) {
             record(marker, vehicle)
         }
-        val onVehicleClick = lifecycleOwner as (Vehicle) -> Unit
-        speedLimit.applySettings { clicked ->
-            val vehicle = (onSuccess.invoke() as Map<Marker, Vehicle>)[clicked]
+        val onVehicleClick = clickListener as (Vehicle) -> Unit
+        map.applySettings { clicked ->
+            val vehicle = (markersOnMap.invoke() as Map<Marker, Vehicle>)[clicked]
             if (vehicle != null) onVehicleClick(vehicle)
             vehicle != null
         }
@@ -109,11 +108,11 @@ class VehicleMarkerSync(
 
     /** A vehicle other than the selected one shows the plain dot while others are dimmed. */
     private fun showsDot(vehicle: Vehicle): Boolean =
-        vehicle.id != repository?.id && config && (limit || (scope && vehicle.id in vehicles))
+        vehicle.id != selectedVehicle?.id && dotsAllowed && (dimOthers || (dimListed && vehicle.id in listedVehicleIds))
 
     private fun showDot(marker: Marker, tag: MarkerTag) {
         if (!tag.highlighted) {
-            marker.setIcon(offset)
+            marker.setIcon(dotIcon)
             marker.tag = tag.copy(highlighted = true)
         }
         marker.zIndex = 10f
