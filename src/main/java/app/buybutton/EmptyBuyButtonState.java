@@ -1,7 +1,6 @@
 package app.buybutton;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.placeholder.PlaceholderKt;

@@ -3,7 +3,6 @@ package app.buybutton;
 import Bg.B_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.TextUtils2;
 import app.request.RequestController;

@@ -3,7 +3,6 @@ package app.buybutton;
 import Bg.B_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.TextUtils2;

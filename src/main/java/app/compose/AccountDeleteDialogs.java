@@ -18,7 +18,6 @@ import app.strings.StringProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;

@@ -31,7 +31,6 @@ import app.compose.IconContainer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import parsing.ByteResult;
 import parsing.ByteSource;
 import parsing.ReadMode;

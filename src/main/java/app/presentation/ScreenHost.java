@@ -2,7 +2,6 @@ package app.presentation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +44,6 @@ import screen.ScreenLocals;
 
 import routes.RouteCommands;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import owners.LocalViewModelStoreOwner;

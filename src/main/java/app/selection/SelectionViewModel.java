@@ -4,7 +4,6 @@ import Bg.B_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import Eg.C_2;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.checkout.CardEvent;

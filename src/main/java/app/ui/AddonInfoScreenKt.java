@@ -23,14 +23,12 @@ import kotlin.jvm.internal.FunctionReference;
 import restartscopes.AddonInfoContentRestart;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import addoninfo.ScreenContentLambda;
 import app.strings.StringProvider;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import owners.LocalViewModelStoreOwner;
 

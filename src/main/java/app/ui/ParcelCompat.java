@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.cardscan.RouteSwitchingProvider;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;

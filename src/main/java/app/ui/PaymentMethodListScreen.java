@@ -25,7 +25,6 @@ import androidx.navigation.NavBackStackEntry;
 import platform.LocalBooleanFlag;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;

@@ -20,7 +20,6 @@ import app.compose.ViewModelKeyFactory;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +38,6 @@ import owners.LocalViewModelStoreOwner;
 
 import tormevan.app.ui.screens.webview.WebViewArgs;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;

@@ -21,7 +21,6 @@ import lazyitems.LazyItems;
 import lazykeys.ItemProviderLambda;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import calendar.CarListItemProvider;
 

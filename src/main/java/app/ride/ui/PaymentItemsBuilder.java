@@ -8,7 +8,6 @@ import calendar.CarListItemProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListScope;
 import state.PaymentState;
 import theme.PaymentTheme;
 

@@ -8,7 +8,6 @@ import form.SystemBarsEffectRestart;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerUtils;
