@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavController as DialogState
+import androidx.navigation.NavController
 import app.source.SourceModel
 
 private suspend fun startedFlowLauncher(
     lifecycle: LifecycleOwner,
     source: SourceModel,
-    controller: DialogState,
+    controller: NavController,
     loadingState: MutableState<Boolean>
 ) {
     // The block is cancelled whenever the lifecycle drops below STARTED and runs again on each

@@ -24,7 +24,7 @@ import app.form.NavRequest
 import ridehistory.RideHistoryDetailsViewModel
 import app.items.Item
 import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
-import com.google.android.gms.maps.model.Marker as SessionConfig2
+import com.google.android.gms.maps.model.Marker
 import app.messages.Message
 import app.messages.MessageSink
 import app.methods.Formatter
@@ -240,7 +240,7 @@ class SwitchFunction(
                 return Unit
             }
             11 -> {
-                val marker = p1 as SessionConfig2
+                val marker = p1 as Marker
                 val vehicle = p2 as Vehicle
                 val markers = (a as VehicleMapScreen).markers
                 // Assigns back the combined collection rather than mutating the current one in
@@ -261,7 +261,7 @@ class SwitchFunction(
             13 -> {
                 val icon = p1 as MarkerIcon
                 val size = p2 as Size
-                val marker = a as SessionConfig2?
+                val marker = a as Marker?
                 if (marker != null && marker.getTag() != null) {
                     marker.setIcon(icon)
                     // Visibility is switched on only after the icon is set, so the marker never

@@ -76,7 +76,7 @@ import app.country.Country
 import java.io.File
 import modifier.autofill
 import navigation.RegistrationState
-import androidx.lifecycle.SavedStateHandle as UserSession
+import androidx.lifecycle.SavedStateHandle
 import app.form.SignUpFields as UserProfile
 import app.lifecycle.flow.SignUpViewModel
 import tormevan.app.ui.screens.registration.RegistrationUiEvent
@@ -327,7 +327,7 @@ fun PhoneNumberField(
 @Composable
 fun RegistrationScreen(
     viewState: RegistrationState,
-    registrationSession: UserSession,
+    registrationSession: SavedStateHandle,
     onNavigate: (String) -> Unit,
     viewModel: SignUpViewModel
 ) {

@@ -29,7 +29,7 @@ import app.composehelpers.ComposeUiNodeHelper
 import app.details.DrawDetailsRestartLambda
 import app.web.Unit10Factory
 import app.focus.FocusHandler
-import androidx.compose.ui.focus.FocusRequester as ItemAction
+import androidx.compose.ui.focus.FocusRequester
 import app.font.FontWeights
 import app.form.NavRequest
 import app.form.PhoneFieldState
@@ -204,7 +204,7 @@ object ScreenContentBuilder {
     @JvmStatic
     fun drawDetails(expanded: Boolean, enabled: Boolean, loader: ContentLoader, nameIncluded: Boolean, options: ContentOptions,
             clickAction: ClickAction<*>, phoneField: PhoneFieldState, navRequests: NavRequest, editablePhoneField: PhoneFieldState,
-            focusRequester: ItemAction, composer: Composer, changed: Int) {
+            focusRequester: FocusRequester, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1587095792)
         var dirty: Int
@@ -454,10 +454,10 @@ object ScreenContentBuilder {
             // The focus requester is created once per card and is owned here. drawDetails
             // therefore receives it marked as static.
             if (rememberedFocus === empty) {
-                rememberedFocus = ItemAction()
+                rememberedFocus = FocusRequester()
                 composerImpl.updateRememberedValue(rememberedFocus)
             }
-            val focusRequester = rememberedFocus as ItemAction
+            val focusRequester = rememberedFocus as FocusRequester
             var rememberedRequester = ReplaceGroups.restartReplaceGroup(-98325652, composerImpl, false)
             if (rememberedRequester === empty) {
                 rememberedRequester = BringIntoViewRequesterImpl()

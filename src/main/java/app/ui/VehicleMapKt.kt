@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap as markerIconFromBitmap
-import com.google.android.gms.maps.model.Marker as VehicleMapState
+import com.google.android.gms.maps.model.Marker
 import app.map.callbacks.MarkerIconCallback
 import app.ride.UserPreferences
 import app.ride.flow.VehicleLoadContinuation
@@ -39,10 +39,10 @@ import tormevan.rider.data.vehicle.Vehicle
 @Composable
 fun VehicleMarker(
     userPreferences: UserPreferences,
-    clickAction: () -> Map<VehicleMapState, Vehicle>,
+    clickAction: () -> Map<Marker, Vehicle>,
     onClick: (Vehicle) -> Unit,
     setUserPreferences: Function2<*, *, *>,
-    onFocus: (VehicleMapState) -> Unit,
+    onFocus: (Marker) -> Unit,
     vehicles: List<Vehicle>,
     enabled: Boolean?,
     label: String?,
@@ -125,7 +125,7 @@ fun VehicleMarker(
 
 suspend fun refreshVehicleIfChanged(
     context: Context,
-    marker: VehicleMapState,
+    marker: Marker,
     markerStyle: MarkerStyle,
     previousVehicle: Vehicle,
     vehicle: Vehicle,
@@ -167,7 +167,7 @@ fun distanceToVehicle(vehicle: Vehicle, location: Location): Float {
 }
 
 fun updateVehicleMarker(
-    marker: VehicleMapState,
+    marker: Marker,
     context: Context,
     vehicle: Vehicle,
     zIndex: Float,

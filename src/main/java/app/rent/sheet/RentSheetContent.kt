@@ -1,6 +1,6 @@
 package app.rent.sheet
 
-import kotlinx.coroutines.CoroutineScope as ActionHandler
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -42,7 +42,7 @@ fun RentSheetContent(
     bottomPadding: Int,
     strings: StringProvider,
     viewModel: RentViewModel,
-    onContinueHandler: ActionHandler,
+    scope: CoroutineScope,
     onLocationSelectedHandler: (Boolean) -> Unit,
     riderSettings: RiderSettings?,
     selectedPickupZoneId: Int?,
@@ -150,7 +150,7 @@ fun RentSheetContent(
             )
         }
         PrimaryButton(
-            onClick = { viewModel.onShowAvailableCars(onContinueHandler) },
+            onClick = { viewModel.onShowAvailableCars(scope) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 29.dp, end = 24.dp, bottom = Dimens.buttonBottomPadding),

@@ -1,7 +1,7 @@
 package app.rent.sheet
 
 import android.content.Context
-import com.google.android.gms.maps.GoogleMap as UserPreferences
+import com.google.android.gms.maps.GoogleMap
 import runtime.ComposerState
 import app.map.location.LocationMarkerCollector
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ class RentalContextCollector(
     private val composerState: ComposerState,
     private val context: Context,
     private val viewModel: RentViewModel,
-    private val dataSource: UserPreferences
+    private val map: GoogleMap
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The compiled callers' form: the map comes as the ride screens' map wrapper
@@ -29,7 +29,7 @@ class RentalContextCollector(
         // Runs until this coroutine is cancelled or the marker collector throws; it never returns
         // a value.
         viewModel.vehicle.updates.collect(
-            LocationMarkerCollector(dataSource, context, viewModel, composerState, 4)
+            LocationMarkerCollector(map, context, viewModel, composerState, 4)
         )
     }
 }
