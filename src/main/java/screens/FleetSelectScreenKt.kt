@@ -3,7 +3,7 @@
 
 package screens
 
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 import X0.f
 import X0.l
 
@@ -76,7 +76,7 @@ fun FleetSelectScreen(viewModel: FleetSelectViewModel = hiltViewModel()) {
         onJoin = viewModel::onJoinWithCodeClick
     )
 
-    SystemBarsStyle(v_2.l, true, false, null)
+    SystemBarsStyle(Color.l, true, false, null)
     ScreenDecorations()
 }
 
@@ -91,7 +91,7 @@ fun FleetSelectContent(
 ) {
     Surface(
         modifier = G2.e(c_2.c),
-        color = v_2.f
+        color = Color.f
     ) {
         FleetSelectList(state, onBack, paidUserFleets, riderCount, onJoin, onFleetSelect)
     }

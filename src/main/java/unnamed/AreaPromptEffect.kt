@@ -1,14 +1,14 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import androidx.compose.material3.SheetState as U2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 // Opens the area prompt once when areas exist but none has been chosen yet.
 suspend fun AreaPromptEffect(
     enabled: Boolean,
     areaId: Int?,
-    viewModel: U2_2,
+    viewModel: SheetState,
     promptShown: MutableState<Boolean>,
 ) {
     // Shows the prompt only when all three conditions hold at launch.

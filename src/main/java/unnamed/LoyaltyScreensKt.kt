@@ -5,7 +5,7 @@ package unnamed
 
 import B0.u1_2
 import D1.B_2
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 import X0.f
 import X0.l
 import androidx.activity.compose.BackHandler
@@ -134,7 +134,7 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
             animationStart.longValue = System.currentTimeMillis()
         }
     }
-    SystemBarsEffects.SystemBarsColor(v_2.l, true, false, null)
+    SystemBarsEffects.SystemBarsColor(Color.l, true, false, null)
     SystemBarsEffects.SystemBarsEffect()
 }
 
@@ -147,7 +147,7 @@ fun LoyaltyScaffold(
 ) {
     Surface(
         modifier = app.ui2.G2.e(Modifier.fillMaxSize()),
-        color = v_2.f,
+        color = Color.f,
     ) {
         BackHandler(onBack = onBack)
         Column {

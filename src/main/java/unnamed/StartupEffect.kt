@@ -1,11 +1,11 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import androidx.compose.material3.SheetState as U2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Startup, resume and stop all make the same call on viewModel.
  */
-suspend fun StartupEffect(viewModel: U2_2) {
+suspend fun StartupEffect(viewModel: SheetState) {
     viewModel.hide()
 }

@@ -1,13 +1,13 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import androidx.compose.material3.SheetState as U2_2
+import androidx.compose.material3.SheetState
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.first
 
 class SubscriptionRouteRedirect(
     private val navController: NavController,
-    private val profileSource: U2_2,
+    private val profileSource: SheetState,
 ) {
     suspend operator fun invoke() {
         // Only the first emitted entry is checked, once.

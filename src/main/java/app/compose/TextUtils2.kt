@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect as c_2
+import androidx.compose.ui.geometry.Rect
 import app.dispatch3.FlowPair
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.text.TextRange
 import q0.e0_2
-import androidx.compose.ui.platform.ViewConfiguration as Q0_2
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.TextGranularity
 import androidx.compose.ui.text.TextInclusionStrategy
-import androidx.compose.ui.text.TextLayoutResult as H_2
-import androidx.compose.ui.text.MultiParagraph as n_2
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.MultiParagraph
 
-fun e0_2.unionOffsets(position1: c_2, position2: c_2, offset: Int): Long {
+fun e0_2.unionOffsets(position1: Rect, position2: Rect, offset: Int): Long {
     val start = getOffsetForPosition(position1, offset)
     val value = K_2.b
     // Returns the K_2.b sentinel if either lookup fails; the second lookup runs only when the
@@ -39,7 +39,7 @@ fun e0_2.unionOffsets(position1: c_2, position2: c_2, offset: Int): Long {
     return startLeft
 }
 
-fun isBoundary(layoutLinePosition: H_2, offset: Int): Boolean {
+fun isBoundary(layoutLinePosition: TextLayoutResult, offset: Int): Boolean {
     val lineIndex = layoutLinePosition.getLineForOffset(offset)
     // At a line's start or end offset, i and a are compared at that offset; elsewhere, a is
     // compared with the offset just before it.
@@ -91,7 +91,7 @@ fun mapFlow(future: R0_2, type: Function1<Any?, Any?>): FlowPair {
 }
 
 // Returns the line under the position, or -1 when it lies outside the text by more than the slop.
-fun n_2.hitTestLine(position: Long, layoutDirection: Q0_2?): Int {
+fun MultiParagraph.hitTestLine(position: Long, layoutDirection: ViewConfiguration?): Int {
     // Without a layout direction the slop is 0, so only points inside the exact bounds hit a line.
     val value = if (layoutDirection != null) layoutDirection.touchSlop else 0f
     val line = getLineForVerticalPosition(b_2.e(position))
@@ -105,7 +105,7 @@ fun n_2.hitTestLine(position: Long, layoutDirection: Q0_2?): Int {
     }
 }
 
-fun e0_2.getOffsetForPosition(rect: c_2, offset: Int): Long {
+fun e0_2.getOffsetForPosition(rect: Rect, offset: Int): Long {
     val layoutCoordinates = d()
     val buffer = if (layoutCoordinates != null) layoutCoordinates.multiParagraph else null
     val calculatedPosition = c()

@@ -3,13 +3,13 @@
 package app.form
 
 import hg.i_2
-import kotlin.Function2 as d_2
+import kotlin.Function2
 
 class PollingCoroutine(
     @JvmField val items: List<*>,
     @JvmField val stateSink: E0.r0_2,
     completion: fg.f_2,
-) : i_2(2, completion), d_2<Any?, Any?, Any?> {
+) : i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var target: E0.r0_2? = null
     @JvmField var iterator: Iterator<*>? = null
     @JvmField var current: CarouselItem? = null

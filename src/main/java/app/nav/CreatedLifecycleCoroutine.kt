@@ -1,14 +1,13 @@
 package app.nav
 
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.Lifecycle.State as x_2
-import androidx.lifecycle.Lifecycle as y_2
+import androidx.lifecycle.Lifecycle
 
-suspend fun createdLifecycleCoroutine(lifecycle: y_2, viewModel: TaxiWhereToGoViewModel) {
-    // Runs CreatedBlock for viewModel through q0_2.k at state x_2.CREATED.
+suspend fun createdLifecycleCoroutine(lifecycle: Lifecycle, viewModel: TaxiWhereToGoViewModel) {
+    // Runs CreatedBlock for viewModel through q0_2.k at state Lifecycle.State.CREATED.
     q0_2.k(
         lifecycle,
-        x_2.CREATED,
+        Lifecycle.State.CREATED,
         CreatedBlock(viewModel, null)
     )
 }

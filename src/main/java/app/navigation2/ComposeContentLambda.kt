@@ -4,7 +4,7 @@ import E0.*
 import B0.f1_2
 import B0.l4_2
 import E0.d1_2
-import androidx.compose.runtime.CompositionLocalMap as p0_2
+import androidx.compose.runtime.CompositionLocalMap
 import app.buybutton.BuyButtonState2
 import app.strings.StringProvider as CapturedLambda
 import app.compose.MapMarkerKt
@@ -31,7 +31,7 @@ import app.vehiclepricing.PricingState
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import i0.s0_2
-import androidx.compose.ui.layout.MeasurePolicy as u0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.F6_2
 import app.ui.V4_2
 import app.ui.v7_2
@@ -452,10 +452,10 @@ class ComposeContentLambda(val case: Int, val data: Any?) : pg.d_2 {
                             fillWidth, horizontal, vertical, horizontal, vertical
                         )
                         val alignment: Q0.h_2 = Q0.b_2.k
-                        val rowPolicy: u0_2 = s0_2.b(i0.n_2.e, alignment, composer, 54)
+                        val rowPolicy: MeasurePolicy = s0_2.b(i0.n_2.e, alignment, composer, 54)
                         val composerImpl = composer as E0.q_2
                         val compositeKeyHash = composerImpl.P
-                        val locals: p0_2 = composerImpl.m()
+                        val locals: CompositionLocalMap = composerImpl.m()
                         val materialized = Q0.a_2.d(composer, padded)
 
                         // Emit the row node and apply its policy, locals, key hash and modifier

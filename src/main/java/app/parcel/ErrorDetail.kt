@@ -1,11 +1,11 @@
 package app.parcel
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as a_2
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
 import app.parcel.DetailCreator as s_2
-import com.google.common.collect.ImmutableList as x_2
+import com.google.common.collect.ImmutableList
 import app.ui.L7_2
 import java.util.Objects
 
@@ -19,12 +19,12 @@ class ErrorDetail(
     domain: String?,
     fieldViolations: ArrayList<*>?,
     inner: ErrorDetail?
-) : a_2() {
+) : AbstractSafeParcelable() {
 
     val code: Int
     val message: String
     val domain: String?
-    val fieldViolations: x_2<*>
+    val fieldViolations: ImmutableList<*>
     val resolution: String?
 
     val inner: ErrorDetail?
@@ -40,7 +40,7 @@ class ErrorDetail(
             this.domain = domain ?: inner?.domain
 
         // Fallback order is the given list, then the inner's list, then y_2.e.
-        val violations = fieldViolations ?: inner?.fieldViolations ?: x_2.of<Any>()
+        val violations = fieldViolations ?: inner?.fieldViolations ?: ImmutableList.of<Any>()
 
         val array =
             violations.toTypedArray()
@@ -54,9 +54,9 @@ class ErrorDetail(
 
         // Every empty list collapses to y_2.e.
         this.fieldViolations = if (array.isEmpty()) {
-            x_2.of<Any>()
+            ImmutableList.of<Any>()
         } else {
-            x_2.copyOf(array)
+            ImmutableList.copyOf(array)
         }
         this.inner = inner
     }

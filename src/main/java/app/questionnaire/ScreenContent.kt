@@ -8,7 +8,7 @@ import B0.i2_2
 import androidx.compose.material3.ModalBottomSheetProperties as j2
 import B9.g0_2
 import Bg.j0_2
-import androidx.compose.ui.text.font.FontWeight as B_2
+import androidx.compose.ui.text.font.FontWeight
 import E0.e0_2
 import Qd.M_2
 import Yj.I0_2
@@ -127,20 +127,20 @@ class ScreenContent(
                 // value; for example a value of 20 with fontScale 1.5 gives 30.
                 val headlineLarge = L_2.a(baseStyle, 0L,
                     F6_2.h(headlineLargeSize and 0xff00000000L, headlineLargeValue * fontScale),
-                    B_2(spec.boldWeight), headlineLargeFamily, 0L, null, 0, 0L, null, null, 16777177)
+                    FontWeight(spec.boldWeight), headlineLargeFamily, 0L, null, 0, 0L, null, null, 16777177)
                 val headlineMediumFamily = sharedFamily ?: spec.headlineMediumFamily ?: defaultFamily
                 val headlineMediumSize = spec.headlineMediumSize
                 F6_2.a(headlineMediumSize)
                 val mediumWeight = spec.mediumWeight
                 val headlineMedium = L_2.a(baseStyle, 0L,
                     F6_2.h(headlineMediumSize and 0xff00000000L, L1.m_2.c(headlineMediumSize) * fontScale),
-                    B_2(mediumWeight), headlineMediumFamily, F6_2.e(-0.32), null, 0, 0L, null, null, 16777049)
+                    FontWeight(mediumWeight), headlineMediumFamily, F6_2.e(-0.32), null, 0, 0L, null, null, 16777049)
                 val headlineSmallFamily = sharedFamily ?: spec.headlineSmallFamily ?: defaultFamily
                 val headlineSmallSize = spec.headlineSmallSize
                 F6_2.a(headlineSmallSize)
                 val headlineSmall = L_2.a(baseStyle, 0L,
                     F6_2.h(headlineSmallSize and 0xff00000000L, L1.m_2.c(headlineSmallSize) * fontScale),
-                    B_2(mediumWeight), headlineSmallFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
+                    FontWeight(mediumWeight), headlineSmallFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
                 val titleSmallFamily = sharedFamily ?: spec.titleSmallFamily ?: defaultFamily
                 // titleSmall and titleLarge share titleSize and the regular weight; they differ
                 // only in family and letter spacing.
@@ -149,23 +149,23 @@ class ScreenContent(
                 val titleSizeBits = titleSize and 0xff00000000L
                 val regularWeight = spec.regularWeight
                 val titleSmall = L_2.a(baseStyle, 0L, F6_2.h(titleSizeBits, L1.m_2.c(titleSize) * fontScale),
-                    B_2(regularWeight), titleSmallFamily, 0L, null, 0, 0L, null, null, 16777177)
+                    FontWeight(regularWeight), titleSmallFamily, 0L, null, 0, 0L, null, null, 16777177)
                 val titleLargeFamily = sharedFamily ?: spec.titleLargeFamily ?: defaultFamily
                 F6_2.a(titleSize)
                 val titleLarge = L_2.a(baseStyle, 0L, F6_2.h(titleSizeBits, L1.m_2.c(titleSize) * fontScale),
-                    B_2(regularWeight), titleLargeFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
+                    FontWeight(regularWeight), titleLargeFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
                 val bodySmallFamily = sharedFamily ?: spec.bodySmallFamily ?: defaultFamily
                 val bodySmallSize = spec.bodySmallSize
                 F6_2.a(bodySmallSize)
                 val bodySmall = L_2.a(baseStyle, 0L,
                     F6_2.h(bodySmallSize and 0xff00000000L, L1.m_2.c(bodySmallSize) * fontScale),
-                    B_2(mediumWeight), bodySmallFamily, 0L, null, 0, 0L, null, null, 16777177)
+                    FontWeight(mediumWeight), bodySmallFamily, 0L, null, 0, 0L, null, null, 16777177)
                 val bodyLargeFamily = sharedFamily ?: spec.bodyLargeFamily ?: defaultFamily
                 val bodyLargeSize = spec.bodyLargeSize
                 F6_2.a(bodyLargeSize)
                 val bodyLarge = L_2.a(baseStyle, 0L,
                     F6_2.h(0xff00000000L and bodyLargeSize, L1.m_2.c(bodyLargeSize) * fontScale),
-                    B_2(regularWeight), bodyLargeFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
+                    FontWeight(regularWeight), bodyLargeFamily, F6_2.e(-0.15), null, 0, 0L, null, null, 16777049)
                 // Styles the spec does not set are taken from the current typography, with the
                 // same defaults applied.
                 val typography = composerImpl.k(e2_2.b) as d2_2

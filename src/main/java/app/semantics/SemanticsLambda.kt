@@ -1,15 +1,15 @@
 package app.semantics
 
-import androidx.compose.ui.semantics.SemanticsConfiguration as j_2
-import androidx.compose.ui.semantics.SemanticsProperties as q_2
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as v_2
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Any receiver that is not a j_2 throws ClassCastException.
+ * Any receiver that is not a SemanticsConfiguration throws ClassCastException.
  */
-object SemanticsLambda : Function1<v_2, Unit> {
+object SemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
     // Marks the node by setting the semantics key to Unit.
-    override fun invoke(receiver: v_2) {
-        (receiver as j_2).set(q_2.SelectableGroup, Unit)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        (receiver as SemanticsConfiguration).set(SemanticsProperties.SelectableGroup, Unit)
     }
 }

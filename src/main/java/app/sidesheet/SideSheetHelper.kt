@@ -7,7 +7,7 @@ import E0.i0_2
 import E0.m_2
 import E1.C_2
 import V0.g_2
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import codeinput.CodeCellContent
@@ -39,7 +39,7 @@ import v0.x1_2
 import v0.y1_2
 import v0.b
 import y1.K_2
-import androidx.compose.ui.text.TextStyle as L_2
+import androidx.compose.ui.text.TextStyle
 import kotlin.math.max
 
 /**
@@ -101,7 +101,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
             state: CodeInputState,
             modifier: Q0.q_2,
             shape: X0.b0_2,
-            textStyle: L_2,
+            textStyle: TextStyle,
             cellSpacing: Float,
             centerSpacing: Float,
             mask: String,
@@ -178,7 +178,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
             }
             val currentShape: X0.b0_2
             val currentMask: String
-            val currentTextStyle: L_2
+            val currentTextStyle: TextStyle
             var currentCellSpacing = cellSpacing
             var currentCenterSpacing = centerSpacing
             // The body is skipped only when bit 0 of dirty2 is clear, every slot has its lowest
@@ -210,7 +210,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
                     val fontSize = F6_2.f(24)
                     val localColors = AppTheme.LocalColors
                     val textColor = (composerImpl.k(localColors) as AppColors).textColor
-                    currentTextStyle = L_2(textColor, fontSize, fontWeight, fontFamily, 0L, 3, 0L, 16744408)
+                    currentTextStyle = TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 3, 0L, 16744408)
                     composerImpl.p(false)
                     currentCellSpacing = 8f
                     currentCenterSpacing = 20f
@@ -306,7 +306,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
                     if (enabled) {
                         alpha = 1.0f
                     } else {
-                        val contentColor = (composerImpl.k(v0.Y_2.a) as v_2).a
+                        val contentColor = (composerImpl.k(v0.Y_2.a) as Color).a
                         if ((composerImpl.k(P_2.a) as N_2).j()) {
                             X0.V_2.B(contentColor)
                         } else {
@@ -360,7 +360,7 @@ class SideSheetHelper(val sideSheetBehavior: SideSheetBehavior<*>, val sheetEdge
         fun codeInputCell(
             value: String,
             focused: Boolean,
-            textStyle: L_2,
+            textStyle: TextStyle,
             state: CodeInputState,
             index: Int,
             focusManager: g_2,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import java.io.InputStream as d_2
+import java.io.InputStream
 import java.io.IOException
 import java.util.ArrayDeque
 
@@ -38,7 +38,7 @@ fun concatChunks(chunks: ArrayDeque<ByteArray?>, totalLength: Int): ByteArray {
  */
 @Suppress("SwallowedException")
 @Throws(IOException::class)
-fun d_2.readAllBytesFrom(): ByteArray {
+fun InputStream.readAllBytesFrom(): ByteArray {
   val chunks = ArrayDeque<ByteArray?>(20)
   // highestOneBit(0) is 0, so the first chunk holds 128 bytes.
   var currentMaxCapacity = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))

@@ -1,11 +1,11 @@
 package app.value
 
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
-object ValueTransform : Function1<v_2, v_2> {
-    override fun invoke(blendedColor: v_2): v_2 {
+object ValueTransform : Function1<Color, Color> {
+    override fun invoke(blendedColor: Color): Color {
         // Only the input's a field is used, combined with ColorTint.color.
-        return v_2(ColorTint.color.toULong()).compositeOver(blendedColor)
+        return Color(ColorTint.color.toULong()).compositeOver(blendedColor)
     }
 }

@@ -2,10 +2,9 @@ package app.lifecycle.flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.Lifecycle as y_2
 
 class LifecycleRepeatingCollector(
-    private val owner: y_2,
+    private val owner: Lifecycle,
     private val flowHolder: SignUpViewModel,
     private val collector: (Any?) -> Unit
 ) {

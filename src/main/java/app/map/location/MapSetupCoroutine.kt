@@ -10,11 +10,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import tormevan.app.features.map.MapFragment
 import tormevan.app.R
 import kotlin.coroutines.Continuation
-import com.google.android.gms.maps.GoogleMap as f_2
+import com.google.android.gms.maps.GoogleMap
 
 suspend fun setupMap(scope: CoroutineScope, fragment: MapFragment, supportMapFragment: SupportMapFragment) {
     // Suspend until the map is ready.
-    val map = suspendCancellableCoroutine<f_2> { continuation ->
+    val map = suspendCancellableCoroutine<GoogleMap> { continuation ->
         val callback = ContinuationResumer(1, continuation)
         supportMapFragment.getMapAsync { callback.resume(it) }
     }

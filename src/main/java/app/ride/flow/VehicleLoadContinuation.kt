@@ -2,8 +2,7 @@ package app.ride.flow
 
 import android.content.Context
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.Lifecycle.State as x_2
-import androidx.lifecycle.Lifecycle as y_2
+import androidx.lifecycle.Lifecycle
 import app.ride.UserPreferences
 import com.google.android.gms.maps.model.BitmapDescriptor as SessionConfig2
 import tormevan.rider.data.vehicle.Vehicle
@@ -15,7 +14,7 @@ class VehicleLoadContinuation(
     private val items: List<*>?,
     private val active: Boolean?,
     private val title: String?,
-    private val lifecycleOwner: y_2,
+    private val lifecycleOwner: Lifecycle,
     private val onSuccess: Function0<*>,
     private val onFailure: Function0<*>,
     private val callback: Function1<*, *>,
@@ -32,7 +31,7 @@ class VehicleLoadContinuation(
             if (title != null) {
                 q0_2.k(
                     lifecycleOwner,
-                    x_2.STARTED,
+                    Lifecycle.State.STARTED,
                     VehicleMarkerSync(
                         markersOnMap = onSuccess,
                         vehiclesToShow = items,

@@ -5,7 +5,7 @@ import B0.u1_2
 import D1.B_2
 import De.V1_2
 import E0.G0_2
-import androidx.compose.runtime.MutableState as e0_2
+import androidx.compose.runtime.MutableState
 import E0.l
 import E0.m_2
 import E0.q_2
@@ -175,7 +175,7 @@ class ScreenContentLambda(
                     val onItemClick = onListItemClick as Function4<Any?, Any?, Any?, Any?, Unit>
                     // This reads captureThree's current value at this pass. The value must be an
                     // ag.i_2, or the cast throws.
-                    val selected = (captureThree as e0_2<*>).value as ag.i_2<*, *>
+                    val selected = (captureThree as MutableState<*>).value as ag.i_2<*, *>
                     val onSelect = captureTwo as Function1<Any?, Unit>
                     J_2.a(viewModel.d1, onItemClick, selected, onSelect, composerImpl, 0)
                 } else {
@@ -213,11 +213,11 @@ class ScreenContentLambda(
                     }
                     E0.d_2.d0(composer, materializedModifier, j_2.d)
                     val placeholder = Wj.l.i(
-                        (captureTwo as e0_2<*>).value as Mj.a_2,
+                        (captureTwo as MutableState<*>).value as Mj.a_2,
                         "fleet.join.code.placeholder",
                         composer
                     )
-                    val accessCodeState = captureThree as e0_2<*>
+                    val accessCodeState = captureThree as MutableState<*>
                     // The same state object supplies the field text (a), the error flag (b()) and
                     // the error message (b), so all three come from one value.
                     val accessCode = (accessCodeState.value as r_2).a
@@ -290,7 +290,7 @@ class ScreenContentLambda(
                 if ((changed6 and 3) != 2 || !(composer as q_2).B()) {
                     // captureOne's value must be a Boolean, and it is read on every pass of this
                     // branch.
-                    var isVisible: Boolean = (captureOne as e0_2<*>).value as Boolean
+                    var isVisible: Boolean = (captureOne as MutableState<*>).value as Boolean
                     val state = captureTwo as k1_2
                     val scrollState = captureThree as E0_2
                     androidx.compose.animation.a_2.d(

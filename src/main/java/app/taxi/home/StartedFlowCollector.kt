@@ -3,17 +3,17 @@ package app.taxi.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 
-import androidx.activity.result.ActivityResultLauncher as h_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.navigation.NavHostController as F_2
+import androidx.navigation.NavHostController
 
 import kotlinx.coroutines.flow.first
 
 internal suspend fun collectScreenState(
-    screenState: F_2,
+    screenState: NavHostController,
     viewModel: TaxiHomeViewModel,
     lifecycle: Lifecycle,
-    activityLauncher: h_2<IntentSenderRequest>,
+    activityLauncher: ActivityResultLauncher<IntentSenderRequest>,
 ) {
     val events = screenState.currentBackStackEntryFlow
     // Waits for the first emission of F, and ride events are not collected before it arrives.

@@ -1,6 +1,6 @@
 package app.taxi.request
 
-import androidx.compose.runtime.MutableState as e0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -11,9 +11,9 @@ suspend fun StateFlowCollectEffect(
     viewModel: TaxiHomeViewModel,
     lifecycle: Lifecycle,
     screen: TaxiRequestRideViewModel,
-    onSwipeUp: e0_2<*>,
+    onSwipeUp: MutableState<*>,
     context: Context,
-    onArrow: e0_2<*>
+    onArrow: MutableState<*>
 ) {
     // flowWithLifecycle stops collecting below STARTED and starts again on return, so markers
     // update only while the screen is visible.

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.camera.photo.presentation.document
 
-import kotlinx.coroutines.channels.SendChannel as o_2
+import kotlinx.coroutines.channels.SendChannel
 
 import android.content.Context
 import android.graphics.Rect
@@ -16,7 +16,7 @@ internal fun TakeAutoCapturedFrameLambda(
     context: Context,
     frame: SNSPhotoDocumentPickerViewModel.CapturedFrame,
     previewRect: Rect,
-    frameHandled: o_2<Unit>,
+    frameHandled: SendChannel<Unit>,
 ): suspend CoroutineScope.() -> Unit = {
     model.setAutoCaptureEnabled(false)
     model.processCapturedFrame(context, frame.bitmap, previewRect, frame.badPhotosResult)
