@@ -60,23 +60,20 @@ public final class StringArgComposable
         ContentComponents.TitleWithSubtitle(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        kotlin.Unit u = ag.z_2.a;
-        return u;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke_2(androidx.compose.runtime.Composer composer, int integer) {
         InfoRowComposables.InfoRow(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        kotlin.Unit u = ag.z_2.a;
-        return u;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke_3(androidx.compose.runtime.Composer composer, int integer) {
         LabeledActionKt.LabeledAction(E0.d_2.j0(this.changedBits | 1), composer,
                 this.firstArg, this.secondArg, this.content);
 
-        kotlin.Unit u = ag.z_2.a;
-        return u;
+        return kotlin.Unit.INSTANCE;
     }
 }

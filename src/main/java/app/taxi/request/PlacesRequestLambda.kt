@@ -13,6 +13,5 @@ internal suspend fun TaxiRequestRideViewModel.requestPlaces(schedule: ScheduleAr
         time = schedule.time?.value
     }
 
-    var result = repo.getTaxiClasses(ids, date, time)
-    return result
+    return repo.getTaxiClasses(ids, date, time)
 }
