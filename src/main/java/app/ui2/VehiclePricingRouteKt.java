@@ -14,7 +14,7 @@ public abstract class VehiclePricingRouteKt {
     }
 
     public static final NavigationCommand createRoute(VehiclePricingArgs args) throws UnsupportedEncodingException {
-        // useV2Route picks the route prefix. Both prefixes share the {argumentPlaceholder} token
+        // isRentalPricing picks the route prefix. Both prefixes share the {argumentPlaceholder} token
         // that is replaced below.
         String route = args.isRentalPricing ? "vehiclePricingV2Route/{argumentPlaceholder}" : "vehiclePricingRoute/{argumentPlaceholder}";
         M8.o_2 serializerConfig = new M8.o_2(1);
