@@ -41,15 +41,12 @@ import material.AlertDialogKt;
 import app.ui2.BodyTextKt;
 import app.ui2.ContentComponents;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import navigation.NavigationAction;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DerivedState;
 import runtime.Effects;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
@@ -70,7 +67,6 @@ import text.TextFieldOffset;
 import app.theme.BrandColors;
 import app.rider.ui.ScopeUpdateBlock;
 import verification.SubscriptionViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import owners.LocalViewModelStoreOwner;
 import widgets.BookingStateKt;
@@ -120,7 +116,7 @@ public abstract class SubscriptionScreens {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it supplies defaults. Otherwise
                 // the empty extras are used.
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.EMPTY;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelLookup.get(SubscriptionViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -252,7 +248,7 @@ public abstract class SubscriptionScreens {
                 }
                 HiltViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultCreationExtras.EMPTY;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelLookup.get(TaxiRootViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -14,7 +14,6 @@ import app.compose.ViewModelComposables;
 import app.compose.ViewModelKeyFactory;
 import rental.CallbackDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import functional.ClickCallback;
 import app.presentation.ScreenHost;
@@ -24,7 +23,6 @@ import nav.ActionAdapter;
 import rental.ContentLambda;
 import rental.RentalAvailabilityViewModel;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
@@ -70,9 +68,11 @@ public abstract class RentalAvailabilityScreens {
             viewModel = injectedViewModel;
         } else {
             impl.startDefaults();
-            // Bit 0 of changed clear, or invalid defaults, means the default is used and the view
-            // model is fetched from the owner.
-            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
+            // An injected view model is used as given. Otherwise bit 0 of changed clear, or invalid
+            // defaults, means the default is used and the view model is fetched from the owner.
+            if (injectedViewModel != null) {
+                viewModel = injectedViewModel;
+            } else if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(impl);
                 // Without an owner there is nowhere to keep the view model, so this fails
@@ -83,7 +83,7 @@ public abstract class RentalAvailabilityScreens {
                 androidx.lifecycle.ViewModelProvider.Factory key = ViewModelKeyFactory.create(storeOwner, impl);
                 impl.startReplaceableGroup(1729797275);
                 // Owners that have a default factory provide their own creation extras. All others
-                // get DefaultCreationExtras.INSTANCE.
+                // get CreationExtras.Empty.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel resolvedKey = ViewModelComposables.viewModelByClass(RentalAvailabilityViewModel.class, storeOwner, key, creationExtras, (Composer) impl);
                 // The two endGroup calls close the two replaceable groups opened above.

@@ -19,17 +19,17 @@ import androidx.compose.runtime.SkippableUpdater
 import changelist.Operations
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import composefacades.FocusChangedModifierKt
 import app.camera.CameraResultHandler
 import app.compose.AlphaModifier
-import app.compose.ShapeModifiers
 import app.compose.StateAsStateHelper
 import app.compose.StringResources
 import app.composehelpers.ComposeUiNodeHelper
 import app.details.DrawDetailsRestartLambda
 import app.web.Unit10Factory
 import app.focus.FocusHandler
-import androidx.compose.ui.focus.FocusRequester as ItemAction
+import androidx.compose.ui.focus.FocusRequester
 import app.font.FontWeights
 import app.form.NavRequest
 import app.form.PhoneFieldState
@@ -204,7 +204,7 @@ object ScreenContentBuilder {
     @JvmStatic
     fun drawDetails(expanded: Boolean, enabled: Boolean, loader: ContentLoader, nameIncluded: Boolean, options: ContentOptions,
             clickAction: ClickAction<*>, phoneField: PhoneFieldState, navRequests: NavRequest, editablePhoneField: PhoneFieldState,
-            focusRequester: ItemAction, composer: Composer, changed: Int) {
+            focusRequester: FocusRequester, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1587095792)
         var dirty: Int
@@ -454,10 +454,10 @@ object ScreenContentBuilder {
             // The focus requester is created once per card and is owned here. drawDetails
             // therefore receives it marked as static.
             if (rememberedFocus === empty) {
-                rememberedFocus = ItemAction()
+                rememberedFocus = FocusRequester()
                 composerImpl.updateRememberedValue(rememberedFocus)
             }
-            val focusRequester = rememberedFocus as ItemAction
+            val focusRequester = rememberedFocus as FocusRequester
             var rememberedRequester = ReplaceGroups.restartReplaceGroup(-98325652, composerImpl, false)
             if (rememberedRequester === empty) {
                 rememberedRequester = BringIntoViewRequesterImpl()
@@ -546,8 +546,8 @@ object ScreenContentBuilder {
             PaymentHelpers.applyModifierContent(0, boxContent, SkippableUpdater<Any>(composerImpl), composerImpl, 2058660585)
             // The clip and the alpha apply to the whole content column, so the row and the details
             // dim together.
-            val columnModifier = AlphaModifier.alpha(ShapeModifiers.clip(SizeKt.fillMaxWidth(baseModifier, 1f),
-                    CornerShapes.rounded(AppTheme.shapes(composerImpl).cardCorner)), alpha)
+            val columnModifier = AlphaModifier.alpha(SizeKt.fillMaxWidth(baseModifier, 1f)
+                    .clip(CornerShapes.rounded(AppTheme.shapes(composerImpl).cardCorner)), alpha)
             composerImpl.startReplaceableGroup(-483455358)
             val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             composerImpl.startReplaceableGroup(-1323940314)

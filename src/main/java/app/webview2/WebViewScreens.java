@@ -20,7 +20,6 @@ import app.compose.ViewModelKeyFactory;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +38,6 @@ import owners.LocalViewModelStoreOwner;
 
 import tormevan.app.ui.screens.webview.WebViewArgs;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -74,9 +72,10 @@ public abstract class WebViewScreens {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
-            // The view model is looked up when flag bit 1 is clear or the defaults were
-            // invalidated. Otherwise the passed one is kept.
-            if (($dirty & 1) == 0 || $composer.getDefaultsInvalid()) {
+            // A supplied view model is kept. Otherwise it is looked up when flag bit 1 is clear or
+            // the defaults were invalidated.
+            if (viewModel != null) {
+            } else if (($dirty & 1) == 0 || $composer.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent($composer);

@@ -2,8 +2,7 @@ package app.ride.flow
 
 import android.content.Context
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.Lifecycle.State as x_2
-import androidx.lifecycle.Lifecycle as y_2
+import androidx.lifecycle.Lifecycle
 import app.ride.UserPreferences
 import com.google.android.gms.maps.model.BitmapDescriptor as SessionConfig2
 import tormevan.rider.data.vehicle.Vehicle
@@ -15,7 +14,7 @@ class VehicleLoadContinuation(
     private val items: List<*>?,
     private val active: Boolean?,
     private val title: String?,
-    private val lifecycleOwner: y_2,
+    private val lifecycleOwner: Lifecycle,
     private val onSuccess: Function0<*>,
     private val onFailure: Function0<*>,
     private val callback: Function1<*, *>,
@@ -30,27 +29,24 @@ class VehicleLoadContinuation(
         // call returns without effect.
         if (enabled != null && config != null && showMap != null && items != null && active != null) {
             if (title != null) {
-                // VehicleMarkerSync's parameter names differ from the fields passed to them: items
-                // goes to callback, callback to lifecycleOwner, title to viewModel, config to
-                // offset. Keep this mapping by value when editing either side.
                 q0_2.k(
                     lifecycleOwner,
-                    x_2.STARTED,
+                    Lifecycle.State.STARTED,
                     VehicleMarkerSync(
-                        onSuccess = onSuccess,
-                        callback = items,
-                        onFailure = onFailure,
-                        lifecycleOwner = callback,
-                        scope = enabled,
-                        vehicles = vehicles,
-                        repository = vehicle,
+                        markersOnMap = onSuccess,
+                        vehiclesToShow = items,
+                        forgetMarkers = onFailure,
+                        clickListener = callback,
+                        dimListed = enabled,
+                        listedVehicleIds = vehicles,
+                        selectedVehicle = vehicle,
                         context = context,
-                        viewModel = title,
-                        config = showMap,
-                        limit = active,
-                        offset = config,
-                        speedLimit = repository,
-                        state = scope
+                        selectedColor = title,
+                        dotsAllowed = showMap,
+                        dimOthers = active,
+                        dotIcon = config,
+                        map = repository,
+                        recordMarker = scope
                     )
                 )
             }
