@@ -43,16 +43,21 @@ class RentalJobsTest {
         rentals.bookings.clear()
     }
 
-    /** The rental tab at Harbour parking, from tomorrow to the day after, with the cars free then listed. */
-    private fun listCars() {
+    /** The rental tab's sheet of a new rider, [location] picked as the pickup. */
+    private fun pickPickup(location: String) {
         app = SignedInApp(rule.backend)
         app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
         app.click("flow.rental")
         app.await("the sheet's dates") { "rent.sheet.pickup.date" in app.shown() }
         app.click("rent.sheet.pickup.location")
-        app.await("the locations") { "Harbour parking" in app.shown() }
-        app.click("Harbour parking")
-        app.await("the sheet") { app.route == "homeRoute" && "Harbour parking" in app.shown() }
+        app.await("the locations") { location in app.shown() }
+        app.click(location)
+        app.await("the sheet") { app.route == "homeRoute" && location in app.shown() }
+    }
+
+    /** The rental tab at Harbour parking, from tomorrow to the day after, with the cars free then listed. */
+    private fun listCars() {
+        pickPickup("Harbour parking")
         // The range picked on the calendar: its first tap starts it, the second ends it.
         app.click("rent.sheet.return.date")
         pickDay(LocalDate.now().plusDays(1), LocalDate.now().plusDays(2))
@@ -143,14 +148,7 @@ class RentalJobsTest {
         val oldPort = RentalZone(5, "Old port", 59.45, 24.76, listOf(99))
         rentals.zones.add(oldPort)
         try {
-            app = SignedInApp(rule.backend)
-            app.await("the home") { app.route == "homeRoute" && "flow.rental" in app.shown() }
-            app.click("flow.rental")
-            app.await("the sheet") { "rent.sheet.pickup.location" in app.shown() }
-            app.click("rent.sheet.pickup.location")
-            app.await("the locations") { "Old port" in app.shown() }
-            app.click("Old port")
-            app.await("the sheet") { app.route == "homeRoute" && "Old port" in app.shown() }
+            pickPickup("Old port")
             assertTrue(app.shown().toString(), "rent.all" in app.shown())
         } finally {
             rentals.zones.remove(oldPort)
