@@ -45,6 +45,9 @@ class Taxi(private val backend: RiderBackend) {
     @Volatile var requiredBalance = 0
     /** The questionnaire a refused ride request asks the rider to fill in, if any. */
     @Volatile var questionnaireOnRefusal: Int? = null
+    /** Class quotes answered so far; those past [classQuotesUpTo] are refused (the service is down, 503). */
+    val classQuotes = AtomicInteger(0)
+    @Volatile var classQuotesUpTo = Int.MAX_VALUE
     /** Services that are down and answer 503: "scheduled", "history". */
     val down: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -94,6 +97,7 @@ class Taxi(private val backend: RiderBackend) {
         }
         backend.route("POST", "taxi/events") { call -> ok(mapOf("logged" to call.obj.keys.size)) }
         backend.route("POST", "taxi/classes") { call ->
+            if (classQuotes.incrementAndGet() > classQuotesUpTo) return@route refused(503, "The classes service is down")
             val trip = placeIds(call) ?: emptyList()
             if (trip.size < 2) return@route refused(400, "A trip needs a pickup and a destination")
             val date = call.obj.string("date")

@@ -40,9 +40,9 @@ class TaxiJobsTest {
 
     /**
      * Opens the taxi tab at the harbour and chooses a trip to the old town on the where-to-go screen:
-     * the pickup is the place nearest to the device's fix.
+     * the pickup is the place nearest to the device's fix. The request screen then shows [shown].
      */
-    private fun chooseTrip() {
+    private fun chooseTrip(shown: String = "Request") {
         app = SignedInApp(rule.backend, position = android.location.Location("gps").apply { latitude = 59.4441; longitude = 24.7531 })
         app.await("the taxi tab") { "flow.taxi" in app.shown() }
         app.click("flow.taxi")
@@ -50,7 +50,7 @@ class TaxiJobsTest {
         app.await("the pickup nearby") { app.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Harbour 1" } }
         app.click("+")
         pick("Old T", "Old Town 9")
-        app.await("the request screen") { "Request" in app.shown() }
+        app.await("the request screen") { app.shown().any { shown in it } }
     }
 
     /** Types [text] into the last stop's field and picks the suggested [place]. */
@@ -100,6 +100,17 @@ class TaxiJobsTest {
             assertEquals(2, taxi.rides.last().taxiClass.id)
         } finally {
             taxi.classes[0].available = true
+        }
+    }
+
+    @Test
+    fun classesThatFailToLoadOnTheRequestScreenShowTheServerMessage() {
+        // The where-to-go screen's route check is answered; the request screen's load of the classes is refused.
+        taxi.classQuotesUpTo = taxi.classQuotes.get() + 1
+        try {
+            chooseTrip(shown = "The classes service is down")
+        } finally {
+            taxi.classQuotesUpTo = Int.MAX_VALUE
         }
     }
 

@@ -39,6 +39,7 @@ import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiZonesResponse
 import androidx.navigation.NavOptions
 import kotlinx.coroutines.CancellationException
+import app.ride.flow.RequestErrorHandler
 import repository.TaxiRepository
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
@@ -197,7 +198,8 @@ class TaxiHomeViewModel(
     /**
      * Loads the taxi classes for the trip through [args]' places (now, unscheduled) into
      * [taxiClasses]. The app graph hands this view model the app context as its tracker, which is
-     * also the taxi repository (medium). A failed load leaves [taxiClasses] as it was.
+     * also the taxi repository (medium). A failed load leaves [taxiClasses] as it was and goes to
+     * the request launcher's error handler.
      */
     suspend fun loadTaxiClasses(args: TaxiRequestRideArgs) {
         val repository = analyticsTracker as? TaxiRepository
@@ -207,7 +209,8 @@ class TaxiHomeViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Left as it was; the screen keeps waiting for classes.
+            // Left as it was; the app's request-error handler shows the failure.
+            (preferences.value as? RequestErrorHandler)?.handleRequestError(e)
         }
     }
 
