@@ -33,14 +33,14 @@ fun price(cents: Int) = "€" + (cents / 100) + "." + (cents % 100).toString().p
 
 /**
  * A zone of a ride flow, a closed polygon of (latitude, longitude) points, with its [name] and opening hours
- * ([workHours]: [start, end) in seconds into the week from Monday 00:00 Berlin time; the app works out open or closed).
+ * ([workHours]: [start, end) in seconds into the week from Monday 00:00 in its [timezone]; the app works out open or closed).
  */
 class MapZone(
     val id: Int, val controlFlow: String, val type: String, val polygon: List<Pair<Double, Double>>, val vehicleTypes: List<String>,
-    val name: String, val workHours: List<List<Int>>,
+    val name: String, val workHours: List<List<Int>>, val timezone: String = "Europe/Berlin",
 ) {
     fun json() = mapOf(
-        "id" to id, "control_flow" to controlFlow, "type" to type, "timezone" to "Europe/Berlin",
+        "id" to id, "control_flow" to controlFlow, "type" to type, "timezone" to timezone,
         "vehicle_types" to vehicleTypes, "data" to name, "work_hours" to workHours,
         "polygon" to polygon.map { mapOf("latitude" to it.first, "longitude" to it.second) },
     )

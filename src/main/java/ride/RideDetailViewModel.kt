@@ -243,8 +243,7 @@ class RideDetailViewModel(
         val zoneRefreshes = zoneRefreshChannel.receiveAsFlow()
             .mapLatest { refreshAt -> delay(refreshAt - SystemClock.elapsedRealtime()) }
             .map { filterOpenZones(sharingZones.first()) }
-        // retry() resubscribes after any error with no limit, for example an unknown timezone id
-        // thrown by ZoneId.of.
+        // retry() resubscribes after any error with no limit.
         val zones = merge(zonesOnTick, zoneRefreshes).retry()
         // A zone is kept only if visible vehicles not already selected plus hidden vehicles of the
         // selected type inside its polygon reach minVehicles. With no vehicle selected, type is
@@ -297,7 +296,8 @@ class RideDetailViewModel(
                 openZones.add(zone)
                 continue
             }
-            val zoneId = ZoneId.of(zone.timezone)
+            // A timezone id that can't be read leaves the zone out (its hours can't be placed).
+            val zoneId = try { ZoneId.of(zone.timezone) } catch (e: java.time.DateTimeException) { continue }
             val instant = zoneRequestHolder.currentTime().first().toJavaInstant()
             // An offset change such as daylight saving shifts every week-second, so it also counts
             // as a change. Only transitions strictly in the future lower the minimum.

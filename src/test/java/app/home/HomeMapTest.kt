@@ -130,6 +130,14 @@ class HomeMapTest {
     }
 
     @Test
+    fun aZoneWithAnUnknownTimezoneLeavesTheOtherZonesShown() {
+        rule.backend.vehicles.zones += MapZone(3, "SHARING", "PARK", listOf(48.1 to 11.5, 48.1 to 11.51, 48.11 to 11.51), listOf("BIKE"),
+            "Far away", listOf(listOf(0, 7 * 86400)), timezone = "Europe/Atlantis")
+        val map = openHome()
+        app.await("the seeded zone") { map.polygons.any { it.points.first().latitude == Vehicles.CENTER_LAT - 0.01 } }
+    }
+
+    @Test
     fun theMenuButtonOpensTheDrawer() {
         openHome()
         assertTrue("menu.wallet" !in app.shown())
