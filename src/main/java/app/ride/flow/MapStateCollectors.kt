@@ -17,5 +17,6 @@ fun MapStateCollector(
     viewModel: TaxiHomeViewModel,
     pinState: Int,
 ): MapStateCollector = MapStateCollector(
-    onCameraMovingChanged, locationFetcher, rideProductRepository, context, viewModel, pinState
+    // As Any?, the call reaches the class's constructor, not this function again.
+    onCameraMovingChanged as Any?, locationFetcher, rideProductRepository, context, viewModel, pinState
 )
