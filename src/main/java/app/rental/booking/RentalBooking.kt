@@ -64,7 +64,7 @@ fun CreateBookingStart(viewModel: RentalBookingViewModel, completion: Continuati
 
 /** Books from [start] to [end]. */
 fun CreateBookingRequest(viewModel: RentalBookingViewModel, start: String, end: String, completion: Continuation<*>?): suspend () -> Any? = {
-    viewModel.api.book(mapOf("start" to start, "end" to end, "model_id" to viewModel.args.modelId))
+    viewModel.api.book(mapOf("start" to start, "end" to end, "vehicle_model_id" to viewModel.args.modelId))
 }
 
 /** The booking was made for [start] to [end]. */
