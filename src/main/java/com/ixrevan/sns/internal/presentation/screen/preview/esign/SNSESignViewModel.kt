@@ -18,6 +18,11 @@ internal class SNSESignViewModel(
 
     fun onLoad() {
         updateState { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            InitUseCase()(applicantRepository)
+                .onSuccess { submissionResponse = it }
+                .onFailure { handleInitFailure() }
+        }
     }
 
     /**
