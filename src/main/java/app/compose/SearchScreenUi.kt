@@ -344,6 +344,16 @@ object SearchScreenUi {
                 matrix.preTranslate(offset.x.toFloat(), offset.y.toFloat())
                 matrix.preScale(scale.scaleX, scale.scaleY)
 
+                lottieDrawable.setOutlineMasksAndMattes(outlineMasksAndMattes)
+                lottieDrawable.setApplyingOpacityToLayersEnabled(applyOpacityToLayers)
+                lottieDrawable.enableMergePathsForKitKatAndAbove(enableMergePaths)
+                lottieDrawable.setUseCompositionFrameRate(useCompositionFrameRate)
+                // renderMode and asyncUpdates count the constants from 1 (1: AUTOMATIC, the default).
+                lottieDrawable.setRenderMode(com.airbnb.lottie.RenderMode.entries[renderMode - 1])
+                lottieDrawable.setAsyncUpdates(com.airbnb.lottie.AsyncUpdates.entries[asyncUpdates - 1])
+                lottieDrawable.setMaintainOriginalImageBounds(maintainOriginalImageBounds)
+                lottieDrawable.setFontMap(fontMap)
+                lottieDrawable.setSafeMode(safeMode)
                 lottieDrawable.setComposition(composition)
                 lottieDrawable.progress = progress()
                 // Bounds stay at the unscaled composition size; all scaling and placement come
