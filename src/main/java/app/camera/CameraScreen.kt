@@ -21,8 +21,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -86,8 +90,10 @@ fun CameraContent(
     showSwitchCamera: Boolean,
     viewModel: CameraScanViewModel = hiltViewModel(),
 ) {
+    // A retry builds the preview again, which binds the camera anew.
+    var attempt by remember { mutableIntStateOf(0) }
     CameraLayout(
-        true, preview, {}, onTorchChange, {}, torchOn, onClose, hasFlash, {}, {}, showSwitchCamera,
+        true, { key(attempt) { preview() } }, {}, onTorchChange, {}, torchOn, onClose, hasFlash, {}, { attempt++ }, showSwitchCamera,
     )
 }
 
