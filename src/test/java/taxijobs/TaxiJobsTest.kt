@@ -50,7 +50,7 @@ class TaxiJobsTest {
         app.await("the pickup nearby") { app.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Harbour 1" } }
         app.click("+")
         pick("Old T", "Old Town 9")
-        app.await("the request screen") { app.shown().any { shown in it } }
+        app.await("the request screen") { shown in app.shown() }
     }
 
     /** Types [text] into the last stop's field and picks the suggested [place]. */
